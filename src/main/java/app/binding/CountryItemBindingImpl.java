@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.login.ViewIdRes;
+
+public class CountryItemBindingImpl extends CountryItemBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    public final LinearLayoutCompat rootLayout;
+
+    static {
+        viewsWithIds.put(ViewIdRes.itemCountryName, 1);
+        viewsWithIds.put(ViewIdRes.itemCountryCode, 2);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public CountryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Asks for 3 slots: the root plus two ids.
+        this(bindingComponent, root,
+                ViewDataBinding.c0(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+
+    public CountryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The code comes from slot 2 and the name from slot 1, following the id table above.
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[2],
+                (AppCompatTextView) bindings[1]);
+        this.rootLayout = (LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag(null);
+        x0(root);
+        P();
+    }
+
+    @Override
+	public boolean I() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+	public void P() {
+        synchronized (this) {
+            // Any nonzero value marks a rebind as pending. k() has nothing to bind, so it only
+            // clears the flag.
+            dirtyFlags = 1;
+        }
+        k0();
+    }
+
+    /**
+     * Returns false because nothing is observed, so field changes never mark this row dirty.
+     */
+    @Override
+	public boolean e0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+	public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

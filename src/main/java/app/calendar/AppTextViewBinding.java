@@ -1,0 +1,61 @@
+package app.calendar;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a root AppCompatTextView with no bound variables.
+ */
+public class AppTextViewBinding extends AbstractAppTextViewBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    public long mDirtyFlags = -1L;
+
+    public AppTextViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    public AppTextViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[0]);
+        this.textView.setTag(null);
+        // The root is tagged before P() so the scheduled rebind can locate this binding.
+        x0(root);
+        P();
+    }
+
+    @Override
+    public boolean I() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void P() {
+        synchronized(this) {
+            // One bit for the initial bind; k() binds nothing and clears it.
+            this.mDirtyFlags = 1L;
+        }
+
+        k0();
+    }
+
+    @Override
+    public boolean e0(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so no change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.calendar;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanlatra.base.widget.CustomizeTextView;
+
+/**
+ * Binding for a single CustomizeTextView with no bound variables.
+ */
+public class CustomTextBinding extends AbstractCustomTextBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    public long mDirtyFlags = -1L;
+
+    public CustomTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    public CustomTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CustomizeTextView) bindings[0]);
+        this.textView.setTag(null);
+        // The root must be tagged before P() so the first rebind can find this binding.
+        x0(root);
+        P();
+    }
+
+    @Override
+    public boolean I() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void P() {
+        synchronized(this) {
+            // Only one dirty bit exists; k() has nothing to bind, so it just clears it.
+            this.mDirtyFlags = 1L;
+        }
+
+        k0();
+    }
+
+    @Override
+    public boolean e0(int localFieldId, Object object, int fieldId) {
+        // Never observes fields, so changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+}

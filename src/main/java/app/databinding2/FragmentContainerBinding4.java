@@ -1,0 +1,65 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Single-slot layout whose root is the fragment container itself, with no includes and no ids.
+ */
+public class FragmentContainerBinding4 extends FragmentContainerBinding3 {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentContainerBinding4(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root,
+            ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentContainerBinding4(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
+        super(bindingComponent, root, 0, (FragmentContainerView) bindings[0]);
+        // Clears the layout tag on the root that data binding uses for lookup, before setRootTag
+        // marks the root.
+        fragmentContainer.setTag(null);
+        setRootTag(root);
+        P();
+    }
+
+    @Override
+    public boolean I() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void P() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        k0();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object,
+        int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void k() {
+        // With no variables there is nothing to bind, so k() only clears the dirty flag.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanlatra.base.util.StringUtil;
+import com.lanlatra.common.BR;
+import com.lanlatra.common.R;
+import com.lanlatra.common.bean.UserInfoBean;
+import com.lanlatra.common.util.BindAdapter;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public class UserInfoBinding2 extends UserInfoBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  public long dirtyFlags = -1L;
+
+  public UserInfoBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  public UserInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (ConstraintLayout) bindings[0]
+        , (ShapeableImageView) bindings[1]
+        , (AppCompatTextView) bindings[2]
+        , (AppCompatTextView) bindings[3]
+        );
+    this.rootLayout.setTag(null);
+    this.avatarImage.setTag(null);
+    this.nameText.setTag(null);
+    this.secondaryText.setTag(null);
+    x0(root);
+    P();
+  }
+
+  private boolean onChangeBean(UserInfoBean Bean, int fieldId) {
+    if (fieldId == BR.beanId) {
+      synchronized (this) {
+        dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setUserInfo(UserInfoBean UserInfo) {
+    C0(0, UserInfo);
+    this.mUserInfo = UserInfo;
+    synchronized (this) {
+      dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.userInfo);
+    super.k0();
+  }
+
+  @Override
+  public boolean I() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void P() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    k0();
+  }
+
+  @Override
+  public boolean e0(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeBean((UserInfoBean) object, fieldId);
+    }
+    return false;
+  }
+
+  @Override
+  public void k() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    UserInfoBean user = mUserInfo;
+    long userChanged = dirtyFlags & 0x3L;
+    // user.phone
+    String userPhone = null;
+    // user.avatarUrl
+    String userAvatarUrl = null;
+    // user.nickname
+    String userNickname = null;
+    // phone label followed by the masked phone number
+    String phoneText = null;
+    if (userChanged != 0) {
+      if (user != null) {
+        userAvatarUrl = user.getAvatarUrl();
+        userPhone = user.getPhone();
+        userNickname = user.getNickname();
+      }
+      String maskedPhone = StringUtil.replacePhone(userPhone);
+      String phoneLabel = secondaryText.getResources().getString(R.string.phone_number);
+      phoneText = String.format("%s: %s", phoneLabel, maskedPhone);
+    }
+    if (userChanged != 0) {
+        BindAdapter.setImageUrl(this.avatarImage, userAvatarUrl, compat.DrawableLoader.loadDrawable(avatarImage.getContext(), R.drawable.icon_head_man));
+        BindAdapter.setText(this.nameText, userNickname);
+        BindAdapter.setText(this.secondaryText, phoneText);
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.lanlatra.ayq
+
+import bf.o_2
+import com.lanlatra.common.bean.BaseResponse
+import com.lanlatra.common.bean.UrlBean
+import kc.h_2
+
+interface ServiceApi {
+
+    /**
+     * Fetches the start page data wrapped in BaseResponse.
+     */
+    @o_2("/api/base/startPage/index")
+    fun startPageIndex(): h_2<BaseResponse<UrlBean>>
+
+}

@@ -1,0 +1,10 @@
+package com.lanlatra.base.util;
+
+/**
+ * Holds no members; abstract so it is never instantiated.
+ */
+public abstract class ClipboardHelper {
+
+
+
+}

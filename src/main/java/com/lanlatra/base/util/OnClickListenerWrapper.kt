@@ -1,0 +1,28 @@
+package com.lanlatra.base.util
+
+import android.view.View
+
+class OnClickListenerWrapper @JvmOverloads constructor(
+    private val wrappedListener: View.OnClickListener?,
+    private var clickInterval: Long=DEFAULT_CLICK_INTERVAL
+) : View.OnClickListener {
+
+    /**
+     * Only accepted clicks update this: at 500 ms, clicks at 0, 300 and 600 ms fire the first and
+     * last.
+     */
+    private var lastClickTime: Long = 0
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // 防止过快点击
+        if (currentTime - lastClickTime < clickInterval) {
+            return
+        }
+        lastClickTime = currentTime
+        wrappedListener?.onClick(v)
+    }
+
+    companion object{
+        private const val DEFAULT_CLICK_INTERVAL: Long = 500L
+    }
+}

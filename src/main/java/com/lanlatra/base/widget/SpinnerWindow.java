@@ -1,0 +1,54 @@
+package com.lanlatra.base.widget;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlatra.base.widget.popup.BasePopupWindow;
+
+import res.Layouts;
+
+import databinding.PopSpinnerBinding;
+
+/**
+ * 选择浮层
+ */
+public class SpinnerWindow extends BasePopupWindow<PopSpinnerBinding> {
+    public SpinnerWindow(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void initView(View layoutView) {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        // A click on the container closes the popup.
+        binding.container.setOnClickListener(this::dismissOnClick);
+
+        // The popup opens without dimming what lies behind it.
+        setDimEnabled(false);
+    }
+
+    private void dismissOnClick(View v) {
+        dismiss();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return Layouts.pop_spinner;
+    }
+
+    public CustomizeLinearLayout getContainer() {
+        return binding.container;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return binding.recyclerView;
+    }
+
+    public void setListMaxHeight(int height) {
+        // Caps the list's height in pixels so long lists scroll inside the popup.
+        binding.recyclerView.setMaxHeight(height);
+    }
+}

@@ -1,0 +1,210 @@
+package com.lanlatra.common.activity
+
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.HomeTabBinding
+import com.lanlatra.base.util.OnClickListenerWrapper
+import com.lanlatra.common.LayoutResourceIds
+import com.lanlatra.common.StringResourceIds
+import com.lanlatra.common.adapter.BannerImageAdapter
+import com.lanlatra.common.adapter.MeetingListAdapter
+import com.lanlatra.common.base.BaseRefreshActivity
+import com.lanlatra.common.bean.CategoryBean
+import com.lanlatra.common.model.ActivitySquareModel
+import com.lanlatra.common.util.Util
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import skeleton.SkeletonScreen2
+
+@Route(path = "/v2/meeting/home")
+class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
+
+    private var skeletonScreen: SkeletonScreen2? = null
+
+    private val mode: ActivitySquareModel by lazy {
+        ViewModelProvider(this)[ActivitySquareModel::class.java]
+    }
+
+    private val layoutId = LayoutResourceIds.activity_square
+
+    var categoryId: String? = null
+    var isFree: String? = null
+    val adapter: MeetingListAdapter by lazy {
+        MeetingListAdapter()
+    }
+
+    override fun getAdapter(): RecyclerView.Adapter<*>{
+        return adapter
+    }
+
+    private lateinit var onTabSelectedListener: TabLayout.d_2
+    private lateinit var onTabSelectedListener2: TabLayout.d_2
+    private fun initTab(list: List<CategoryBean>?) {
+
+        list?.let { l->
+            if (l.isNotEmpty()) {
+                // Both tab rows are cleared before rebuilding because initTab runs on every
+                // refresh that reloads categories; without this, tabs would be duplicated.
+                binding.firstTabs.I()
+                binding.firstTabs.s()
+                binding.secondTabs.I()
+                binding.secondTabs.s()
+                l.forEachIndexed { index, categoryBean ->
+                    val tab: TabLayout.Tab  = binding.firstTabs.newTab()
+                    tab.t(categoryBean.categoryName)
+                    tab.s(categoryBean.categoryId)
+                    // Only the first category is added as selected, so it is highlighted by
+                    // default.
+                    binding.firstTabs.k(tab, index == 0)
+                }
+
+                val allTab: TabLayout.Tab  = binding.secondTabs.newTab()
+                allTab.t(getString(StringResourceIds.all))
+                // Tags 2, 1 and 0 are the values the second listener turns into isFree (null, "1",
+                // "0").
+                allTab.s(2)
+                binding.secondTabs.i(allTab)
+
+
+                val freeTab: TabLayout.Tab  = binding.secondTabs.newTab()
+                freeTab.t(getString(StringResourceIds.free))
+                freeTab.s(1)
+                binding.secondTabs.i(freeTab)
+
+
+                val chargeTab: TabLayout.Tab  = binding.secondTabs.newTab()
+                chargeTab.t(getString(StringResourceIds.charge_tips))
+                chargeTab.s(0)
+                binding.secondTabs.i(chargeTab)
+            }
+            // Listeners are attached even when the category list is empty, but only after the tabs
+            // are rebuilt, so adding the first tab as selected does not trigger a request from
+            // this listener.
+            binding.firstTabs.h(onTabSelectedListener)
+            binding.secondTabs.h(onTabSelectedListener2)
+        }
+
+    }
+
+
+
+    override fun getRecyclerView(): RecyclerView{
+        return binding.activitySquareRecyclerView
+    }
+
+    override fun getRefreshLayout(): SmartRefreshLayout{
+        return binding.activitySquareRefreshLayout
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun initView() {
+        super.initView()
+        // banner 轮播图
+        BannerImageAdapter().bindBanner(this, binding.banner)
+
+        mode.bannerBean.observe(this) { bannerList ->
+            binding.banner.setDatas(bannerList)
+        }
+
+        // Both listeners must be assigned here, before the category observer can call initTab,
+        // because initTab reads these lateinit fields.
+        onTabSelectedListener = object :TabLayout.d_2{
+
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                // A tab's tag is stringified, so an empty tag or "0" leaves categoryId null and
+                // the list is requested without a category filter.
+                categoryId =  if (!TextUtils.isEmpty(tab.i().toString()) && tab.i().toString() != "0") tab.i().toString() else null
+                onListData()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab) {
+            }
+
+        }
+        onTabSelectedListener2 = object :TabLayout.d_2{
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.let {
+                    // The "All" tab carries tag 2, which maps to a null isFree so no price filter
+                    // is sent; tags 1 and 0 are passed through as "1" and "0".
+                    isFree =   if (it?.i().toString() != "2") it?.i().toString() else null
+                    onListData()
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+            }
+
+        }
+        adapter.setStateView(Util.getEmptyView(this))
+        adapter.setStateViewEnable(true)
+        binding.activitySquareRecyclerView.adapter = adapter
+
+        binding.hintText.setOnClickListener(OnClickListenerWrapper {
+            SearchActivity.start(null, this, null,5, null)
+        })
+
+        // 首页分类菜单列表
+        mode.categoryBean.observe(this) { dataBean ->
+            initTab(dataBean)
+        }
+
+        mode.meetingListBean.observe(this) { listData ->
+            skeletonScreen!!.hide()
+            parsePageBean(listData)
+        }
+
+        skeletonScreen = SkeletonScreen2.SkeletonScreenBuilder(binding.activitySquareRecyclerView)
+            .load(LayoutResourceIds.skeleton_item_1) // item skeleton layout
+            .show()
+        // A full refresh loads banner, categories and the first page of meetings together.
+        onLoadData(true)
+    }
+
+    fun onListData(){
+        // Sends the current page, price filter and category; the trailing null is passed as is.
+        mode.meetingList(this, page, isFree, categoryId, null)
+    }
+
+
+    override fun onLoadData(isRefresh: Boolean) {
+        super.onLoadData(isRefresh)
+        // Banner and categories change only on refresh; paging just requests more meetings.
+        if (isRefresh) {
+            // 首页轮播图
+            mode.meetingBanner(this,null)
+            // 首页分类菜单列表
+            mode.meetingCategoryList(this, null)
+        }
+        onListData()
+    }
+
+    companion object {
+         /**
+          * With a launcher the caller can receive a result; otherwise the screen is started
+          * directly from the given context.
+          */
+         fun start(launcher: ActivityResultLauncher<Intent>?, context: Context) {
+            val intent = Intent(context, ActivitySquareActivity::class.java)
+            if (launcher != null) {
+                launcher.launch(intent)
+            } else {
+                context.startActivity(intent)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.lanlatra.common.activity;
+
+import androidx.appcompat.widget.SearchView;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+/**
+ * Forwards every query change and submit to the Rx emitter; returning true marks the event as
+ * handled.
+ */
+public class SearchQueryListener implements SearchView.OnQueryTextListener {
+    private final QualificationListActivity activity;
+    private final ObservableEmitter emitter;
+
+
+    public SearchQueryListener(QualificationListActivity activity, ObservableEmitter emitter) {
+        this.activity = activity;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        // Submitting the query emits the text again, which the debounce merges with the last
+        // change.
+        emitter.onNext(query);
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        emitter.onNext(newText);
+        return true;
+    }
+}

@@ -1,0 +1,73 @@
+package com.lanlatra.common.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lanlatra.common.DrawableResIds;
+import com.lanlatra.common.LayoutResourceIds;
+import com.lanlatra.common.ViewIds;
+import com.lanlatra.common.activity.ShopTemplateActivity;
+import com.lanlatra.common.bean.RecommendBean;
+import com.lanlatra.common.util.DebouncedChildClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+import app.databinding.RecommendItemBinding;
+import app.holder.BindingHolder;
+
+/**
+ * 帮助榜
+ */
+public class HelpRankAdapter extends BaseQuickAdapter<RecommendBean, BindingHolder> {
+
+    {
+        // Debounced so repeated taps on the consult button open the shop page once.
+        addOnItemChildClickListener(ViewIds.itemRankConsult, new DebouncedChildClickListener((adapter, view, position) -> {
+            onConsultClick(adapter, view, position);
+        }));
+    }
+
+    @NonNull
+    @Override
+    public BindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new BindingHolder(LayoutResourceIds.item_help_rank, parent);
+    }
+
+    private void onConsultClick(BaseQuickAdapter adapter, View view, int position) {
+        RecommendBean item = getItem(position);
+        if (item != null) {
+            ShopTemplateActivity.start(getContext(), item.getEnterpriseId());
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BindingHolder holder, int position, @Nullable RecommendBean item) {
+        RecommendItemBinding binding = (RecommendItemBinding) holder.getBinding();
+        binding.setRecommend(item);
+        if (item != null) {
+            int ranking = item.getRanking();
+            // Ranks 1–3 use medal icons; any other value, including 0 or negatives, shows the
+            // number as text.
+            switch (ranking) {
+                case 1:
+                    // Medal cases don't reset the text, so a recycled row may keep a stale number
+                    // next to the icon.
+                    binding.tagView.setStartDrawable(DrawableResIds.icon_rank_1);
+                    break;
+                case 2:
+                    binding.tagView.setStartDrawable(DrawableResIds.icon_rank_2);
+                    break;
+                case 3:
+                    binding.tagView.setStartDrawable(DrawableResIds.icon_rank_3);
+                    break;
+                default:
+                    binding.tagView.setText(String.valueOf(ranking));
+                    binding.tagView.setStartDrawable(null);
+                    break;
+            }
+        }
+    }
+}

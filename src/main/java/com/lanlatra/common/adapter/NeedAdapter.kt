@@ -1,0 +1,119 @@
+package com.lanlatra.common.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import com.lanlatra.common.LayoutResourceIds
+import com.lanlatra.common.StringResourceIds
+import com.lanlatra.common.activity.MyNeedActivity
+import com.lanlatra.common.activity.NeedAcceptActivity
+import com.lanlatra.common.activity.NeedDetailActivity
+import com.lanlatra.common.bean.NeedBean
+import com.lanlatra.common.databinding.ItemFinanceNeedBinding
+import com.lanlatra.common.databinding.ItemNeedBinding
+import com.lanlatra.common.util.DebouncedItemClickListener
+import com.lanlatra.common.util.StatusUtil
+import com.lanlatra.common.util.Util
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.hjq.toast.Toaster
+import viewholder.DataBindingViewHolder
+
+/**
+ * Need list with two view types, DEFAULT and FINANCE, taken from each bean's getItemType.
+ */
+@e1.l0_2
+open class NeedAdapter : BaseQuickAdapter<NeedBean, DataBindingViewHolder>() {
+    
+    public override fun onBindViewHolder(
+        holder: DataBindingViewHolder,
+        position: Int,
+        item: NeedBean?
+    ) {
+        // The binding's class decides the bind path, matching the layout chosen in
+        // onCreateViewHolder.
+        if (holder.binding is ItemNeedBinding) {
+            (holder.binding as ItemNeedBinding).setNeed(item)
+        } else if (holder.binding is ItemFinanceNeedBinding) {
+            bindItemFinanceNeed((holder.binding as ItemFinanceNeedBinding), item)
+        }
+    }
+
+
+    public override fun getItemViewType(position: Int, list: List<NeedBean>): Int {
+        return list[position].getItemType()
+    }
+
+    public override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): DataBindingViewHolder {
+        var layoutResId = LayoutResourceIds.item_need
+        if (viewType == FINANCE) layoutResId = LayoutResourceIds.item_finance_need
+        return DataBindingViewHolder(layoutResId, parent)
+    }
+
+
+    /**
+     * These view-type values must match what NeedBean.getItemType returns.
+     */
+    companion object {
+
+        const val DEFAULT = 0
+        const val FINANCE = 1
+
+        /**
+         * Shared with MyNeedAdapter; the color comes from the audit, accept, dispatch and finish
+         * states together.
+         */
+        fun bindItemFinanceNeed(binding: ItemFinanceNeedBinding, item: NeedBean?) {
+            binding.setNeed(item)
+            if (item != null) {
+                binding.secondText.setBackgroundColor(
+                    StatusUtil.getNeedStatusColor(
+                        binding.root.context,
+                        item.auditStatus,
+                        item.acceptStatus,
+                        item.dispatchStatus,
+                        item.isFinish
+                    )
+                )
+            }
+        }
+    }
+
+    init {
+
+        // Debounced so a quick double tap does not open two screens.
+        setOnItemClickListener(DebouncedItemClickListener { _, view, position ->
+            getItem(position)?.let { need ->
+
+                if (Util.isSupplier()) {
+                    // 供应端
+                    NeedAcceptActivity.start(null, context, need.needId)
+                } else {
+                    // 采购端
+                    if ("finance" == need.moduleName) {
+                        // On the purchaser side, finance needs show a hint and open nothing, which
+                        // is why the "finance" branch below is empty.
+                        Toaster.show(StringResourceIds.hint_financial_merchant)
+                        return@DebouncedItemClickListener
+                    }
+                    when (need.moduleName) {
+                        "finance" -> {}
+                        else -> {
+                            // isSelf 1 opens the user's own need screen; any other value,
+                            // including null, opens the public detail screen.
+                            if (need.isSelf == 1) {
+                                // 我的需求
+                                MyNeedActivity.start(null, context, need.needId)
+                            } else {
+                                // 采购详情
+                                NeedDetailActivity.startDetail(context, need.needId)
+                            }
+                        }
+                    }
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanlatra.common.ai
+
+/**
+ * Empty class with no members.
+ */
+class AiUtil

@@ -1,0 +1,21 @@
+package com.lanlatra.common.ai.fragment
+
+import app.databinding2.TopBottomInputBinding
+import com.lanlatra.common.LayoutResourceIds
+import com.lanlatra.common.base.BaseFragment
+
+/**
+ * Layout id comes from LayoutResourceIds; initView does no setup beyond what the layout declares.
+ */
+class AiSessionFragment : BaseFragment<TopBottomInputBinding>() {
+
+    override fun getLayoutId(): Int {
+        return LayoutResourceIds.fragment_ai_session
+    }
+
+    override fun initView() {
+
+    }
+
+
+}

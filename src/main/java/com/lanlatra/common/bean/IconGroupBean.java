@@ -1,0 +1,37 @@
+package com.lanlatra.common.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * 图标分组项。
+ */
+public class IconGroupBean {
+
+    /**
+     * Group heading shown above the icons in iconList.
+     */
+    @SerializedName("title")
+    private String title;
+
+    // icon集合
+    @SerializedName("icon_list")
+    private List<QuickEnterBean> iconList;
+
+    public List<QuickEnterBean> getIconList() {
+        return iconList;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setIconList(List<QuickEnterBean> iconList) {
+        this.iconList = iconList;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanlatra.common.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills rows from JSON; it stays null, not empty, when the key is missing.
+ */
+class MyAwardInBean(
+    @SerializedName("rows") var rows: MutableList<OnlyAwardInfoBean>? = null,
+    @SerializedName("title") var title: String? = "",
+    @SerializedName("title_tip") var titleTip: String? = "",
+    @SerializedName("award_tip") var awardTip: String? = "",
+    @SerializedName("total") var total: Int? = 0,
+    @SerializedName("last_is_award") var lastIsAward: Int? = 0,
+    @SerializedName("is_award") var isAward: Int? = 0
+)

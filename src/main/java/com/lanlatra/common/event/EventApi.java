@@ -1,0 +1,24 @@
+package com.lanlatra.common.event;
+
+import http.Field;
+import http.FormUrlEncoded;
+import http.POST;
+
+import com.lanlatra.common.bean.BaseResponse;
+
+import reactive.Call;
+
+/**
+ * Form-encoded POST; the three arguments go out as the type, type_name and object_id fields.
+ */
+public interface EventApi {
+    /**
+     * 事件追踪
+     */
+    @FormUrlEncoded
+    @POST("/api/base/eventTracking")
+    Call<BaseResponse> eventTracking(@Field("type") String type,
+                                @Field("type_name") String typeName,
+                                @Field("object_id") String objectId);
+
+}

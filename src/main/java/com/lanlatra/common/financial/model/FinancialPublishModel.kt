@@ -1,0 +1,52 @@
+package com.lanlatra.common.financial.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.i_2
+import com.lanlatra.common.api.FinancialApi
+import com.lanlatra.common.bean.HttpPage
+import com.lanlatra.common.financial.bean.FinanceNeedBean
+import com.lanlatra.common.financial.bean.FinancialItemBean
+import com.lanlatra.common.financial.bean.PublishNeedBean
+import com.lanlatra.common.model.ContractViewModel
+import network.ApiClient
+
+/**
+ * Unlike FinanceModel, every request here passes true to getResponse, so each call runs with its
+ * loading flag on.
+ */
+class FinancialPublishModel(application: Application): ContractViewModel(application) {
+   val financialList = i_2<HttpPage<FinancialItemBean>>()
+   val financeNeed = i_2<FinanceNeedBean>()
+   val needDetail = i_2<FinanceNeedBean>()
+   /**
+    * codeState and errorCode are not read by any method in this class.
+    */
+   var codeState = i_2<HttpPage<FinanceNeedBean>>()
+
+   private val errorCode = 10001
+   fun financeNeedCreate(context: Context?, publishNeedBean: PublishNeedBean) {
+      val apiClient = ApiClient.getInstance().create(FinancialApi::class.java) as FinancialApi
+      apiClient.financeNeedCreate(publishNeedBean).e(observableToMain())
+         .a(getResponse(context, true, financeNeed))
+   }
+   /**
+    * 获取资金需求详情
+    * */
+   fun financeNeedDetail(context: Context?, needId: String?) {
+      val apiClient = ApiClient.getInstance().create(FinancialApi::class.java) as FinancialApi
+      apiClient.financeNeedDetail(needId).e(observableToMain()).a(
+         getResponse(context, true, needDetail))
+   }
+
+   /**
+    * The settings call fills financialList with the same paged item type that
+    * FinanceModel.financeHome uses.
+    */
+   fun financeSetting(context: Context?) {
+      val apiClient = ApiClient.getInstance().create(FinancialApi::class.java)
+      (apiClient as FinancialApi).financeSetting().e(observableToMain()).a(
+         getResponse(context, true, financialList))
+
+   }
+}

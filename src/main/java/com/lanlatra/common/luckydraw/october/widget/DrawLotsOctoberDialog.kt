@@ -1,0 +1,145 @@
+package com.lanlatra.common.luckydraw.october.widget
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.ImageView
+import com.lanlatra.base.widget.BaseDialog
+import com.lanlatra.common.DrawableResIds
+import com.lanlatra.common.LayoutResourceIds
+import com.lanlatra.common.StringResourceIds
+import com.lanlatra.common.bean.AwardDrawBean
+import app.databinding2.MarqueeBinding2
+import image.ImageLoader
+import java.util.function.Consumer
+
+/**
+ * 十月抽签提示框
+ */
+class DrawLotsOctoberDialog(
+    context: Context,
+    private var bean: AwardDrawBean,
+    private val openAwardTime: String? = null
+) : BaseDialog<MarqueeBinding2>(context) {
+
+    private val layoutId = LayoutResourceIds.dialog_draw_lots_october
+    /**
+     * Defaults to true until setFullHeight changes it.
+     */
+    private var isFullHeight = true
+
+    var drawLotsCallback: Consumer<Boolean>? = null
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun init(root: View) {
+        // The reels cycle through these symbol sets: A to Z for the letters and 0 to 9 for the
+        // digits.
+        val letters = ('A'..'Z').map { it.toString() }.toTypedArray()
+        val numerals = (0..9).map { it.toString() }.toTypedArray()
+        binding.marqueeLetter1.setData(letters)
+        binding.marqueeLetter2.setData(letters)
+        binding.marqueeDigit1.setData(numerals)
+        binding.marqueeDigit2.setData(numerals)
+        binding.marqueeDigit3.setData(numerals)
+        // Only the first four characters of awardCode are placed, by position: 0 and 1 go to the
+        // letter reels, 2 and 3 to the first two digit reels. For example, "AB12" targets A, B, 1
+        // and 2. A null or empty code sets no targets.
+        val ch = bean.awardCode?.toCharArray()
+        if (ch.isNullOrEmpty().not()) {
+            ch?.forEachIndexed { index, c ->
+                when (index) {
+                    0 -> binding.marqueeLetter1.setTargetText(c.toString())
+                    1 -> binding.marqueeLetter2.setTargetText(c.toString())
+                    2 -> binding.marqueeDigit1.setTargetText(c.toString())
+                    3 -> binding.marqueeDigit2.setTargetText(c.toString())
+                }
+            }
+        }
+        ImageLoader.loadImage(binding.handclapImage, DrawableResIds.icon_handclap)
+        ImageLoader.loadImage(binding.fireworkImage, DrawableResIds.icon_firework)
+        // Only the value 1 shows the share-for-another-code tip. Any other value shows the
+        // draw-time tip.
+        if (bean.canContinueAward == 1) {
+            binding.backgroundImage.setImageResource(DrawableResIds.icon_august_draw_october_bg_32)
+            binding.tipText.text = context.getString(StringResourceIds.already_saved_in_my_draw_code_share_friends_can_get_an_additional_draw_code)
+        } else {
+            binding.backgroundImage.setImageResource(DrawableResIds.icon_august_draw_october_bg_28)
+            // If openAwardTime is null, %s formats it as the text "null".
+            binding.tipText.text = String.format(
+                context.getString(StringResourceIds.the_draw_code_saved_to_me_will_be_drawn_in_s),
+                openAwardTime
+            )
+        }
+        // Confirm, close and action all report true and then dismiss. Nothing here ever passes
+        // false.
+        binding.confirmButton.setOnClickListener {
+            drawLotsCallback?.accept(true)
+            dismiss()
+        }
+        binding.closeButton.setOnClickListener {
+            drawLotsCallback?.accept(true)
+            dismiss()
+        }
+        start()
+        // The reels start when the dialog is set up and stop on any dismiss, whichever button
+        // closed it.
+        setOnDismissListener {
+            stop()
+        }
+        binding.actionButton.setOnClickListener {
+            drawLotsCallback?.accept(true)
+            dismiss()
+        }
+    }
+
+    fun start() {
+        binding.marqueeLetter1.start()
+        binding.marqueeLetter2.start()
+        binding.marqueeDigit1.start()
+        binding.marqueeDigit2.start()
+        binding.marqueeDigit3.start()
+    }
+
+    private fun stop() {
+        binding.marqueeLetter1.stop()
+        binding.marqueeLetter2.stop()
+        binding.marqueeDigit1.stop()
+        binding.marqueeDigit2.stop()
+        binding.marqueeDigit3.stop()
+    }
+
+    /**
+     * 统一控制图片的动画（缩放效果）
+     */
+    private fun animateImageView(imageView: ImageView) {
+        // 创建一个缩放动画，使图片从 1.0 倍缩放到 1.1 倍，并重复播放
+        val scaleAnimator = ValueAnimator.ofFloat(1.0f, 1.1f).apply {
+            duration = 1000 // 动画时长
+            interpolator = AccelerateDecelerateInterpolator() // 插值器，控制速度变化
+            // With REVERSE and INFINITE, the scale keeps swinging between 1.0 and 1.1 until the
+            // animator is cancelled.
+            repeatMode =
+                ValueAnimator.REVERSE // 设置重复模式为 REVERSE，这样动画会从 1.0 -> 1.1 -> 1.0 -> 1.1 ...
+            repeatCount =
+                ValueAnimator.INFINITE // 设置动画重复次数为无限，动画会一直进行，直到你手动结束它
+            addUpdateListener { animation ->
+                val scaleFactor = animation.animatedValue as Float
+                imageView.scaleX = scaleFactor
+                imageView.scaleY = scaleFactor
+            }
+        }
+        scaleAnimator.start()
+    }
+
+    override fun isFullHeight(): Boolean {
+        return isFullHeight
+    }
+
+    override fun setFullHeight(isFullHeight: Boolean) {
+        this.isFullHeight = isFullHeight
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanlatra.common.member.bean
+
+import com.google.gson.annotations.SerializedName
+
+class PrivacyProtocol(
+    protocolUrl: String? = "",
+    title: String? = ""
+) {
+    /**
+     * Same JSON shape as MembershipProtocol, but a separate type.
+     */
+    @SerializedName("protocol_url")
+    var protocolUrl: String? = protocolUrl
+
+    @SerializedName("title")
+    var title: String? = title
+}

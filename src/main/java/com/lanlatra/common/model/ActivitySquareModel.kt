@@ -1,0 +1,158 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.ActivityBean
+import com.lanlatra.common.bean.MeetingBannerBean
+import com.lanlatra.common.bean.MeetingCategoryBean
+import com.lanlatra.common.bean.PageListBean
+import com.lanlatra.common.bean.SignUpInfoBean
+
+import network.ApiClient
+
+class ActivitySquareModel(application: Application) : BaseViewModel(application) {
+    var bannerBean = MutableLiveData<List<MeetingBannerBean>>()
+    var categoryBean = MutableLiveData<List<MeetingCategoryBean>>()
+    var meetingListBean = MutableLiveData<PageListBean<List<ActivityBean>>>()
+    var myMeetingListBean = MutableLiveData<PageListBean<List<ActivityBean>>>()
+    var meetingDetailBean = MutableLiveData<ActivityBean>()
+    var signUpInfoBean = MutableLiveData<SignUpInfoBean>()
+    var signUpClose = MutableLiveData<String?>()
+    var resubmitSignupBean = MutableLiveData<String?>()
+
+    fun meetingBanner(context: Context?, moduleName: String?) {
+        ApiClient.get().create(CommonApi::class.java).meetingBanner(moduleName)
+            .compose(observableToMain())
+            .subscribe(
+                getResponse(
+                    context,
+                    false,
+                    bannerBean
+                )
+            )
+    }
+
+    fun meetingCategoryList(context: Context?, moduleName: String?) {
+        ApiClient.get().create(CommonApi::class.java)
+            .meetingCategoryList(moduleName)
+            .compose(observableToMain())
+            .subscribe(
+                getResponse(
+                    context,
+                    false,
+                    categoryBean
+                )
+            )
+    }
+
+    /**
+     * meetingList and meetingRecommendList both post into meetingListBean, so only one of the two
+     * lists should be observed on a screen.
+     */
+    fun meetingList(
+        context: Context?,
+        page: Int,
+        isFree: String?,
+        categoryId: String?,
+        title: String?
+    ) {
+        // Page size is fixed at ten; null filters go through to the API as they are.
+        ApiClient.get().create(CommonApi::class.java).meetingList(page, 10,isFree,categoryId,title)
+            .compose(observableToMain())
+            .subscribe(
+                getResponse(
+                    context,
+                    false,
+                    meetingListBean
+                )
+            )
+    }
+    fun meetingRecommendList(
+        context: Context?,
+        page: Int
+    ) {
+        ApiClient.get().create(CommonApi::class.java).meetingRecommendList(page, 10)
+            .compose(observableToMain())
+            .subscribe(
+                getResponse(
+                    context,
+                    false,
+                    meetingListBean
+                )
+            )
+    }
+
+    fun meetingDetail(context: Context?, id: String?) {
+        ApiClient.get().create(CommonApi::class.java).meetingDetail(id)
+            .compose(observableToMain())
+            .subscribe(
+                getResponse(
+                    context,
+                    false,
+                    meetingDetailBean
+                )
+            )
+    }
+
+    /**
+     * My-meetings results use their own LiveData, so they never mix with the public list.
+     */
+    fun myMeetingsList(context: Context?,tab:String,page: Int,keyword:String?,signupAuditStatus:String?) {
+        ApiClient.get().create(CommonApi::class.java).myMeetingsList(tab,page,10,keyword,signupAuditStatus)
+            .compose(observableToMain())
+            .subscribe(
+                getResponse(
+                    context,
+                    false,
+                    myMeetingListBean
+                )
+            )
+    }
+
+    /**
+     * batchKey may be null and is passed on without a check.
+     */
+    fun getSignUpInfo(context: Context?, meetingId: String?,batchKey:String?) {
+        ApiClient.get().create(CommonApi::class.java).getSignUpInfo(meetingId,batchKey)
+            .compose(observableToMain())
+            .subscribe(
+                getResponse(
+                    context,
+                    false,
+                    signUpInfoBean
+                )
+            )
+    }
+
+    /**
+     * Resubmit and close report through getResponseToast with their own LiveData, each holding a
+     * nullable String.
+     */
+    fun resubmitSignup(context: Context?, meetingId: String) {
+        ApiClient.get().create(CommonApi::class.java).resubmitSignup(meetingId)
+            .compose(observableToMain())
+            .subscribe(
+                getResponseToast(
+                    context,
+                    resubmitSignupBean
+                )
+            )
+    }
+
+    fun meetingSignUpClose(context: Context?, meetingId: String) {
+        ApiClient.get().create(CommonApi::class.java).meetingSignUpClose(meetingId)
+            .compose(observableToMain())
+            .subscribe(
+                getResponseToast(
+                    context,
+                    signUpClose
+                )
+            )
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.AddressAPIData
+import com.lanlatra.common.bean.AddressInfoBean
+
+import network.ApiClient
+
+import scheduler.RxSchedulers
+
+/**
+ * These requests use subscribeOn(background) with no observableToMain, so getResponse callbacks
+ * may run on a background thread.
+ */
+class AddressViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField
+    var addressList: MutableLiveData<MutableList<AddressAPIData>> = MutableLiveData()
+    @JvmField
+    var addressState: MutableLiveData<String> = MutableLiveData()
+    @JvmField
+    var addressDeleteState: MutableLiveData<String> = MutableLiveData()
+    fun getAddressList(context: Context?) {
+        // The list comes back as a MutableList, so observers can change it in place, for example
+        // after a delete.
+        ApiClient.get().create(CommonApi::class.java).addressList()
+            .subscribeOn(RxSchedulers.background()).subscribe(
+                getResponse(
+                    context,
+                    false,
+                    addressList
+                )
+            )
+    }
+    fun addressCreate(
+        context: Context?,
+        infoBean: AddressInfoBean?
+    ) {
+        // Create and update both post into addressState; delete has its own LiveData so it can be
+        // told apart.
+        ApiClient.get().create(CommonApi::class.java).addressCreate(infoBean)
+            .subscribeOn(RxSchedulers.background()).subscribe(
+                getResponseToast(context, addressState)
+            )
+    }
+    fun addressUpdate(
+        context: Context?,
+        infoBean: AddressInfoBean?
+    ) {
+        ApiClient.get().create(CommonApi::class.java).addressUpdate(infoBean)
+            .subscribeOn(RxSchedulers.background()).subscribe(
+                getResponseToast(context, addressState)
+            )
+    }
+    fun addressDelete(context: Context?, addressId: Long) {
+        ApiClient.get().create(CommonApi::class.java).addressDelete(addressId)
+            .subscribeOn(RxSchedulers.background()).subscribe(
+                getResponseToast(
+                    context,
+                    addressDeleteState
+                )
+            )
+    }
+}

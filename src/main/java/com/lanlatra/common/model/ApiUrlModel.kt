@@ -1,0 +1,68 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.PageListBean
+
+import network.ApiClient
+
+/**
+ * Sends requests to a path chosen at runtime and returns raw maps, for screens without a typed
+ * bean.
+ */
+open class ApiUrlModel(application: Application) : BaseViewModel(application) {
+
+    @JvmField
+    var searchList: MutableLiveData<MutableList<HashMap<*, *>>> = MutableLiveData()
+
+    @JvmField
+    var pageResult: MutableLiveData<PageListBean<List<HashMap<*, *>>>> =
+        MutableLiveData()
+
+    fun pathRequestList(
+        context: Context?,
+        path: String?,
+        map: Map<String, Any?>?
+    ) {
+        ApiClient.get().create(CommonApi::class.java)
+            .pathRequestList(path, map)
+            .compose(observableToMain())
+            .subscribe(
+                getResponse(
+                    context,
+                    false,
+                    searchList
+                )
+            )
+    }
+
+    fun pathRequestPage(
+        context: Context?,
+        path: String?,
+        page: Int,
+        map: Map<String, Any?>?
+    ) {
+        // The cast only works if the caller's map is mutable. A null map becomes a new HashMap,
+        // and a read-only Map would fail the cast at runtime.
+        val newMap: MutableMap<String, Any?> = map as MutableMap<String, Any?>? ?: HashMap(1)
+        // This writes into the caller's own map, so after the call it keeps a "page" entry, for
+        // example "3".
+        newMap["page"] = page.toString()
+        ApiClient.get().create(CommonApi::class.java)
+            .pathRequestPage(path, newMap)
+            .compose(observableToMain())
+            .subscribe(
+                getResponse(
+                    context,
+                    false,
+                    pageResult
+                )
+            )
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.bean.AuthUrlBean
+import com.lanlatra.common.bean.BooleanBean
+import com.lanlatra.common.bean.OrgBean
+import com.lanlatra.common.bean.UserBean
+
+import network.ApiClient
+
+/**
+ * Auth view model built on ContractViewModel rather than BaseViewModel. Several calls pass a
+ * fourth false argument to getResponse that the other models do not.
+ */
+class AuthModel(application: Application) : ContractViewModel(application) {
+    var psnAuthInfo = MutableLiveData<UserBean>()
+    var enterpriseAuthList = MutableLiveData<ArrayList<OrgBean?>?>()
+    var queryResult = MutableLiveData<ArrayList<OrgBean?>?>()
+    var enterpriseOrgInfo = MutableLiveData<OrgBean?>()
+    var authUrl = MutableLiveData<AuthUrlBean?>()
+    var saveResult = MutableLiveData<BooleanBean>()
+    /**
+     * isAll is passed through as an Int flag. The result fills enterpriseAuthList.
+     */
+    fun authEnterprise(context: Context?, isAll: Int) {
+        ApiClient.getInstance().create(CommonApi::class.java).authEnterprise(isAll)
+            .e(observableToMain())
+            .a(
+                getResponse(
+                    context,
+                    true,
+                    enterpriseAuthList,
+                    false
+                )
+            )
+    }
+
+    fun orgAuthInfo(context: Context?, enterpriseName: String?) {
+        ApiClient.getInstance().create(CommonApi::class.java).orgAuthInfo(enterpriseName)
+            .e(observableToMain())
+            .a(
+                getResponse<OrgBean?>(
+                    context,
+                    true,
+                    enterpriseOrgInfo,
+                    false
+                )
+            )
+    }
+
+    /**
+     * Personal and enterprise auth URLs both write to authUrl, so an observer cannot tell which
+     * flow produced the value.
+     */
+    fun orgAuthUrl(context: Context?, enterpriseName: String?) {
+        ApiClient.getInstance().create(CommonApi::class.java).orgAuthUrl(enterpriseName)
+            .e(observableToMain())
+            .a(getResponse(context, true, authUrl))
+    }
+
+    /**
+     * The phone number is passed as given, with no local check for null or format.
+     */
+    fun psnAuthInfo(context: Context?, phone: String?) {
+        ApiClient.getInstance().create(CommonApi::class.java).psnAuthInfo(phone)
+            .e(observableToMain())
+            .a(getResponse(context, true, psnAuthInfo, false))
+    }
+
+    fun psnAuthUrl(context: Context?, mobilePhone: String?) {
+        ApiClient.getInstance().create(CommonApi::class.java).psnAuthUrl(mobilePhone)
+            .e(observableToMain())
+            .a(getResponse(context, true, authUrl))
+    }
+
+    fun queryEnterprise(context: Context?, keyword: String?) {
+        ApiClient.getInstance().create(CommonApi::class.java).queryEnterprise(keyword)
+            .e(observableToMain())
+            .a(getResponse(context, true, queryResult, false))
+    }
+
+    /**
+     * The save outcome is reported through saveResult via the toast-style handler.
+     */
+    fun saveAuth(context: Context?, orgBean: OrgBean?) {
+        ApiClient.getInstance().create(CommonApi::class.java).saveAuth(orgBean)
+            .e(observableToMain())
+            .a(getResponseToast(context, saveResult))
+    }
+}

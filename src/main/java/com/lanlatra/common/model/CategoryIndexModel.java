@@ -1,0 +1,42 @@
+package com.lanlatra.common.model;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lanlatra.common.base.BaseViewModel;
+import com.lanlatra.common.bean.CategoryBean;
+
+import network.RetrofitClient;
+
+import java.util.List;
+import java.util.Map;
+
+import api.ApiService;
+
+/**
+ * Both requests post into the same categoryList, so an observer cannot tell which index the data
+ * came from, and the response that arrives later replaces the earlier one.
+ */
+public class CategoryIndexModel extends BaseViewModel {
+    public MutableLiveData<List<CategoryBean>> categoryList = new MutableLiveData<>();
+
+    public CategoryIndexModel(Application application) {
+        super(application);
+    }
+
+    public void categoryIndex(Context context, Map<String, String> options){
+        RetrofitClient.getInstance().create(ApiService.class)
+            .categoryIndex(options)
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, categoryList));
+    }
+
+    public void documentCategoryIndex(Context context, Map<String, String> options){
+        RetrofitClient.getInstance().create(ApiService.class)
+            .documentCategoryIndex(options)
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, categoryList));
+    }
+}

@@ -1,0 +1,46 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import network.ApiClient
+
+/**
+ * ## 帮助中心
+ */
+class HelpModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * ## 帮助分类列表返回
+     */
+    @JvmField
+    var helpCategoryList = MutableLiveData<Response<List<HelpCategory>>>()
+
+    /**
+     * ## 帮助文章列表返回
+     */
+    @JvmField
+    var helpBeanResult = MutableLiveData<Response<List<HelpArticle>>>()
+
+    /**
+     * 帮助分类列表
+     */
+    fun helpCategory(context: Context?, typeName: String?, isAll: Int) {
+        // isAll is passed through unchanged; its meaning is set by the server.
+        ApiClient.getInstance().create(CommonApi::class.java).helpCategory(typeName,isAll).e(observableToMain())
+            .a(getResponse(context, true, helpCategoryList))
+    }
+
+    /**
+     * 某一分类下的帮助文章列表
+     * @categoryId 帮助中心分类id
+     */
+    fun helpList(context: Context?, categoryId: Long, keyword: String?) {
+        // Articles for any category land in helpBeanResult, so switching categories overwrites the
+        // earlier list.
+        ApiClient.getInstance().create(CommonApi::class.java).helpList(categoryId,keyword).e(observableToMain())
+            .a(getResponse(context, true, helpBeanResult))
+    }
+}

@@ -1,0 +1,53 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.i_2
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import kotlin.jvm.JvmField
+import network.ApiClient
+
+/**
+ * 模块描述：订单推荐相关api
+ */
+class OrderAdviceModel(application: Application) : BaseViewModel(application) {
+    /**
+     * Both order lists below post into adviceOrderList, so the enterprise and user views must not
+     * observe the same model instance at once.
+     */
+    @JvmField
+    var adviceOrderList: i_2<Result<Page<List<AdviceBean>>>> = i_2()
+    @JvmField
+    var adviceCommentList: i_2<Result<Page<List<AdviceCommentBean>>>> = i_2()
+
+    /**
+     * isAnonymous is a String here, unlike the Int used in OrderCommentModel.
+     */
+    fun adviceCommentList(
+        context: Context?,
+        page: Int,
+        enterpriseId: Long,
+        isAnonymous: String?
+    ) {
+        ApiClient.getInstance().create(CommonApi::class.java).adviceCommentList(page, 10, enterpriseId, isAnonymous)
+            .e(observableToMain()).a(getResponse(context, false, adviceCommentList))
+    }
+
+    /**
+     * This is the enterprise side of the list, requested from adviceEnterpriseOrderList.
+     */
+    fun getAdviceOrderList(context: Context?, page: Int, orderState: Int) {
+        ApiClient.getInstance().create(CommonApi::class.java).adviceEnterpriseOrderList(page, 10, orderState)
+            .e(observableToMain()).a(getResponse(context, false, adviceOrderList))
+    }
+
+    /**
+     * This is the user side. It shares the holder and the fixed page size of 10 with the
+     * enterprise list.
+     */
+    fun getMineAdviceOrderList(context: Context?, page: Int, orderState: Int) {
+        ApiClient.getInstance().create(CommonApi::class.java).adviceUserOrderList(page, 10, orderState)
+            .e(observableToMain()).a(getResponse(context, false, adviceOrderList))
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import network.ApiClient
+
+/**
+ * Open so RealNameAuthModel can reuse getPhotoUrl and urlData.
+ */
+open class PhotoModel(application: Application) : BaseViewModel(application) {
+
+    @JvmField
+    var urlData = MutableLiveData<Any?>()
+
+    /**
+     * typeName selects which picture URL is asked for; null is passed through as is.
+     */
+    fun getPhotoUrl(context: Context?, typeName: String?) {
+        ApiClient.get().create(CommonApi::class.java).getPhotoUrl(typeName)
+            .compose(observableToMain())
+            .enqueue(getResponse(context, true, urlData))
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import network.ApiClient
+
+/**
+ * Home info, ranking and the question and answer list each keep their own LiveData, so they can
+ * load at the same time.
+ */
+class PublicHelpModel(application: Application) : BaseViewModel(application) {
+
+    @JvmField
+    var helpHomeInfo = MutableLiveData<Any?>()
+
+    @JvmField
+    var helpRankList = MutableLiveData<Any?>()
+
+    @JvmField
+    var askReplyList = MutableLiveData<Any?>()
+
+
+    /**
+     * Page size is fixed at 10; keyword is a CharSequence so an input field's text can be passed
+     * without conversion.
+     */
+    fun getAskReplyList(
+        context: Context?, page: Int, type: Int,
+        orderBy: String?, keyword: CharSequence?, topicId: String?
+    ) {
+        // The false argument marks this list request as quiet, unlike the rank and home calls that
+        // pass true.
+        ApiClient.get().create(CommonApi::class.java)
+            .publicHelpList(page, 10, type, orderBy, keyword, topicId)
+            .compose(observableToMain())
+            .enqueue(getResponse(context, false, askReplyList))
+    }
+
+
+    fun getHelpRankList(context: Context?, page: Int) {
+        ApiClient.get().create(CommonApi::class.java).publicHelpTop(page, 10)
+            .compose(observableToMain())
+            .enqueue(getResponse(context, true, helpRankList))
+    }
+
+    fun getHomeInfo(context: Context?) {
+        ApiClient.get().create(CommonApi::class.java).publicHelpHome()
+            .compose(observableToMain())
+            .enqueue(getResponse(context, true, helpHomeInfo))
+    }
+}

@@ -1,0 +1,82 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.StringResourceIds
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.util.PayTypeUtil
+import m4.ApiClient
+
+class ShopCartModel(application: Application) : BaseViewModel(application) {
+    @JvmField
+    var deleteResult = MutableLiveData<Any?>()
+    @JvmField
+    var cartInfo = MutableLiveData<Any?>()
+    @JvmField
+    var cartAccounts = MutableLiveData<Any?>()
+    @JvmField
+    var cartOrder = MutableLiveData<Any?>()
+    @JvmField
+    var payInfoBean = MutableLiveData<Any?>()
+    @JvmField
+    var orderPayment = MutableLiveData<Any?>()
+
+    /**
+     * Requests payment details for an existing order and posts them to payInfoBean.
+     */
+    fun cartAppGoPay(context: Context, orderId: Long, orderType: Int) {
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .cartAppGoPay(orderId, orderType)
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, payInfoBean, false, context.getString(StringResourceIds.settle_accounts)))
+    }
+
+    /**
+     * Deletion reports through getResponseToast, which toasts the outcome and posts to
+     * deleteResult.
+     */
+    fun cartDelete(context: Context?, cartIds: List<Long>?) {
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .cartDelete(cartIds)
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, deleteResult))
+    }
+
+    fun cartInfo(context: Context?) {
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .cartInfo()
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, cartInfo))
+    }
+
+    /**
+     * Creates an order from the chosen cart entries; the result goes to cartAccounts, not
+     * cartOrder.
+     */
+    fun cartOrderCreate(context: Context, cartIds: List<Long>?) {
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .cartOrderCreate(cartIds)
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, cartAccounts, false, context.getString(StringResourceIds.settle_accounts)))
+    }
+
+    fun cartOrderDetail(context: Context, orderId: Long) {
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .cartOrderDetail(orderId)
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, cartOrder, false, context.getString(StringResourceIds.settle_accounts)))
+    }
+
+    fun orderPaymentShopCart(context: Context?, orderId: Long, payType: Int) {
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .orderPaymentShopCart(orderId, payType)
+            .compose(observableToMain())
+            .subscribe(createResponse(context, null, true, {
+                // The payment response is handed to PayTypeUtil, which decides what is posted to
+                // orderPayment.
+                PayTypeUtil.handlePayResponse(it, orderPayment)
+            }))
+    }
+}

@@ -1,0 +1,48 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import m4.ApiClient
+
+class SignUpModel(application: Application) : BaseViewModel(application) {
+    val signUpQuestionData = MutableLiveData<Any?>()
+    val signUpResult = MutableLiveData<Any?>()
+    val teamGroupData=MutableLiveData<Any?>()
+
+    /**
+     * 获取报名提问内容
+     */
+    fun getSignupQuestion(context: Context, meetingId: Int) {
+        // Questions are loaded per meeting id and posted to signUpQuestionData.
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .getSignupQuestion(meetingId)
+            .compose(observableToMain())
+            .subscribe(getResponse<Any>(context, true, signUpQuestionData))
+    }
+
+    /**
+     *获取团队列表
+     */
+    fun getTeamsAnswerList(context: Context, meetingId: Int, teamName: String?) {
+        // teamName may be null to list every team of the meeting.
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .getTeamsAnswerList(meetingId, teamName)
+            .compose(observableToMain())
+            .subscribe(getResponse<Any>(context, true, teamGroupData))
+    }
+
+
+    /**
+     * Sign-up fields go as a free-form map; which keys are needed is set by the server.
+     */
+    fun signup(context: Context, params: Map<String, Any?>) {
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .signup(params)
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, signUpResult))
+    }
+
+}

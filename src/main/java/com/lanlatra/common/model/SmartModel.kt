@@ -1,0 +1,67 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import m4.ApiClient
+
+class SmartModel(application: Application) : BaseViewModel(application) {
+    @JvmField
+    var smartList = MutableLiveData<Any?>()
+    @JvmField
+    var smartCategory = MutableLiveData<Any?>()
+    /**
+     * Not written by any method here.
+     */
+    var refreshData = MutableLiveData<Any?>()
+    @JvmField
+    var smartDetail = MutableLiveData<Any?>()
+    @JvmField
+    var collectResult = MutableLiveData<Any?>()
+    @JvmField
+    var optionToolResult = MutableLiveData<Any?>()
+    /**
+     * Not read by any method in this model; getSmartList takes its own categoryId.
+     */
+    var categoryId: Long = 0
+    fun collectSmart(context: Context?, id: Long) {
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .smartCollect(id)
+            .compose(observableToMain())
+            .subscribe(getResponseToast<Any>(context, collectResult))
+    }
+
+    fun getOptionTool(context: Context?, moduleName: String?) {
+        // This call has no observableToMain, so the result is delivered on whichever thread the
+        // request completes on.
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .optionTool(moduleName)
+            .subscribe(getResponse<Any>(context, false, optionToolResult))
+    }
+
+    fun getSmartCategory(isAll: Int) {
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .smartCategory(isAll)
+            .compose(observableToMain())
+            .subscribe(getResponse<Any>(null, false, smartCategory))
+    }
+
+    fun getSmartDetail(context: Context?, id: Long) {
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .smartDetail(id)
+            .compose(observableToMain())
+            .subscribe(getResponse<Any>(context, false, smartDetail))
+    }
+
+    /**
+     * 根据分类获取列表
+     */
+    fun getSmartList(context: Context?, page: Int, categoryId: Long, keyword: String?) {
+        ApiClient.getInstance().getApiService(CommonApi::class.java)
+            .smartList(page, 10, categoryId, keyword)
+            .compose(observableToMain())
+            .subscribe(getResponse<Any>(context, false, smartList))
+    }
+}

@@ -1,0 +1,50 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import android.util.ArraySet
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import m4.ApiClient
+
+class TagModel(application: Application) : BaseViewModel(application) {
+
+    var tagList = MutableLiveData<Any>()
+    var haveSaveResult = MutableLiveData<Any>()
+
+    fun tagList(context: Context?) {
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+                .tagList()
+                .compose(observableToMain())
+                .subscribe(getResponse(context, isShowLoading = false, data = tagList))
+    }
+
+    /**
+     * The second argument is 0 for a normal save; skipTag sends 1 with no ids, so that flag is
+     * what separates saving from skipping.
+     */
+    fun saveTag(tagIds: ArraySet<Long>?) {
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+                .saveTag(tagIds, 0)
+                .compose(observableToMain())
+                .subscribe(createObserver())
+    }
+
+    /**
+     * Sends null tag ids with flag 1; no result is published to any LiveData.
+     */
+    fun skipTag() {
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+                .saveTag(null, 1)
+                .compose(observableToMain())
+                .subscribe(createObserver())
+    }
+
+    fun haveSave(context: Context?) {
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+                .haveSave()
+                .compose(observableToMain())
+                .subscribe(getResponse(context, isShowLoading = false, data = haveSaveResult))
+    }
+}

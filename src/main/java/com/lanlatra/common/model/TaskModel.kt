@@ -1,0 +1,24 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import m4.ApiClient
+
+/**
+ * Task list view model; the only call shows a loading indicator while it runs.
+ */
+class TaskModel(application: Application) : BaseViewModel(application) {
+
+    @JvmField
+    var taskList = MutableLiveData<Any>()
+
+    fun taskList(context: Context?) {
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+                .taskList()
+                .compose(observableToMain())
+                .subscribe(getResponse(context, isShowLoading = true, data = taskList))
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import m4.ApiClient
+
+/**
+ * The LiveData fields are val, so observers stay attached to the same instances for the model's
+ * lifetime.
+ */
+class TaxModel(application: Application) : BaseViewModel(application) {
+
+    val taxHomeData = MutableLiveData<Any>()
+    val taxFeedbackResult = MutableLiveData<Any>()
+
+
+    fun taxHome(context: Context?) {
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+                .taxHome()
+                .compose(observableToMain())
+                .subscribe(getResponse(context, isShowLoading = true, data = taxHomeData))
+    }
+
+    /**
+     * A null categoryId is passed through to the request unchanged.
+     */
+    fun taxFeedback(context: Context?, categoryId: Long?) {
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+                .taxFeedback(categoryId)
+                .compose(observableToMain())
+                .subscribe(getResponseToast(context, taxFeedbackResult))
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import m4.ApiClient
+
+/**
+ * Tool box view model; loading the list shows a loading indicator.
+ */
+class ToolBoxModel(application: Application) : BaseViewModel(application) {
+
+
+    @JvmField
+    var toolList = MutableLiveData<Any>()
+
+    fun getToolList(context: Context?) {
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+                .toolList()
+                .compose(observableToMain())
+                .subscribe(getResponse(context, isShowLoading = true, data = toolList))
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import m4.ApiClient
+
+/**
+ * Topic view model; the list loads without a loading indicator.
+ */
+class TopicModel(application: Application) : BaseViewModel(application) {
+
+
+    @JvmField
+    var topicList = MutableLiveData<Any>()
+
+    fun getTopicList(context: Context?) {
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+            .topicList()
+            .compose(observableToMain())
+            .subscribe(getResponse(context, isShowLoading = false, data = topicList))
+    }
+}

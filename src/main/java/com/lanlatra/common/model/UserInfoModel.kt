@@ -1,0 +1,45 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.UserInfoBean
+import m4.ApiClient
+
+/**
+ * Open so subclasses can reuse the profile load and edit calls.
+ */
+open class UserInfoModel(application: Application) : BaseViewModel(application) {
+
+
+    val userInfo = MutableLiveData<Any>()
+    val modifyReResult = MutableLiveData<Any>()
+
+    fun userInfo(context: Context?) {
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+            .userInfo()
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, userInfo))
+    }
+
+    /**
+     * Only builds the logout call; it is never composed or subscribed here, so no result reaches
+     * any LiveData.
+     */
+    fun logout() {
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi).logout()
+    }
+
+    /**
+     * A null infoBean is passed through to the request unchanged.
+     */
+    fun userInfoModify(context: Context?, infoBean: UserInfoBean?) {
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+            .userInfoModify(infoBean)
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, modifyReResult))
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import network.ApiClient
+import java.util.HashMap
+
+/**
+ * 绑定号码
+ */
+class VirtualNumberModel(application: Application) : BaseViewModel(application) {
+    @JvmField
+    var virtualNumberData: MutableLiveData<Any?> = MutableLiveData<Any?>()
+
+    //获取当前登录的账号
+    @JvmField
+    var phoneNumberBean = MutableLiveData<Any?>()
+
+    //获取当前登录的电话号码
+    fun getCurrentPhoneNumber(context: Context?, loginToken: String) {
+        // The phone query sends one entry, login_token, so the map is sized for one.
+        val map: MutableMap<String, String?> = HashMap(1)
+        map["login_token"] = loginToken
+        // Passes false to getResponse, unlike most calls in these models.
+        val observable = ApiClient.instance().create(CommonApi::class.java)
+                .getPhone(map)
+        observable.compose(observableToMain())
+                .subscribe(getResponse(context, false, phoneNumberBean))
+    }
+
+    //绑定虚拟号
+    fun getVirtualNumber(context: Context?, shopId: String?, sceneType: String?, sceneId: String?, tel: String?) {
+        // Request body nests the fields under a single "data" key.
+        val map: MutableMap<String, MutableMap<String, String?>> = HashMap(1)
+        // Four entries are put in although the map is sized for three; HashMap grows as needed.
+        val map2: MutableMap<String, String?> = HashMap(3)
+        map2["shop_id"] = shopId
+        map2["scene_type"] = sceneType
+        map2["scene_id"] = sceneId
+        map2["tel_a"] = tel
+        map["data"] = map2
+        val observable = ApiClient.instance().create(CommonApi::class.java)
+                .bindAxbV1(map)
+        // The bind result uses the same false flag as getCurrentPhoneNumber.
+        observable.compose(observableToMain())
+                .subscribe(getResponse(context, false, virtualNumberData))
+    }
+}

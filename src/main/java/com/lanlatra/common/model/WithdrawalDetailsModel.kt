@@ -1,0 +1,24 @@
+package com.lanlatra.common.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import network.ApiClient
+
+/**
+ * Lists orders waiting for withdrawal under one settlement.
+ */
+class WithdrawalDetailsModel(application: Application) : BaseViewModel(application) {
+    @JvmField
+    var withdrawalPageBean = MutableLiveData<Any>()
+
+    fun waitWithdrawOrderList(context: Context?, settlementId: String?) {
+        // settlementId may be null and is passed through unchanged; the page result is posted to
+        // withdrawalPageBean.
+        val observable = ApiClient.instance().create(CommonApi::class.java).waitWithdrawOrderList(settlementId)
+        observable.compose(observableToMain())
+                .subscribe(getResponse(context, true, withdrawalPageBean))
+    }
+}

@@ -1,0 +1,55 @@
+package com.lanlatra.common.saas.fragment
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding2.SingleListBinding
+import com.lanlatra.base.widget.recycler.DividerItemDecoration
+import com.lanlatra.common.DrawableResIds
+import com.lanlatra.common.LayoutResourceIds
+import com.lanlatra.common.adapter.CommerceDetailsItemImgAdapter
+import com.lanlatra.common.base.BaseFragment
+import com.lanlatra.common.saas.model.SaasDetailsModel
+import com.lanlatra.common.util.Util
+
+class ServicePriceFragment(
+    private var model: SaasDetailsModel,
+) :
+    BaseFragment<SingleListBinding>() {
+    /**
+     * Reuses the details layout, since both screens show a single list.
+     */
+    private val layoutId = LayoutResourceIds.fragment_saas_details
+    override fun getLayoutId(): Int{
+        return layoutId;
+    }
+
+    private val itemAdapter by lazy {
+        CommerceDetailsItemImgAdapter()
+    }
+
+    override fun initView() {
+        binding.signalList.layoutManager = LinearLayoutManager(context)
+        binding.signalList.adapter = itemAdapter
+        binding.signalList.addItemDecoration(
+            DividerItemDecoration(
+                context,
+                DrawableResIds.item_decoration
+            )
+        )
+
+        itemAdapter.setStateView(Util.getEmptyView(context))
+
+        val serviceDetail = model.serviceDetail
+        // Same detail source as the details screen, but this list shows only the price photos.
+        serviceDetail.observe(this) {
+
+            it?.let { bean ->
+                itemAdapter.submitList(bean.servicePricePhoto)
+            }
+
+            // Set after the first emission so the empty view appears only once data has been
+            // checked.
+            itemAdapter.stateViewEnable = true
+
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.lanlatra.common.saas.model
+
+import android.app.Application
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.saas.SaasApi
+
+import m4.ApiClient
+
+/**
+ * Each request posts its result to its own LiveData, so observers of one request never receive
+ * another request's response.
+ */
+class SaasCaseDetailsModel(application: Application) : BaseViewModel(application) {
+    var saasCaseDetail = MutableLiveData<Any>()
+    var saasCaseTag = MutableLiveData<Any>()
+    var saasCaseList = MutableLiveData<Any>()
+
+    fun saasCaseDetail(
+        context: Context?,
+        caseId: Long
+    ) {
+        // The true flag is passed to getResponse on every call here, unlike the list models which
+        // pass false.
+        ApiClient.getInstance().create(CommonApi::class.java).saasCaseDetail(caseId)
+            .e(observableToMain())
+            .a(getResponse(context, true, saasCaseDetail))
+    }
+
+    /**
+     * categoryId and parentCategoryId are nullable and are forwarded unchanged, so null is passed
+     * straight to saasCaseList.
+     */
+    fun saasCaseList(context: Context, page: Int, pageSize: Int, categoryId: Long?, parentCategoryId:Long?) {
+        ApiClient.getInstance().create(SaasApi::class.java).saasCaseList(page, pageSize, categoryId, parentCategoryId)
+            .e(observableToMain())
+            .a(getResponse(context, true, saasCaseList))
+    }
+
+    fun saasCaseTag(context: Context) {
+        ApiClient.getInstance().create(SaasApi::class.java).saasCaseTag()
+            .e(observableToMain())
+            .a(getResponse(context, true, saasCaseTag))
+    }
+}

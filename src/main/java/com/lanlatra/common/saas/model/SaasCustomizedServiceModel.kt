@@ -1,0 +1,48 @@
+package com.lanlatra.common.saas.model
+
+import android.app.Application
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import com.lanlatra.common.model.SmsVerifyModel
+import com.lanlatra.common.saas.SaasApi
+
+import m4.ApiClient
+
+/**
+ * Extends SmsVerifyModel rather than BaseViewModel, so the SMS code sent with customizationSave
+ * comes from that parent's flow.
+ */
+class SaasCustomizedServiceModel(application: Application) : SmsVerifyModel(application) {
+    val uiData = MutableLiveData<Any>()
+    val sendResult = MutableLiveData<Any>()
+
+    fun customization(context: Context){
+        ApiClient.getInstance().create(SaasApi::class.java).customization()
+            .e(observableToMain())
+            .a(getResponse(context, false, uiData))
+    }
+
+    /**
+     * Every form field is nullable and forwarded as is; this method does no validation of phone,
+     * smsCode or the price range.
+     */
+    fun customizationSave(
+        context: Context,
+        truename: String?,
+        phone: String?,
+        smsCode: String?,
+        city: Int?,
+        num: String?,
+        companyType: String?,
+        priceMin: String?,
+        priceMax: String?
+    ){
+        // The result goes through getResponseToast, not getResponse, so sendResult is filled by a
+        // different handler than uiData.
+        ApiClient.getInstance().create(SaasApi::class.java).customizationSave(truename, phone, smsCode, city, num, companyType, priceMin, priceMax)
+            .e(observableToMain())
+            .a(getResponseToast(context, sendResult, false))
+    }
+}

@@ -1,0 +1,90 @@
+package com.lanlatra.common.train.activity
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanlatra.base.util.IntentUtil
+import com.lanlatra.common.LayoutResourceIds
+import com.lanlatra.common.base.BaseActivity
+import com.lanlatra.common.train.adapter.CourseListAdapter
+import com.lanlatra.common.train.model.V2TrainDetailsModel
+import com.lanlatra.common.util.Util
+import app.databinding2.CourseDetailsBinding
+import e1.l0_2
+import w3.a_2
+import w3.d_2
+
+@l0_2
+class MyCourseListInfoActivity : BaseActivity<CourseDetailsBinding>() {
+
+    private val layoutId = LayoutResourceIds.activity_course_list
+
+    private var orderId: Long? = 0
+
+    private val courseListAdapter: CourseListAdapter by lazy { CourseListAdapter() }
+    private var skeleton: a_2? = null
+    private val model: V2TrainDetailsModel by lazy {
+        ViewModelProvider(this).get(V2TrainDetailsModel::class.java)
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun initView() {
+        orderId = IntentUtil.getLongExtra(intent, "orderId")
+
+        courseListAdapter.setPurchased(true)
+        binding.courseList.adapter = courseListAdapter
+        binding.courseList.layoutManager = LinearLayoutManager(this)
+        courseListAdapter.setStateView(Util.getEmptyView(this))
+        // Placeholder rows shown until the course details arrive
+        skeleton = d_2
+            .a(binding.courseList)
+            .j(courseListAdapter)
+            .l(LayoutResourceIds.skeleton_item_11)
+            .m()
+
+        model.myCourseDetailsBean.observe(this, Observer {
+            binding.courseDetails = it
+            it?.apply {
+                // A missing study progress shows as an empty bar (0) rather than keeping an old
+                // value.
+                binding.progressBar.progress = studyProgress ?: 0
+                courseListAdapter.submitList(chapterCourseList)
+                // The empty view stays disabled until data arrives, so it never appears behind the
+                // placeholder rows while loading.
+                courseListAdapter.setStateViewEnable(true)
+                // The placeholder rows are hidden only when a non-null result arrives.
+                skeleton?.a()
+            }
+        })
+    }
+
+    companion object {
+        fun start(
+            launcher: ActivityResultLauncher<Intent>?,
+            context: Context,
+            orderId: Long?
+        ) {
+            val intent = Intent(context, MyCourseListInfoActivity::class.java).apply {
+                putExtra("orderId", orderId)
+            }
+            // With a launcher the caller can receive this screen's result; without one it is
+            // started plainly.
+            launcher?.launch(intent) ?: context.startActivity(intent)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including the first, so the details request starts after initView
+        // has registered the observer and is repeated each time the screen comes back to the
+        // front.
+        model.myCourseDetail(this, orderId)
+    }
+
+}

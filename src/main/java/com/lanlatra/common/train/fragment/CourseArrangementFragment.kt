@@ -1,0 +1,48 @@
+package com.lanlatra.common.train.fragment
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.databinding2.RecyclerBinding10
+
+import com.lanlatra.common.LayoutResourceIds
+import com.lanlatra.common.adapter.CommerceDetailsItemImgAdapter
+import com.lanlatra.common.base.BaseFragment
+import com.lanlatra.common.train.model.V2TrainDetailsModel
+import com.lanlatra.common.util.Util
+
+import skeleton.SkeletonScreen
+import skeleton.SkeletonScreenBuilder
+
+/**
+ * 课程安排表
+ */
+class CourseArrangementFragment(private var model: V2TrainDetailsModel) :
+    BaseFragment<RecyclerBinding10>() {
+    private var skeleton: SkeletonScreen? = null
+    override val layoutId: Int = LayoutResourceIds.fragment_course_arrangent
+
+    private val courseDetailsAdapter: CommerceDetailsItemImgAdapter by lazy { CommerceDetailsItemImgAdapter() }
+
+    override fun initView() {
+        with(binding) {
+            list.layoutManager = LinearLayoutManager(context)
+            list.adapter = courseDetailsAdapter
+            courseDetailsAdapter.setStateView(Util.getEmptyView(context))
+            skeleton = SkeletonScreenBuilder.bind(list).adapter(courseDetailsAdapter)
+                .load(LayoutResourceIds.skeleton_item_10).show()
+            // This fragment never requests data itself. It shows whatever the shared model emits,
+            // so the owner of the model must trigger the load.
+            model.getServiceDetail().observe(this@CourseArrangementFragment) {
+                // A null result keeps the current list, but the skeleton is still hidden and the
+                // empty view can show.
+                it?.let {
+                    courseDetailsAdapter.submitList(it.classSchedule)
+                }
+                // The state view is enabled only after the first result arrives, so the empty view
+                // does not appear while the skeleton is showing.
+                courseDetailsAdapter.setStateViewEnable(true)
+                skeleton?.hide()
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.lanlatra.common.train.fragment
+
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.databinding2.RecyclerViewBinding3
+
+import com.lanlatra.common.LayoutResourceIds
+import com.lanlatra.common.adapter.CommerceDetailsItemAdapter
+import com.lanlatra.common.base.BaseFragment
+import com.lanlatra.common.train.model.V2TrainDetailsModel
+import com.lanlatra.common.util.Util
+
+import annotation.Keep
+
+import skeleton.SkeletonScreen
+import skeleton.SkeletonScreenBuilder
+
+/**
+ * 课程信息
+ */
+@Keep
+class CourseInfoFragment(
+    private var player: ExoPlayer?,
+    private var model: V2TrainDetailsModel
+) : BaseFragment<RecyclerViewBinding3>() {
+    private var skeleton: SkeletonScreen? = null
+    /**
+     * The player is handed to the adapter when the adapter is first used. It may be null, so the
+     * adapter must cope without one.
+     */
+    private val itemAdapter: CommerceDetailsItemAdapter by lazy { CommerceDetailsItemAdapter(player) }
+
+    override val layoutId: Int
+        get() = LayoutResourceIds.fragment_course_info
+
+    override fun initView() {
+        with(binding) {
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.adapter = itemAdapter
+            itemAdapter.setStateView(Util.getEmptyView(context))
+            skeleton = SkeletonScreenBuilder.bind(recyclerView).adapter(itemAdapter)
+                .load(LayoutResourceIds.skeleton_item_10).show()
+            // The data comes from the shared model passed in, so loading is triggered elsewhere.
+            // Each emission replaces the detail list.
+            model.getServiceDetail().observe(this@CourseInfoFragment) {
+                it?.let {
+                    itemAdapter.submitList(it.detailListBean)
+                }
+                // The state view is enabled only after data arrives, so the empty view never
+                // overlaps the skeleton.
+                itemAdapter.setStateViewEnable(true)
+                skeleton?.hide()
+            }
+        }
+    }
+}

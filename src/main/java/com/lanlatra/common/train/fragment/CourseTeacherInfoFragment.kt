@@ -1,0 +1,50 @@
+package com.lanlatra.common.train.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import databinding.FragmentCourseTeacherInfoBinding
+
+import com.lanlatra.common.LayoutResourceIds
+import com.lanlatra.common.base.BaseFragment
+import com.lanlatra.common.train.adapter.TeacherInfoAdapter
+import com.lanlatra.common.train.model.V2TrainDetailsModel
+import com.lanlatra.common.util.Util
+
+import skeleton.SkeletonScreen
+import skeleton.SkeletonScreenBuilder
+
+/**
+ * 【课程详情】老师风采
+ */
+
+class CourseTeacherInfoFragment(private val serviceId: Long?) :
+    BaseFragment<FragmentCourseTeacherInfoBinding>() {
+    override
+    val layoutId = LayoutResourceIds.fragment_course_teacher_info
+    private val teacherInfoAdapter by lazy { TeacherInfoAdapter() }
+    private var skeleton: SkeletonScreen? = null
+
+    override fun initView() {
+        binding.list.adapter = teacherInfoAdapter
+        binding.list.layoutManager = LinearLayoutManager(context)
+        teacherInfoAdapter.stateView = Util.getEmptyView(context)
+        // The skeleton borrows the list until the first teacher value arrives, then hands the
+        // adapter back.
+        skeleton = SkeletonScreenBuilder.bind(binding.list)
+            .adapter(teacherInfoAdapter)
+            .load(LayoutResourceIds.skeleton_service)
+            .show()
+        // The ViewModel is scoped to this fragment, so the request and its result stay separate
+        // from other fragments.
+        val details = ViewModelProvider(this)[V2TrainDetailsModel::class.java]
+        details.trainTeacherList(requireContext(), serviceId)
+        // The observer always enables the empty view and hides the skeleton, even when the value
+        // is null, so a failed load shows the empty state and not a stuck placeholder.
+        details.teacherInfoBean.observe(this) {
+            it?.run { teacherInfoAdapter.submitList(it.rows) }
+            teacherInfoAdapter.isStateViewEnable = true
+            skeleton?.hide()
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.lanlatra.common.train.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanlatra.base.evenbus.LiveEventBus
+import com.lanlatra.common.LayoutResourceIds
+import com.lanlatra.common.base.BaseFragment
+import com.lanlatra.common.train.adapter.TrainAdapter
+import com.lanlatra.common.train.model.TrainListModel
+import com.lanlatra.common.util.Util
+import annotations.Keep
+import skeleton.SkeletonScreen
+import skeleton.SkeletonScreenBuilder
+import app.databinding2.RecyclerViewBinding3
+
+/**
+ * Lists courses for one service id, which is passed to the constructor and is not restored from
+ * arguments if the fragment is recreated.
+ */
+@Keep
+class SimilarCourseFragment(private var serviceId: Long?) :
+    BaseFragment<RecyclerViewBinding3>() {
+
+    override val layoutId: Int
+        get() = LayoutResourceIds.fragment_course_info
+
+    private val trainAdapter: TrainAdapter by lazy {
+        TrainAdapter()
+    }
+
+    private val trainModel: TrainListModel by lazy {
+        ViewModelProvider(this).get(TrainListModel::class.java)
+    }
+
+    private var skeleton: SkeletonScreen? = null
+
+
+    override fun initView() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = trainAdapter
+        trainAdapter.lifecycleOwner = this
+        // Toggling a favourite asks other screens to refresh their train lists.
+        trainAdapter.setCollectSelectCallback { _, _ ->
+            LiveEventBus.get().with("refreshV2Train").postValue(true)
+        }
+        LiveEventBus.get().with("refreshAdapter").observe(this) {
+            trainAdapter.dismissVideMiniWindow()
+        }
+        trainAdapter.stateView = Util.getEmptyView(context)
+        // The skeleton covers the list until the first result arrives. Both the skeleton and the
+        // empty view are tied to the same adapter.
+        skeleton = SkeletonScreenBuilder.bind(binding.recyclerView)
+            .adapter(trainAdapter)
+            .load(LayoutResourceIds.skeleton_item_9)
+            .show()
+        // Requests page 1 only, filtered by serviceId. The other filters are left null.
+        trainModel.serviceList(context, 1, null, null, null, serviceId, null, null)
+        trainModel.serviceListData.observe(this) {
+            it?.let {
+                trainAdapter.submitList(it.rows)
+            }
+            // The empty view is enabled only after the first response, so it never flashes while
+            // loading. A null result still hides the skeleton.
+            trainAdapter.stateViewEnable = true
+            skeleton?.hide()
+        }
+    }
+}

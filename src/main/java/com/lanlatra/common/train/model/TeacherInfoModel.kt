@@ -1,0 +1,37 @@
+package com.lanlatra.common.train.model
+
+import android.app.Application
+import android.content.Context
+
+import androidx.lifecycle.i_2
+
+import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.train.TrainApi
+
+import network.ApiClient
+
+/**
+ * Each request posts its result into one of these holders, so observers read outcomes from the
+ * holders rather than from return values.
+ */
+class TeacherInfoModel(application: Application) : BaseViewModel(application) {
+    val teacherInfoData = i_2<BaseResponse<TeacherInfoBean>>()
+    val followResult = i_2<BaseResponse<EmptyBean>>()
+
+    /**
+     * Shows the loading indicator while the request runs; the outcome lands in followResult.
+     */
+    fun follow(context: Context, teacherId: Int) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .follow(teacherId)
+            .e(observableToMain())
+            .a(getResponse(context, loadHud = true, loadData = followResult))
+    }
+
+    fun teacherDetail(context: Context, teacherId: Int) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .teacherDetail(teacherId)
+            .e(observableToMain())
+            .a(getResponse(context, loadHud = true, loadData = teacherInfoData))
+    }
+}

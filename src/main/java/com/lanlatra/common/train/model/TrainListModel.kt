@@ -1,0 +1,65 @@
+package com.lanlatra.common.train.model
+
+import android.app.Application
+import android.content.Context
+
+import androidx.lifecycle.i_2
+
+import com.lanlatra.common.train.TrainApi
+
+import network.ApiClient
+
+/**
+ * Inherits the tag requests and tagListData from TrainTagModel, so one instance serves both tags
+ * and lists.
+ */
+class TrainListModel(application: Application) : TrainTagModel(application) {
+
+    val serviceListData = i_2<BaseResponse<ServiceListBean>>()
+    val teacherCourseData = i_2<BaseResponse<ServiceListBean>>()
+    val continuePlayData = i_2<BaseResponse<NewestCourseBean>>()
+
+
+    /**
+     * Passes a null context and no loading indicator, so it can run without a screen to draw on.
+     */
+    fun continuePlaying() {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .continuePlaying()
+            .e(observableToMain())
+            .a(getResponse(null, loadHud = false, loadData = continuePlayData))
+    }
+
+
+    fun serviceList(
+        context: Context?,
+        page: Int,
+        keyword: String?,
+        tagIds: List<String>?,
+        city: Int?,
+        serviceId: Long?,
+        brandId: Int?,
+        teacherId: Int?
+    ) {
+        // Page size is fixed at 10; callers only choose the page number.
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .serviceList(page, 10, keyword, tagIds, city, serviceId, brandId, teacherId)
+            .e(observableToMain())
+            .a(getResponse(context, loadHud = true, loadData = serviceListData))
+    }
+
+    /**
+     * Reuses the serviceList endpoint with every filter but teacherId null, and posts to
+     * teacherCourseData so it does not overwrite serviceListData.
+     */
+    fun teacherCourseList(
+        context: Context?,
+        page: Int,
+        teacherId: Int?
+    ) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .serviceList(page, 10, null, null, null, null, null, teacherId)
+            .e(observableToMain())
+            .a(getResponse(context, loadHud = true, loadData = teacherCourseData))
+    }
+}

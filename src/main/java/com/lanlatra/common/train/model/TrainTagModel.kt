@@ -1,0 +1,75 @@
+package com.lanlatra.common.train.model
+
+import android.app.Application
+import android.content.Context
+import android.util.ArraySet
+
+import androidx.lifecycle.i_2
+
+import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.train.TrainApi
+
+import network.ApiClient
+
+open class TrainTagModel(application: Application) : BaseViewModel(application) {
+
+    val tagListData = i_2<BaseResponse<TrainTagsBean>>()
+    /**
+     * Declared var, so reassigning it leaves observers attached to the old holder.
+     */
+    var haveSaveResult = i_2<BaseResponse<EmptyBean>>()
+
+    /**
+     * All three flags are passed through as plain Ints for the server to interpret.
+     */
+    fun categoryList(
+        context: Context?,
+        isAll: Int,
+        oneIsAll: Int,
+        isHome: Int
+    ) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .tagList(isAll, oneIsAll, isHome)
+            .e(observableToMain())
+            .a(getResponse(context, loadHud = true, loadData = tagListData))
+    }
+
+    fun haveSave(context: Context?) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .haveSave()
+            .e(observableToMain())
+            .a(getResponse(context, loadHud = false, loadData = haveSaveResult))
+    }
+
+    /**
+     * Sends 0 as the second argument, where skipTag sends 1 with no tags.
+     */
+    fun saveTag(tagIds: ArraySet<Long>?) {
+        // The result goes to a plain observer and is not posted to any holder here.
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .saveTag(tagIds, 0)
+            .e(observableToMain())
+            .a(createObserver())
+    }
+
+
+    /**
+     * Same endpoint as saveTag, with null tags and 1 as the second argument.
+     */
+    fun skipTag() {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .saveTag(null, 1)
+            .e(observableToMain())
+            .a(createObserver())
+    }
+
+    // 服务列表标签
+    fun tagList(context: Context?) {
+        // Posts to the same tagListData as categoryList, so the later response replaces the
+        // earlier one.
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .tagList()
+            .e(observableToMain())
+            .a(getResponse(context, loadHud = false, loadData = tagListData))
+    }
+}

@@ -1,0 +1,167 @@
+package com.lanlatra.common.train.model
+
+import android.app.Application
+import android.content.Context
+import android.util.ArraySet
+
+import androidx.lifecycle.i_2
+
+import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.train.TrainApi
+
+import network.ApiClient
+
+/**
+ * Most holders are var; reassigning one leaves existing observers on the old instance.
+ */
+class V2TrainDetailsModel(application: Application) : BaseViewModel(application) {
+    var serviceDetail = i_2<BaseResponse<V2ServiceDetail>>()
+    var courseQrCodeBean = i_2<BaseResponse<CourseQrCodeBean>>()
+    var orderStatusInfoBean = i_2<BaseResponse<OrderStatus>>()
+    var myCourseDetailsBean = i_2<BaseResponse<MyCourseDetail>>()
+    var courseInfoBean = i_2<BaseResponse<CourseIndexBean>>()
+    var serviceDistanceBean = i_2<BaseResponse<ServiceDistanceBean>>()
+    var courseListInfoBean = i_2<BaseResponse<CourseListInfoBean>>()
+    var teacherInfoBean = i_2<BaseResponse<TeacherInfoBean>>()
+    var myCourseListBean = i_2<BaseResponse<MyCourseListBean>>()
+    var serviceCollectResult = i_2<BaseResponse<EmptyBean>>()//收藏
+    var deleteState = i_2<BaseResponse<EmptyBean>>()//删除
+    val serviceListData = i_2<BaseResponse<ServiceListBean>>()
+
+    /**
+     * ids must not be null: the !! throws before any request is sent. The set is copied into an
+     * ArrayList for the call.
+     */
+    fun collectDelete(context: Context?, ids: ArraySet<Long>?) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .collectDelete(ArrayList(ids!!))
+            .e(observableToMain())
+            .a(getResponseToast(context, deleteState))
+    }
+
+    fun collectList(
+        context: Context, page: Int,
+        keyword: String?,
+        tagIds: List<String>?,
+        city: Int?,
+        serviceId: Long?,
+        brandId: Long?,
+        teacherId: Long?
+    ) {
+        // Page size is fixed at 10. Results share serviceListData, the holder service lists use.
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .collectList(page, 10, keyword, tagIds, city, serviceId, brandId, teacherId)
+            .e(observableToMain())
+            .a(getResponse(context, true, serviceListData))
+    }
+
+    fun courseOrderQrCode(context: Context?, orderId: Long?) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .courseOrderQrCode(orderId)
+            .e(observableToMain())
+            .a(getResponse(context, false, courseQrCodeBean))
+    }
+
+    /**
+     * Also reports into deleteState, so a follow delete and a collect delete cannot be told apart
+     * by that holder alone.
+     */
+    fun followDelete(context: Context?, ids: ArraySet<Long>?) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .followDelete(ArrayList(ids!!))
+            .e(observableToMain())
+            .a(getResponseToast(context, deleteState))
+    }
+
+    /**
+     * Posts to teacherInfoBean, which trainTeacherList also fills, so whichever response arrives
+     * last wins.
+     */
+    fun followList(context: Context?, page: Int) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .followList(page, 10)
+            .e(observableToMain())
+            .a(getResponse(context, true, teacherInfoBean))
+    }
+
+    /**
+     * Goes through CommonApi rather than TrainApi.
+     */
+    fun serviceCollect(context: Context?, serviceId: Long) {
+        ApiClient.getInstance().create(CommonApi::class.java)
+            .serviceV2Collect(serviceId)
+            .e(observableToMain())
+            .a(getResponseToast(context, serviceCollectResult))
+    }
+
+    fun getSignStatus(context: Context?, orderId: Long?) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .getSignStatus(orderId)
+            .e(observableToMain())
+            .a(getResponse(context, false, orderStatusInfoBean))
+    }
+
+    fun myCourseDetail(context: Context?, orderId: Long?) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .myCourseDetail(orderId)
+            .e(observableToMain())
+            .a(getResponse(context, true, myCourseDetailsBean))
+    }
+
+    fun myCourseList(context: Context?, page: Int) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .myCourseList(page, 10)
+            .e(observableToMain())
+            .a(getResponse(context, true, myCourseListBean))
+    }
+
+    fun orderCourseDetail(context: Context?, courseId: Int?) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .orderCourseDetail(courseId)
+            .e(observableToMain())
+            .a(getResponse(context, true, courseInfoBean))
+    }
+
+    fun serviceDistance(context: Context?, serviceId: Long?, longitude: Double?, latitude: Double?) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .serviceDistance(serviceId, longitude, latitude)
+            .e(observableToMain())
+            .a(getResponse(context, false, serviceDistanceBean))
+    }
+
+    fun trainCourseList(context: Context?, serviceId: Long?) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .trainCourseList(serviceId)
+            .e(observableToMain())
+            .a(getResponse(context, false, courseListInfoBean))
+    }
+
+    fun trainServiceV2Detail(context: Context?, serviceId: Long?) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .trainServiceV2Detail(serviceId)
+            .e(observableToMain())
+            .a(getResponse(context, true, serviceDetail))
+    }
+
+    /**
+     * Shares teacherInfoBean with followList, without showing the loading indicator.
+     */
+    fun trainTeacherList(context: Context?, serviceId: Long?) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .trainTeacherList(serviceId)
+            .e(observableToMain())
+            .a(getResponse(context, false, teacherInfoBean))
+    }
+
+    /**
+     * Subscribed with no observer, so neither the result nor any error reaches a holder or the
+     * screen.
+     */
+    fun updateProgress(context: Context?, courseId: Int?, hasViewSecond: Long?) {
+        ApiClient.getInstance().create(TrainApi::class.java)
+            .updateProgress(courseId, hasViewSecond)
+            .e(observableToMain())
+            .q()
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanlatra.common.util;
+
+import com.google.common.reflect.f_2;
+
+/**
+ * 持有所属 WebJsBridge 的类型子类
+ */
+
+public class TypeCapture extends f_2 {
+
+    /**
+     * Stored only to tie this type capture to the bridge that owns it.
+     */
+    final WebJsBridge bridge;
+
+    public TypeCapture(WebJsBridge bridge) {
+
+        this.bridge = bridge;
+    }
+}

@@ -1,0 +1,102 @@
+package com.lanlatra.common.util.download;
+
+import android.app.Notification;
+import android.content.Context;
+
+import androidx.annotation.OptIn;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadService;
+import androidx.media3.exoplayer.scheduler.PlatformScheduler;
+
+import com.lanlatra.common.DrawableResIds;
+import com.lanlatra.common.StringResourceIds;
+
+import mediautil.Keep;
+import mediautil.MediaUtil;
+import mediautil.NotificationUtil;
+
+import videodownload.DownloadCache;
+
+import java.util.List;
+
+import mediaoffline.DownloadEntry;
+import mediaoffline.DownloadNotificationHelper;
+
+import mediascheduler.DownloadScheduler;
+
+@Keep
+public class VideoDownloadService extends DownloadService {
+
+    @OptIn(markerClass = Keep.class)
+    public VideoDownloadService() {
+		super(
+				1,
+				1000L,
+				"download_channel",
+				StringResourceIds.download_notification_channel_name, 0);
+    }
+
+    @Override
+    public DownloadManager getDownloadManager() {
+        DownloadManager downloadManager = DownloadCache.getManager(/* context= */ this);
+        DownloadNotificationHelper notificationHelper = DownloadCache.getNotificationHelper(/* context= */ this);
+        DownloadManager.Listener listener = new NotificationDownloadListener(/* context= */ this, notificationHelper, 2);
+
+        downloadManager.d(listener);
+        return downloadManager;
+    }
+
+    @Override
+    public Notification getForegroundNotification(List<DownloadEntry> downloads, int notMetRequirements) {
+        return DownloadCache.getNotificationHelper(VideoDownloadService.this).e(
+                /* context= */ this,
+                DrawableResIds.start_download_bg,
+                null,
+                null,
+                downloads,
+                notMetRequirements);
+    }
+
+    @Override
+    public DownloadScheduler getScheduler() {
+        return MediaUtil.sdkInt >= 21 ? new PlatformScheduler(this, 1) : null;
+    }
+
+    public static final class NotificationDownloadListener implements DownloadManager.Listener {
+		public final Context appContext;
+		public final DownloadNotificationHelper notificationHelper;
+		public int notificationId;
+
+        public NotificationDownloadListener(Context context, DownloadNotificationHelper notificationHelper, int notificationId) {
+            appContext = context.getApplicationContext();
+            this.notificationHelper = notificationHelper;
+            this.notificationId = notificationId;
+        }
+
+        @Override
+        public void onDownloadChanged(DownloadManager downloadManager, DownloadEntry download, Exception finalException) {
+            Notification notification;
+            if (download.state == 3) {
+                notification = notificationHelper.a(
+                        appContext,
+                        DrawableResIds.start_download_bg,
+                        null,
+                        MediaUtil.toDisplayName(download.request.data));
+            } else if (download.state == 4) {
+                notification = notificationHelper.b(
+                        appContext,
+                        DrawableResIds.icon_about,
+                        null,
+                        MediaUtil.toDisplayName(download.request.data));
+            } else {
+                return;
+            }
+
+            NotificationUtil.b(
+                    appContext,
+                    notificationId++,
+                    notification);
+
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.lanlatra.common.widget;
+
+import android.view.View;
+
+import com.lanlatra.base.bean.DataBean;
+import com.lanlatra.base.widget.popup.BasePopupWindow;
+
+import wheel.WheelAdapter;
+
+import java.util.function.Consumer;
+
+import res.Layouts;
+
+import v4.PopTimePickerBinding;
+
+/**
+ * Time picker popup.
+ */
+public class TimePickerPop extends BasePopupWindow<PopTimePickerBinding> {
+
+    public WheelAdapter<TimeItem> hourWheel;
+    public WheelAdapter<TimeItem> minuteWheel;
+    public WheelAdapter<TimeItem> endHourWheel;
+    public WheelAdapter<TimeItem> endMinuteWheel;
+
+    /**
+     * Indices into the wheel adapters, not clock values; the text comes from each adapter item.
+     */
+    public int currentHour;
+    public int currentMinute;
+    public int currentEndHour;
+    public int currentEndMinute;
+    public int selectedHour;
+    public int selectedMinute;
+    public int selectedEndHour;
+    public int selectedEndMinute;
+    public Consumer<String> onTimeSelected;
+
+    protected TimePickerPop() {
+        super(null);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return Layouts.pop_time_picker;
+    }
+
+    @Override
+    public void setListeners(View view) {
+        binding.cancel.setOnClickListener(this::onCancelClick);
+        binding.confirm.setOnClickListener(this::onConfirmClick);
+    }
+
+    @Override
+    public void onBind() {
+        super.onBind();
+        updatePickers();
+    }
+
+    private void onCancelClick(View view) {
+        dismiss();
+    }
+
+    /**
+     * Commits the wheel positions into the selected fields only on confirm, so cancelling keeps
+     * the last confirmed range for the next show.
+     */
+    private void onConfirmClick(View view) {
+        String startHour = TimeItem.textOf(hourWheel.getItem(currentHour));
+        String startMinute = TimeItem.textOf(minuteWheel.getItem(currentMinute));
+        String endHour = TimeItem.textOf(endHourWheel.getItem(currentEndHour));
+        String endMinute = TimeItem.textOf(endMinuteWheel.getItem(currentEndMinute));
+        selectedHour = currentHour;
+        selectedMinute = currentMinute;
+        selectedEndHour = currentEndHour;
+        selectedEndMinute = currentEndMinute;
+        // Builds "start-end" text; for example hour "08", minute "30", end "17", "00" gives
+        // "08:30-17:00".
+        String data = startHour + ":" + startMinute + "-" + endHour + ":" + endMinute;
+        if (onTimeSelected != null) {
+            onTimeSelected.accept(data);
+        }
+        dismiss();
+    }
+
+    /**
+     * Restores the wheels to the last confirmed selection; does nothing before the binding exists.
+     */
+    public final void updatePickers() {
+        if (binding != null) {
+            binding.startHourWheel.setCurrentItem(selectedHour);
+            binding.startMinuteWheel.setCurrentItem(selectedMinute);
+            binding.endHourWheel.setCurrentItem(selectedEndHour);
+            binding.endMinuteWheel.setCurrentItem(selectedEndMinute);
+        }
+    }
+
+    /**
+     * Wheel entry whose text is shown as its title; every item reports id 0.
+     */
+    public static class TimeItem implements DataBean {
+        public String text;
+
+        /**
+         * Throws NullPointerException when the adapter returns no item for an index.
+         */
+        public static String textOf(TimeItem item) {
+            return item.text;
+        }
+
+        @Override
+        public long getId() {
+            return 0;
+        }
+
+        @Override
+        public String getTitle() {
+            return text;
+        }
+
+        @Override
+        public String getIcon() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanlatra.common.widget;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import util.ScreenUtils;
+
+import v4.UploadCourseBinding;
+
+/**
+ * Upload course dialog.
+ */
+public class UpLoadCourseDialog extends BottomSheetDialog {
+    public UploadCourseBinding binding;
+
+    protected UpLoadCourseDialog() {
+        super(null, 0);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Needs binding set before onCreate runs, or this throws NullPointerException.
+        setContentView(binding.getRoot());
+        // Stretches the sheet to full screen width while the height follows the content.
+        getWindow().setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanlatra.login;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lanlatra.base.widget.popup.BasePopupWindow;
+
+import loginres.Layouts;
+
+import binding.PopNoReceiveCodeBinding;
+
+/**
+ * Popup whose only action is the close button, which dismisses it.
+ */
+public class NoReceiveCodePopupWindow extends BasePopupWindow<PopNoReceiveCodeBinding> {
+
+    public NoReceiveCodePopupWindow(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return Layouts.pop_no_receive_code;
+    }
+
+    @Override
+    public void setListeners(View view) {
+        // Close is the only listener, so the popup has no other way out from its own views.
+        binding.close.setOnClickListener(this::onCloseClick);
+    }
+
+    private void onCloseClick(View view) {
+        dismiss();
+    }
+}

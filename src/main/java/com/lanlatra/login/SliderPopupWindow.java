@@ -1,0 +1,183 @@
+package com.lanlatra.login;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.widget.SeekBar;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lanlatra.base.widget.SliderView;
+import com.lanlatra.base.widget.popup.BasePopupWindow;
+import com.lanlatra.login.bean.SliderBean;
+
+import compat.ColorCompat;
+
+import loginres.Layouts;
+import loginres.Strings;
+
+import binding.PopSliderCodeBinding;
+
+import viewmodel.SliderViewModel;
+
+import java.util.Objects;
+import java.util.function.Consumer;
+
+import util.BitmapUtils;
+import util.ClickListenerWrapper;
+
+import res.Colors;
+import res.Drawables;
+
+public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
+
+    public final SliderViewModel viewModel;
+
+    public String key;
+    public int sliderValue;
+    public ValueAnimator resetAnimator;
+    public Consumer<Boolean> resultListener;
+
+    public SliderPopupWindow(LifecycleOwner lifecycleOwner, ViewModelStoreOwner viewModelStoreOwner, Context context) {
+        super(context);
+        // Gets the view model from the store owner, so it lives as long as that owner rather than
+        // this popup.
+        viewModel = new ViewModelProvider(viewModelStoreOwner).get(SliderViewModel.class);
+        viewModel.sliderData.observe(lifecycleOwner, this::onSliderBeanLoaded);
+        viewModel.verifyResult.observe(lifecycleOwner, this::onVerifyResult);
+        // Requests the first slider right away; the result arrives through the sliderData
+        // observer.
+        loadSlider(context);
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getSliderValueText() {
+        return String.valueOf(sliderValue);
+    }
+
+    public void setResultListener(Consumer<Boolean> resultListener) {
+        this.resultListener = resultListener;
+    }
+
+    /**
+     * Show verify result.
+     */
+    public final void showVerifyResult(boolean isSucceed, Consumer<Boolean> onConsumed) {
+        binding.resultIcon.setImageResource(isSucceed ? Drawables.icon_succeed : Drawables.icon_error);
+        binding.resultText.setText(isSucceed ? Strings.auth_success : Strings.auth_error);
+        binding.resultText.setTextColor(ColorCompat.getColor(context, isSucceed ? Colors.green : Colors.red));
+        binding.setShowResult(true);
+        // Keeps the result on screen for 1500 ms, then hides it and calls onConsumed.
+        binding.sliderView.postDelayed(() -> notifyResult(onConsumed, isSucceed), 1500);
+    }
+
+    private void notifyResult(Consumer consumer, boolean b) {
+        binding.setShowResult(false);
+        if (consumer != null) {
+            consumer.accept(b);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return Layouts.pop_slider_code;
+    }
+
+    @Override
+    public void setListeners(View view) {
+        // Full height and not focusable, so the popup covers the screen but leaves focus where it
+        // was.
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setFocusable(false);
+        resetAnimator = new ValueAnimator();
+        resetAnimator.addUpdateListener(this::onAnimationUpdate);
+        resetAnimator.setInterpolator(new LinearInterpolator());
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                // Progress runs 0 to 100 and becomes a 0.0 to 1.0 fraction, for example 45 becomes
+                // 0.45.
+                binding.sliderView.setSliderX(i / 100f);
+                sliderValue = binding.sliderView.getRealSliderX();
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                int percent = binding.seekBar.getProgress();
+                // Sets up the slide back to 0 at 4 ms per percent, for example 50 percent takes
+                // 200 ms; it starts only after a failed verification.
+                resetAnimator.setIntValues(percent, 0);
+                resetAnimator.setDuration(percent * 4L);
+                // Sends the slider position in slider units, not the seek bar percent.
+                viewModel.verify(context, key, String.valueOf(sliderValue));
+            }
+        });
+        binding.refresh.setOnClickListener(new ClickListenerWrapper(this::onRetryClick));
+    }
+
+    private void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int value = (int) valueAnimator.getAnimatedValue();
+        binding.seekBar.setProgress(value);
+    }
+
+    private void onSliderBeanLoaded(SliderBean sliderBean) {
+        if (sliderBean != null) {
+            key = sliderBean.getKey();
+            SliderView sliderView = binding.sliderView;
+            Bitmap bitmap = BitmapUtils.toBitmap(sliderBean.getImg());
+            // A missing background image fails here rather than later inside the slider view.
+            Objects.requireNonNull(bitmap);
+            sliderView.setImages(bitmap, BitmapUtils.toBitmap(sliderBean.getImgSlide()), sliderBean.getY());
+        }
+    }
+
+    private void onVerifyResult(Boolean result) {
+        // Unboxing throws if the live data ever holds null.
+        if (result) {
+            // On success the listener and dismissal wait until the result has been shown.
+            showVerifyResult(true, this::onVerifiedSuccess);
+        } else {
+            showVerifyResult(false, null);
+            if (resetAnimator != null) {
+                resetAnimator.start();
+            }
+            // On failure the listener hears at once, while the slider resets and the popup stays
+            // open.
+            if (resultListener != null) {
+                resultListener.accept(false);
+            }
+        }
+    }
+
+    private void onVerifiedSuccess(Boolean aBoolean) {
+        if (resultListener != null) {
+            resultListener.accept(true);
+        }
+        dismiss();
+    }
+
+    /**
+     * Fetches a new slider and key; the old key is replaced once the data arrives.
+     */
+    private void onRetryClick(View view) {
+        loadSlider(view.getContext());
+    }
+
+    public void loadSlider(Context context) {
+        if (viewModel != null) {
+            viewModel.loadSlider(context);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package metadata.decoder;
+
+import decoder.DecoderInputBuffer;
+
+public final class MetadataInputBuffer extends DecoderInputBuffer {
+
+  /**
+   * Presentation time of the sample held in this buffer, in microseconds.
+   */
+  public long timeUs;
+
+  public MetadataInputBuffer() {
+    super(1);
+  }
+}

@@ -1,0 +1,5 @@
+package play.services.manager;
+
+public abstract class ConnectionTask {
+    public abstract void execute();
+}

@@ -1,0 +1,46 @@
+package quarovio;
+
+import java.util.Collections;
+import java.util.List;
+
+import util.Assertions;
+import subtitle.Subtitle;
+
+/**
+ * A {@link Subtitle} with a single event at time zero. Its cues are available for every
+ * non-negative time.
+ */
+public final class StaticSubtitle implements Subtitle {
+
+    public final List cues;
+
+    /** @param cues The cues. */
+    public StaticSubtitle(List cues) {
+        this.cues = cues;
+    }
+
+    @Override
+    public int getEventTimeCount() {
+        return 1;
+    }
+
+    @Override
+    public long getEventTime(int index) {
+        // There is only one event, so any index other than zero fails.
+        Assertions.checkArgument(index == 0);
+        return 0;
+    }
+
+    @Override
+    public int getNextEventTimeIndex(long timeUs) {
+        // Before zero the next event is index 0; from zero on no event remains, so -1.
+        return timeUs < 0 ? 0 : -1;
+    }
+
+    @Override
+    public List getCues(long timeUs) {
+        // Negative times have no cues; every time from zero on returns the same list.
+        return timeUs >= 0 ? cues : Collections.emptyList();
+    }
+
+}
