@@ -3,7 +3,7 @@
 javac's errors) to excluded-sources.txt, until the build passes. With --retry, it first takes back
 in every listed file (or those given), so the list is worked out anew.
 
-Usage (from the repository root, after `mvn -B install -DskipTests` once):
+Usage (from the repository root):
   python3 tools/exclusions.py [--retry [PATH ...]]
 """
 import os
@@ -34,7 +34,7 @@ def main():
         paths = {p for p in paths if given and p not in given}
         write(paths)
     while True:
-        p = subprocess.run(["mvn", "-B", "-o", "-q", "-pl", "app", "compile"], cwd=ROOT,
+        p = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT,
                            capture_output=True, text=True)
         failing = {m.group(1) for m in map(ERROR.match, p.stdout.splitlines()) if m}
         if p.returncode == 0:

@@ -186,8 +186,8 @@ def check_holders(root, table):
         path = os.path.join(src, rel)
         if not os.path.exists(path):
             continue
-        for m in re.finditer(r"static\s+final\s+int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+)\s*;", open(path, encoding="utf-8").read()):
-            want = int(m.group(2), 16)
+        for m in re.finditer(r"static\s+(?:final\s+)?int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", open(path, encoding="utf-8").read()):
+            want = int(m.group(2), 0)
             got = table.get((rtype, m.group(1)))
             if got and int(got[1], 16) != want:
                 bad.append(f"{rel}: {rtype}/{m.group(1)} is {got[1]} in R, {m.group(2)} in the holder")
@@ -196,9 +196,9 @@ def check_holders(root, table):
         if not os.path.exists(path):
             continue
         text = open(path, encoding="utf-8").read()
-        arrays = {m.group(1): [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+        arrays = {m.group(1): [int(x, 0) for x in re.findall(r"0x[0-9a-fA-F]+|\d+", m.group(2))]
                   for m in re.finditer(r"int\[\]\s+(\w+)\s*=\s*\{([^}]*)\}", text)}
-        for m in re.finditer(r"static\s+final\s+int\s+(\w+)\s*=\s*(\d+)\s*;", text):
+        for m in re.finditer(r"static\s+(?:final\s+)?int\s+(\w+)\s*=\s*(\d+)\s*;", text):
             field, index = m.group(1), int(m.group(2))
             for array, ids in arrays.items():
                 if field.startswith(array + "_") and index < len(ids):
