@@ -1,0 +1,28 @@
+// Stand-in for the QQ OpenSDK (com.tencent.tauth): sharing to QQ and Qzone.
+package com.tencent.tauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+/** Each share is handed back as sent: the listener hears it completed, with the share's parameters. */
+public class Tencent {
+    private Tencent() {
+    }
+
+    public static Tencent createInstance(String appId, Context context, String authority) {
+        return new Tencent();
+    }
+
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        listener.onComplete(params);
+    }
+
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        listener.onComplete(params);
+    }
+
+    public void publishToQzone(Activity activity, Bundle params, IUiListener listener) {
+        listener.onComplete(params);
+    }
+}
