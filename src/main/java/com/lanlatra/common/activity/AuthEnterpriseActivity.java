@@ -41,7 +41,7 @@ import utils.KeyboardUtils;
 import utils.ViewClickListener;
 import utils.ViewUtils;
 
-import toast.ToastUtils;
+import com.hjq.toast.Toaster;
 
 import skeleton.SkeletonLoader;
 import skeleton.SkeletonScreen;
@@ -537,91 +537,91 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
     public final void validateAndSubmit() {
         if (enterprise != null) {
             if (enterprise.getSupplierType() == 0) {
-                ToastUtils.show(R.string.select_supplier_type);
+                Toaster.show(R.string.select_supplier_type);
                 return;
             }
             if (categoryPicker.getCategoryIds().size() == 0) {
-                ToastUtils.show(R.string.hint_service_category);
+                Toaster.show(R.string.hint_service_category);
                 return;
             }
             if (categoryPicker.getServiceAreas().size() == 0) {
-                ToastUtils.show(R.string.hint_service_area);
+                Toaster.show(R.string.hint_service_area);
                 return;
             }
 
             if ("law".equals(moduleName)) {
                 if (TextUtils.isEmpty(enterprise.getContactTruename())) {
-                    ToastUtils.show(R.string.hint_principal_name);
+                    Toaster.show(R.string.hint_principal_name);
                     return;
                 } else if (TextUtils.isEmpty(enterprise.getContactIdCard())) {
-                    ToastUtils.show(R.string.hint_principal_card);
+                    Toaster.show(R.string.hint_principal_card);
                     return;
                 } else if (TextUtils.isEmpty(enterprise.getContactIdCardPeriod())) {
-                    ToastUtils.show(R.string.select_id_card_period);
+                    Toaster.show(R.string.select_id_card_period);
                     return;
                 }
             } else {
                 if (TextUtils.isEmpty(enterprise.getLegalpersonTruename())) {
-                    ToastUtils.show(R.string.hint_legal_person_name);
+                    Toaster.show(R.string.hint_legal_person_name);
                     return;
                 } else if (TextUtils.isEmpty(enterprise.getLegalpersonIdcard())) {
-                    ToastUtils.show(R.string.hint_id_card_number);
+                    Toaster.show(R.string.hint_id_card_number);
                     return;
                 } else if (TextUtils.isEmpty(enterprise.getLegalPersonIdCardPeriod())) {
-                    ToastUtils.show(R.string.select_id_card_period);
+                    Toaster.show(R.string.select_id_card_period);
                     return;
                 }
             }
 
             if (TextUtils.isEmpty(enterprise.getName())) {
-                ToastUtils.show("law".equals(moduleName) ? R.string.hint_firm_name : R.string.hint_shop_name);
+                Toaster.show("law".equals(moduleName) ? R.string.hint_firm_name : R.string.hint_shop_name);
                 return;
             }
             if (!"law".equals(moduleName) && TextUtils.isEmpty(enterprise.getEnterpriseName())) {
-                ToastUtils.show(R.string.hint_enterprise_name);
+                Toaster.show(R.string.hint_enterprise_name);
                 return;
             }
 
             if (TextUtils.isEmpty(enterprise.getCode())) {
-                ToastUtils.show(R.string.hint_enterprise_code);
+                Toaster.show(R.string.hint_enterprise_code);
                 return;
             }
 
             if ("law".equals(moduleName) && TextUtils.isEmpty(enterprise.getCertificationAuthority())) {
-                ToastUtils.show(R.string.hint_certification_authority);
+                Toaster.show(R.string.hint_certification_authority);
                 return;
             }
 
             if (TextUtils.isEmpty(enterprise.getCertificationDate())) {
-                ToastUtils.show(R.string.hint_certification_date);
+                Toaster.show(R.string.hint_certification_date);
                 return;
             }
             if (TextUtils.isEmpty(enterprise.getPeriod())) {
-                ToastUtils.show(R.string.select_expiration_date);
+                Toaster.show(R.string.select_expiration_date);
                 return;
             }
 
             if ("law".equals(moduleName)) {
                 if (TextUtils.isEmpty(enterprise.getContactIdCardZ())) {
-                    ToastUtils.show(R.string.hint_contact_idcard_z);
+                    Toaster.show(R.string.hint_contact_idcard_z);
                     return;
                 } else if (TextUtils.isEmpty(enterprise.getContactIdCardF())) {
-                    ToastUtils.show(R.string.hint_contact_idcard_f);
+                    Toaster.show(R.string.hint_contact_idcard_f);
                     return;
                 }
             } else {
                 if (TextUtils.isEmpty(enterprise.getLegalpersonIdcardZ())) {
-                    ToastUtils.show(R.string.hint_legal_person_idcard_z);
+                    Toaster.show(R.string.hint_legal_person_idcard_z);
                     return;
                 } else if (TextUtils.isEmpty(enterprise.getLegalpersonIdcardF())) {
-                    ToastUtils.show(R.string.hint_contact_idcard_f);
-                    ToastUtils.show(R.string.hint_legal_person_idcard_f);
+                    Toaster.show(R.string.hint_contact_idcard_f);
+                    Toaster.show(R.string.hint_legal_person_idcard_f);
                     return;
                 }
             }
 
             if (TextUtils.isEmpty(enterprise.getBusinessLicenseUrl())) {
-                ToastUtils.show("law".equals(moduleName) ? R.string.hint_firm_practice_license : R.string.hint_business_license_Url);
+                Toaster.show("law".equals(moduleName) ? R.string.hint_firm_practice_license : R.string.hint_business_license_Url);
                 return;
             }
             boolean agreementChecked = binding.protocolLayout.protocolCheckBox.isChecked();

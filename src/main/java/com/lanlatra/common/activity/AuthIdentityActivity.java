@@ -27,7 +27,7 @@ import k4.DateUtil;
 import k4.ShakeUtil;
 import k4.SingleClickListener;
 
-import oc.ToastUtil;
+import com.hjq.toast.Toaster;
 
 import p4.Skeleton;
 import p4.SkeletonScreen;
@@ -233,19 +233,19 @@ public class AuthIdentityActivity extends BaseActivity<ActivityIdentityBinding> 
     public final void submit() {
         if (userInfo != null) {
             if (TextUtils.isEmpty(userInfo.getTruename())) {
-                ToastUtil.showText(binding.etName.getHint());
+                Toaster.show(binding.etName.getHint());
                 return;
             }
             if (TextUtils.isEmpty(userInfo.getIdCard())) {
-                ToastUtil.showText(binding.etIdCard.getHint());
+                Toaster.show(binding.etIdCard.getHint());
                 return;
             }
             if (TextUtils.isEmpty(userInfo.getIdCardZ())) {
-                ToastUtil.showText(getString(Strings.hint_card_id_z));
+                Toaster.show(getString(Strings.hint_card_id_z));
                 return;
             }
             if (TextUtils.isEmpty(userInfo.getIdCardF())) {
-                ToastUtil.showText(getString(Strings.hint_card_id_f));
+                Toaster.show(getString(Strings.hint_card_id_f));
                 return;
             }
             if (!binding.layoutProtocol.cbProtocol.isChecked()) {

@@ -38,7 +38,7 @@ import k4.ShakeUtil;
 import k4.SingleClickListener;
 import k4.StatusBarUtil;
 
-import oc.ToastUtil;
+import com.hjq.toast.Toaster;
 
 import p4.Skeleton;
 import p4.SkeletonScreen;
@@ -506,42 +506,42 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
     public final void submit() {
         //判断服务类目
         if (categoryPicker.getCategoryIds().size() == 0) {
-            ToastUtil.showRes(Strings.hint_service_category);
+            Toaster.show(Strings.hint_service_category);
             return;
         }
         if (categoryPicker.getServiceAreas().size() == 0) {
-            ToastUtil.showRes(Strings.hint_service_area);
+            Toaster.show(Strings.hint_service_area);
             return;
         }
         if (enterprise != null) {
             //法务认证人入驻不需要填写个人店铺名称
             if (!"law".equals(moduleName)) {
                 if (TextUtils.isEmpty(enterprise.getName())) {
-                    ToastUtil.showRes(Strings.hint_shop_name);
+                    Toaster.show(Strings.hint_shop_name);
                     return;
                 }
             }
             // For a new isAuth entry these fields came from the profile, so they are not checked.
             if (!isAuth || isEdit) {
                 if (TextUtils.isEmpty(enterprise.getTruename())) {
-                    ToastUtil.showRes(Strings.hint_user_true_name);
+                    Toaster.show(Strings.hint_user_true_name);
                     return;
                 }
                 if (TextUtils.isEmpty(enterprise.getIdCard())) {
-                    ToastUtil.showRes(Strings.hint_id_card_number);
+                    Toaster.show(Strings.hint_id_card_number);
                     return;
                 }
             }
             if (TextUtils.isEmpty(enterprise.getIdCardPeriod())) {
-                ToastUtil.showRes(Strings.select_id_card_period);
+                Toaster.show(Strings.select_id_card_period);
                 return;
             }
             if (TextUtils.isEmpty(enterprise.getIdCardZ())) {
-                ToastUtil.showRes(Strings.hint_card_id_z);
+                Toaster.show(Strings.hint_card_id_z);
                 return;
             }
             if (TextUtils.isEmpty(enterprise.getIdCardF())) {
-                ToastUtil.showRes(Strings.hint_card_id_f);
+                Toaster.show(Strings.hint_card_id_f);
                 return;
             }
             if (!binding.layoutProtocol.cbProtocol.isChecked()) {

@@ -30,7 +30,7 @@ import res.R;
 
 import adapter.AuditStatusAdapter;
 
-import toast.ToastUtils;
+import com.hjq.toast.Toaster;
 
 import v4.ActivityAuthStatusBinding;
 
@@ -238,7 +238,7 @@ public class AuthStatusActivity extends BaseActivity<ActivityAuthStatusBinding>{
                            AuthEnterpriseActivity.start(resultLauncher, this, moduleName, userInfo.getEnterpriseType() != 0, auditTip, userInfo.getEmpowerTemplateUrl());
                        }
                    }else {
-                       ToastUtils.show(getString(R.string.you_is_enterprise_person));
+                       Toaster.show(getString(R.string.you_is_enterprise_person));
                    }
                    break;
                case "promise"://承诺函
@@ -246,7 +246,7 @@ public class AuthStatusActivity extends BaseActivity<ActivityAuthStatusBinding>{
                    // Personal and unset accounts may open the promise flow. Enterprise accounts
                    // get a toast instead.
                    if(userInfo.getEnterpriseType()!=0&&AppUtils.isEnterprise(userInfo.getEnterpriseType())){
-                       ToastUtils.show(getString(R.string.you_is_enterprise_merchant));
+                       Toaster.show(getString(R.string.you_is_enterprise_merchant));
                    }else {
                        boolean isAudit = userInfo.getIsAuth()==1;
                        if(userInfo.isOfflinePay()){//是否需要线下支付
