@@ -19,12 +19,13 @@ import com.lanlatra.common.util.Util
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import skeleton.SkeletonScreen2
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 @Route(path = "/v2/meeting/home")
 class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
 
-    private var skeletonScreen: SkeletonScreen2? = null
+    private var skeletonScreen: SkeletonScreen? = null
 
     private val mode: ActivitySquareModel by lazy {
         ViewModelProvider(this)[ActivitySquareModel::class.java]
@@ -167,7 +168,7 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
             parsePageBean(listData)
         }
 
-        skeletonScreen = SkeletonScreen2.SkeletonScreenBuilder(binding.activitySquareRecyclerView)
+        skeletonScreen = Skeleton.bind(binding.activitySquareRecyclerView)
             .load(LayoutResourceIds.skeleton_item_1) // item skeleton layout
             .show()
         // A full refresh loads banner, categories and the first page of meetings together.

@@ -23,8 +23,8 @@ import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.lanlatra.common.util.Util;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import skeleton.SkeletonScreen;
-import skeleton.SkeletonScreenBuilder;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 
 import java.io.Serializable;
 import java.util.List;
@@ -83,10 +83,10 @@ public class AddressListActivity extends BaseActivity<ButtonListBinding2> {
         adapter.setStateView(Util.getEmptyView(this));
         adapter.setStateViewEnable(true);
         // The skeleton is shown until the first list arrives and is hidden in onAddressListLoaded.
-        skeletonScreen = SkeletonScreenBuilder
+        skeletonScreen = Skeleton
             .bind(binding.listView)
             .adapter(adapter)
-            .loadingLayout(LayoutResourceIds.item_default_skeleton3)
+            .load(LayoutResourceIds.item_default_skeleton3)
             .show();
         binding.listView.setLayoutManager(new LinearLayoutManager(this));
 

@@ -43,8 +43,8 @@ import utils.ViewUtils;
 
 import com.hjq.toast.Toaster;
 
-import skeleton.SkeletonLoader;
-import skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import adapter.SupplierTypeAdapter;
 
@@ -152,7 +152,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
         enterprise = new EnterpriseBean();
         if (isEdit) {
             // In edit mode a skeleton covers the form until onEnterpriseLoaded dismisses it.
-            skeletonScreen = SkeletonLoader.bind(binding.skeletonContainer)
+            skeletonScreen = Skeleton.bind(binding.skeletonContainer)
                     .load(R.layout.skeleton_auth)
                     .show();
             authModel.enterpriseDetail(this, moduleName);
@@ -703,7 +703,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
      */
     public final void onEnterpriseLoaded(EnterpriseBean info) {
         if (skeletonScreen != null) {
-            skeletonScreen.dismiss();
+            skeletonScreen.hide();
         }
 
         if (info != null) {

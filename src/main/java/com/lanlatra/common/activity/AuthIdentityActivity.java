@@ -29,8 +29,8 @@ import k4.SingleClickListener;
 
 import com.hjq.toast.Toaster;
 
-import p4.Skeleton;
-import p4.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import q4.Layouts;
 import q4.Strings;

@@ -40,8 +40,8 @@ import k4.StatusBarUtil;
 
 import com.hjq.toast.Toaster;
 
-import p4.Skeleton;
-import p4.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import q4.Layouts;
 import q4.Strings;

@@ -30,8 +30,8 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import java.util.List;
 
-import skeleton.SkeletonOverlay;
-import skeleton.SkeletonScreenBuilder;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 
 /**
  * List of saved comment phrases, with add, edit, delete, drag-to-reorder, and an optional pick
@@ -50,7 +50,7 @@ public class CommonExpressionActivity extends BaseActivity<ButtonTopBinding> {
 
     public boolean editMode;
 
-    public SkeletonOverlay loadingHelper;
+    public SkeletonScreen loadingHelper;
 
     @Override
     public int getLayoutId() {
@@ -78,7 +78,7 @@ public class CommonExpressionActivity extends BaseActivity<ButtonTopBinding> {
         sentenceAdapter.setStateView(
                 Util.getEmptyView(this, -1, getString(StringResourceIds.no_common_expression)));
 
-        loadingHelper = SkeletonScreenBuilder
+        loadingHelper = Skeleton
                 .bind(binding.recyclerView)
                 .adapter(sentenceAdapter)
                 .load(LayoutResourceIds.item_default_skeleton3)

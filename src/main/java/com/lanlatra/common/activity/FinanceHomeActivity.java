@@ -26,8 +26,8 @@ import recycler.BaseItemAdapter;
 
 import res.R;
 
-import skeleton.Skeleton;
-import skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import adapter.HelpAdapter;
 import adapter.IconAdapter;

@@ -26,8 +26,8 @@ import com.chad.library.adapter4.QuickAdapterHelper;
 import java.io.Serializable;
 import java.util.Objects;
 
-import skeleton.SkeletonScreen;
-import skeleton.SkeletonScreenBuilder;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 
 public class FlowActivity extends BaseActivity<RefreshListBinding> {
 
@@ -66,7 +66,7 @@ public class FlowActivity extends BaseActivity<RefreshListBinding> {
         }));
         final QuickAdapterHelper adapterHelper = new QuickAdapterHelper.Builder(flowAdapter).build();
 
-        loadingSkeleton = SkeletonScreenBuilder.bind(binding.recyclerView)
+        loadingSkeleton = Skeleton.bind(binding.recyclerView)
                 .adapter(adapterHelper.getAdapter())
                 .load(LayoutResourceIds.item_default_skeleton3)
                 .show();

@@ -41,7 +41,8 @@ import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import skeleton.SkeletonScreen2
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 /**
  * 我的会议列表
@@ -69,8 +70,8 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
 
     private var position: Int = 0
 
-    private var skeletonScreen: SkeletonScreen2? = null
-    private var skeletonScreen1: SkeletonScreen2? = null
+    private var skeletonScreen: SkeletonScreen? = null
+    private var skeletonScreen1: SkeletonScreen? = null
 
     private var isSearch = false
 
@@ -121,7 +122,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
             SearchActivity.start(launcher, this@MyMeetingListActivity, binding.searchView.query)
         })
 
-        skeletonScreen = SkeletonScreen2.SkeletonScreenBuilder(binding.myActivityRecyclerView)
+        skeletonScreen = Skeleton.bind(binding.myActivityRecyclerView)
             .load(LayoutResourceIds.skeleton_item_8)
             .show()
 
@@ -461,7 +462,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
         // list. Loading more only increments the counter.
         if (isRefresh) {
             page = 1
-            skeletonScreen1 = SkeletonScreen2.SkeletonScreenBuilder(binding.listRecycler)
+            skeletonScreen1 = Skeleton.bind(binding.listRecycler)
                 .load(LayoutResourceIds.skeleton_item_8)
                 .show()
         } else {

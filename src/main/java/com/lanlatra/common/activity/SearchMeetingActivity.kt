@@ -22,12 +22,13 @@ import com.lanlatra.common.util.Util
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import compat.ColorCompat
 import databinding.RefreshListBinding
-import skeleton.LoadingSkeleton
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 class SearchMeetingActivity : BaseRefreshActivity<RefreshListBinding>() {
     private var isSearch = false
     private var title: String? = null
-    private var skeletonScreen: LoadingSkeleton? = null
+    private var skeletonScreen: SkeletonScreen? = null
     override val layoutId: Int = R.layout.activity_search_meeting
 
     private val mode by lazy { ViewModelProvider(this).get(ActivitySquareModel::class.java) }
@@ -76,8 +77,8 @@ class SearchMeetingActivity : BaseRefreshActivity<RefreshListBinding>() {
             SearchActivity.start(launcher, this@SearchMeetingActivity, title)
         }
         binding.activitySearchRecyclerView.adapter = adapter
-        skeletonScreen = LoadingSkeleton.Builder(binding.activitySearchRecyclerView)
-            .setItemLayout(R.layout.skeleton_item_1)
+        skeletonScreen = Skeleton.bind(binding.activitySearchRecyclerView)
+            .load(R.layout.skeleton_item_1)
             .show()
         mode.meetingListBean.observe(this) {
             // The skeleton is hidden on every result, so later pages and refreshes never show it

@@ -15,7 +15,7 @@ import com.lanlatra.common.controller.LocationController
 import com.lanlatra.common.model.SignInModel
 import com.lanlatra.common.util.DialogUtil
 import image.ImageLoader
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.Skeleton
 
 /**
  * Shows the outcome of signing in to one meeting. The sign-in is sent with real coordinates, or
@@ -62,9 +62,9 @@ class SignInActivity : BaseActivity<ExpandTextBinding>() {
             return@setSupplier true
         }
 
-        val skeletonScreen = SkeletonScreenBuilder.bindView(binding.actionLayout)
-            .layout(LayoutResourceIds.skeleton_sign_in)
-            .build()
+        val skeletonScreen = Skeleton.bind(binding.actionLayout)
+            .load(LayoutResourceIds.skeleton_sign_in)
+            .show()
 
         // The skeleton is hidden on every emission, including null, so a failed load does not
         // leave the placeholder on screen.

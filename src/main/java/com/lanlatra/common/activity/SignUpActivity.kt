@@ -22,8 +22,8 @@ import com.lanlatra.common.model.SignUpModel
 import com.lanlatra.common.util.Util
 import com.hjq.toast.Toaster
 import image.ImageLoader
-import skeleton.SkeletonScreen
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 
 /**
  * Sign-up form for a meeting. It validates the required answers, submits them, and then either
@@ -117,11 +117,11 @@ class SignUpActivity : BaseActivity<ActionListBinding2>() {
         binding.itemList.layoutManager = LinearLayoutManager(this)
 
         // The skeleton shows one placeholder row until the questions load.
-        skeletonScreen = SkeletonScreenBuilder.bind(binding.itemList)
+        skeletonScreen = Skeleton.bind(binding.itemList)
             .adapter(signUpAdapter)
             .count(1)
-            .itemLayout(LayoutResourceIds.skeleton_item_7)
-            .build()
+            .load(LayoutResourceIds.skeleton_item_7)
+            .show()
 
         binding.actionButton.setOnClickListener {
             immediatelySignUp()

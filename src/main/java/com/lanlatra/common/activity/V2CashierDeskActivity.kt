@@ -39,12 +39,12 @@ import com.lanlatra.common.widget.RemarkDialog
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.hjq.toast.Toaster
 import annotation.Keep
-import skeleton.SkeletonScreen2
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 
 @Keep
 class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
-    private lateinit var viewSkeletonScreen: SkeletonScreen2
+    private lateinit var viewSkeletonScreen: SkeletonScreen
     private val cashierDeskModel by lazy {
         ViewModelProvider(this)[V2CashierDeskModel::class.java]
     }
@@ -114,7 +114,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
             showAdditionalCost = !showAdditionalCost
         })
 
-        viewSkeletonScreen = SkeletonScreenBuilder.bind(binding.scrollView)
+        viewSkeletonScreen = Skeleton.bind(binding.scrollView)
             .load(LayoutResourceIds.skeleton_cashie_desk)
             .show()
         binding.payTypeList.adapter = payTypeAdapter

@@ -38,8 +38,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.toast.Toaster
 import databinding.ServiceDetailBinding
 import marker.Keep
-import skeleton.SkeletonScreen
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 
 @Keep
 @Route(path = "/service/detail/tax")
@@ -129,7 +129,7 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
             )
         )
         // The skeleton covers the anchor list until the first serviceDetail emission hides it.
-        skeleton = SkeletonScreenBuilder.bind(binding.imageList)
+        skeleton = Skeleton.bind(binding.imageList)
             .adapter(commerceDetailsTipsAdapter)
             .load(LayoutResourceIds.skeleton_item_5)
             .show()

@@ -22,8 +22,8 @@ import pb.RefreshLayout
 
 import sb.OnRefreshLoadMoreListener
 
-import w3.Skeleton
-import w3.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 import java.util.function.Consumer
 
@@ -113,8 +113,8 @@ class RecommendController @JvmOverloads constructor(
             combinedAdapterHelper.setEmptyView(Util.getEmptyView(context))
             layoutManager = QuickGridLayoutManager(context, getSpanCount())
             adapter = combinedAdapterHelper.concatAdapter
-            skeletonScreen =  Skeleton.a(this).j(combinedAdapterHelper.concatAdapter)
-                .l(R.layout.skeleton_item_1).m()
+            skeletonScreen =  Skeleton.bind(this).adapter(combinedAdapterHelper.concatAdapter)
+                .load(R.layout.skeleton_item_1).show()
         }
         combinedAdapterHelper.addViewOnClickCallback { checkStatusCallback?.accept(it) }
 
@@ -138,7 +138,7 @@ class RecommendController @JvmOverloads constructor(
             // Results that arrive after onDestroy are dropped so the views are not updated once
             // the owner is gone.
             if (isDestroy) return@observe
-            skeletonScreen?.a()
+            skeletonScreen?.hide()
             // Visibility and load-more are decided only for the first page; an empty later page
             // keeps the list and title shown.
             if (it != null && page == 1) {

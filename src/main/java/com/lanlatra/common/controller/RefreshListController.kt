@@ -13,8 +13,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.function.Consumer
 import pb.RefreshLayout
 import sb.OnRefreshLoadMoreListener
-import w3.Skeleton
-import w3.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 /**
  * 刷新列表界面（带骨架加载动画）控制
@@ -63,13 +63,13 @@ class RefreshListController(
                 it.adapter = adapter
                 null
             } else {
-                Skeleton.a(it)
+                Skeleton.bind(it)
                     // 目标 界面控件
-                    .j(adapter)
+                    .adapter(adapter)
                     // 骨架效果展示设置
-                    .l(skeletonId)
+                    .load(skeletonId)
                     // 骨架控件初始化
-                    .m()
+                    .show()
             }
         }
         refreshLayout?.N(object : OnRefreshLoadMoreListener {
@@ -97,7 +97,7 @@ class RefreshListController(
      * 隐藏骨架屏幕
      */
     fun hideSkeletonScreen() {
-        skeletonScreen?.a()
+        skeletonScreen?.hide()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -24,8 +24,8 @@ import rx.Observer
 import rxandroid.AndroidSchedulers
 import rxdisposable.Disposable
 import rxschedulers.Schedulers
-import skeleton.SkeletonScreen
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 
 /**
  * Lists enterprises available for signing and returns the selected one with result code 100001;
@@ -114,7 +114,7 @@ class EnterpriseSigningListActivity : BaseActivity<SearchBinding>() {
     }
 
     override fun initView() {
-        skeleton = SkeletonScreenBuilder.bind(binding.historyList).adapter(orgAdapter).show()
+        skeleton = Skeleton.bind(binding.historyList).adapter(orgAdapter).show()
         binding.historyList.layoutManager = LinearLayoutManager(this)
         // Result code 100004 means a new enterprise was entered; its name is kept for preselection
         // and the list is reloaded.

@@ -27,7 +27,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sb.g_2;
-import w3.a_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import app.databinding2.RefreshRecyclerBinding;
 
@@ -45,7 +46,7 @@ public class ApiUrlFragment extends BaseFragment<RefreshRecyclerBinding> {
     // 请求参数
     public Map apiParam;
     public int pageNum = 1;
-    public a_2 skeletonScreen;
+    public SkeletonScreen skeletonScreen;
 
 
     @Override
@@ -109,10 +110,10 @@ public class ApiUrlFragment extends BaseFragment<RefreshRecyclerBinding> {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Stops the refresh layout from saving and restoring its own view state.
         binding.refreshLayout.setSaveEnabled(false);
-        skeletonScreen = w3.d_2.a(binding.recyclerView)
-                .j(combinedAdapterHelper.getConcatAdapter())
-                .l(getSkeletonId())
-                .m();
+        skeletonScreen = Skeleton.bind(binding.recyclerView)
+                .adapter(combinedAdapterHelper.getConcatAdapter())
+                .load(getSkeletonId())
+                .show();
         searchModel.pageResult.observe(this, pageBean -> onPageResult(combinedAdapterHelper, pageBean));
         binding.refreshLayout.N(new g_2() {
             @Override
@@ -131,7 +132,7 @@ public class ApiUrlFragment extends BaseFragment<RefreshRecyclerBinding> {
      * Uses the current pageNum, so it is read as of when the result arrives.
      */
     public final void onPageResult(CombinedAdapterHelper combinedAdapterHelper, PageBean pageBean) {
-        skeletonScreen.a();
+        skeletonScreen.hide();
         combinedAdapterHelper.parsePageBean(type, pageBean, pageNum, binding.refreshLayout);
         if (TextUtils.equals("business", type)) {
             NeedBusinessAdapter businessAdapter = (NeedBusinessAdapter) combinedAdapterHelper.getAdapter(type);

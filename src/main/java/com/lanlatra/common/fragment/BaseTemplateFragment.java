@@ -56,8 +56,8 @@ import pb.RefreshEvent;
 
 import sb.OnRefreshLoadMoreListener;
 
-import w3.SkeletonScreen;
-import w3.SkeletonScreenBuilder;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 
 public abstract class BaseTemplateFragment<DB extends ViewDataBinding> extends BaseFragment<DB> {
     public EnterpriseBean enterprise;
@@ -140,7 +140,7 @@ public abstract class BaseTemplateFragment<DB extends ViewDataBinding> extends B
             adapterHelper.setEmptyView(Util.getEmptyView(getContext()));
         }
         if (getRecyclerView() != null) {
-            skeletonScreen = SkeletonScreenBuilder
+            skeletonScreen = Skeleton
                     .bind(getRecyclerView())
                     .adapter(adapterHelper.getConcatAdapter())
                     .load(LayoutResourceIds.skeleton_item_1)

@@ -36,7 +36,7 @@ import com.lanlatra.common.widget.SelectPublishModuleDialog
 import support.BgThemeConsumer
 import support.Keep
 import format.BaseRespFormatter
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.Skeleton
 
 @Keep
 class HomeIndexFragment(private val controller: CustomerServiceController?) :
@@ -206,7 +206,7 @@ class HomeIndexFragment(private val controller: CustomerServiceController?) :
     }
 
     private fun initModel() {
-        var skeletonScreen = SkeletonScreenBuilder.bind(binding.refreshLayout)
+        var skeletonScreen = Skeleton.bind(binding.refreshLayout)
             .load(LayoutResourceIds.skeleton_home).show()
         loadData()
 

@@ -40,8 +40,8 @@ import java.util.Objects;
 
 import app.resources.StringIds;
 
-import w3.SkeletonScreen2;
-import w3.SkeletonScreenBuilder;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 
 import app.databinding2.ServiceFormBinding;
 
@@ -60,7 +60,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
     public boolean isUpdate;
     public ServiceManagerModel serviceManagerModel;
     public FlowAdapter2 flowAdapter;
-    public SkeletonScreen2 skeletonScreen;
+    public SkeletonScreen skeletonScreen;
     public RichTextController detailEditor;
 
     public String hintText;
@@ -518,7 +518,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         serviceManagerModel = new ViewModelProvider(this).get(ServiceManagerModel.class);
         if (isUpdate) {
             serviceManagerModel.myServiceDetail(requireContext(), publishModel.id);
-            skeletonScreen = SkeletonScreenBuilder.bindView(binding.recyclerViewContent).load(LayoutResourceIds.skeleton_pulish).show();
+            skeletonScreen = Skeleton.bind(binding.recyclerViewContent).load(LayoutResourceIds.skeleton_pulish).show();
             serviceManagerModel.serviceDetail.observe(this, this::bindService);
         } else {
             initNewService();

@@ -30,8 +30,8 @@ import java.util.function.BiConsumer;
 
 import app.databinding2.ListBinding4;
 
-import w3.SkeletonScreen;
-import w3.SkeletonScreenBuilder;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 
 /**
  * 搜索列表（全部）
@@ -64,7 +64,7 @@ public class SearchAllFragment extends BaseFragment<ListBinding4> {
         adapter.setKeywordCallback(this.clickListener);
         adapter.setStateView(Util.getEmptyView(getContext(), DrawableResIds.icon_empty_search, createEmptyHint()));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        SkeletonScreen skeletonScreen = SkeletonScreenBuilder.bindRecyclerView(binding.recyclerView)
+        SkeletonScreen skeletonScreen = Skeleton.bind(binding.recyclerView)
                 .adapter(adapter)
                 .load(LayoutResourceIds.skeleton_item_group)
                 .show();

@@ -28,7 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding2.CheckoutBinding;
-import skeleton.SkeletonScreen2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 /**
  * Cart screen. Both a single-item delete and a bulk delete record their ids in selectedCartIds,
@@ -38,7 +39,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
     public CartListAdapter cartAdapter;
     public ShopCartModel cartModel;
     public RecommendController recommendController;
-    public SkeletonScreen2 skeletonScreen;
+    public SkeletonScreen skeletonScreen;
     public List selectedCartIds;
     public boolean manageMode = false;
 
@@ -227,7 +228,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
         // Recommendations are requested 20 per page.
         this.recommendController.setPageSize(20);
         // The skeleton stays up until the first cart list arrives in onCartInfoLoaded.
-        this.skeletonScreen = new SkeletonScreen2.SkeletonScreenBuilder(((CheckoutBinding) this.binding).listView).load(LayoutResourceIds.skeleton_cart).show();
+        this.skeletonScreen = Skeleton.bind(((CheckoutBinding) this.binding).listView).load(LayoutResourceIds.skeleton_cart).show();
         this.cartAdapter = new CartListAdapter();
         this.cartAdapter.setEditMode(this.manageMode);
         this.cartAdapter.setIsEditing(true);

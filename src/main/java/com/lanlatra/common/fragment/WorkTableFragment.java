@@ -36,8 +36,8 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import login.LoginProcessor;
 
-import w3.a_2;
-import w3.d_2;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 
 public class WorkTableFragment extends BaseFragment<WorkTableBinding> {
     public HomeWorktableModel model;
@@ -46,7 +46,7 @@ public class WorkTableFragment extends BaseFragment<WorkTableBinding> {
     public ConsoleGroupAdapter consoleAdapter;
     public boolean isAudit = false;
     public boolean isSupplierSwitchShown = false;
-    public a_2 skeleton;
+    public SkeletonScreen skeleton;
 
     @Override
     public int getLayoutId() {
@@ -74,11 +74,11 @@ public class WorkTableFragment extends BaseFragment<WorkTableBinding> {
         consoleAdapter = new ConsoleGroupAdapter();
         // The skeleton placeholder covers the list until the first console data arrives;
         // hideSkeleton removes it after submitList commits.
-        skeleton = d_2
-                .a(binding.recyclerView)
-                .l(LayoutResourceIds.skeleton_item_4)
-                .j(consoleAdapter)
-                .m();
+        skeleton = Skeleton
+                .bind(binding.recyclerView)
+                .load(LayoutResourceIds.skeleton_item_4)
+                .adapter(consoleAdapter)
+                .show();
 
         initModel();
         bindListeners();
@@ -290,7 +290,7 @@ public class WorkTableFragment extends BaseFragment<WorkTableBinding> {
 
     public final void hideSkeleton() {
         if (skeleton != null) {
-            skeleton.a();
+            skeleton.hide();
         }
     }
 }

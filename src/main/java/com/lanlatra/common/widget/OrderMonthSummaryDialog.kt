@@ -21,8 +21,8 @@ import com.lanlatra.common.util.Util
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import imageengine.ImageEngineProvider
-import skeletonview.SkeletonScreen
-import skeletonview.SkeletonScreenBuilder
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 
 /**
  * Bottom-anchored dialog listing an order's cycles by month. Tapping a cycle opens a
@@ -63,8 +63,8 @@ class OrderMonthSummaryDialog(
         binding.cycleList.adapter = adapter
         // The skeleton placeholder is bound to the list before the request starts, and stays
         // visible until the first orderCycle result arrives.
-        skeleton = SkeletonScreenBuilder.bind(binding.cycleList).setAdapter(adapter)
-            .setSkeletonLayout(LayoutResourceIds.skeleton_item_6).build()
+        skeleton = Skeleton.bind(binding.cycleList).adapter(adapter)
+            .load(LayoutResourceIds.skeleton_item_6).show()
 
         adapter.apply {
             setStateViewEnable(true)

@@ -26,7 +26,8 @@ import com.lanlatra.common.base.BaseRefreshActivity
 import com.lanlatra.common.controller.CustomerServiceController
 import com.lanlatra.common.util.Util
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import skeleton.SkeletonScreen2
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 class SearchAIActivity : BaseRefreshActivity<RefreshListBinding>() {
 
@@ -102,7 +103,7 @@ class SearchAIActivity : BaseRefreshActivity<RefreshListBinding>() {
         }
         binding.aiRecyclerView.adapter = aiAdapter
         binding.aiRecyclerView.layoutManager = LinearLayoutManager(this)
-        skeletonScreen = SkeletonScreen2.SkeletonScreenBuilder(binding.aiRecyclerView)
+        skeletonScreen = Skeleton.bind(binding.aiRecyclerView)
             .load(LayoutResourceIds.skeleton_item_1)
             .show()
 
@@ -140,6 +141,6 @@ class SearchAIActivity : BaseRefreshActivity<RefreshListBinding>() {
     /**
      * This stays null until initView builds it, so the observer uses a safe call.
      */
-    private var skeletonScreen: SkeletonScreen2? = null
+    private var skeletonScreen: SkeletonScreen? = null
 
 }

@@ -32,7 +32,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import app.databinding2.HomeBinding
 import annotations.Keep
-import skeleton.Skeleton
+import com.ethanhua.skeleton.Skeleton
 
 @Route(path = "/financial/home")
 @Keep

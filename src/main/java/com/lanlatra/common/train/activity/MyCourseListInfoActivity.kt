@@ -14,8 +14,8 @@ import com.lanlatra.common.train.model.V2TrainDetailsModel
 import com.lanlatra.common.util.Util
 import app.databinding2.CourseDetailsBinding
 import e1.l0_2
-import w3.a_2
-import w3.d_2
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 
 @l0_2
 class MyCourseListInfoActivity : BaseActivity<CourseDetailsBinding>() {
@@ -25,7 +25,7 @@ class MyCourseListInfoActivity : BaseActivity<CourseDetailsBinding>() {
     private var orderId: Long? = 0
 
     private val courseListAdapter: CourseListAdapter by lazy { CourseListAdapter() }
-    private var skeleton: a_2? = null
+    private var skeleton: SkeletonScreen? = null
     private val model: V2TrainDetailsModel by lazy {
         ViewModelProvider(this).get(V2TrainDetailsModel::class.java)
     }
@@ -42,11 +42,11 @@ class MyCourseListInfoActivity : BaseActivity<CourseDetailsBinding>() {
         binding.courseList.layoutManager = LinearLayoutManager(this)
         courseListAdapter.setStateView(Util.getEmptyView(this))
         // Placeholder rows shown until the course details arrive
-        skeleton = d_2
-            .a(binding.courseList)
-            .j(courseListAdapter)
-            .l(LayoutResourceIds.skeleton_item_11)
-            .m()
+        skeleton = Skeleton
+            .bind(binding.courseList)
+            .adapter(courseListAdapter)
+            .load(LayoutResourceIds.skeleton_item_11)
+            .show()
 
         model.myCourseDetailsBean.observe(this, Observer {
             binding.courseDetails = it
@@ -59,7 +59,7 @@ class MyCourseListInfoActivity : BaseActivity<CourseDetailsBinding>() {
                 // placeholder rows while loading.
                 courseListAdapter.setStateViewEnable(true)
                 // The placeholder rows are hidden only when a non-null result arrives.
-                skeleton?.a()
+                skeleton?.hide()
             }
         })
     }

@@ -10,8 +10,8 @@ import com.lanlatra.common.base.BaseFragment
 import com.lanlatra.common.train.model.V2TrainDetailsModel
 import com.lanlatra.common.util.Util
 
-import skeleton.SkeletonScreen
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 
 /**
  * 课程安排表
@@ -28,7 +28,7 @@ class CourseArrangementFragment(private var model: V2TrainDetailsModel) :
             list.layoutManager = LinearLayoutManager(context)
             list.adapter = courseDetailsAdapter
             courseDetailsAdapter.setStateView(Util.getEmptyView(context))
-            skeleton = SkeletonScreenBuilder.bind(list).adapter(courseDetailsAdapter)
+            skeleton = Skeleton.bind(list).adapter(courseDetailsAdapter)
                 .load(LayoutResourceIds.skeleton_item_10).show()
             // This fragment never requests data itself. It shows whatever the shared model emits,
             // so the owner of the model must trigger the load.

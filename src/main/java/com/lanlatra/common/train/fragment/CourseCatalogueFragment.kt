@@ -13,8 +13,8 @@ import com.lanlatra.common.util.Util
 
 import annotation.Keep
 
-import skeleton.SkeletonScreen
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 
 /**
  * 课程目录
@@ -38,7 +38,7 @@ class CourseCatalogueFragment(private var serviceId: Long?) : BaseFragment<Recyc
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = courseAdapter
             courseAdapter.setStateView(Util.getEmptyView(context))
-            skeleton = SkeletonScreenBuilder.bind(recyclerView).adapter(courseAdapter)
+            skeleton = Skeleton.bind(recyclerView).adapter(courseAdapter)
                 .load(LayoutResourceIds.skeleton_item_11).show()
 
             // The request is started before observing. LiveData still delivers the latest value to

@@ -13,8 +13,8 @@ import com.lanlatra.common.util.Util
 
 import annotation.Keep
 
-import skeleton.SkeletonScreen
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 
 /**
  * 课程信息
@@ -39,7 +39,7 @@ class CourseInfoFragment(
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = itemAdapter
             itemAdapter.setStateView(Util.getEmptyView(context))
-            skeleton = SkeletonScreenBuilder.bind(recyclerView).adapter(itemAdapter)
+            skeleton = Skeleton.bind(recyclerView).adapter(itemAdapter)
                 .load(LayoutResourceIds.skeleton_item_10).show()
             // The data comes from the shared model passed in, so loading is triggered elsewhere.
             // Each emission replaces the detail list.

@@ -11,8 +11,8 @@ import com.lanlatra.common.train.adapter.TeacherInfoAdapter
 import com.lanlatra.common.train.model.V2TrainDetailsModel
 import com.lanlatra.common.util.Util
 
-import skeleton.SkeletonScreen
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 
 /**
  * 【课程详情】老师风采
@@ -31,7 +31,7 @@ class CourseTeacherInfoFragment(private val serviceId: Long?) :
         teacherInfoAdapter.stateView = Util.getEmptyView(context)
         // The skeleton borrows the list until the first teacher value arrives, then hands the
         // adapter back.
-        skeleton = SkeletonScreenBuilder.bind(binding.list)
+        skeleton = Skeleton.bind(binding.list)
             .adapter(teacherInfoAdapter)
             .load(LayoutResourceIds.skeleton_service)
             .show()

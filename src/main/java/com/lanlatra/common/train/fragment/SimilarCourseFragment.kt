@@ -9,8 +9,8 @@ import com.lanlatra.common.train.adapter.TrainAdapter
 import com.lanlatra.common.train.model.TrainListModel
 import com.lanlatra.common.util.Util
 import annotations.Keep
-import skeleton.SkeletonScreen
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 import app.databinding2.RecyclerViewBinding3
 
 /**
@@ -49,7 +49,7 @@ class SimilarCourseFragment(private var serviceId: Long?) :
         trainAdapter.stateView = Util.getEmptyView(context)
         // The skeleton covers the list until the first result arrives. Both the skeleton and the
         // empty view are tied to the same adapter.
-        skeleton = SkeletonScreenBuilder.bind(binding.recyclerView)
+        skeleton = Skeleton.bind(binding.recyclerView)
             .adapter(trainAdapter)
             .load(LayoutResourceIds.skeleton_item_9)
             .show()
