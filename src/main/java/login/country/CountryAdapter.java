@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.binding.CountryItemBinding;
 import app.login.LayoutRes;
 
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 import com.lanlatra.login.bean.CountryBean;
 import com.chad.library.adapter4.BaseQuickAdapter;

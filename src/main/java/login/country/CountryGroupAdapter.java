@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.ItemCountryBindingBase;
 import app.login.LayoutRes;
 
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 import com.lanlatra.base.widget.recycler.DividerItemDecoration;
 import com.lanlatra.common.DrawableResIds;

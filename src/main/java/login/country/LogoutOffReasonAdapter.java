@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.binding.LogoutReasonBindingBase;
 import app.login.LayoutRes;
 
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 import com.lanlatra.common.bean.EnumBean;
 import com.lanlatra.common.util.Util;

@@ -18,7 +18,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import compat.ColorCompat;
 import app.databinding2.NeedAcceptItemBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * List of items awaiting acceptance with a star icon and a consult button.

@@ -21,7 +21,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import app.databinding2.ActivityBinding;
 import app.databinding2.ActivityInfoBinding2;
 import app.databinding2.ActivityItemBinding2;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class ActivityAdapter extends BaseQuickAdapter<ActivityInfoBean,BindingViewHolder> {
 

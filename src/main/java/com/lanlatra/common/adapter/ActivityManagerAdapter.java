@@ -13,7 +13,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.function.BiConsumer;
 
 import app.databinding2.ActivityInfoBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Turns button taps on each activity row into action codes for the listener.

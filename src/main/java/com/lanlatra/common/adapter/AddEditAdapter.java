@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import databinding.EditLengthBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class AddEditAdapter extends BaseQuickAdapter<ItemBean, BindingViewHolder> {
 

@@ -14,7 +14,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import compat.ColorCompat;
 import databinding.ItemAddressBinding;
 import app.resources.ColorIds;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class AddressAdapter extends BaseQuickAdapter<AddressBean, BindingViewHolder> {
 

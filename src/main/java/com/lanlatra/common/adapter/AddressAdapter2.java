@@ -12,7 +12,7 @@ import com.lanlatra.common.bean.AddressInfoBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.AddressBinding;
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 地址数据适配器

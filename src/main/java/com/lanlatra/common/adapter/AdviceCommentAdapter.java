@@ -11,7 +11,7 @@ import com.lanlatra.common.bean.AdviceCommentBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.RatingItemBinding;
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 import image.ImageLoader;
 
 /**

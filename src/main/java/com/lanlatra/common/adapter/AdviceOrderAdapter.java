@@ -15,13 +15,13 @@ import com.lanlatra.common.util.StatusUtil;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.AdviceOrderBinding;
-import app.holder.BindingHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 import app.image.ImageLoader;
 
 /**
  * 咨询单
  */
-public class AdviceOrderAdapter extends BaseQuickAdapter<AdviceOrderBean, BindingHolder> {
+public class AdviceOrderAdapter extends BaseQuickAdapter<AdviceOrderBean, BindingViewHolder> {
     //为"1"时显示用户信息,否则显示企业信息
     public String roleType;
 
@@ -30,12 +30,12 @@ public class AdviceOrderAdapter extends BaseQuickAdapter<AdviceOrderBean, Bindin
      */
     @NonNull
     @Override
-    public BindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new BindingHolder(LayoutResourceIds.item_advice_order, parent);
+    public BindingViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new BindingViewHolder(LayoutResourceIds.item_advice_order, parent);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingHolder holder, int position, @Nullable AdviceOrderBean item) {
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @Nullable AdviceOrderBean item) {
         AdviceOrderBinding binding = (AdviceOrderBinding) holder.getBinding();
         binding.setAdviceOrder(item);
         if (item != null) {

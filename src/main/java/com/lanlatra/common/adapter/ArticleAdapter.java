@@ -22,12 +22,12 @@ import java.util.Objects;
 
 import app.databinding2.ArticleCardBinding;
 import app.databinding.ArticleItemBinding;
-import app.holder.BindingHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 文章列表
  */
-public class ArticleAdapter extends BaseDifferAdapter<ArticleBean, BindingHolder> {
+public class ArticleAdapter extends BaseDifferAdapter<ArticleBean, BindingViewHolder> {
     //是否有封面
     public boolean hasCover = true;
     /**
@@ -64,10 +64,10 @@ public class ArticleAdapter extends BaseDifferAdapter<ArticleBean, BindingHolder
 
     @NonNull
     @Override
-    public BindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+    public BindingViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         // The binding cast in onBindViewHolder must follow the same layoutStyle test, or the cast
         // fails.
-        return new BindingHolder(layoutStyle == 1 ? LayoutResourceIds.item_article_vertical : LayoutResourceIds.item_article, parent);
+        return new BindingViewHolder(layoutStyle == 1 ? LayoutResourceIds.item_article_vertical : LayoutResourceIds.item_article, parent);
     }
 
     private void onArticleClick(BaseQuickAdapter adapter, View view, int position) {
@@ -83,7 +83,7 @@ public class ArticleAdapter extends BaseDifferAdapter<ArticleBean, BindingHolder
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingHolder holder, int position, @Nullable ArticleBean item) {
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @Nullable ArticleBean item) {
         if (layoutStyle == 1) {
             // Only the card layout honours hasCover.
             RecyclerItemController.bindArticle((ArticleCardBinding) holder.getBinding(), item, hasCover);

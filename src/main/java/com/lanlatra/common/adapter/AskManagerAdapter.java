@@ -18,7 +18,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.ItemAskBinding;
 
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 需求管理适配器

@@ -19,7 +19,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.AskReplyBinding7;
 
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 需求详情响应

@@ -9,7 +9,7 @@ import com.lanlatra.common.util.StatusUtil;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.AskReplyBinding8;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class AskReplyAdapter2 extends BaseQuickAdapter<AskReplyBean, BindingViewHolder> {
 

@@ -8,7 +8,7 @@ import com.lanlatra.common.bean.BankCardBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.BankCardBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 银行卡适配器

@@ -23,9 +23,9 @@ import image.ImageLoader;
 import java.util.Objects;
 
 import app.databinding2.BottomNavigationItemBinding;
-import viewholder.BindingHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
-public class BottomNavigationAdapter extends BaseDifferAdapter<BottomNavigationItemBean, BindingHolder<BottomNavigationItemBinding>> {
+public class BottomNavigationAdapter extends BaseDifferAdapter<BottomNavigationItemBean, DataBindingHolder<BottomNavigationItemBinding>> {
 
     /**
      * Observable so the badge updates without rebinding; it is only attached at messageIndex.
@@ -72,12 +72,12 @@ public class BottomNavigationAdapter extends BaseDifferAdapter<BottomNavigationI
 
     @NotNull
     @Override
-    public BindingHolder<BottomNavigationItemBinding> onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-        return new BindingHolder<>(LayoutResourceIds.item_bottom_navigation, parent);
+    public DataBindingHolder<BottomNavigationItemBinding> onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
+        return new DataBindingHolder<>(LayoutResourceIds.item_bottom_navigation, parent);
     }
 
     @Override
-    public void onBindViewHolder(@NotNull BindingHolder<BottomNavigationItemBinding> holder, int position, @Nullable BottomNavigationItemBean item) {
+    public void onBindViewHolder(@NotNull DataBindingHolder<BottomNavigationItemBinding> holder, int position, @Nullable BottomNavigationItemBean item) {
         BottomNavigationItemBinding binding = holder.getBinding();
         // Set even when null so a recycled holder drops its old item.
         binding.setNavItem(item);

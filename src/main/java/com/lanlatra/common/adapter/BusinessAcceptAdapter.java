@@ -17,7 +17,7 @@ import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.NeedItemBinding7;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Accepted business needs; tapping call asks for a virtual number, and tapping the row opens the

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.lanlatra.base.widget.recycler.RecyclerBindingHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.SubjectBean;
@@ -21,10 +21,10 @@ import databinding.CacheCourseItemBinding;
  * @des: 缓存课程列表适配器
  *
  */
-public class CacheCourseAdapter extends BaseQuickAdapter<SubjectBean, RecyclerBindingHolder> {
+public class CacheCourseAdapter extends BaseQuickAdapter<SubjectBean, BindingViewHolder> {
     @Override
-    public RecyclerBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new RecyclerBindingHolder(LayoutResourceIds.item_cache_course, parent);
+    public BindingViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new BindingViewHolder(LayoutResourceIds.item_cache_course, parent);
     }
 
 
@@ -127,14 +127,14 @@ public class CacheCourseAdapter extends BaseQuickAdapter<SubjectBean, RecyclerBi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerBindingHolder holder, int position, SubjectBean item) {
+    public void onBindViewHolder(BindingViewHolder holder, int position, SubjectBean item) {
         bindItem(holder, position, item);
     }
 
     /**
      * The check listener is registered again inside bind, so it is added on every bind.
      */
-    public void bindItem(RecyclerBindingHolder holder, int position, SubjectBean item) {
+    public void bindItem(BindingViewHolder holder, int position, SubjectBean item) {
         CacheCourseItemBinding binding = (CacheCourseItemBinding) holder.getBinding();
 
         binding.setSubject(item);

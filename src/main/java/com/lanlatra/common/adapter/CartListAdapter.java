@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.databinding2.CartListBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Outer list of the cart grouped by enterprise; each row hosts its own nested adapter for that

@@ -14,7 +14,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.LabelBinding;
 import app.resources.ColorIds;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class CategoryAdapter extends BaseQuickAdapter<CategoryBean, BindingViewHolder> {
     private int itemWidth = -1;

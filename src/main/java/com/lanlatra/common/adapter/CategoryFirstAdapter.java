@@ -16,7 +16,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import app.databinding2.CategoryBinding;
 import app.resources.ColorIds;
 
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * @description: 一级分类适配器

@@ -3,7 +3,7 @@ package com.lanlatra.common.adapter
 import android.content.Context
 import android.view.ViewGroup
 import app.databinding2.CustomTextBinding5
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import c0.a_2
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds

@@ -22,7 +22,7 @@ import java.util.function.Consumer;
 import app.databinding2.CategoryGroupBinding;
 import app.resources.ColorIds;
 
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 分类模块

@@ -25,7 +25,7 @@ import java.util.function.BiConsumer;
 import baseres.BaseColorIds;
 import compat.ColorCompat;
 import app.databinding2.TextOnlyBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Text chip adapter that can show single or multi selection, or, with useTypeStyle, fixed per-type

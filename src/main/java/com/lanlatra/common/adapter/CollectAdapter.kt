@@ -16,7 +16,7 @@ import app.databinding2.CheckItemBinding
 import app.databinding2.CheckableItemBinding
 import app.databinding2.OptionItemBinding
 import app.databinding2.SmartBaseBinding
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.ViewIds

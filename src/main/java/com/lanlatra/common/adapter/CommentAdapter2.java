@@ -22,7 +22,7 @@ import java.util.function.Consumer;
 
 import app.resources.ColorIds;
 import app.databinding2.CommentItemBinding2;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 import compat.ColorCompat;
 
 /**

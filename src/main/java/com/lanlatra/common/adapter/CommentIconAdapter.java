@@ -13,7 +13,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.SingleTextBinding3;
 import app.resources.ColorIds;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class CommentIconAdapter extends BaseQuickAdapter<CommentIconsBean, BindingViewHolder> {
     @Override

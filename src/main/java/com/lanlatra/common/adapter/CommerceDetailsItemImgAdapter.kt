@@ -27,34 +27,34 @@ class CommerceDetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHol
     @OptIn(PlayerApiMarker::class)
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: PhotoBean?) {
         if (item != null) {
-            (holder.b() as PhotoItemBinding2).photo = item
+            (holder.binding as PhotoItemBinding2).photo = item
             // Only video items get sized, tagged and wired; photo-only items keep whatever the
             // layout and the bound photo give them.
             if (item.video != null) {
                 // 16:9 video height derived from the current width
-                val height = ((holder.b() as PhotoItemBinding2).video.width / (16.0f / 9)).toInt()
-                (holder.b() as PhotoItemBinding2).video.tag = item.tag
-                (holder.b() as PhotoItemBinding2).play.tag = item.tag
-                (holder.b() as PhotoItemBinding2).video.layoutParams.height = height
+                val height = ((holder.binding as PhotoItemBinding2).video.width / (16.0f / 9)).toInt()
+                (holder.binding as PhotoItemBinding2).video.tag = item.tag
+                (holder.binding as PhotoItemBinding2).play.tag = item.tag
+                (holder.binding as PhotoItemBinding2).video.layoutParams.height = height
                 // The still image goes into the player's shutter view, so it shows until playback
                 // covers it.
-                ImageLoader.load(item.photo, (holder.b() as PhotoItemBinding2).video.shutterView)
-                (holder.b() as PhotoItemBinding2).play.setOnClickListener(OnClickListenerWrapper {
+                ImageLoader.load(item.photo, (holder.binding as PhotoItemBinding2).video.shutterView)
+                (holder.binding as PhotoItemBinding2).play.setOnClickListener(OnClickListenerWrapper {
                     // Hands over this row's player and video URL; the callback is nullable, so
                     // clicks before addViewOnClickCallback do nothing.
                     checkStatusCallback?.accept(
-                        (holder.b() as PhotoItemBinding2).video,
+                        (holder.binding as PhotoItemBinding2).video,
                         item.video
                     )
-                    setImgCallback?.accept((holder.b() as PhotoItemBinding2).play)
+                    setImgCallback?.accept((holder.binding as PhotoItemBinding2).play)
                 })
-                (holder.b() as PhotoItemBinding2).video.findViewById<AppCompatImageButton>(R.id.exo_play_pause).setOnClickListener {
+                (holder.binding as PhotoItemBinding2).video.findViewById<AppCompatImageButton>(R.id.exo_play_pause).setOnClickListener {
                     // Toggles the overlay play button against the player's own play/pause control
                     // so the two never both show as the active control.
-                    if ((holder.b() as PhotoItemBinding2).play.visibility == View.VISIBLE) {
-                        (holder.b() as PhotoItemBinding2).play.visibility = View.GONE
+                    if ((holder.binding as PhotoItemBinding2).play.visibility == View.VISIBLE) {
+                        (holder.binding as PhotoItemBinding2).play.visibility = View.GONE
                     } else {
-                        (holder.b() as PhotoItemBinding2).play.visibility = View.VISIBLE
+                        (holder.binding as PhotoItemBinding2).play.visibility = View.VISIBLE
                     }
                     // Always reports true, whatever the new visibility is.
                     payStatusCallback?.accept(true)

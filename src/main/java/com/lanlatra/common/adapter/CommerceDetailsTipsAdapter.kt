@@ -19,7 +19,7 @@ class CommerceDetailsTipsAdapter : BaseQuickAdapter<DetailAnchorPointBean, Bindi
         position: Int,
         item: DetailAnchorPointBean?
     ) {
-        (holder.b() as AnchorPointBinding2).anchorPoint  = item
+        (holder.binding as AnchorPointBinding2).anchorPoint  = item
     }
 
     override fun onCreateViewHolder(

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import app.databinding2.ConsoleBinding3
-import viewholder.BindingItemHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.ConsoleBean
 import com.lanlatra.common.util.DebouncedItemClickListener
@@ -15,7 +15,7 @@ import com.lanlatra.common.util.RouterManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import image.ImageLoader
 
-class ConsoleAdapter : BaseQuickAdapter<ConsoleBean, BindingItemHolder>() {
+class ConsoleAdapter : BaseQuickAdapter<ConsoleBean, BindingViewHolder>() {
 
     private var imgSize = 0
     var itemWidth: Int = -1
@@ -57,8 +57,8 @@ class ConsoleAdapter : BaseQuickAdapter<ConsoleBean, BindingItemHolder>() {
         })
     }
 
-    override fun onBindViewHolder(holder: BindingItemHolder, position: Int, item: ConsoleBean?) {
-        val dataBinding = holder.b() as ConsoleBinding3
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ConsoleBean?) {
+        val dataBinding = holder.binding as ConsoleBinding3
         // -1 means "unset": layout sizes from XML are kept unless a caller assigns these fields.
         if (itemWidth != -1) {
             dataBinding.rootLayout.layoutParams.width = itemWidth
@@ -93,8 +93,8 @@ class ConsoleAdapter : BaseQuickAdapter<ConsoleBean, BindingItemHolder>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BindingItemHolder {
-        return BindingItemHolder(LayoutResourceIds.item_console, parent)
+    ): BindingViewHolder {
+        return BindingViewHolder(LayoutResourceIds.item_console, parent)
     }
 
     /**

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.databinding2.ConsoleGroupBinding;
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 子栏目数据集合

@@ -21,7 +21,7 @@ class DetailedProgressAdapter : BaseQuickAdapter<ScheduleListBean, BindingViewHo
         position: Int,
         item: ScheduleListBean?
     ) {
-        (holder.b() as ScheduleItemBinding).scheduleBean = item
+        (holder.binding as ScheduleItemBinding).scheduleBean = item
         if (item != null) {
             // The right-side line is lit only when the next step is complete; the last row always
             // gets 0. Note this writes into the bean itself.
@@ -32,37 +32,37 @@ class DetailedProgressAdapter : BaseQuickAdapter<ScheduleListBean, BindingViewHo
                     0
                 }
             )
-            (holder.b() as ScheduleItemBinding).topLine.isSelected = item.isRightSideLine == 1
-            (holder.b() as ScheduleItemBinding).midLine.isSelected = item.isComplete == 1
-            (holder.b() as ScheduleItemBinding).bottomLine.isSelected = item.isComplete == 1
+            (holder.binding as ScheduleItemBinding).topLine.isSelected = item.isRightSideLine == 1
+            (holder.binding as ScheduleItemBinding).midLine.isSelected = item.isComplete == 1
+            (holder.binding as ScheduleItemBinding).bottomLine.isSelected = item.isComplete == 1
             // Without an icon the row has no background and only the status color shows
             // completion; with one, a grey or blue background does.
             if (TextUtils.isEmpty(item.icon)) {
-                (holder.b() as ScheduleItemBinding).root.background = null
+                (holder.binding as ScheduleItemBinding).root.background = null
                 if (item.isComplete == 0) {
-                    (holder.b() as ScheduleItemBinding).status.setTextColor(Color.parseColor("#FF999999"))
+                    (holder.binding as ScheduleItemBinding).status.setTextColor(Color.parseColor("#FF999999"))
                 } else {
-                    (holder.b() as ScheduleItemBinding).status.setTextColor(Color.BLUE)
+                    (holder.binding as ScheduleItemBinding).status.setTextColor(Color.BLUE)
                 }
             } else {
                 if (item.isComplete == 0) {
-                    (holder.b() as ScheduleItemBinding).status.setTextColor(Color.parseColor("#FF999999"))
-                    (holder.b() as ScheduleItemBinding).root.setBackgroundResource(DrawableResIds.bg_background_progress_1)
+                    (holder.binding as ScheduleItemBinding).status.setTextColor(Color.parseColor("#FF999999"))
+                    (holder.binding as ScheduleItemBinding).root.setBackgroundResource(DrawableResIds.bg_background_progress_1)
                 } else {
-                    (holder.b() as ScheduleItemBinding).root.setBackgroundResource(DrawableResIds.bg_background_progress_blue)
-                    (holder.b() as ScheduleItemBinding).status.setTextColor(Color.WHITE)
+                    (holder.binding as ScheduleItemBinding).root.setBackgroundResource(DrawableResIds.bg_background_progress_blue)
+                    (holder.binding as ScheduleItemBinding).status.setTextColor(Color.WHITE)
                 }
             }
-            (holder.b() as ScheduleItemBinding).root.setOnClickListener(OnClickListenerWrapper {
+            (holder.binding as ScheduleItemBinding).root.setOnClickListener(OnClickListenerWrapper {
                 RouterManager.linkSlip(context, item.linkType, item.linkValue, item.linkExtend)
             })
         }
 
         // The last row hides its connecting line since there is no next step to join.
         if (position == itemCount - 1) {
-            (holder.b() as ScheduleItemBinding).topLine.visibility = View.INVISIBLE
+            (holder.binding as ScheduleItemBinding).topLine.visibility = View.INVISIBLE
         } else {
-            (holder.b() as ScheduleItemBinding).topLine.visibility = View.VISIBLE
+            (holder.binding as ScheduleItemBinding).topLine.visibility = View.VISIBLE
         }
     }
 

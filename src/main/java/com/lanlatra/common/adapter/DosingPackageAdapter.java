@@ -16,7 +16,7 @@ import com.lanlatra.common.util.RouterManager;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.DosingPackageBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 套餐包适配器

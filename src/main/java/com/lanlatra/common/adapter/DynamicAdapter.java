@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.function.BiConsumer;
 
 import app.databinding2.DynamicBinding2;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Feed list adapter; click handlers remember the tapped row in clickPosition so later results

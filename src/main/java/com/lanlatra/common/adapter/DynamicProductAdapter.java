@@ -24,12 +24,12 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import app.databinding2.ServiceItemBinding14;
-import viewholder.BindingHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 /**
  * 动态发布中的商品Adapter
  */
-public class DynamicProductAdapter extends BaseQuickAdapter<ServiceItemBean, BindingHolder<ServiceItemBinding14>> {
+public class DynamicProductAdapter extends BaseQuickAdapter<ServiceItemBean, DataBindingHolder<ServiceItemBinding14>> {
 
     /**
      * Receives the remaining item count after a delete.
@@ -51,8 +51,8 @@ public class DynamicProductAdapter extends BaseQuickAdapter<ServiceItemBean, Bin
 
     @NotNull
     @Override
-    public BindingHolder<ServiceItemBinding14> onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-        return new BindingHolder<>(LayoutResourceIds.item_dynamic_product, parent);
+    public DataBindingHolder<ServiceItemBinding14> onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
+        return new DataBindingHolder<>(LayoutResourceIds.item_dynamic_product, parent);
     }
 
     public DynamicProductAdapter() {
@@ -108,7 +108,7 @@ public class DynamicProductAdapter extends BaseQuickAdapter<ServiceItemBean, Bin
     }
 
     @Override
-    public void onBindViewHolder(@NotNull BindingHolder<ServiceItemBinding14> holder, int position, @Nullable ServiceItemBean item) {
+    public void onBindViewHolder(@NotNull DataBindingHolder<ServiceItemBinding14> holder, int position, @Nullable ServiceItemBean item) {
         ServiceItemBinding14 binding = holder.getBinding();
         if (widthRatio > 0) {
             // 计算宽度

@@ -12,7 +12,7 @@ import com.lanlatra.common.util.DebouncedChildClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.EnterpriseItemBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * List of enterprises; tapping the shop-entry child view of a row opens that enterprise's shop

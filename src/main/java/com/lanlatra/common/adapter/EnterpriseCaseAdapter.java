@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.function.BiConsumer;
 
 import databinding.ItemEnterpriseCaseBinding;
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 企业案例列表适配器

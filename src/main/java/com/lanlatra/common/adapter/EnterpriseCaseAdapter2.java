@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.databinding2.EnterpriseCaseBinding5;
 import app.databinding2.EnterpriseCaseBinding6;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class EnterpriseCaseAdapter2 extends BaseQuickAdapter<EnterpriseCaseBean, BindingViewHolder> {
 

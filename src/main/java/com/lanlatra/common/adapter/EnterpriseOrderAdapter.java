@@ -15,7 +15,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.function.BiConsumer;
 
 import databinding.ItemEnterpriseOrderBinding;
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 订单列表

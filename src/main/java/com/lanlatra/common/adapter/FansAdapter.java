@@ -14,12 +14,12 @@ import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.FansItemBinding;
-import app.holder.BindingHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 粉丝列表
  */
-public class FansAdapter extends BaseQuickAdapter<FansBean, BindingHolder> {
+public class FansAdapter extends BaseQuickAdapter<FansBean, BindingViewHolder> {
 
     {
         // Debounced so a quick double tap opens the user home only once.
@@ -29,8 +29,8 @@ public class FansAdapter extends BaseQuickAdapter<FansBean, BindingHolder> {
 
     @NonNull
     @Override
-    public BindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new BindingHolder(LayoutResourceIds.item_fans, parent);
+    public BindingViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new BindingViewHolder(LayoutResourceIds.item_fans, parent);
     }
 
     private void onFanClick(BaseQuickAdapter adapter, View view, int position) {
@@ -41,7 +41,7 @@ public class FansAdapter extends BaseQuickAdapter<FansBean, BindingHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingHolder holder, int position, @Nullable FansBean item) {
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @Nullable FansBean item) {
         FansItemBinding binding = (FansItemBinding) holder.getBinding();
         binding.setFans(item);
     }

@@ -24,7 +24,7 @@ class FirmBigPeopleAdapter : BaseQuickAdapter<FirmBigListBean, BindingViewHolder
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: FirmBigListBean?) {
         if (item != null) {
-            (holder.b() as FirmBigListBinding).firmBigList = item
+            (holder.binding as FirmBigListBinding).firmBigList = item
             val builder = StringBuilder()
             builder.append(item.username)
 
@@ -35,7 +35,7 @@ class FirmBigPeopleAdapter : BaseQuickAdapter<FirmBigListBean, BindingViewHolder
                     builder.append("-").append(it)
                 }
             }
-            (holder.b() as FirmBigListBinding).tvName.text = builder.toString()
+            (holder.binding as FirmBigListBinding).tvName.text = builder.toString()
             val builder2 = StringBuilder()
             builder2.append("从业经验：")
             // Jobs are dash-joined without a trailing dash, e.g. ["A","B"] gives "从业经验：A-B"; no
@@ -48,12 +48,12 @@ class FirmBigPeopleAdapter : BaseQuickAdapter<FirmBigListBean, BindingViewHolder
                     }
                 }
             }
-            (holder.b() as FirmBigListBinding).tvDesc.text = builder2.toString()
-            (holder.b() as FirmBigListBinding).recyclerList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            (holder.binding as FirmBigListBinding).tvDesc.text = builder2.toString()
+            (holder.binding as FirmBigListBinding).recyclerList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // A new inner adapter and layout manager are made on every bind, so recycled rows
             // never show a previous item's tags.
             val firmBigPeopleItemAdapter = FirmBigPeopleItemAdapter()
-            (holder.b() as FirmBigListBinding).recyclerList.adapter = firmBigPeopleItemAdapter
+            (holder.binding as FirmBigListBinding).recyclerList.adapter = firmBigPeopleItemAdapter
             firmBigPeopleItemAdapter.submitList(item.industryTags)
             firmBigPeopleItemAdapter.setOnItemClickListener { _, _, _ ->
                 RouterManager.linkSlip(context, "h5", item.h5Url)

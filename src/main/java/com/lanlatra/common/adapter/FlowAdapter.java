@@ -10,7 +10,7 @@ import com.lanlatra.common.bean.FlowBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.FlowBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Single-layout adapter that hands each FlowBean straight to the data binding.

@@ -21,7 +21,7 @@ import java.util.Objects;
 import java.util.function.Consumer;
 
 import app.databinding2.FlowItemBinding3;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class FlowAdapter2 extends BaseQuickAdapter<FlowItemBean, BindingViewHolder> {
 

@@ -23,7 +23,7 @@ import com.hjq.toast.Toaster;
 import java.util.function.Consumer;
 
 import app.databinding2.FollowBinding2;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 关注

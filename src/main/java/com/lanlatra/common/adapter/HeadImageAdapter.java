@@ -16,11 +16,11 @@ import org.jetbrains.annotations.Nullable;
 import image.ImageLoader;
 
 import app.databinding2.ShapeImageBinding;
-import viewholder.BindingHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
-public class HeadImageAdapter extends BaseQuickAdapter<String, BindingHolder<ShapeImageBinding>> {
+public class HeadImageAdapter extends BaseQuickAdapter<String, DataBindingHolder<ShapeImageBinding>> {
     @Override
-    public void onBindViewHolder(@NotNull BindingHolder<ShapeImageBinding> holder, int position, @Nullable String item) {
+    public void onBindViewHolder(@NotNull DataBindingHolder<ShapeImageBinding> holder, int position, @Nullable String item) {
         // A null URL is passed straight to the loader.
         ImageLoader.loadImage(item, holder.getBinding().image);
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) holder.getBinding().image.getLayoutParams();
@@ -31,8 +31,8 @@ public class HeadImageAdapter extends BaseQuickAdapter<String, BindingHolder<Sha
 
     @NotNull
     @Override
-    public BindingHolder<ShapeImageBinding> onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-        return new BindingHolder<>(LayoutResourceIds.item_head, parent);
+    public DataBindingHolder<ShapeImageBinding> onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
+        return new DataBindingHolder<>(LayoutResourceIds.item_head, parent);
     }
 
     public void bindRecyclerView(RecyclerView rv) {

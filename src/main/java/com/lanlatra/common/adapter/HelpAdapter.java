@@ -10,7 +10,7 @@ import com.lanlatra.common.bean.HelpItemBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import databinding.ImageTextBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * @des: 帮助中心适配器

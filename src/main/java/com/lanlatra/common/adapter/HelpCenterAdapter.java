@@ -19,12 +19,12 @@ import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding.AskReplyBinding;
-import app.holder.BindingHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 帮助中心适配器
  */
-public class HelpCenterAdapter extends BaseQuickAdapter<AskReplyBean, BindingHolder> {
+public class HelpCenterAdapter extends BaseQuickAdapter<AskReplyBean, BindingViewHolder> {
     /**
      * Index of the last clicked row, kept so removeSelectedItem can drop it after the detail
      * screen returns; NO_POSITION until a row is clicked.
@@ -48,13 +48,13 @@ public class HelpCenterAdapter extends BaseQuickAdapter<AskReplyBean, BindingHol
 
     @NonNull
     @Override
-    public BindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new BindingHolder(LayoutResourceIds.item_help_center, parent);
+    public BindingViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new BindingViewHolder(LayoutResourceIds.item_help_center, parent);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onBindViewHolder(@NonNull BindingHolder holder, int position, @Nullable AskReplyBean item) {
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @Nullable AskReplyBean item) {
         AskReplyBinding binding = (AskReplyBinding) holder.getBinding();
         binding.setAskReply(item);
         // Fresh child adapters are built on every bind, so a recycled row never keeps the previous

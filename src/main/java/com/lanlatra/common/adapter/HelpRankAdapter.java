@@ -16,12 +16,12 @@ import com.lanlatra.common.util.DebouncedChildClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding.RecommendItemBinding;
-import app.holder.BindingHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 帮助榜
  */
-public class HelpRankAdapter extends BaseQuickAdapter<RecommendBean, BindingHolder> {
+public class HelpRankAdapter extends BaseQuickAdapter<RecommendBean, BindingViewHolder> {
 
     {
         // Debounced so repeated taps on the consult button open the shop page once.
@@ -32,8 +32,8 @@ public class HelpRankAdapter extends BaseQuickAdapter<RecommendBean, BindingHold
 
     @NonNull
     @Override
-    public BindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new BindingHolder(LayoutResourceIds.item_help_rank, parent);
+    public BindingViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new BindingViewHolder(LayoutResourceIds.item_help_rank, parent);
     }
 
     private void onConsultClick(BaseQuickAdapter adapter, View view, int position) {
@@ -44,7 +44,7 @@ public class HelpRankAdapter extends BaseQuickAdapter<RecommendBean, BindingHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingHolder holder, int position, @Nullable RecommendBean item) {
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @Nullable RecommendBean item) {
         RecommendItemBinding binding = (RecommendItemBinding) holder.getBinding();
         binding.setRecommend(item);
         if (item != null) {

@@ -10,7 +10,7 @@ import com.lanlatra.common.bean.SearchBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.CustomTextBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class HistorySearchAdapter extends BaseQuickAdapter<SearchBean, BindingViewHolder> {
 

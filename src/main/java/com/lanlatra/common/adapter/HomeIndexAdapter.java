@@ -49,7 +49,7 @@ import app.databinding2.SingleCustomTextBinding;
 import image.ImageLoader;
 import json.BaseRespFormatter;
 import app.resources.ColorIds;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Home feed adapter: each HomeIndexBean carries an itemType from submitHomeData, and that number

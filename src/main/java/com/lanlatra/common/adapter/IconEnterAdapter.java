@@ -19,12 +19,12 @@ import image.ImageLoader;
 import java.util.List;
 
 import app.databinding2.ResizableImageBinding2;
-import viewholder.BindingHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 /**
  * 图标入口
  */
-public class IconEnterAdapter extends BaseQuickAdapter<IconEnterBean, BindingHolder<ResizableImageBinding2>> {
+public class IconEnterAdapter extends BaseQuickAdapter<IconEnterBean, DataBindingHolder<ResizableImageBinding2>> {
 
     /**
      * Zero means not yet computed; the first bind derives it from the RecyclerView's measured
@@ -41,7 +41,7 @@ public class IconEnterAdapter extends BaseQuickAdapter<IconEnterBean, BindingHol
     public int spanCount = 2;
 
     @Override
-    public void onBindViewHolder(@NotNull BindingHolder<ResizableImageBinding2> holder, int position, @Nullable IconEnterBean item) {
+    public void onBindViewHolder(@NotNull DataBindingHolder<ResizableImageBinding2> holder, int position, @Nullable IconEnterBean item) {
         // Measured lazily on first bind; if the RecyclerView has no width yet, the value stays 0
         // and is computed again on the next bind.
         if (itemWidth == 0) {
@@ -62,8 +62,8 @@ public class IconEnterAdapter extends BaseQuickAdapter<IconEnterBean, BindingHol
 
     @NotNull
     @Override
-    public BindingHolder<ResizableImageBinding2> onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-        return new BindingHolder<>(LayoutResourceIds.item_quick_enter_icon, parent);
+    public DataBindingHolder<ResizableImageBinding2> onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
+        return new DataBindingHolder<>(LayoutResourceIds.item_quick_enter_icon, parent);
     }
 
     public void bindRecyclerView(RecyclerView rv, List<IconEnterBean> newData) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding2.AvatarBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Grid of image URLs; a tap previews the full list starting at the tapped index.

@@ -16,7 +16,7 @@ import app.resources.DrawableIds;
 
 import app.databinding2.ImageTitleBinding;
 import shape.RoundedShapeModel;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 图片、标题

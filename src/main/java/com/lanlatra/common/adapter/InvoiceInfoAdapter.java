@@ -8,7 +8,7 @@ import com.lanlatra.common.bean.InvoiceBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.InvoiceDetailBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class InvoiceInfoAdapter extends BaseQuickAdapter<InvoiceBean, BindingViewHolder> {
     @Override

@@ -8,7 +8,7 @@ import com.lanlatra.common.bean.NameValueBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.NameValueItemBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * @des: 发票KEY适配器

@@ -16,7 +16,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import app.resources.ColorIds;
 
 import app.databinding2.InvoiceBaseBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * @des: 商家发票列表适配器

@@ -16,7 +16,7 @@ import java.util.function.BiConsumer;
 
 import compat.ColorCompat;
 import databinding.ItemInvoiceUserBinding;
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 import app.resources.ColorIds;
 
 /**

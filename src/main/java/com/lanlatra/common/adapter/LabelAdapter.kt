@@ -22,13 +22,13 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.databinding2.CustomTextBinding3
 import image.ImageLoader
-import viewholder.DataBindingHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 
 /**
  * Binds LabelBean items into chip-style text views, laid out by a FlexboxLayoutManager when
  * attached through bindRecyclerView.
  */
-class LabelAdapter : BaseQuickAdapter<LabelBean, DataBindingHolder>() {
+class LabelAdapter : BaseQuickAdapter<LabelBean, BindingViewHolder>() {
     private val iconSize = dp2px(16f)
     /**
      * Resource id for the label background; -1 means no resource, and each label then gets a
@@ -36,7 +36,7 @@ class LabelAdapter : BaseQuickAdapter<LabelBean, DataBindingHolder>() {
      */
     var backgroundResId: Int = -1
 
-    override fun onBindViewHolder(holder: DataBindingHolder, position: Int, item: LabelBean?) {
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: LabelBean?) {
         holder.getBinding<CustomTextBinding3>().let { binding ->
             item?.let {
                 binding.text.text = it.title
@@ -85,7 +85,7 @@ class LabelAdapter : BaseQuickAdapter<LabelBean, DataBindingHolder>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): DataBindingHolder = DataBindingHolder(LayoutResourceIds.item_label, parent)
+    ): BindingViewHolder = BindingViewHolder(LayoutResourceIds.item_label, parent)
 
     @SuppressLint("ClickableViewAccessibility")
     @JvmOverloads

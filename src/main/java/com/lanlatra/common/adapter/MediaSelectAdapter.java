@@ -43,7 +43,7 @@ import java.util.stream.Collectors;
 import app.databinding2.ImageCardBinding2;
 import image.ImageEngineProvider;
 import image.ImageLoader;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 多媒体素材选择适配器

@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.function.Consumer;
 
 import app.databinding2.RecyclerViewBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class ModuleAdapter extends BaseQuickAdapter<ModuleBean, BindingViewHolder> {
 

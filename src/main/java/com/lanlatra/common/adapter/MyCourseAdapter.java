@@ -13,7 +13,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import compat.ColorCompat;
 import app.databinding2.MyCourseBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class MyCourseAdapter extends BaseQuickAdapter<MyCourseBean, BindingViewHolder> {
 

@@ -9,16 +9,16 @@ import com.lanlatra.common.databinding.ItemFinanceNeedBinding
 import app.databinding2.NeedBinding
 import com.lanlatra.common.util.StatusUtil
 import com.chad.library.adapter4.BaseQuickAdapter
-import viewholder.DataBindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 
 /**
  * One adapter serves two layouts; the view type comes from each bean's getItemType.
  */
 @e1.l0_2
-class MyNeedAdapter : BaseQuickAdapter<NeedBean, DataBindingViewHolder>() {
+class MyNeedAdapter : BaseQuickAdapter<NeedBean, BindingViewHolder>() {
 
     public override fun onBindViewHolder(
-        holder: DataBindingViewHolder,
+        holder: BindingViewHolder,
         position: Int,
         item: NeedBean?
     ) {
@@ -63,10 +63,10 @@ class MyNeedAdapter : BaseQuickAdapter<NeedBean, DataBindingViewHolder>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): DataBindingViewHolder {
+    ): BindingViewHolder {
         var layoutResId = LayoutResourceIds.item_my_need
         // Only FINANCE gets the finance layout; every other type uses the default item_my_need.
         if (viewType == NeedAdapter.FINANCE) layoutResId = LayoutResourceIds.item_finance_need
-        return DataBindingViewHolder(layoutResId, parent)
+        return BindingViewHolder(layoutResId, parent)
     }
 }

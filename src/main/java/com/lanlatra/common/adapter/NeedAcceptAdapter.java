@@ -12,7 +12,7 @@ import com.lanlatra.common.util.StatusUtil;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.NeedItemBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 需求、服务接单

@@ -15,16 +15,16 @@ import com.lanlatra.common.util.StatusUtil
 import com.lanlatra.common.util.Util
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.hjq.toast.Toaster
-import viewholder.DataBindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 
 /**
  * Need list with two view types, DEFAULT and FINANCE, taken from each bean's getItemType.
  */
 @e1.l0_2
-open class NeedAdapter : BaseQuickAdapter<NeedBean, DataBindingViewHolder>() {
+open class NeedAdapter : BaseQuickAdapter<NeedBean, BindingViewHolder>() {
     
     public override fun onBindViewHolder(
-        holder: DataBindingViewHolder,
+        holder: BindingViewHolder,
         position: Int,
         item: NeedBean?
     ) {
@@ -46,10 +46,10 @@ open class NeedAdapter : BaseQuickAdapter<NeedBean, DataBindingViewHolder>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): DataBindingViewHolder {
+    ): BindingViewHolder {
         var layoutResId = LayoutResourceIds.item_need
         if (viewType == FINANCE) layoutResId = LayoutResourceIds.item_finance_need
-        return DataBindingViewHolder(layoutResId, parent)
+        return BindingViewHolder(layoutResId, parent)
     }
 
 

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.databinding2.NeedBinding4;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Banner pages that each show up to two needs.

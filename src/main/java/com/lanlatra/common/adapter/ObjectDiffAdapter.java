@@ -30,7 +30,7 @@ import json.BaseRespFormatter;
 import app.databinding2.ActivityItemBinding2;
 import app.databinding2.ArticleItemBinding2;
 import app.databinding2.ServiceBinding7;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 // Item types: 1 = service, 6 = article, 7 = activity
 public class ObjectDiffAdapter extends BaseDifferAdapter<ObjectBean, BindingViewHolder> {

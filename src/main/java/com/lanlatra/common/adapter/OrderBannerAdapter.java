@@ -11,7 +11,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import image.ImageLoader;
 
 import app.databinding2.ImageTitleBinding2;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Banner of recent orders showing an image, title and formatted creation time.

@@ -11,7 +11,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.OrderItemBinding4;
 import app.resources.ColorIds;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Adapter for order rows in an invoice list; the count text colour follows the invoice status and

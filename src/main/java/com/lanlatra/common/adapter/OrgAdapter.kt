@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
 import app.databinding2.OrgBinding2
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.OrgBean

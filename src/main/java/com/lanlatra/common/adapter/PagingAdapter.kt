@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.calendar.AbstractRecyclerBinding
 import app.resources.LayoutIds
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.common.bean.ConsoleBean
 import com.chad.library.adapter4.BaseQuickAdapter

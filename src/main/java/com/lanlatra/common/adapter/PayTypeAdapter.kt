@@ -3,7 +3,7 @@ package com.lanlatra.common.adapter
 import android.content.Context
 import android.view.ViewGroup
 import app.databinding2.PayTypeBinding
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.PayTypeBean
 import com.lanlatra.common.util.DebouncedItemClickListener

@@ -18,7 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import app.databinding2.ImageOnlyBinding;
 import image.ImageEngineProvider;
 import image.ImageLoader;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import com.lanlatra.common.bean.Prizes;
 import com.youth.banner.adapter.BannerAdapter;
 
 import app.databinding2.PrizeItemBinding2;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Banner of prizes; the list starts as null and data is provided later through the banner adapter.

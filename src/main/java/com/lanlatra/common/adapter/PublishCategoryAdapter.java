@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import app.databinding2.BoolItemBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 发布内容分类

@@ -18,7 +18,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.function.Consumer;
 
 import app.databinding2.ItemTitleBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Flat list of qualifications; the title is followed by a coloured audit status in parentheses

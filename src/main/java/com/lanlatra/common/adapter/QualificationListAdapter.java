@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.function.Consumer;
 
 import app.databinding2.RecyclerTitleBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Grouped list: each row is a letter header with a nested QualificationAdapter holding that

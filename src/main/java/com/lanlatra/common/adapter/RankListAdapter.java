@@ -19,9 +19,9 @@ import org.jetbrains.annotations.Nullable;
 import app.databinding2.ImageTextBinding6;
 import compat.ColorCompat;
 import image.ImageLoader;
-import viewholder.BindingHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
-public class RankListAdapter extends BaseQuickAdapter<RankBean, BindingHolder<ImageTextBinding6>> {
+public class RankListAdapter extends BaseQuickAdapter<RankBean, DataBindingHolder<ImageTextBinding6>> {
     /**
      * Picks the row content: 1 service orders, 2 favourable rate, 3 followers. Any other value
      * leaves the texts unbound.
@@ -29,12 +29,12 @@ public class RankListAdapter extends BaseQuickAdapter<RankBean, BindingHolder<Im
     public int rankType = 1;
     @NotNull
     @Override
-    public BindingHolder<ImageTextBinding6> onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-        return new BindingHolder<>(LayoutResourceIds.item_rank_list, parent);
+    public DataBindingHolder<ImageTextBinding6> onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
+        return new DataBindingHolder<>(LayoutResourceIds.item_rank_list, parent);
     }
 
     @Override
-    public void onBindViewHolder(@NotNull BindingHolder<ImageTextBinding6> holder, int position, @Nullable RankBean item) {
+    public void onBindViewHolder(@NotNull DataBindingHolder<ImageTextBinding6> holder, int position, @Nullable RankBean item) {
 
         ImageTextBinding6 binding = holder.getBinding();
         // The first three ranks get their own badge; rank 4 and below share one.

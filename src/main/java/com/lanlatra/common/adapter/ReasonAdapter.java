@@ -12,7 +12,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.function.BiConsumer;
 
 import app.databinding2.CheckBoxBinding2;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class ReasonAdapter extends BaseQuickAdapter<EnumBean, BindingViewHolder> {
     /**

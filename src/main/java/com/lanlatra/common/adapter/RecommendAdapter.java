@@ -11,7 +11,7 @@ import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import databinding.RecommendBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class RecommendAdapter extends BaseQuickAdapter<RecommendBean, BindingViewHolder> {
 

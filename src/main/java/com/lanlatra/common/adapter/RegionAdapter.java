@@ -8,7 +8,7 @@ import com.lanlatra.common.bean.RegionBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.RegionItemBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class RegionAdapter extends BaseQuickAdapter<RegionBean, BindingViewHolder> {
     @Override

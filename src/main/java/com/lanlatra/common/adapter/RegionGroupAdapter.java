@@ -19,7 +19,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.function.Consumer;
 
 import app.databinding2.RegionGroupBinding;
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 import app.resources.DrawableIds;
 
 /**

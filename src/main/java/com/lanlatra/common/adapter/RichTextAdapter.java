@@ -28,7 +28,7 @@ import app.databinding2.ElementItemBinding;
 
 import image.ImageLoader;
 
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.function.BiConsumer;
 
 import app.databinding2.RecyclerTextBinding2;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Search results grouped by object type, each group rendering its own list with a see-more action.

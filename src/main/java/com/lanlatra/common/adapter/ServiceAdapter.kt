@@ -12,7 +12,7 @@ import databinding.ItemProductBinding
 import databinding.ItemService9Binding
 import databinding.ItemServiceBinding
 import databinding.ItemServiceVerticalBinding
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.ServiceBean
 import com.lanlatra.common.controller.RecyclerItemController

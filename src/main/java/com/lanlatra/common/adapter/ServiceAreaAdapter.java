@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.databinding2.TextImageDataBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Editable list of service areas. In placeholder mode, a list with only one row hides that row's

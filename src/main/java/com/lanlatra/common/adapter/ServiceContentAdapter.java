@@ -21,7 +21,7 @@ import java.util.List;
 
 import compat.ColorCompat;
 import app.databinding2.ServiceContentBinding;
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 import app.resources.DrawableIds;
 
 /**

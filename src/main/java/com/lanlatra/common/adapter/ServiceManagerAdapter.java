@@ -16,9 +16,9 @@ import com.chad.library.adapter4.BaseDifferAdapter;
 import java.util.Objects;
 
 import app.databinding.ServiceBinding;
-import app.holder.BindingHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
-public class ServiceManagerAdapter extends BaseDifferAdapter<ServiceBean, BindingHolder> {
+public class ServiceManagerAdapter extends BaseDifferAdapter<ServiceBean, BindingViewHolder> {
 
     public ServiceManagerAdapter() {
         // Items match by service id; contents match by the bean's equals.
@@ -37,13 +37,13 @@ public class ServiceManagerAdapter extends BaseDifferAdapter<ServiceBean, Bindin
     }
     @NonNull
     @Override
-    public BindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new BindingHolder(LayoutResourceIds.item_service_manager, parent);
+    public BindingViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new BindingViewHolder(LayoutResourceIds.item_service_manager, parent);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onBindViewHolder(@NonNull BindingHolder holder, int position, @Nullable ServiceBean item) {
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @Nullable ServiceBean item) {
         ServiceBinding binding = (ServiceBinding) holder.getBinding();
         binding.setService(item);
         if (item != null) {

@@ -14,10 +14,10 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.compat.ColorCompat;
 import app.databinding2.AbstractTitleBinding;
-import app.holder.BindingHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 import app.resources.ColorIds;
 
-public class SheetItemSelectAdapter extends BaseQuickAdapter<SheetItem, BindingHolder> {
+public class SheetItemSelectAdapter extends BaseQuickAdapter<SheetItem, BindingViewHolder> {
     /**
      * -1 means nothing selected.
      */
@@ -25,12 +25,12 @@ public class SheetItemSelectAdapter extends BaseQuickAdapter<SheetItem, BindingH
 
     @NonNull
     @Override
-    public BindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new BindingHolder(LayoutResourceIds.item_sheet_item, parent);
+    public BindingViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new BindingViewHolder(LayoutResourceIds.item_sheet_item, parent);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingHolder holder, int position, @Nullable SheetItem item) {
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @Nullable SheetItem item) {
         AbstractTitleBinding binding = (AbstractTitleBinding) holder.getBinding();
         if (item != null){
             binding.titleView.setText(item.getText());

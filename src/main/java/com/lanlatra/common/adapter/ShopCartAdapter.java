@@ -18,7 +18,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.CartItemBinding;
 
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 购物车适配器

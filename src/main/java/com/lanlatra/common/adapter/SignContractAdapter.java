@@ -11,7 +11,7 @@ import com.lanlatra.common.bean.ContractBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.ContractDetailBinding;
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 签署合同列表数据适配器

@@ -14,7 +14,7 @@ import com.lanlatra.common.util.RouterManager;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.SmartItemBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Each tap opens the detail route with the item's id as the smartId query.

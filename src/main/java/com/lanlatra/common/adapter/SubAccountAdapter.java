@@ -13,7 +13,7 @@ import com.lanlatra.common.bean.AccountBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.AccountBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Sub-account list whose check boxes add or remove account ids from the inherited selectIds.

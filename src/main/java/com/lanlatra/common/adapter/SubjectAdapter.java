@@ -13,7 +13,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import app.resources.ColorIds;
 
 import databinding.SubjectItemBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * @des: 课程适配器

@@ -15,7 +15,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import compat.ColorCompat
 import app.databinding2.DataTextBinding
 import app.resources.ColorIds
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 
 /**
  * Horizontal tab strip with a single selected item, tracked by position rather than by item

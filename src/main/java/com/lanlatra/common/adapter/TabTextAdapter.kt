@@ -8,7 +8,7 @@ import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.TagBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.databinding2.TextBinding3
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 
 /**
  * Plain horizontal text tags with no selection state. The item layout supplies the styling.

@@ -10,7 +10,7 @@ import com.lanlatra.common.bean.TagBean
 import compat.ColorCompat
 import app.databinding2.AbstractTextBinding
 import app.resources.ColorIds
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 
 /**
  * Multi-select tag grid. Selection is kept by tag id in selectIds, so it survives list reordering.

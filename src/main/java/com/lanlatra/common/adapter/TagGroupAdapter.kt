@@ -9,7 +9,7 @@ import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.TagBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.databinding2.EmptyListBinding
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 
 // 标签分组
 class TagGroupAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {

@@ -12,7 +12,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.TaskItemBinding;
 
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 任务项

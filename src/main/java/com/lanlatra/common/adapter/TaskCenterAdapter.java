@@ -16,7 +16,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.ConsoleBinding;
 
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * @description: 任务中心适配器

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.lanlatra.common.LayoutResourceIds
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.databinding2.SingleTextBinding4
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 
 /**
  * Shows one plain string per row with no selection or click handling.

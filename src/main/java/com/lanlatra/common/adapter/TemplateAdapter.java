@@ -12,7 +12,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.TemplateItemBinding;
 
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * @description: 模板设置适配器

@@ -14,7 +14,7 @@ import com.lanlatra.common.util.RouterManager;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.ConsoleBinding2;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 带有文本链接的适配器

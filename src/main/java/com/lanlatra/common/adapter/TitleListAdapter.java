@@ -14,7 +14,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.function.BiConsumer;
 
 import app.databinding2.RecyclerWithMoreBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Each row is a titled section holding a three-column grid of category texts.

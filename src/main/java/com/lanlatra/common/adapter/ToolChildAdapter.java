@@ -15,7 +15,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.ImageTextBinding4;
 import image.ImageLoader;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 工具子项

@@ -12,7 +12,7 @@ import com.lanlatra.common.bean.ToolGroupBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.ToolGroupBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 工具组

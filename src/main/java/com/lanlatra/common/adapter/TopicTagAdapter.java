@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding2.TextOnlyBinding;
-import viewholder.BindingHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 /**
  * 话题标签
@@ -34,8 +34,8 @@ public class TopicTagAdapter extends SelectIdAdapter<TopicBean, TextOnlyBinding>
 
     @NotNull
     @Override
-    public BindingHolder<TextOnlyBinding> onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-        return new BindingHolder<>(LayoutResourceIds.item_categroy_text, parent);
+    public DataBindingHolder<TextOnlyBinding> onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
+        return new DataBindingHolder<>(LayoutResourceIds.item_categroy_text, parent);
     }
 
     public TopicTagAdapter() {
@@ -93,7 +93,7 @@ public class TopicTagAdapter extends SelectIdAdapter<TopicBean, TextOnlyBinding>
     }
 
     @Override
-    public void onBindViewHolder(@NotNull BindingHolder<TextOnlyBinding> holder, int position, @Nullable TopicBean item) {
+    public void onBindViewHolder(@NotNull DataBindingHolder<TextOnlyBinding> holder, int position, @Nullable TopicBean item) {
         TextOnlyBinding binding = holder.getBinding();
         if (item != null) {
             binding.textView.setText(String.format("#%s", item.title()));

@@ -22,7 +22,7 @@ import java.util.function.BiConsumer;
 
 import app.databinding2.TextItemBinding3;
 
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 显示组件

@@ -8,7 +8,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import app.databinding2.WinningBinding;
 
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 获奖信息适配器

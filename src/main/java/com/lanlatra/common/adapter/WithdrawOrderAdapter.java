@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.databinding2.OrderItemBinding3;
 
-import holder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * 需及款项列表适配器

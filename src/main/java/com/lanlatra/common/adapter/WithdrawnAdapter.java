@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding2.WaitSettledBinding;
-import viewholder.BindingViewHolder;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
  * Settlement list with per-item check boxes; posts the checked amount total and an all-checked

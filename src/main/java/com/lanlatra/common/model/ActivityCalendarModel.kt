@@ -25,7 +25,7 @@ class ActivityCalendarModel(application: Application) : BaseViewModel(applicatio
         endDate: String?
     ) {
         // The second getResponse argument is true here, unlike most requests in these models.
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .activityCalendarList(startDate, endDate).compose(observableToMain())
             .subscribe(
                 getResponse(

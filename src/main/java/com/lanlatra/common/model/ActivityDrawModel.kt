@@ -22,7 +22,7 @@ open class ActivityDrawModel(application: Application) : AuthUrlModel(applicatio
     @JvmField
     val pdfUrl = MutableLiveData<String>()
     fun dayInfo(context: Context?) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .dayInfo().compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -36,7 +36,7 @@ open class ActivityDrawModel(application: Application) : AuthUrlModel(applicatio
      * dayReward has its own LiveData, dayRewardBean, so its result stays apart from dayInfo.
      */
     fun dayReward(context: Context?) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .dayReward().compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -51,7 +51,7 @@ open class ActivityDrawModel(application: Application) : AuthUrlModel(applicatio
      * also receives the other's result.
      */
     fun rewardList(context: Context?) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .rewardList().compose(observableToMain())
             .subscribe(
                 getResponse(

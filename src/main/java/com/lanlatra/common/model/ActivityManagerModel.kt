@@ -70,7 +70,7 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
     ) {
         // Pages are always requested ten at a time, and the filters come from the model's fields,
         // not from arguments.
-        ApiClient.get().create(CommonApi::class.java).activityList(
+        ApiClient.getInstance().create(CommonApi::class.java).activityList(
             page,
             10,
             categoryId,
@@ -92,7 +92,7 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
         context: Context?,
         activityId: Long
     ) {
-        ApiClient.get().create(CommonApi::class.java).activityDetail(activityId)
+        ApiClient.getInstance().create(CommonApi::class.java).activityDetail(activityId)
             .compose(observableToMain())
             .subscribe(
                 getResponse(context, false, activityDetail)
@@ -102,7 +102,7 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
         context: Context?,
         activityId: Long
     ) {
-        ApiClient.get().create(CommonApi::class.java).activityManageDetail(activityId)
+        ApiClient.getInstance().create(CommonApi::class.java).activityManageDetail(activityId)
             .compose(observableToMain())
             .subscribe(
                 getResponse(context, false, activityDetail)
@@ -115,7 +115,7 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
         context: Context?,
         activityInfoBean: ActivityInfoBean?
     ) {
-        ApiClient.get().create(CommonApi::class.java).activityCreate(activityInfoBean)
+        ApiClient.getInstance().create(CommonApi::class.java).activityCreate(activityInfoBean)
             .compose(observableToMain())
             .subscribe(
                 getResponseToast(
@@ -128,7 +128,7 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
         context: Context?,
         activityInfoBean: ActivityInfoBean?
     ) {
-        ApiClient.get().create(CommonApi::class.java).activityUpdate(activityInfoBean)
+        ApiClient.getInstance().create(CommonApi::class.java).activityUpdate(activityInfoBean)
             .compose(observableToMain())
             .subscribe(
                 getResponseToast(
@@ -149,7 +149,7 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
         orderBy: String?,
         keyword: String?
     ) {
-        ApiClient.get().create(CommonApi::class.java).activityManagerList(
+        ApiClient.getInstance().create(CommonApi::class.java).activityManagerList(
             page,
             10,
             categoryId,
@@ -168,7 +168,7 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
         context: Context?,
         activityId: Long
     ) {
-        ApiClient.get().create(CommonApi::class.java).activityCollect(activityId)
+        ApiClient.getInstance().create(CommonApi::class.java).activityCollect(activityId)
             .compose(observableToMain()).subscribe(
                 getResponseToast(context, refreshData)
             )
@@ -177,7 +177,7 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
         context: Context?,
         activityId: Long
     ) {
-        ApiClient.get().create(CommonApi::class.java).activityDelete(activityId)
+        ApiClient.getInstance().create(CommonApi::class.java).activityDelete(activityId)
             .compose(observableToMain()).subscribe(
                 getResponseToast(context, activityDeleteResult)
             )
@@ -190,7 +190,7 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
         activityId: Long,
         putPullStatus: Int
     ) {
-        ApiClient.get().create(CommonApi::class.java).activityPutPull(activityId, putPullStatus)
+        ApiClient.getInstance().create(CommonApi::class.java).activityPutPull(activityId, putPullStatus)
             .compose(observableToMain()).subscribe(
                 getResponseToast(context, activityPutPullResult)
             )
@@ -199,7 +199,7 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
         context: Context?,
         activityId: Long
     ) {
-        ApiClient.get().create(CommonApi::class.java).activityRevoke(activityId)
+        ApiClient.getInstance().create(CommonApi::class.java).activityRevoke(activityId)
             .compose(observableToMain()).subscribe(
                 getResponseToast(context, activityRevokeResult)
             )
@@ -209,7 +209,7 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
         activityId: Long,
         isTop: Int
     ) {
-        ApiClient.get().create(CommonApi::class.java).activityTop(activityId, isTop)
+        ApiClient.getInstance().create(CommonApi::class.java).activityTop(activityId, isTop)
             .compose(observableToMain()).subscribe(
                 getResponseToast(context, activityIsTopResult)
             )

@@ -26,7 +26,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
     var resubmitSignupBean = MutableLiveData<String?>()
 
     fun meetingBanner(context: Context?, moduleName: String?) {
-        ApiClient.get().create(CommonApi::class.java).meetingBanner(moduleName)
+        ApiClient.getInstance().create(CommonApi::class.java).meetingBanner(moduleName)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -38,7 +38,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
     }
 
     fun meetingCategoryList(context: Context?, moduleName: String?) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .meetingCategoryList(moduleName)
             .compose(observableToMain())
             .subscribe(
@@ -62,7 +62,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
         title: String?
     ) {
         // Page size is fixed at ten; null filters go through to the API as they are.
-        ApiClient.get().create(CommonApi::class.java).meetingList(page, 10,isFree,categoryId,title)
+        ApiClient.getInstance().create(CommonApi::class.java).meetingList(page, 10,isFree,categoryId,title)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -76,7 +76,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
         context: Context?,
         page: Int
     ) {
-        ApiClient.get().create(CommonApi::class.java).meetingRecommendList(page, 10)
+        ApiClient.getInstance().create(CommonApi::class.java).meetingRecommendList(page, 10)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -88,7 +88,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
     }
 
     fun meetingDetail(context: Context?, id: String?) {
-        ApiClient.get().create(CommonApi::class.java).meetingDetail(id)
+        ApiClient.getInstance().create(CommonApi::class.java).meetingDetail(id)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -103,7 +103,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
      * My-meetings results use their own LiveData, so they never mix with the public list.
      */
     fun myMeetingsList(context: Context?,tab:String,page: Int,keyword:String?,signupAuditStatus:String?) {
-        ApiClient.get().create(CommonApi::class.java).myMeetingsList(tab,page,10,keyword,signupAuditStatus)
+        ApiClient.getInstance().create(CommonApi::class.java).myMeetingsList(tab,page,10,keyword,signupAuditStatus)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -118,7 +118,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
      * batchKey may be null and is passed on without a check.
      */
     fun getSignUpInfo(context: Context?, meetingId: String?,batchKey:String?) {
-        ApiClient.get().create(CommonApi::class.java).getSignUpInfo(meetingId,batchKey)
+        ApiClient.getInstance().create(CommonApi::class.java).getSignUpInfo(meetingId,batchKey)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -134,7 +134,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
      * nullable String.
      */
     fun resubmitSignup(context: Context?, meetingId: String) {
-        ApiClient.get().create(CommonApi::class.java).resubmitSignup(meetingId)
+        ApiClient.getInstance().create(CommonApi::class.java).resubmitSignup(meetingId)
             .compose(observableToMain())
             .subscribe(
                 getResponseToast(
@@ -145,7 +145,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
     }
 
     fun meetingSignUpClose(context: Context?, meetingId: String) {
-        ApiClient.get().create(CommonApi::class.java).meetingSignUpClose(meetingId)
+        ApiClient.getInstance().create(CommonApi::class.java).meetingSignUpClose(meetingId)
             .compose(observableToMain())
             .subscribe(
                 getResponseToast(

@@ -21,7 +21,7 @@ open class AddCartModel(application: Application) : BaseViewModel(application) {
         context: Context?,
         serviceId: Long
     ) {
-        ApiClient.get().create(CommonApi::class.java).cartJoin(serviceId)
+        ApiClient.getInstance().create(CommonApi::class.java).cartJoin(serviceId)
             .compose(observableToMain())
             .subscribe(
                 getResponseToast(context, joinResult)
@@ -36,7 +36,7 @@ open class AddCartModel(application: Application) : BaseViewModel(application) {
         val isEnter = SharedUtil.getBoolean("is_enter", false)
         if (isEnter) {
             // The null context passes no Context to getResponse for this background count.
-            ApiClient.get().create(CommonApi::class.java).cartNumber()
+            ApiClient.getInstance().create(CommonApi::class.java).cartNumber()
                 .compose(observableToMain())
                 .subscribe(
                     getResponse(

@@ -28,7 +28,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
     fun getAddressList(context: Context?) {
         // The list comes back as a MutableList, so observers can change it in place, for example
         // after a delete.
-        ApiClient.get().create(CommonApi::class.java).addressList()
+        ApiClient.getInstance().create(CommonApi::class.java).addressList()
             .subscribeOn(RxSchedulers.background()).subscribe(
                 getResponse(
                     context,
@@ -43,7 +43,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
     ) {
         // Create and update both post into addressState; delete has its own LiveData so it can be
         // told apart.
-        ApiClient.get().create(CommonApi::class.java).addressCreate(infoBean)
+        ApiClient.getInstance().create(CommonApi::class.java).addressCreate(infoBean)
             .subscribeOn(RxSchedulers.background()).subscribe(
                 getResponseToast(context, addressState)
             )
@@ -52,13 +52,13 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
         context: Context?,
         infoBean: AddressInfoBean?
     ) {
-        ApiClient.get().create(CommonApi::class.java).addressUpdate(infoBean)
+        ApiClient.getInstance().create(CommonApi::class.java).addressUpdate(infoBean)
             .subscribeOn(RxSchedulers.background()).subscribe(
                 getResponseToast(context, addressState)
             )
     }
     fun addressDelete(context: Context?, addressId: Long) {
-        ApiClient.get().create(CommonApi::class.java).addressDelete(addressId)
+        ApiClient.getInstance().create(CommonApi::class.java).addressDelete(addressId)
             .subscribeOn(RxSchedulers.background()).subscribe(
                 getResponseToast(
                     context,

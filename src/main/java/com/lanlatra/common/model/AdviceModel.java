@@ -10,7 +10,7 @@ import com.lanlatra.common.base.BaseViewModel;
 import com.lanlatra.common.bean.AdviceItemBean;
 import com.lanlatra.common.bean.OnlineTotalBean;
 
-import network.RetrofitClient;
+import network.ApiClient;
 
 import api.ApiService;
 
@@ -57,7 +57,7 @@ public class AdviceModel extends BaseViewModel {
      * @param categoryId
      */
     public void advicePublish(Context context, String title, String content, int categoryId) {
-        RetrofitClient.getInstance().create(ApiService.class)
+        ApiClient.getInstance().create(ApiService.class)
                 .advicePublish(title, content, categoryId)
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context, adviceState));
@@ -70,7 +70,7 @@ public class AdviceModel extends BaseViewModel {
      */
     public void adviceList(Context context, int page) {
         // The page size is fixed at 10, and null filter fields are passed through unchanged.
-        RetrofitClient.getInstance().create(ApiService.class)
+        ApiClient.getInstance().create(ApiService.class)
                 .adviceList(page,10, categoryIds,industryCategoryId, suitableCategoryId, type, orderBy, keyword)
                 .compose(observableToMain())
                 .subscribe(getResponse(context, false, adviceList));
@@ -83,7 +83,7 @@ public class AdviceModel extends BaseViewModel {
     public void getAdvice(Context context) {
         // Unlike the list request, this call passes true to getResponse, so the two responses are
         // handled differently by the base model.
-        RetrofitClient.getInstance().create(ApiService.class).getAdvice()
+        ApiClient.getInstance().create(ApiService.class).getAdvice()
                 .compose(observableToMain())
                 .subscribe(getResponse(context, true, adviceInfo));
     }

@@ -29,7 +29,7 @@ open class ApiUrlModel(application: Application) : BaseViewModel(application) {
         path: String?,
         map: Map<String, Any?>?
     ) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .pathRequestList(path, map)
             .compose(observableToMain())
             .subscribe(
@@ -53,7 +53,7 @@ open class ApiUrlModel(application: Application) : BaseViewModel(application) {
         // This writes into the caller's own map, so after the call it keeps a "page" entry, for
         // example "3".
         newMap["page"] = page.toString()
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .pathRequestPage(path, newMap)
             .compose(observableToMain())
             .subscribe(

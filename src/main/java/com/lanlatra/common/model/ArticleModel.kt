@@ -50,7 +50,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
         type: String?
     ) {
         // moduleName picks the source module; the page size is fixed at ten.
-        ApiClient.get().create(CommonApi::class.java).articleList(moduleName,
+        ApiClient.getInstance().create(CommonApi::class.java).articleList(moduleName,
             page, 10, categoryId, keyword, orderBy, type
         ).compose(observableToMain()).subscribe(
             getResponse(
@@ -61,7 +61,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
         )
     }
     fun getArticleDetail(context: Context?, articleId: Long) {
-        ApiClient.get().create(CommonApi::class.java).articleDetail(articleId)
+        ApiClient.getInstance().create(CommonApi::class.java).articleDetail(articleId)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -76,7 +76,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
      * response handler.
      */
     fun getArticleCategory(isAll: Int) {
-        ApiClient.get().create(CommonApi::class.java).articleCategory(isAll)
+        ApiClient.getInstance().create(CommonApi::class.java).articleCategory(isAll)
                 .compose(observableToMain())
                 .subscribe(
                         getResponse(
@@ -91,7 +91,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
      * unlike comment, which uses the default.
      */
     fun articleZan(context: Context?, articleId: Long) {
-        ApiClient.get().create(CommonApi::class.java).articleZan(articleId)
+        ApiClient.getInstance().create(CommonApi::class.java).articleZan(articleId)
             .compose(observableToMain())
             .subscribe(
                 getResponseToast(
@@ -106,7 +106,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
         articleId: Long,
         introduction: String?
     ) {
-        ApiClient.get().create(CommonApi::class.java).articleComment(
+        ApiClient.getInstance().create(CommonApi::class.java).articleComment(
             articleId,
             introduction
         )
@@ -118,7 +118,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
             )
     }
     fun articleCollect(context: Context?, articleId: Long) {
-        ApiClient.get().create(CommonApi::class.java).articleCollect(articleId)
+        ApiClient.getInstance().create(CommonApi::class.java).articleCollect(articleId)
             .compose(observableToMain())
             .subscribe(
                 getResponseToast(
@@ -132,7 +132,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
      * Comments are paged ten at a time for a single articleId.
      */
     fun articleCommentList(context: Context?, page: Int, articleId: Long) {
-        ApiClient.get().create(CommonApi::class.java).articleCommentList(page, 10,articleId)
+        ApiClient.getInstance().create(CommonApi::class.java).articleCommentList(page, 10,articleId)
             .compose(observableToMain())
             .subscribe(
                 getResponse(

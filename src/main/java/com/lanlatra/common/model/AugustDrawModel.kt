@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
-import network.ApiServiceFactory
+import network.ApiClient
 import kotlin.jvm.JvmField
 
 /**
@@ -27,32 +27,32 @@ open class AugustDrawModel(application: Application) : AuthUrlModel(application)
     val moreInfoBean: MutableLiveData<Any> = MutableLiveData()
 
     /**
-     * Each request creates a service through ApiServiceFactory, delivers on the main thread, and
+     * Each request creates a service through ApiClient, delivers on the main thread, and
      * posts the result into the matching LiveData; context is passed on to getResponse unchanged.
      */
     fun activityInfo(context: Context?, activityId: String?) {
-        ApiServiceFactory.getInstance().create(
+        ApiClient.getInstance().create(
             CommonApi::class.java
         ).activityInfo(activityId).compose(observableToMain())
             .subscribe(getResponse(context, true, augustDrawInfoBean))
     }
 
     fun awardList(context: Context?, activityId: String?) {
-        ApiServiceFactory.getInstance().create(
+        ApiClient.getInstance().create(
             CommonApi::class.java
         ).awardList(activityId).compose(observableToMain())
             .subscribe(getResponse(context, true, awardListBean))
     }
 
     fun getMyAwardInfo(context: Context?, activityId: String?) {
-        ApiServiceFactory.getInstance().create(
+        ApiClient.getInstance().create(
             CommonApi::class.java
         ).getMyAwardInfo(activityId).compose(observableToMain())
             .subscribe(getResponse(context, true, myAwardInfoBean))
     }
 
     fun getWinning(context: Context?, activityId: String?) {
-        ApiServiceFactory.getInstance().create(
+        ApiClient.getInstance().create(
             CommonApi::class.java
         ).getWinning(activityId).compose(observableToMain())
             .subscribe(getResponse(context, true, winningBean))
@@ -62,7 +62,7 @@ open class AugustDrawModel(application: Application) : AuthUrlModel(application)
      * Unlike the other requests, this passes false as the second getResponse argument.
      */
     fun goAward(context: Context?, activityId: String?) {
-        ApiServiceFactory.getInstance().create(
+        ApiClient.getInstance().create(
             CommonApi::class.java
         ).goAward(activityId).compose(observableToMain())
             .subscribe(getResponse(context, false, awardDrawBean))
@@ -72,7 +72,7 @@ open class AugustDrawModel(application: Application) : AuthUrlModel(application)
      * Results land in winningBeanList, not a field named after joinList.
      */
     fun joinList(context: Context?, activityId: String?) {
-        ApiServiceFactory.getInstance().create(
+        ApiClient.getInstance().create(
             CommonApi::class.java
         ).joinList(activityId).compose(observableToMain())
             .subscribe(getResponse(context, true, winningBeanList))
@@ -83,7 +83,7 @@ open class AugustDrawModel(application: Application) : AuthUrlModel(application)
      * fields above.
      */
     fun moreInfo(context: Context?, activityId: String?) {
-        ApiServiceFactory.getInstance().create(
+        ApiClient.getInstance().create(
             CommonApi::class.java
         ).moreInfo(activityId).compose(observableToMain())
             .subscribe(getResponse(context, true, moreInfoBean))

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lanlatra.common.base.BaseViewModel;
 import com.lanlatra.common.bean.CategoryBean;
 
-import network.RetrofitClient;
+import network.ApiClient;
 
 import java.util.List;
 import java.util.Map;
@@ -27,14 +27,14 @@ public class CategoryIndexModel extends BaseViewModel {
     }
 
     public void categoryIndex(Context context, Map<String, String> options){
-        RetrofitClient.getInstance().create(ApiService.class)
+        ApiClient.getInstance().create(ApiService.class)
             .categoryIndex(options)
             .compose(observableToMain())
             .subscribe(getResponse(context, false, categoryList));
     }
 
     public void documentCategoryIndex(Context context, Map<String, String> options){
-        RetrofitClient.getInstance().create(ApiService.class)
+        ApiClient.getInstance().create(ApiService.class)
             .documentCategoryIndex(options)
             .compose(observableToMain())
             .subscribe(getResponse(context, false, categoryList));

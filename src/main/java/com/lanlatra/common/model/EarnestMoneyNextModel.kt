@@ -9,7 +9,7 @@ import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.BaseVote
 import com.lanlatra.common.bean.WithdrawBankBean
 import kotlin.jvm.JvmField
-import http.ApiClient
+import network.ApiClient
 
 /**
  * Holds the deposit screen's server calls; marginCancellation and applyRefund both publish into
@@ -27,13 +27,13 @@ class EarnestMoneyNextModel(application: Application) : BaseViewModel(applicatio
      * Passes true to getResponse, while the list calls in the other models pass false.
      */
     fun marginCancellation(context: Context?) {
-        ApiClient.getInstance().createService(CommonApi::class.java).marginCancellation()
+        ApiClient.getInstance().create(CommonApi::class.java).marginCancellation()
             .compose(observableToMain())
             .subscribe(getResponse(context, true, data))
     }
 
     fun settlementBankCardDetail(context: Context?) {
-        ApiClient.getInstance().createService(CommonApi::class.java).bankCardDetail()
+        ApiClient.getInstance().create(CommonApi::class.java).bankCardDetail()
             .compose(observableToMain())
             .subscribe(getResponse(context, true, bankDetail))
     }
@@ -44,7 +44,7 @@ class EarnestMoneyNextModel(application: Application) : BaseViewModel(applicatio
      * on it.
      */
     fun applyRefund(context: Context?, refund_money: String?) {
-        ApiClient.getInstance().createService(CommonApi::class.java).applyRefund(refund_money)
+        ApiClient.getInstance().create(CommonApi::class.java).applyRefund(refund_money)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, data))
     }

@@ -12,7 +12,7 @@ import com.lanlatra.common.bean.EnterpriseCaseBean
 import com.lanlatra.common.bean.ListBean
 import com.lanlatra.common.bean.NullData
 import kotlin.jvm.JvmField
-import http.ApiClient
+import network.ApiClient
 
 /**
  * One model serves both the case list and case editing; create and update share caseUpdateResult,
@@ -42,7 +42,7 @@ class EnterpriseCaseModel(application: Application) : BaseViewModel(application)
      */
     fun enterpriseCaseList(context: Context?, page: Int, auditStatus: Int) {
         // The page size is fixed at 10, so a page holding fewer than 10 items is the last one.
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseCaseList(page, 10, auditStatus)
             .compose(observableToMain())
             .subscribe(getResponse(context, false, caseList))
@@ -52,7 +52,7 @@ class EnterpriseCaseModel(application: Application) : BaseViewModel(application)
      * 获取案例详情
      */
     fun enterpriseCaseDetail(context: Context?, enterpriseCaseId: Long) {
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseCaseDetail(enterpriseCaseId)
             .compose(observableToMain())
             .subscribe(getResponse(context, false, caseInfo))
@@ -64,7 +64,7 @@ class EnterpriseCaseModel(application: Application) : BaseViewModel(application)
     fun enterpriseCaseCreate(context: Context?, bean: EnterpriseCaseBean?) {
         // Creation reports into caseUpdateResult, the same holder the update call uses, so its
         // observer cannot tell create from update by the holder alone.
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseCaseCreate(bean)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, caseUpdateResult))
@@ -75,7 +75,7 @@ class EnterpriseCaseModel(application: Application) : BaseViewModel(application)
      * 编辑案例
      */
     fun enterpriseCaseUpdate(context: Context?, bean: EnterpriseCaseBean?) {
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseCaseUpdate(bean)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, caseUpdateResult))
@@ -85,7 +85,7 @@ class EnterpriseCaseModel(application: Application) : BaseViewModel(application)
      * 删除案例
      */
     fun enterpriseCaseDelete(context: Context?, enterpriseCaseId: Long) {
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseCaseDelete(enterpriseCaseId)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, caseDeleteResult))
@@ -96,7 +96,7 @@ class EnterpriseCaseModel(application: Application) : BaseViewModel(application)
      */
     fun enterpriseCaseTop(context: Context?, enterpriseCaseId: Long, isTop: Int) {
         // isTop is passed through unchanged; pinning and unpinning differ only in this value.
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseCaseTop(enterpriseCaseId, isTop)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, caseTopResult))
@@ -107,7 +107,7 @@ class EnterpriseCaseModel(application: Application) : BaseViewModel(application)
      */
     fun enterpriseCasePutPull(context: Context?, enterpriseCaseId: Long, putPullStatus: Int) {
         // putPullStatus chooses between listing and delisting; it is forwarded as given.
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseCasePutPull(enterpriseCaseId, putPullStatus)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, putPullResult))
@@ -117,7 +117,7 @@ class EnterpriseCaseModel(application: Application) : BaseViewModel(application)
      * 档案信息
      */
     fun archiveInfo(context: Context?) {
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .archiveInfo()
             .compose(observableToMain())
             .subscribe(getResponse(context, true, archiveInfo))
@@ -129,7 +129,7 @@ class EnterpriseCaseModel(application: Application) : BaseViewModel(application)
     fun archiveUpload(context: Context?, @BodyParam bean: ArchiveBean?){
         // Upload results are toasted and published to archiveResult; archiveInfo is not refreshed
         // here, so callers reload it themselves.
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .archiveUpload(bean)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, archiveResult))
@@ -142,7 +142,7 @@ class EnterpriseCaseModel(application: Application) : BaseViewModel(application)
     fun enterpriseManagerDetail(context: Context?, enterpriseCaseId: Long) {
         // Writes to caseInfo, the same holder as enterpriseCaseDetail, so the manager and user
         // detail screens share one observer path.
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseManageCaseDetail(enterpriseCaseId)
             .compose(observableToMain())
             .subscribe(getResponse(context, false, caseInfo))

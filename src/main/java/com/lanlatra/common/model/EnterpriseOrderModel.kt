@@ -10,7 +10,7 @@ import com.lanlatra.common.bean.EnterpriseOrderBean
 import com.lanlatra.common.bean.ListBean
 import com.lanlatra.common.bean.NullData
 import kotlin.jvm.JvmField
-import http.ApiClient
+import network.ApiClient
 
 /**
  * Order complete, acceptance check and refund all publish to refreshResult, so a screen can reload
@@ -37,7 +37,7 @@ class EnterpriseOrderModel(application: Application): BaseViewModel(application)
     fun getOrderList(context: Context?, page: Int, orderState: String?, keyword: String?, buyImUserId: String?) {
         // Page size is fixed at 10; orderState, keyword and buyImUserId are forwarded as nullable
         // filters.
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .enterpriseOrderList(page, 10, orderState, keyword, buyImUserId)
                 .compose(observableToMain())
                 .subscribe(getResponse(context, false, orderList))
@@ -48,7 +48,7 @@ class EnterpriseOrderModel(application: Application): BaseViewModel(application)
      */
     fun getOrderDetail(context: Context?, orderId: Long) {
         // Unlike the list call this passes true to getResponse.
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .enterpriseDetail(orderId)
                 .compose(observableToMain())
                 .subscribe(getResponse(context, true, orderDetail))
@@ -59,7 +59,7 @@ class EnterpriseOrderModel(application: Application): BaseViewModel(application)
      */
     fun orderDelete(context: Context?, orderId: Long){
         // Calls the userOrderDelete endpoint rather than an enterprise-prefixed one.
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .userOrderDelete(orderId)
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context, deleteResult))
@@ -70,7 +70,7 @@ class EnterpriseOrderModel(application: Application): BaseViewModel(application)
      */
     fun orderUpdatePayPrice(context: Context?, orderId: Long, payPrice: String?){
         // The new price is sent as a string with no local validation.
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .enterpriseUpdatePayPrice(orderId, payPrice)
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context, amendPayPriceResult))
@@ -80,7 +80,7 @@ class EnterpriseOrderModel(application: Application): BaseViewModel(application)
      * 订单完成
      */
     fun orderComplete(context: Context?, orderId: Long){
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .enterpriseOrderComplete(orderId)
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context, refreshResult))
@@ -90,7 +90,7 @@ class EnterpriseOrderModel(application: Application): BaseViewModel(application)
      * 完成验收确认
      */
     fun enterpriseOrderCheckApply(context: Context?, orderId: Long) {
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .enterpriseOrderCheckApply(orderId)
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context, refreshResult))
@@ -101,7 +101,7 @@ class EnterpriseOrderModel(application: Application): BaseViewModel(application)
      */
     fun orderRefund(context: Context?, orderId: Long, refundReason: String?, refundAgree: Int) {
         // refundAgree is an Int forwarded unchanged, paired with the reason text.
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .enterpriseOrderRefund(orderId, refundReason, refundAgree)
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context, refreshResult))
@@ -111,7 +111,7 @@ class EnterpriseOrderModel(application: Application): BaseViewModel(application)
      * 企业服务订单 服务的流程的修改
      */
     fun flowUpdate(context: Context?, orderId: Long, flowId: Int) {
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .enterpriseOrderFlowUpdate(orderId, flowId)
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context, flowUpdateResult))

@@ -16,7 +16,7 @@ import com.hjq.toast.Toaster
 import com.luck.picture.lib.entity.LocalMedia
 import java.util.function.BiConsumer
 import kotlin.jvm.JvmField
-import http.ApiClient
+import network.ApiClient
 import multipart.MultipartUtils
 
 /**
@@ -41,7 +41,7 @@ class FileUpModel(application: Application): BaseViewModel(application) {
             Toaster.show(application.getString(StringResourceIds.file_does_not_exist))
             return
         }
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .upload(MultipartUtils.textPart(groupName), MultipartUtils.filePart(path))
             .compose(observableToMain())
             .subscribe(
@@ -117,11 +117,11 @@ class FileUpModel(application: Application): BaseViewModel(application) {
                 // The dialog is dismissed after the last result even if the model was cleared, so
                 // it does not stay on screen.
                 if (currentIndex >= size) {
-                    dialog.dismissDialog()
+                    dialog.dismissLoading()
                 }
             }
         }
-        dialog.showDialog()
+        dialog.showLoading()
         if (!isClear) {
             upFile(groupName, pathList[0], handler)
         }
@@ -137,7 +137,7 @@ class FileUpModel(application: Application): BaseViewModel(application) {
             handler?.sendEmptyMessage(-1)
             return
         }
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .upload(MultipartUtils.textPart(groupName), MultipartUtils.filePart(path))
             .compose(observableToMain())
             .subscribe(

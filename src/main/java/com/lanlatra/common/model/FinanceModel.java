@@ -10,7 +10,7 @@ import com.lanlatra.common.bean.FinanceNeedPageBean;
 import com.lanlatra.common.bean.HomeBean;
 import com.lanlatra.common.bean.NeedBean;
 
-import net.RetrofitManager;
+import network.ApiClient;
 
 import api.ApiService;
 
@@ -28,7 +28,7 @@ public class FinanceModel extends BaseViewModel {
     }
 
     public void financeHome(Context context){
-        RetrofitManager.getInstance().create(ApiService.class).financeHome()
+        ApiClient.getInstance().create(ApiService.class).financeHome()
                 .compose(observableToMain())
                 .subscribe(getResponse(context, false,financeHomeBean));
     }
@@ -39,7 +39,7 @@ public class FinanceModel extends BaseViewModel {
      * UI that keeps several pages must append them itself.
      */
     public void financeNeedList(Context context,int page, int pageSize, String keyword){
-        RetrofitManager.getInstance().create(ApiService.class).financeNeedList(page,pageSize,keyword)
+        ApiClient.getInstance().create(ApiService.class).financeNeedList(page,pageSize,keyword)
                 .compose(observableToMain())
                 .subscribe(getResponse(context,false,needPage));
     }

@@ -8,7 +8,7 @@ import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.FirmBigBean
 import com.lanlatra.common.bean.ListBean
 import kotlin.jvm.JvmField
-import http.ApiClient
+import network.ApiClient
 
 /**
  * Extends AuthUrlModel, so screens using it also get that model's calls.
@@ -20,7 +20,7 @@ open class FirmBigPeopleModel(application: Application) : AuthUrlModel(applicati
 
     fun bigShotList(context: Context?, page: Int) {
         // Fetches the list ten entries per page, with page supplied by the caller.
-        ApiClient.getInstance().createService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .bigShotList(page, 10)
             .compose(observableToMain())
             .subscribe(getResponse(context, false, firmBigBean))

@@ -11,7 +11,7 @@ import com.lanlatra.common.bean.InterestTagBean;
 
 import java.util.List;
 
-import net.RetrofitManager;
+import network.ApiClient;
 
 import api.ApiService;
 
@@ -31,7 +31,7 @@ public class InterestTagModel extends BaseViewModel {
      * 获取兴趣标签列表
      */
     public void tagList(Context context){
-        RetrofitManager.getInstance().create(ApiService.class).interestTagList()
+        ApiClient.getInstance().create(ApiService.class).interestTagList()
                 .compose(observableToMain())
                 .subscribe(getResponse(context, false,tagList));
     }
@@ -42,7 +42,7 @@ public class InterestTagModel extends BaseViewModel {
      * through the toast variant of the response handler.
      */
     public void saveTag(Context context, ArraySet<Long> set){
-        RetrofitManager.getInstance().create(ApiService.class).saveInterestTag(set)
+        ApiClient.getInstance().create(ApiService.class).saveInterestTag(set)
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context,saveResult));
     }

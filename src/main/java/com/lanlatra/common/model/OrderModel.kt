@@ -62,14 +62,14 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
     ) {
         // The false argument marks this request as quiet, unlike the detail and URL calls below
         // that pass true.
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .userOrderList(page, 10, orderState, keyword, isFree)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponse<Any>(context, false, orderList))
     }
 
     fun getOrderDetail(context: Context?, orderId: Long) {
-        ApiClient.get().create(CommonApi::class.java).userOrderDetail(orderId)
+        ApiClient.getInstance().create(CommonApi::class.java).userOrderDetail(orderId)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponse<Any>(context, false, orderDetail))
     }
@@ -79,13 +79,13 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      * disturbed.
      */
     fun getReportsUrl(context: Context?, orderId: Long) {
-        ApiClient.get().create(CommonApi::class.java).getReportsUrl(orderId)
+        ApiClient.getInstance().create(CommonApi::class.java).getReportsUrl(orderId)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponse<Any>(context, true, pdfUrl))
     }
 
     fun goPayCashier(context: Context?, @Query("order_id") orderId: Long) {
-        ApiClient.get().create(CommonApi::class.java).goPayCashier(orderId)
+        ApiClient.getInstance().create(CommonApi::class.java).goPayCashier(orderId)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponse<Any>(context, true, payCashier))
     }
@@ -95,25 +95,25 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      * of the endpoint.
      */
     fun orderCancel(context: Context?, orderId: Long, cancelReason: String?) {
-        ApiClient.get().create(CommonApi::class.java).userOrderCancel(orderId, cancelReason)
+        ApiClient.getInstance().create(CommonApi::class.java).userOrderCancel(orderId, cancelReason)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponseToast<Any>(context, orderCancel))
     }
 
     fun orderComplete(context: Context?, orderId: Long) {
-        ApiClient.get().create(CommonApi::class.java).userOrderComplete(orderId)
+        ApiClient.getInstance().create(CommonApi::class.java).userOrderComplete(orderId)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponseToast<Any>(context, orderComplete))
     }
 
     fun orderDelete(context: Context?, orderId: Long) {
-        ApiClient.get().create(CommonApi::class.java).userOrderDelete(orderId)
+        ApiClient.getInstance().create(CommonApi::class.java).userOrderDelete(orderId)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponseToast<Any>(context, orderDelete))
     }
 
     fun orderV2Cancel(context: Context?, orderId: Long, cancelReason: String?) {
-        ApiClient.get().create(CommonApi::class.java).userV2OrderCancel(orderId, cancelReason)
+        ApiClient.getInstance().create(CommonApi::class.java).userV2OrderCancel(orderId, cancelReason)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponseToast<Any>(context, orderCancel))
     }
@@ -122,13 +122,13 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      * Shares orderDelete with orderDelete(), so the screen cannot tell which version answered.
      */
     fun orderV2Delete(context: Context?, orderId: Long) {
-        ApiClient.get().create(CommonApi::class.java).userV2OrderDelete(orderId)
+        ApiClient.getInstance().create(CommonApi::class.java).userV2OrderDelete(orderId)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponseToast<Any>(context, orderDelete))
     }
 
     fun userCheck(context: Context?, orderId: Long, checkAgree: String?, checkAgreeReason: String?) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .userCheck(orderId, checkAgree, checkAgreeReason)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponseToast<Any>(context, userCheckState))
@@ -150,7 +150,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
         efficiencyScore: Float,
         isAnonymous: Int
     ) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .userOrderComment(
                 orderId,
                 recommendDegree,
@@ -175,7 +175,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
         refundReason: String?,
         refundPhoto: List<String>?
     ) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .userOrderPlatform(orderId, refundAmount, refundReason, refundPhoto)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponseToast<Any>(context, refundApplyState))
@@ -186,7 +186,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      * thread the enqueue handler uses.
      */
     fun userOrderPlatformDetail(context: Context?, orderId: Long) {
-        ApiClient.get().create(CommonApi::class.java).userOrderPlatformDetail(orderId)
+        ApiClient.getInstance().create(CommonApi::class.java).userOrderPlatformDetail(orderId)
             .enqueue(getResponse<Any>(context, true, refundApplyInfo))
     }
 
@@ -198,7 +198,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
         context: Context?, orderId: Long, refundAmount: String?, refundReason: String?,
         refundPhoto: List<String>?, refundAttachment: String?
     ) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .userOrderRefundApply(
                 orderId,
                 refundAmount,
@@ -214,7 +214,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      * Shares refundApplyInfo with userOrderPlatformDetail, and like it skips observableToMain.
      */
     fun userOrderRefundDetail(context: Context?, orderId: Long) {
-        ApiClient.get().create(CommonApi::class.java).userOrderRefundDetail(orderId)
+        ApiClient.getInstance().create(CommonApi::class.java).userOrderRefundDetail(orderId)
             .enqueue(getResponse<Any>(context, true, refundApplyInfo))
     }
 
@@ -223,7 +223,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      * calls.
      */
     fun userOrderRefundRevoke(context: Context?, orderId: Long) {
-        ApiClient.get().create(CommonApi::class.java).userOrderRefundRevoke(orderId)
+        ApiClient.getInstance().create(CommonApi::class.java).userOrderRefundRevoke(orderId)
             .enqueue(getResponseToast<Any>(context, refundApplyState))
     }
 
@@ -237,7 +237,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
         checkAgree: String,
         checkAgreeReason: String?
     ) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .userV2Check(orderId, checkAgree, checkAgreeReason)
             .compose(observableToMain())
             .enqueue(

@@ -28,7 +28,7 @@ class OrderPayStatusModel(
     ) {
         // The false argument marks these status checks as quiet, which suits repeated checks after
         // payment.
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .queryOrderStatePayment(orderId)
             .compose(observableToMain())
             .enqueue(getResponse(context, false, payStatusResult))
@@ -39,7 +39,7 @@ class OrderPayStatusModel(
         context: Context?,
         orderId: Long
     ) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .queryOrderStateShopCart(orderId)
             .compose(observableToMain())
             .enqueue(getResponse(context, false, payStatusResult))
@@ -50,7 +50,7 @@ class OrderPayStatusModel(
         context: Context?,
         orderId: Long
     ) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .queryOrderStateVip(orderId)
             .compose(observableToMain())
             .enqueue(getResponse(context, false, payStatusResult))

@@ -27,7 +27,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
      * The request takes no order id, so the returned details are the same for every order.
      */
     fun getOfflinePayInfo(context: Context?) {
-        ApiClient.get().create(CommonApi::class.java).offlinePaymentInfo()
+        ApiClient.getInstance().create(CommonApi::class.java).offlinePaymentInfo()
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(
                 getResponse<Any>(
@@ -38,7 +38,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getVoucherInfo(context: Context?, orderId: Long) {
-        ApiClient.get().create(CommonApi::class.java).voucherInfo(orderId)
+        ApiClient.getInstance().create(CommonApi::class.java).voucherInfo(orderId)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(
                 getResponse<Any>(
@@ -53,7 +53,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
      * here.
      */
     fun uploadVoucher(context: Context?, orderId: Long, voucher: List<String>?) {
-        ApiClient.get().create(CommonApi::class.java).uploadVoucher(orderId, voucher)
+        ApiClient.getInstance().create(CommonApi::class.java).uploadVoucher(orderId, voucher)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponseToast<Any>(context, uploadVoucherState))
     }

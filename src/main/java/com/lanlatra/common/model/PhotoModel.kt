@@ -19,7 +19,7 @@ open class PhotoModel(application: Application) : BaseViewModel(application) {
      * typeName selects which picture URL is asked for; null is passed through as is.
      */
     fun getPhotoUrl(context: Context?, typeName: String?) {
-        ApiClient.get().create(CommonApi::class.java).getPhotoUrl(typeName)
+        ApiClient.getInstance().create(CommonApi::class.java).getPhotoUrl(typeName)
             .compose(observableToMain())
             .enqueue(getResponse(context, true, urlData))
     }

@@ -33,7 +33,7 @@ class PublicHelpModel(application: Application) : BaseViewModel(application) {
     ) {
         // The false argument marks this list request as quiet, unlike the rank and home calls that
         // pass true.
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .publicHelpList(page, 10, type, orderBy, keyword, topicId)
             .compose(observableToMain())
             .enqueue(getResponse(context, false, askReplyList))
@@ -41,13 +41,13 @@ class PublicHelpModel(application: Application) : BaseViewModel(application) {
 
 
     fun getHelpRankList(context: Context?, page: Int) {
-        ApiClient.get().create(CommonApi::class.java).publicHelpTop(page, 10)
+        ApiClient.getInstance().create(CommonApi::class.java).publicHelpTop(page, 10)
             .compose(observableToMain())
             .enqueue(getResponse(context, true, helpRankList))
     }
 
     fun getHomeInfo(context: Context?) {
-        ApiClient.get().create(CommonApi::class.java).publicHelpHome()
+        ApiClient.getInstance().create(CommonApi::class.java).publicHelpHome()
             .compose(observableToMain())
             .enqueue(getResponse(context, true, helpHomeInfo))
     }

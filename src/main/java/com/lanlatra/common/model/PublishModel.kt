@@ -34,7 +34,7 @@ class PublishModel(application: Application) : BaseViewModel(application) {
      * isAll is sent as a string, not a Boolean; the reply goes into tabResult.
      */
     fun publishTab(context: Context?, relativeModuleName: String?, isAll: String?) {
-        ApiClient.get().create(CommonApi::class.java).modulePost(relativeModuleName, isAll)
+        ApiClient.getInstance().create(CommonApi::class.java).modulePost(relativeModuleName, isAll)
             .compose(observableToMain<BaseResponse<*>>())
             .enqueue(getResponse<Any>(context, false, tabResult))
     }

@@ -36,7 +36,7 @@ class QualificationModel(application: Application) : BaseViewModel(application) 
         categoryId: Long
     ) {
         // categoryId picks one entry within the module named by relativeModuleName.
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .qualificationDetail(relativeModuleName, categoryId)
             .compose(observableToMain())
             .enqueue(getResponse(context, true, qualificationBean))
@@ -47,7 +47,7 @@ class QualificationModel(application: Application) : BaseViewModel(application) 
         context: Context?,
         qualificationId: Long
     ) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .qualificationLawInfo(qualificationId)
             .compose(observableToMain())
             .enqueue(getResponse(context, true, qualificationBean))
@@ -57,7 +57,7 @@ class QualificationModel(application: Application) : BaseViewModel(application) 
     fun qualificationLawUpload(context: Context?, bean: QualificationBean?) {
         // Both upload methods post to qualificationUpLoadResult, so the observer cannot tell a law
         // upload from a qualification upload.
-        ApiClient.get().create(CommonApi::class.java).qualificationLawUpload(bean)
+        ApiClient.getInstance().create(CommonApi::class.java).qualificationLawUpload(bean)
             .compose(observableToMain())
             .enqueue(getResponseToast(context, qualificationUpLoadResult))
     }
@@ -67,7 +67,7 @@ class QualificationModel(application: Application) : BaseViewModel(application) 
         context: Context?,
         relativeModuleName: String?
     ) {
-        ApiClient.get().create(CommonApi::class.java).qualificationList(relativeModuleName)
+        ApiClient.getInstance().create(CommonApi::class.java).qualificationList(relativeModuleName)
             .compose(observableToMain())
             .enqueue(getResponse(context, true, qualificationListData))
     }
@@ -78,7 +78,7 @@ class QualificationModel(application: Application) : BaseViewModel(application) 
     fun qualificationMineAuth(context: Context?, relativeModuleName: String?) {
         // The !! asserts that the API returns a call object and throws NullPointerException at
         // once if it returns null.
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .qualificationMineAuth(relativeModuleName)!!
             .compose(observableToMain())
             .enqueue(getResponse(context, true, titleListBean))
@@ -93,7 +93,7 @@ class QualificationModel(application: Application) : BaseViewModel(application) 
         period: String?
     ) {
         // photo and period are single strings, unlike the list fields used by the payment uploads.
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .qualificationUpload(relativeModuleName, categoryId, photo, period)
             .compose(observableToMain())
             .enqueue(getResponseToast(context, qualificationUpLoadResult))

@@ -22,7 +22,7 @@ class RealNameAuthModel(application: Application) : PhotoModel(application) {
     fun psnAuthUrl(context: Context?, mobilePhone: String?, trueName: String?, idCard: String?) {
         // The whole BaseResponse is posted, whatever its status, so the observer must check status
         // itself.
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .psnAuthUrl(mobilePhone, trueName, idCard)
             .compose(observableToMain())
             .enqueue(
@@ -43,7 +43,7 @@ class RealNameAuthModel(application: Application) : PhotoModel(application) {
     ) {
         // Shares authUrlResult with psnAuthUrl; the personal and organisation flows hand over the
         // same way.
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .orgAuthUrl(
                 enterpriseName, code, legalPersonTrueName,
                 transactorType, mobilePhone, idCard, trueName
@@ -58,7 +58,7 @@ class RealNameAuthModel(application: Application) : PhotoModel(application) {
     //    用户认证提示
     fun authTip() {
         // No context and no LiveData are given, so the reply only reaches the user as a toast.
-        ApiClient.get().create(CommonApi::class.java).authTip()
+        ApiClient.getInstance().create(CommonApi::class.java).authTip()
             .compose(observableToMain())
             .enqueue(getResponseToast(null, null))
     }
@@ -66,7 +66,7 @@ class RealNameAuthModel(application: Application) : PhotoModel(application) {
     //获取认证信息
     fun getEsignInfo(context: Context?) {
         // The true argument matches the other one-off detail loads.
-        ApiClient.get().create(CommonApi::class.java).getEsignInfo()
+        ApiClient.getInstance().create(CommonApi::class.java).getEsignInfo()
             .compose(observableToMain())
             .enqueue(getResponse(context, true, authInfo))
     }

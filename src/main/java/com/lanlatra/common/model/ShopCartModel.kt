@@ -7,7 +7,7 @@ import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.util.PayTypeUtil
-import m4.ApiClient
+import network.ApiClient
 
 class ShopCartModel(application: Application) : BaseViewModel(application) {
     @JvmField
@@ -27,7 +27,7 @@ class ShopCartModel(application: Application) : BaseViewModel(application) {
      * Requests payment details for an existing order and posts them to payInfoBean.
      */
     fun cartAppGoPay(context: Context, orderId: Long, orderType: Int) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .cartAppGoPay(orderId, orderType)
             .compose(observableToMain())
             .subscribe(getResponse(context, true, payInfoBean, false, context.getString(StringResourceIds.settle_accounts)))
@@ -38,14 +38,14 @@ class ShopCartModel(application: Application) : BaseViewModel(application) {
      * deleteResult.
      */
     fun cartDelete(context: Context?, cartIds: List<Long>?) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .cartDelete(cartIds)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, deleteResult))
     }
 
     fun cartInfo(context: Context?) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .cartInfo()
             .compose(observableToMain())
             .subscribe(getResponse(context, false, cartInfo))
@@ -56,21 +56,21 @@ class ShopCartModel(application: Application) : BaseViewModel(application) {
      * cartOrder.
      */
     fun cartOrderCreate(context: Context, cartIds: List<Long>?) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .cartOrderCreate(cartIds)
             .compose(observableToMain())
             .subscribe(getResponse(context, true, cartAccounts, false, context.getString(StringResourceIds.settle_accounts)))
     }
 
     fun cartOrderDetail(context: Context, orderId: Long) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .cartOrderDetail(orderId)
             .compose(observableToMain())
             .subscribe(getResponse(context, true, cartOrder, false, context.getString(StringResourceIds.settle_accounts)))
     }
 
     fun orderPaymentShopCart(context: Context?, orderId: Long, payType: Int) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .orderPaymentShopCart(orderId, payType)
             .compose(observableToMain())
             .subscribe(createResponse(context, null, true, {

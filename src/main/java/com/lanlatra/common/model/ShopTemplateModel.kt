@@ -10,7 +10,7 @@ import com.lanlatra.common.bean.PageBean
 import com.lanlatra.common.bean.ServiceBean
 import java.util.function.Consumer
 import lc.Disposable
-import m4.ApiClient
+import network.ApiClient
 
 class ShopTemplateModel(application: Application) : BaseViewModel(application) {
     private var disposable: Disposable? = null
@@ -30,7 +30,7 @@ class ShopTemplateModel(application: Application) : BaseViewModel(application) {
      * Page size is fixed at 10 here and in the other list calls of this model.
      */
     fun enterpriseActivityList(context: Context?, enterpriseId: Long, categoryId: Long?, page: Int, keyword: String?, orderBy: String?) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseActivityList(enterpriseId, categoryId, page, 10, keyword, orderBy)
             .compose(observableToMain())
             .subscribe(getResponse<Any>(context, false, pageActivityData))
@@ -38,21 +38,21 @@ class ShopTemplateModel(application: Application) : BaseViewModel(application) {
     }
 
     fun enterpriseCaseList(context: Context?, enterpriseId: Long, categoryId: Long?, page: Int, keyword: String?, orderBy: String?) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseCaseList(enterpriseId, categoryId, page, 10, keyword, orderBy)
             .compose(observableToMain())
             .subscribe(getResponse<Any>(context, false, pageCaseData))
     }
 
     fun enterpriseGroupInfo(context: Context?, enterpriseId: Long) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseGroupInfo(enterpriseId)
             .compose(observableToMain())
             .subscribe(getResponse<Any>(context, false, groupList))
     }
 
     fun enterpriseHome(context: Context?, enterpriseId: Long) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseHome(enterpriseId)
             .compose(observableToMain())
             .subscribe(getResponse<Any>(context, true, enterpriseHome))
@@ -78,7 +78,7 @@ class ShopTemplateModel(application: Application) : BaseViewModel(application) {
             disposables.d(it)
             disposable = null
         }
-        val call = ApiClient.getInstance().getApiService(CommonApi::class.java)
+        val call = ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseServiceList(enterpriseId, parentCategoryId, categoryId, page, 10, type, chooseType, isRecommend, orderBy, keyword)
             .compose(observableToMain())
         // Unlike the helpers, this observer is built by hand so onSubscribe and onFinish can track
@@ -105,7 +105,7 @@ class ShopTemplateModel(application: Application) : BaseViewModel(application) {
     }
 
     fun followEnterprise(context: Context?, enterpriseId: Long) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .followEnterprise(enterpriseId)
             .compose(observableToMain())
             .subscribe(getResponseToast<Any>(context, followState))

@@ -5,12 +5,12 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.bean.SignInResultBean
-import m4.ApiClient
+import network.ApiClient
 
 class SignInModel(application: Application) : UserInfoModel(application) {
     val signInResult = MutableLiveData<Any?>()
     fun signIn(context: Context, meetingId: Int, lat: Double, lng: Double) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .signIn(meetingId, lat, lng)
             .compose(observableToMain())
             .subscribe(

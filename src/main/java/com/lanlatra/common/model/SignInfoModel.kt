@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * 签约 ViewModel
@@ -29,7 +29,7 @@ class SignInfoModel(application: Application) : BaseViewModel(application) {
      * 列表
      */
     fun orderSignList(context: Context?,page:Int,pageSize:Int,status:Int,keyword:String?) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .orderSignList(page, pageSize, status, keyword)
             .compose(observableToMain())
             .subscribe(getResponse<Any>(context, true, contractList))
@@ -47,7 +47,7 @@ class SignInfoModel(application: Application) : BaseViewModel(application) {
     ) {
         // The service content is sent as a list of lines along with the delivery date and
         // attachment.
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .saveSignInfo(orderId, serviceContent, deliveryDate, attachmentUrl)
             .compose(observableToMain())
             .subscribe(getResponse(context, false, saveSignInfoResult))
@@ -57,7 +57,7 @@ class SignInfoModel(application: Application) : BaseViewModel(application) {
      * 合同详情
      */
     fun signInfo(context: Context?, orderId: Long?) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .signInfo(orderId)
             .compose(observableToMain())
             .subscribe(getResponse<Any>(context, true, signInfo))
@@ -68,7 +68,7 @@ class SignInfoModel(application: Application) : BaseViewModel(application) {
      */
     fun signInfoCancel(context: Context?, id: Int) {
         // Cancel, revoke and notice use toast responses, so each action shows its outcome.
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .signInfoCancel(id)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, contractCancelResult))
@@ -79,7 +79,7 @@ class SignInfoModel(application: Application) : BaseViewModel(application) {
      */
     fun signInfoNotice(context: Context?, id: Long, isNoticeSupplier: Int) {
         // isNoticeSupplier is passed as an int flag as given.
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .signInfoNotice(id, isNoticeSupplier)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, notifyResult))
@@ -91,7 +91,7 @@ class SignInfoModel(application: Application) : BaseViewModel(application) {
     fun signInfoRevoke(context: Context?, id: Int) {
         // Revoke posts to contractRevokeResult, kept apart from cancel so observers can tell the
         // two apart.
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .signInfoRevoke(id)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, contractRevokeResult))
@@ -101,7 +101,7 @@ class SignInfoModel(application: Application) : BaseViewModel(application) {
      * 获取签约地址
      */
     fun signUrl(context: Context?, id: Long) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .signUrl(id)
             .compose(observableToMain())
             .subscribe(getResponse<Any>(context, true, signUrlData))

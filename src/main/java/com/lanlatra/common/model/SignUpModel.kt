@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import m4.ApiClient
+import network.ApiClient
 
 class SignUpModel(application: Application) : BaseViewModel(application) {
     val signUpQuestionData = MutableLiveData<Any?>()
@@ -17,7 +17,7 @@ class SignUpModel(application: Application) : BaseViewModel(application) {
      */
     fun getSignupQuestion(context: Context, meetingId: Int) {
         // Questions are loaded per meeting id and posted to signUpQuestionData.
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .getSignupQuestion(meetingId)
             .compose(observableToMain())
             .subscribe(getResponse<Any>(context, true, signUpQuestionData))
@@ -28,7 +28,7 @@ class SignUpModel(application: Application) : BaseViewModel(application) {
      */
     fun getTeamsAnswerList(context: Context, meetingId: Int, teamName: String?) {
         // teamName may be null to list every team of the meeting.
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .getTeamsAnswerList(meetingId, teamName)
             .compose(observableToMain())
             .subscribe(getResponse<Any>(context, true, teamGroupData))
@@ -39,7 +39,7 @@ class SignUpModel(application: Application) : BaseViewModel(application) {
      * Sign-up fields go as a free-form map; which keys are needed is set by the server.
      */
     fun signup(context: Context, params: Map<String, Any?>) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .signup(params)
             .compose(observableToMain())
             .subscribe(getResponse(context, true, signUpResult))

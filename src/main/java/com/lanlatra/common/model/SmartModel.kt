@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import m4.ApiClient
+import network.ApiClient
 
 class SmartModel(application: Application) : BaseViewModel(application) {
     @JvmField
@@ -27,7 +27,7 @@ class SmartModel(application: Application) : BaseViewModel(application) {
      */
     var categoryId: Long = 0
     fun collectSmart(context: Context?, id: Long) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .smartCollect(id)
             .compose(observableToMain())
             .subscribe(getResponseToast<Any>(context, collectResult))
@@ -36,20 +36,20 @@ class SmartModel(application: Application) : BaseViewModel(application) {
     fun getOptionTool(context: Context?, moduleName: String?) {
         // This call has no observableToMain, so the result is delivered on whichever thread the
         // request completes on.
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .optionTool(moduleName)
             .subscribe(getResponse<Any>(context, false, optionToolResult))
     }
 
     fun getSmartCategory(isAll: Int) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .smartCategory(isAll)
             .compose(observableToMain())
             .subscribe(getResponse<Any>(null, false, smartCategory))
     }
 
     fun getSmartDetail(context: Context?, id: Long) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .smartDetail(id)
             .compose(observableToMain())
             .subscribe(getResponse<Any>(context, false, smartDetail))
@@ -59,7 +59,7 @@ class SmartModel(application: Application) : BaseViewModel(application) {
      * 根据分类获取列表
      */
     fun getSmartList(context: Context?, page: Int, categoryId: Long, keyword: String?) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .smartList(page, 10, categoryId, keyword)
             .compose(observableToMain())
             .subscribe(getResponse<Any>(context, false, smartList))

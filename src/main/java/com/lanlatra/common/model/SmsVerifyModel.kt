@@ -7,7 +7,7 @@ import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.hjq.toast.Toaster
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * 验证码 ViewModel
@@ -21,7 +21,7 @@ open class SmsVerifyModel(application: Application) : BaseViewModel(application)
      * Type defaults to 8 when the caller gives none.
      */
     fun smsVerify(context: Context?, phone: String?,type:Int = 8) {
-        ApiClient.getInstance().getApiService(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .smsVerify(phone, type,null,null)
             .compose(observableToMain())
             .subscribe(

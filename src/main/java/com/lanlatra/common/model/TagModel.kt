@@ -6,7 +6,7 @@ import android.util.ArraySet
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import m4.ApiClient
+import network.ApiClient
 
 class TagModel(application: Application) : BaseViewModel(application) {
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lanlatra.common.base.BaseViewModel;
 import com.lanlatra.common.bean.UserAndEnterpriseInfo;
 
-import net.RetrofitManager;
+import network.ApiClient;
 
 import api.ApiService;
 
@@ -28,7 +28,7 @@ public class UserAndEnterpriseModel extends BaseViewModel {
      * 获取用户及企业信息
      */
     public void getUserAndEnterpriseInfo(Context context, String imUserId){
-        RetrofitManager.getInstance().create(ApiService.class).userAndEnterpriseInfo(imUserId)
+        ApiClient.getInstance().create(ApiService.class).userAndEnterpriseInfo(imUserId)
                 .compose(observableToMain())
                 .subscribe(getResponse(context, false,userAndEnterpriseInfo));
     }

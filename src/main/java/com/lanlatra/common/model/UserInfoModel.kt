@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.UserInfoBean
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * Open so subclasses can reuse the profile load and edit calls.

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * View model for another user's profile, follow action and feed visibility change.

@@ -33,7 +33,7 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
 
     //收银台信息
     fun v2Cashier(context: Context, serviceId: Long, skuId: String?, specialServiceIds: List<String?>?) {
-        val observable = ApiClient.instance().create(CommonApi::class.java)
+        val observable = ApiClient.getInstance().create(CommonApi::class.java)
                 .v2Cashier(serviceId, skuId, specialServiceIds)
         // observableToMain delivers the result on the main thread so getResponse can post to
         // LiveData; true is the flag that v2Cashier and the other calls here always pass to
@@ -55,7 +55,7 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
                       specialServiceIds: List<String>?) {
         // photo and specialServiceIds are passed through as given, so null lists reach the API
         // call unchanged.
-        val objectObservable = ApiClient.instance().create(CommonApi::class.java)
+        val objectObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .v2OrderCreate(
                         serviceId, skuId, addressId, remark,
                         doorPickupType, photo, payName, payType, specialServiceIds)
@@ -67,7 +67,7 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
 
     //订单查询
     fun v2OrderCashier(context: Context, orderId: Long) {
-        val objectObservable = ApiClient.instance().create(CommonApi::class.java)
+        val objectObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .v2OrderCashier(orderId)
         objectObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, v2CashierDeskInfo))
@@ -75,7 +75,7 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
 
     //支付是否完成
     fun v2IsPayComplete(context: Context, orderId: Long) {
-        val objectObservable = ApiClient.instance().create(CommonApi::class.java)
+        val objectObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .v2IsPayComplete(orderId)
         objectObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, payCompleteState))
@@ -83,7 +83,7 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
 
     //服务简单商品订单收银台信息
     fun v2ServiceOrderCashier(context: Context, objectType: String?, objectId: Long, skuId: String?) {
-        val objectObservable = ApiClient.instance().create(CommonApi::class.java)
+        val objectObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .v2ServiceOrderCashier(objectType, objectId, skuId)
         objectObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, v2CashierDeskInfo))
@@ -91,7 +91,7 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
 
     //套餐收银台信息
     fun v2PackageCashier(context: Context, serviceSku: List<String?>?, specialServiceIds: List<String?>?) {
-        val observable = ApiClient.instance().create(CommonApi::class.java)
+        val observable = ApiClient.getInstance().create(CommonApi::class.java)
                 .v2PackageCashier(serviceSku, specialServiceIds)
         observable.compose(observableToMain())
                 .subscribe(getResponse(context, true, v2CashierDeskInfo))
@@ -110,7 +110,7 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
                       payType: Int) {
         // packageServiceId, addressId and doorPickupType are nullable here, unlike in
         // v2OrderCreate, while payType is always required.
-        val observable = ApiClient.instance().create(CommonApi::class.java)
+        val observable = ApiClient.getInstance().create(CommonApi::class.java)
                 .v2PackageOrderCreate(packageServiceId, serviceSku, specialServiceIds, addressId,
                         remark, doorPickupType, photo, payName, payType)
         // Shares orderInfo with the single-service create calls, so one observer handles every
@@ -134,7 +134,7 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
             ){
         // All fields except orderId are nullable and forwarded as they are, so a null is sent to
         // v2OrderUpdate rather than filled in here.
-        val objectObservable = ApiClient.instance().create(CommonApi::class.java)
+        val objectObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .v2OrderUpdate(orderId, addressId, remark, doorPickupType, photo, payName, payType, deliveryType, deliveryAddressId)
         // The update result has its own holder, so it never overwrites the cashier info or the
         // created order.
@@ -154,7 +154,7 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
                       payType: Int) {
         // Older create call keyed by objectType and objectId instead of serviceId and skuId; it
         // still reports into orderInfo.
-        val objectObservable = ApiClient.instance().create(CommonApi::class.java)
+        val objectObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .orderCreate(objectType, objectId, addressId, remark, doorPickupType, photo, payName, payType)
         objectObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, orderInfo))

@@ -30,7 +30,7 @@ class V2OrderDetailsModel(application: Application) : OrderModel(application) {
     fun userV2OrderDetail(context: Context?, serviceId: Long) {
         // The parameter is named serviceId but goes straight to userV2OrderDetail; the result is
         // posted to orderBeanDetail.
-        val orderBeanObservable = ApiClient.instance().create(CommonApi::class.java)
+        val orderBeanObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .userV2OrderDetail(serviceId)
         orderBeanObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, orderBeanDetail))
@@ -38,7 +38,7 @@ class V2OrderDetailsModel(application: Application) : OrderModel(application) {
 
     //获取订单周期详情
     fun orderCycle(context: Context?, orderId: Long) {
-        val orderBeanObservable = ApiClient.instance().create(CommonApi::class.java)
+        val orderBeanObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .orderCycle(orderId)
         orderBeanObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, orderCycleBean))
@@ -48,7 +48,7 @@ class V2OrderDetailsModel(application: Application) : OrderModel(application) {
     fun scheduleDetail(context: Context?, scheduleId: Long) {
         // A single schedule lookup still posts to scheduleListBean, not to scheduleList, which
         // holds cycleSchedule results.
-        val orderBeanObservable = ApiClient.instance().create(CommonApi::class.java)
+        val orderBeanObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .scheduleDetail(scheduleId)
         orderBeanObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, scheduleListBean))
@@ -56,7 +56,7 @@ class V2OrderDetailsModel(application: Application) : OrderModel(application) {
 
     //查询附件
     fun orderAttachment(context: Context?, orderId: Long) {
-        val orderBeanObservable = ApiClient.instance().create(CommonApi::class.java)
+        val orderBeanObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .orderAttachment(orderId)
         orderBeanObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, orderAttachmentBean))
@@ -65,7 +65,7 @@ class V2OrderDetailsModel(application: Application) : OrderModel(application) {
     //排期时间查询
     fun cycleSchedule(context: Context?, orderId: Long, skuValue: String?) {
         // skuValue may be null and is forwarded unchanged; results go to scheduleList.
-        val orderBeanObservable = ApiClient.instance().create(CommonApi::class.java)
+        val orderBeanObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .cycleSchedule(orderId, skuValue)
         orderBeanObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, scheduleList))

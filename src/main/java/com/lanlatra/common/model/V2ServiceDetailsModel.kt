@@ -27,7 +27,7 @@ class V2ServiceDetailsModel(application: Application) : BaseViewModel(applicatio
 
     //获取服务详情
     fun serviceV2Detail(context: Context?, serviceId: Long) {
-        val serviceDetailObservable = ApiClient.instance().create(CommonApi::class.java).serviceV2Detail(serviceId)
+        val serviceDetailObservable = ApiClient.getInstance().create(CommonApi::class.java).serviceV2Detail(serviceId)
         serviceDetailObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, serviceDetail))
     }
@@ -36,14 +36,14 @@ class V2ServiceDetailsModel(application: Application) : BaseViewModel(applicatio
     fun serviceCollect(context: Context?, serviceId: Long) {
         // Unlike the other calls, the collect result goes through getResponseToast, which takes no
         // loading flag.
-        val serviceCollectObservable = ApiClient.instance().create(CommonApi::class.java).serviceV2Collect(serviceId)
+        val serviceCollectObservable = ApiClient.getInstance().create(CommonApi::class.java).serviceV2Collect(serviceId)
         serviceCollectObservable.compose(observableToMain())
                 .subscribe(getResponseToast(context, serviceCollectResult))
     }
 
     //sku列表
     fun skuList(context: Context?, serviceId: Long) {
-        val serviceCollectObservable = ApiClient.instance().create(CommonApi::class.java).skuList(serviceId)
+        val serviceCollectObservable = ApiClient.getInstance().create(CommonApi::class.java).skuList(serviceId)
         serviceCollectObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, skuBeanResult))
     }
@@ -52,7 +52,7 @@ class V2ServiceDetailsModel(application: Application) : BaseViewModel(applicatio
     fun specialList(context: Context?, serviceId: Long) {
         // Special services are requested per serviceId and posted to specialListResult, separate
         // from the sku list.
-        val orderBeanObservable = ApiClient.instance().create(CommonApi::class.java)
+        val orderBeanObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .specialList(serviceId)
         orderBeanObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, specialListResult))

@@ -15,7 +15,7 @@ class VersionModel(application: Application) : BaseViewModel(application) {
     var versionData = MutableLiveData<Any>()
 
     fun checkVersion(context: Context?, showLoadDialog: Boolean) {
-        val observable = ApiClient.instance().create(CommonApi::class.java).version()
+        val observable = ApiClient.getInstance().create(CommonApi::class.java).version()
         observable.compose(observableToMain())
                 .subscribe(getResponse(context, showLoadDialog, versionData))
     }

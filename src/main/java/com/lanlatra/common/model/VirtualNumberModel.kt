@@ -25,7 +25,7 @@ class VirtualNumberModel(application: Application) : BaseViewModel(application) 
         val map: MutableMap<String, String?> = HashMap(1)
         map["login_token"] = loginToken
         // Passes false to getResponse, unlike most calls in these models.
-        val observable = ApiClient.instance().create(CommonApi::class.java)
+        val observable = ApiClient.getInstance().create(CommonApi::class.java)
                 .getPhone(map)
         observable.compose(observableToMain())
                 .subscribe(getResponse(context, false, phoneNumberBean))
@@ -42,7 +42,7 @@ class VirtualNumberModel(application: Application) : BaseViewModel(application) 
         map2["scene_id"] = sceneId
         map2["tel_a"] = tel
         map["data"] = map2
-        val observable = ApiClient.instance().create(CommonApi::class.java)
+        val observable = ApiClient.getInstance().create(CommonApi::class.java)
                 .bindAxbV1(map)
         // The bind result uses the same false flag as getCurrentPhoneNumber.
         observable.compose(observableToMain())

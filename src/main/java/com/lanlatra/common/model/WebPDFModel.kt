@@ -16,7 +16,7 @@ class WebPDFModel(application: Application) : ContractViewModel(application) {
     //机构用户认证信息
     fun v2OrgUserInfo(context: Context?) {
         // The org-user query takes no arguments; its result is posted to psnAuthInfo.
-        val observable = ApiClient.instance().create(CommonApi::class.java)
+        val observable = ApiClient.getInstance().create(CommonApi::class.java)
                 .v2OrgUserInfo()
         observable.compose(observableToMain())
                 .subscribe(getResponse(context, true, psnAuthInfo))
@@ -25,7 +25,7 @@ class WebPDFModel(application: Application) : ContractViewModel(application) {
     //合同相关
     fun psnAuthUrl(context: Context?, phone: String?) {
         // phone may be null and is forwarded unchanged; the returned URL is posted to authUrl.
-        val objectObservable = ApiClient.instance().create(CommonApi::class.java)
+        val objectObservable = ApiClient.getInstance().create(CommonApi::class.java)
                 .psnAuthUrl(phone)
         objectObservable.compose(observableToMain())
                 .subscribe(getResponse(context, true, authUrl))

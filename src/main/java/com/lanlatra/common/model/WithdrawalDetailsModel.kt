@@ -17,7 +17,7 @@ class WithdrawalDetailsModel(application: Application) : BaseViewModel(applicati
     fun waitWithdrawOrderList(context: Context?, settlementId: String?) {
         // settlementId may be null and is passed through unchanged; the page result is posted to
         // withdrawalPageBean.
-        val observable = ApiClient.instance().create(CommonApi::class.java).waitWithdrawOrderList(settlementId)
+        val observable = ApiClient.getInstance().create(CommonApi::class.java).waitWithdrawOrderList(settlementId)
         observable.compose(observableToMain())
                 .subscribe(getResponse(context, true, withdrawalPageBean))
     }

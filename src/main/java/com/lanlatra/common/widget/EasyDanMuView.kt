@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.databinding2.ImageListItemBinding
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.util.ViewUtil
 import com.lanlatra.common.LayoutResourceIds

@@ -131,10 +131,10 @@ public class DropMenuPopup {
      * same width. positionMenu reads itemWidth, which is set only once a row has been bound.
      * Example: 100 px of text + 2 × 12 dp padding, plus 20 dp + 4 dp when icons are shown.
      */
-    private class MenuAdapter extends BaseBindingAdapter<SheetItem, AbstractCustomTextBinding> {
+    private class MenuAdapter extends BaseBindingAdapter<SheetItem> {
 
         @Override
-        public void onBindItem(@NonNull BindingViewHolder<AbstractCustomTextBinding> holder, SheetItem item, int position) {
+        public void onBindItem(@NonNull BindingViewHolder holder, SheetItem item, int position) {
             if (builder == null) {
                 return;
             }
@@ -171,8 +171,8 @@ public class DropMenuPopup {
 
         @NonNull
         @Override
-        public BindingViewHolder<AbstractCustomTextBinding> onCreateViewHolder(@Nullable Context context, @NonNull ViewGroup container, int type) {
-            return new BindingViewHolder<>(LayoutIds.item_menu, container);
+        public BindingViewHolder onCreateViewHolder(@Nullable Context context, @NonNull ViewGroup container, int type) {
+            return new BindingViewHolder(LayoutIds.item_menu, container);
         }
     }
 

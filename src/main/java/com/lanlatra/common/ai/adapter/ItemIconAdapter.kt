@@ -3,7 +3,7 @@ package com.lanlatra.common.ai.adapter
 import android.content.Context
 import android.view.ViewGroup
 import app.databinding2.ImageTextBinding3
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.ai.bean.ItemIconBean
 import com.chad.library.adapter4.BaseQuickAdapter

@@ -6,7 +6,7 @@ import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.IconEnterBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.databinding2.IconEnterItemBinding
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 
 /**
  * Unlike the other adapters, this holder comes from the viewholder package.

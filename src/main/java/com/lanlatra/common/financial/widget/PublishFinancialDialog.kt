@@ -48,7 +48,7 @@ class PublishFinancialDialog(
         }
         initData()
 
-        val adapter: BaseBindingAdapter = PublishFinancialDialogAdapter()
+        val adapter: BaseBindingAdapter<String> = PublishFinancialDialogAdapter()
         binding.listItems.layoutManager = GridLayoutManager(context,3)
         binding.listItems.adapter = adapter
         adapter.submitList(listItem)

@@ -2,14 +2,14 @@ package com.lanlatra.common.saas.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import viewholder.LayoutBindingHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.ServiceBean
 import com.lanlatra.common.util.Util
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.databinding2.ServiceBinding4
 
-class ItemCaseServiceAdapter : BaseQuickAdapter<ServiceBean,LayoutBindingHolder>(){
+class ItemCaseServiceAdapter : BaseQuickAdapter<ServiceBean,BindingViewHolder>(){
     init {
         // Clicks pass the item at that position, possibly null, straight to the shared detail
         // starter.
@@ -18,7 +18,7 @@ class ItemCaseServiceAdapter : BaseQuickAdapter<ServiceBean,LayoutBindingHolder>
         }
     }
     override fun onBindViewHolder(
-        holder: LayoutBindingHolder,
+        holder: BindingViewHolder,
         position: Int,
         item: ServiceBean?
     ) {
@@ -31,8 +31,8 @@ class ItemCaseServiceAdapter : BaseQuickAdapter<ServiceBean,LayoutBindingHolder>
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): LayoutBindingHolder {
-        return LayoutBindingHolder(LayoutResourceIds.item_case_service,parent)
+    ): BindingViewHolder {
+        return BindingViewHolder(LayoutResourceIds.item_case_service,parent)
     }
 
 

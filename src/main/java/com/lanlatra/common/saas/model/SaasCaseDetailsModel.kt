@@ -9,7 +9,7 @@ import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.saas.SaasApi
 
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * Each request posts its result to its own LiveData, so observers of one request never receive

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.model.SmsVerifyModel
 import com.lanlatra.common.saas.SaasApi
 
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * Extends SmsVerifyModel rather than BaseViewModel, so the SMS code sent with customizationSave

@@ -10,7 +10,7 @@ import com.lanlatra.common.saas.SaasApi
 
 import kotlin.jvm.JvmField
 
-import m4.ApiClient
+import network.ApiClient
 
 class SaasHomeModel(application: Application) : BaseViewModel(application) {
     @JvmField

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * A single LiveData holds the account info for the last orderId requested.

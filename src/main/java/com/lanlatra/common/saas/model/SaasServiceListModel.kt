@@ -14,7 +14,7 @@ import com.lanlatra.common.saas.SaasApi
 
 import kotlin.jvm.JvmField
 
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * All requests here pass false to getResponse, unlike the detail models which pass true.

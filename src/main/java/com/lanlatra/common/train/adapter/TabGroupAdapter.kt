@@ -8,14 +8,14 @@ import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.adapter.TabAdapter
 import com.lanlatra.common.bean.TagBean
 import com.chad.library.adapter4.BaseQuickAdapter
-import holder.LayoutBindingHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import databinding.TabRecyclerBinding
 
 /**
  * Filter groups: each row is a tab strip and the chosen option per group is kept as
  * "parentId_childId" strings.
  */
-class TabGroupAdapter : BaseQuickAdapter<TagBean, LayoutBindingHolder>() {
+class TabGroupAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
 
     /**
      * Holds at most one entry per parent id, since addTagId replaces an existing one.
@@ -26,7 +26,7 @@ class TabGroupAdapter : BaseQuickAdapter<TagBean, LayoutBindingHolder>() {
     var itemClickCallback: (List<String>) -> Unit = {}
 
     override fun onBindViewHolder(
-        holder: LayoutBindingHolder,
+        holder: BindingViewHolder,
         position: Int,
         item: TagBean?
     ) {
@@ -67,8 +67,8 @@ class TabGroupAdapter : BaseQuickAdapter<TagBean, LayoutBindingHolder>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): LayoutBindingHolder {
-        return LayoutBindingHolder(LayoutResourceIds.item_tab_recycler, parent)
+    ): BindingViewHolder {
+        return BindingViewHolder(LayoutResourceIds.item_tab_recycler, parent)
     }
 
     /**

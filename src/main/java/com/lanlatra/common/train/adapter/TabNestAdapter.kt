@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.DualListBinding2
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import compat.ColorCompat
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds

@@ -3,7 +3,7 @@ package com.lanlatra.common.train.adapter
 import android.content.Context
 import android.view.ViewGroup
 import app.databinding2.TitleContentBinding
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.train.bean.TitleContentBean
 import com.chad.library.adapter4.BaseQuickAdapter

@@ -14,7 +14,7 @@ import androidx.media3.ui.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.TrainServiceItemBinding
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.util.ViewUtil
 import com.lanlatra.common.LayoutResourceIds

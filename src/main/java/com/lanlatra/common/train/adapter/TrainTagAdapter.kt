@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.TextBinding2
 import app.resources.ColorIds
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import compat.ColorCompat
 import com.lanlatra.common.Color2
 import com.lanlatra.common.LayoutResourceIds

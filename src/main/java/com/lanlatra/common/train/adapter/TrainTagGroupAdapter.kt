@@ -14,7 +14,7 @@ import com.lanlatra.common.R
 import com.lanlatra.common.activity.RegionSelectActivity
 import com.lanlatra.common.bean.TagBean
 import com.chad.library.adapter4.BaseQuickAdapter
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 
 class TrainTagGroupAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
 

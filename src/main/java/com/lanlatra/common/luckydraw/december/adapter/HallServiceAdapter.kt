@@ -3,7 +3,7 @@ package com.lanlatra.common.luckydraw.december.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import viewholder.BindingViewHolder
+import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.ServiceBean
 import com.lanlatra.common.util.DebouncedItemClickListener

@@ -1,0 +1,31 @@
+package com.lanlatra.common.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The envelope of every backend answer: a status, a message to show, and the data. Only a status
+ * equal to SUCCESS carries usable data; any other status leaves the message for the user.
+ */
+public class BaseResponse<T> {
+
+    public static final int SUCCESS = 200;
+
+    @SerializedName("status")
+    private int status;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private T data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public T getData() {
+        return data;
+    }
+}
