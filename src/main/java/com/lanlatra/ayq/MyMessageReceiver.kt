@@ -14,19 +14,19 @@ import json.BaseRespFormatter
 
 class MyMessageReceiver: MessageReceiver() {
     override fun onMessage(context: Context, cPushMessage: CPushMessage) {
-        LiveEventBus.get().with("refreshMsg").postValue(true)
+        LiveEventBus.get().with<Boolean>("refreshMsg").postValue(true)
     }
 
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     override fun onNotification(context: Context, title: String, summary: String, extraMap: Map<String, String>) {
-        LiveEventBus.get().with("refreshMsg").postValue(true)
+        LiveEventBus.get().with<Boolean>("refreshMsg").postValue(true)
     }
 
     override fun onNotificationOpened(context: Context, title: String, summary: String, extra: String) {
         // An empty extra payload opens the main screen directly.
         if (extra.isNotEmpty()) {
             // The payload is parsed as a JSON object of string keys to string values.
-            val map: Map<String, String>? = BaseRespFormatter.parseJson(extra, MutableMap::class.java)?.let {
+            val map: Map<String, String>? = BaseRespFormatter.fromJson(extra, MutableMap::class.java)?.let {
                 it as MutableMap<String, String>
             }
             if (map != null) {

@@ -40,7 +40,7 @@ public class AccountSafetyActivity extends BaseActivity<EditFormBinding> {
         userInfoModel.userInfo(this);
         // A true "refresh" event from another page refetches user info so the set/not-set labels
         // stay current.
-        LiveEventBus.get().with("refresh").observe(this, refresh -> onRefreshEvent(userInfoModel, refresh));
+        LiveEventBus.get().<Boolean>with("refresh").observe(this, refresh -> onRefreshEvent(userInfoModel, refresh));
         userInfoModel.getUserInfo().observe(this, this::showUserInfo);
         // Uses the phone from the last load, which is null until the first user info arrives.
         binding.remarkField.setOnClickListener(new OnClickListenerWrapper(view -> RouterManager.navigation("/phone/bind/", "phoneNumber=" + phone)));

@@ -76,7 +76,7 @@ public class AddCourseActivity extends BaseActivity<SubjectItemBinding3> {
         binding.backImageView.setViewModelStoreOwner(this);
 
         //选择的信息
-        LiveEventBus.get().with("ADD_COURSE").observe(this, this::onSubjectReceived);
+        LiveEventBus.get().<SubjectBean>with("ADD_COURSE").observe(this, this::onSubjectReceived);
 
         model.courseCreateResult.observe(this, this::onCourseCreated);
 

@@ -78,7 +78,7 @@ public class CourseAllChapterActivity extends BaseActivity<ListBinding> {
 
         // After a purchase event the service detail is loaded again so the adapter shows the new
         // paid state.
-        LiveEventBus.get().with("PURCHASE_COURSE").observe(this, this::onPurchaseEvent);
+        LiveEventBus.get().<Boolean>with("PURCHASE_COURSE").observe(this, this::onPurchaseEvent);
     }
 
     public final void showBuyDialog() {

@@ -330,7 +330,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
                 serviceManagerModel.serviceDetail(CourseDetailActivity.this, serviceBean.getServiceId());
             }
         };
-        LiveEventBus.get().with("PURCHASE_COURSE").observe(this, purchaseObserver);
+        LiveEventBus.get().<Boolean>with("PURCHASE_COURSE").observe(this, purchaseObserver);
 
         serviceManagerModel.serviceDetail.observe(this, serviceBean -> {
             this.serviceBean = serviceBean;

@@ -105,7 +105,7 @@ class DrawInAugustActivity : BaseActivity<ActivityDrawInAugustBinding>() {
         }
 
         // 收到抽奖事件后确认再抽奖
-        LiveEventBus.get().with("prizeDraw").observe(this) {
+        LiveEventBus.get().with<Boolean>("prizeDraw").observe(this) {
             // This path has no status 4 branch, so a "prizeDraw" event on a finished activity does
             // nothing after the confirmation.
             DialogUtil.showEnter(this@DrawInAugustActivity) {
@@ -130,7 +130,7 @@ class DrawInAugustActivity : BaseActivity<ActivityDrawInAugustBinding>() {
 
         // The isShowDraw guard makes this react only to shares started from this screen. It is
         // cleared afterwards, so a repeated "share_result" event does not draw twice.
-        LiveEventBus.get().with("share_result").observe(this) {
+        LiveEventBus.get().with<Boolean>("share_result").observe(this) {
             if (isShowDraw) {
                 drawShareDialog?.dismiss()
                 isCanDrawPrizes = true

@@ -269,7 +269,7 @@ class MainActivity : BaseActivity<NoviceGuideBinding>(),
 
     private fun initNotify() {
         LiveEventBus.get()
-            .with("is_enter")
+            .with<Boolean>("is_enter")
             .observe(this@MainActivity) {
                 // When is_enter becomes false, a supplier session falls back to the user identity.
                 // refreshFollow is posted on every change, whichever value it carries.
@@ -280,19 +280,19 @@ class MainActivity : BaseActivity<NoviceGuideBinding>(),
                     }
                 }
                 LiveEventBus.get()
-                    .with("refreshFollow")
+                    .with<Boolean>("refreshFollow")
                     .postValue(true)
             }
 
         LiveEventBus.get()
-            .with("SWITCH_USER")
+            .with<Boolean>("SWITCH_USER")
             .observe(this) {
                 if (it) {
                     initIdentity("supplier")
                 }
             }
         LiveEventBus.get()
-            .with("refreshMsg")
+            .with<Boolean>("refreshMsg")
             .observe(this) {
                 if (it) {
                     getMsgNumber()

@@ -60,7 +60,7 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding> {
         memberModel.memberMineResult.observe(this, memberMineBean -> bindMine(membershipAdapter, packageAdapter, memberMineBean));
         // Refreshes membership data only for pay_result 100009, then reports 100004 to the caller.
         // The Integer is unboxed for the compare, so a null event would throw.
-        LiveEventBus.get().with("pay_result").observe(this, integer -> onPayResult(memberModel, integer));
+        LiveEventBus.get().<Integer>with("pay_result").observe(this, integer -> onPayResult(memberModel, integer));
         initListeners();
 
         binding.infoButton.setOnClickListener(new OnClickListenerWrapper(this::onInfoClick));

@@ -68,7 +68,7 @@ public class MemberBuyActivity extends BaseWebViewActivity<ActivityMemberBuyBind
 
         // Applies the same 100009 to 100004 result mapping as MemberActivity. Here, though, no
         // data is reloaded.
-        LiveEventBus.get().with("pay_result").observe(this, this::onPayResult);
+        LiveEventBus.get().<Integer>with("pay_result").observe(this, this::onPayResult);
     }
 
     private void bindRights(MemberRightsBean bean) {

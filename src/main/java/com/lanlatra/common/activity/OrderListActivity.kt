@@ -266,7 +266,7 @@ class OrderListActivity : BaseTabRefreshActivity<SearchListBinding>() {
             }
         }
         LiveEventBus.get()
-            .with("completionOfSigning")
+            .with<Boolean>("completionOfSigning")
             .observe(this) {
                 this.onLoadData(true)
             }

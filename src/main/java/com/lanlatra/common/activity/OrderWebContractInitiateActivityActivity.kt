@@ -75,7 +75,7 @@ class OrderWebContractInitiateActivityActivity : BaseWebViewActivity<ToolbarButt
                     templateView()
                     binding.isEnabled = this.isSign == 0
                 }
-                LiveEventBus.get().with("completionOfSigning").postValue(true)
+                LiveEventBus.get().with<Boolean>("completionOfSigning").postValue(true)
             } else if (it.resultCode == 100001) {
                 //租户查询
                 if (it?.data != null) {

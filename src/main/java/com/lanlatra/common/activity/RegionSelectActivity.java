@@ -115,7 +115,7 @@ public class RegionSelectActivity extends BaseActivity<ContactListBinding> {
 
         // History is stored as a JSON list under "history_city"; the result may be null, which
         // finishWithRegion handles.
-        historyCities = BaseRespFormatter.parse(SharedUtil.getString("history_city"), type);
+        historyCities = BaseRespFormatter.fromJson(SharedUtil.getString("history_city"), type);
         hotCityAdapter.submitList(historyCities);
         // The binding's empty flag gets true when history has items, i.e. it follows the presence
         // of history.
@@ -369,7 +369,7 @@ public class RegionSelectActivity extends BaseActivity<ContactListBinding> {
                 if (null == city || city.getRegionId() != regionId) continue;
                 this.historyCities.remove(city);
                 this.historyCities.add(0, city);
-                SharedUtil.putString("history_city", BaseRespFormatter.format(this.historyCities));
+                SharedUtil.putString("history_city", BaseRespFormatter.toJson(this.historyCities));
                 this.finish();
                 return;
             }
@@ -381,7 +381,7 @@ public class RegionSelectActivity extends BaseActivity<ContactListBinding> {
             }
         }
 
-        SharedUtil.putString("history_city", BaseRespFormatter.format(this.historyCities));
+        SharedUtil.putString("history_city", BaseRespFormatter.toJson(this.historyCities));
         this.finish();
     }
 }

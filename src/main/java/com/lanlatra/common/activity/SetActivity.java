@@ -49,7 +49,7 @@ public class SetActivity extends BaseActivity<OrderDetailBinding2> {
         UserInfoModel userInfoModel = new ViewModelProvider(this).get(UserInfoModel.class);
         // Observing before the stored value is read means a later event overrides the initial
         // "is_enter" value from SharedUtil, which defaults to false.
-        LiveEventBus.get().with("is_enter").observe(this, this::setEnterState);
+        LiveEventBus.get().<Boolean>with("is_enter").observe(this, this::setEnterState);
         binding.setChecked(SharedUtil.getBoolean("is_enter",false));
         binding.countText.setOnClickListener(this::openCommonSetting);
         // The model is created once here and captured, so logout uses the same ViewModel instance

@@ -77,7 +77,7 @@ public class ShopCartAmountActivity extends BaseActivity<CartOrderBinding> {
         binding.checkoutButton.setOnClickListener(this::onPayClick);
         shopCartModel.payInfoBean.observe(this, this::onPayInfoLoaded);
         shopCartModel.orderPayment.observe(this, this::onOrderPaymentLoaded);
-        LiveEventBus.get().with("pay_result").observe(this, this::onPayResult);
+        LiveEventBus.get().<Integer>with("pay_result").observe(this, this::onPayResult);
 
         // The status controller is created after the observers; onResume relies on it only once
         // payInProgress has been set.

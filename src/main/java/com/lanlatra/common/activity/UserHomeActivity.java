@@ -262,7 +262,7 @@ public class UserHomeActivity extends BaseRefreshActivity<UserProfileBinding2> {
         }));
         shareController = new ShareController2(binding.shareButton);
         //事件订阅
-        LiveEventBus.get().with("is_enter").observe(this, this::onEnterChanged);
+        LiveEventBus.get().<Boolean>with("is_enter").observe(this, this::onEnterChanged);
     }
 
     private void showUserInfo(UserInfoBean userInfo) {

@@ -214,7 +214,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
         addClickListener()
         // After signing is completed elsewhere the order is reloaded so its status and buttons
         // match the server.
-        LiveEventBus.get().with("completionOfSigning")
+        LiveEventBus.get().with<Boolean>("completionOfSigning")
             .observe(this) { `object`: Any? -> this.model.userV2OrderDetail(this, orderId) }
 
 

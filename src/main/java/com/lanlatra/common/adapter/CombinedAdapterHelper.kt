@@ -25,7 +25,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import media.Keep
 import kotlin.jvm.JvmOverloads
-import formatter.BaseRespFormatter
+import json.BaseRespFormatter
 import java.util.function.Function
 
 /**

@@ -81,7 +81,7 @@ class GridPagerAdapter(
             adapter.submitList(dataList?.subList(fromIndex, toIndex))
             // A draw on any page posts to the shared "prizeDraw" channel.
             adapter.setDrawLotsCallback {
-                LiveEventBus.get().with("prizeDraw").postValue(
+                LiveEventBus.get().with<Boolean>("prizeDraw").postValue(
                     true
                 )
             }

@@ -148,23 +148,23 @@ public class HomeIndexAdapter extends BaseQuickAdapter<HomeIndexBean, BindingVie
                     } else {
                         indexBean.itemType = 1;
                     }
-                    indexBean.value = BaseRespFormatter.parse(value, new TypeToken<List<BannerBean>>(){}.getType());
+                    indexBean.value = BaseRespFormatter.convert(value, new TypeToken<List<BannerBean>>(){}.getType());
                     break;
                 case "ad_list":
                     indexBean.itemType = 7;
-                    indexBean.value = BaseRespFormatter.parse(value, new TypeToken<List<IconEnterBean>>(){}.getType());
+                    indexBean.value = BaseRespFormatter.convert(value, new TypeToken<List<IconEnterBean>>(){}.getType());
                     break;
                 case "notice":
                     indexBean.itemType = 2;
-                    indexBean.value = BaseRespFormatter.parseObject(value, ItemBean.class);
+                    indexBean.value = BaseRespFormatter.convert(value, ItemBean.class);
                     break;
                 case "icon_enter":
                     indexBean.itemType = 3;
-                    indexBean.value = BaseRespFormatter.parse(value, new TypeToken<List<ConsoleBean>>(){}.getType());
+                    indexBean.value = BaseRespFormatter.convert(value, new TypeToken<List<ConsoleBean>>(){}.getType());
                     break;
                 case "quick_enter":
                     indexBean.itemType = 9;
-                    indexBean.value = BaseRespFormatter.parse(value, new TypeToken<List<IconEnterBean>>(){}.getType());
+                    indexBean.value = BaseRespFormatter.convert(value, new TypeToken<List<IconEnterBean>>(){}.getType());
                     // Recorded before the value is checked, so the flag turns true even when the
                     // quick_enter payload fails to parse and its row is dropped.
                     hasQuickEnter = true;
@@ -175,11 +175,11 @@ public class HomeIndexAdapter extends BaseQuickAdapter<HomeIndexBean, BindingVie
                     // reaches the UI through this extend field on the need_list row.
                     Object businessInfo = data.get("business_info");
                     indexBean.extend = businessInfo;
-                    indexBean.value = BaseRespFormatter.parse(value, new TypeToken<List<NeedBean>>(){}.getType());
+                    indexBean.value = BaseRespFormatter.convert(value, new TypeToken<List<NeedBean>>(){}.getType());
                     break;
                 case "service_order_list":
                     indexBean.itemType = 4;
-                    indexBean.value = BaseRespFormatter.parse(value, new TypeToken<List<OrderInfoBean>>(){}.getType());
+                    indexBean.value = BaseRespFormatter.convert(value, new TypeToken<List<OrderInfoBean>>(){}.getType());
                     break;
                 default:
                     // Unknown keys, including business_info, skip the null check and produce no
@@ -296,7 +296,7 @@ public class HomeIndexAdapter extends BaseQuickAdapter<HomeIndexBean, BindingVie
         String more = getContext().getString(StringResourceIds.pick_up_need);
         String bgUrl = null;
 
-        BusinessInfoBean businessInfoBean = (BusinessInfoBean) BaseRespFormatter.parseObject(bean.extend, BusinessInfoBean.class);
+        BusinessInfoBean businessInfoBean = (BusinessInfoBean) BaseRespFormatter.convert(bean.extend, BusinessInfoBean.class);
         if(null != businessInfoBean) {
             bgUrl = businessInfoBean.getBgUrl();
             buttonBgColor = StringUtil.parseIntColor(businessInfoBean.getButtonBgColor());

@@ -66,7 +66,7 @@ public class ObjectDiffAdapter extends BaseDifferAdapter<ObjectBean, BindingView
                 case 1:
                     // The service payload comes embedded in objectInfo and is parsed on every
                     // click, while articles and activities open by object id.
-                    Util.starterServiceDetail(null, getContext(), (ServiceBean) BaseRespFormatter.parse(item.getObjectInfo(), ServiceBean.class));
+                    Util.starterServiceDetail(null, getContext(), (ServiceBean) BaseRespFormatter.convert(item.getObjectInfo(), ServiceBean.class));
                     break;
                 case 6:
                     ArticleActivity.start(null, getContext(), item.getObjectId());
@@ -114,17 +114,17 @@ public class ObjectDiffAdapter extends BaseDifferAdapter<ObjectBean, BindingView
                 // onCreateViewHolder, or the cast in getBinding fails.
                 ServiceBinding7 binding7 = holder.getBinding();
                 binding7.setChecked(Boolean.TRUE);
-                RecyclerItemController.bindService(binding7, (ServiceBean) BaseRespFormatter.parse(item.getObjectInfo(), ServiceBean.class));
+                RecyclerItemController.bindService(binding7, (ServiceBean) BaseRespFormatter.convert(item.getObjectInfo(), ServiceBean.class));
                 break;
             case 6:
                 ArticleItemBinding2 articleItemBinding2 = holder.getBinding();
                 // The payload is parsed as ArchiveBean and then cast to ArticleBean, so the cast
                 // holds only if ArchiveBean is an ArticleBean.
-                RecyclerItemController.bindArticle(articleItemBinding2, (ArticleBean) BaseRespFormatter.parse(item.getObjectInfo(), ArchiveBean.class));
+                RecyclerItemController.bindArticle(articleItemBinding2, (ArticleBean) BaseRespFormatter.convert(item.getObjectInfo(), ArchiveBean.class));
                 break;
             case 7:
                 ActivityItemBinding2 activityItemBinding2 = holder.getBinding();
-                RecyclerItemController.bindActivity(activityItemBinding2, (ActivityInfoBean) BaseRespFormatter.parse(item.getObjectInfo(), ActivityInfoBean.class));
+                RecyclerItemController.bindActivity(activityItemBinding2, (ActivityInfoBean) BaseRespFormatter.convert(item.getObjectInfo(), ActivityInfoBean.class));
                 break;
             default:
                 break;

@@ -53,7 +53,7 @@ class ServiceAdapter @JvmOverloads constructor(var itemType: Int = 2, var showTa
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ServiceBean?) {
         // A null background leaves each layout's own background in place rather than clearing it.
         if (itemBackground != null) {
-            holder.getBinding().root.background = itemBackground
+            holder.binding.root.background = itemBackground
         }
         if (item != null) {
             // The adapter-wide itemType overrides per-item types for 1 and 19; any other value

@@ -99,7 +99,7 @@ public class FollowTabFragment extends BaseTabRefreshFragment<RefreshTabListBind
         binding.bannerList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.bannerList.setAdapter(userListAdapter);
         binding.gridView.setAdapter(helper.getAdapter());
-        LiveEventBus.get().with("refreshFollow").observe(this, this::onRefreshFollowEvent);
+        LiveEventBus.get().<Boolean>with("refreshFollow").observe(this, this::onRefreshFollowEvent);
         binding.gridView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         followModel = new ViewModelProvider(this).get(FollowModel.class);
         binding.setRefreshing(false);

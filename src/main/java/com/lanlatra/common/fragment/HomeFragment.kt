@@ -244,7 +244,7 @@ class HomeFragment(private val controller: CustomerServiceController?) :
         // The loading overlay shows until the stored "is_enter" flag is true; the event below
         // updates it live.
         binding.loadingShow = !SharedUtil.getBoolean("is_enter", false)
-        LiveEventBus.get().with("is_enter").observe(this) {
+        LiveEventBus.get().with<Boolean>("is_enter").observe(this) {
             binding.loadingShow = !it
             // The same flag also tells the index fragment whether to show the order number.
             indexFragment?.let { _ -> indexFragment!!.showOrderNumber(it) }

@@ -35,7 +35,7 @@ import com.lanlatra.common.util.RouterManager
 import com.lanlatra.common.widget.SelectPublishModuleDialog
 import support.BgThemeConsumer
 import support.Keep
-import format.BaseRespFormatter
+import json.BaseRespFormatter
 import com.ethanhua.skeleton.Skeleton
 
 @Keep

@@ -115,7 +115,7 @@ public class NeedBusinessFragment extends BaseNestedFragment<TabsFragmentBinding
 
     private void bindListeners() {
         binding.iconFilter.setOnClickListener(new OnClickListenerWrapper(this::onSearchClick));
-        LiveEventBus.get().with("is_enter").observe(this, this::onEnterEvent);
+        LiveEventBus.get().<Boolean>with("is_enter").observe(this, this::onEnterEvent);
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onActivityResultReceived);
     }
 

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.GsonUtil;
+import json.BaseRespFormatter;
 
 /**
  * <p> 列表中需要传入的关键参数
@@ -141,7 +141,7 @@ public class ServiceListFragment extends BaseRefreshFragment<HomeBinding2> {
 
         // Filter parameters from paramsJson seed the request map; when the JSON is null or
         // unparsable a fresh map is used, so params is never null after this method.
-        params = GsonUtil.jsonToBean(paramsJson, Map.class);
+        params = BaseRespFormatter.fromJson(paramsJson, Map.class);
         if (params == null) {
             params = new HashMap<>(2);
         }
@@ -158,7 +158,7 @@ public class ServiceListFragment extends BaseRefreshFragment<HomeBinding2> {
     public void lazyData() {
         // The lazy map is rebuilt from lazyParamsJson on every call, so values put here never
         // carry over between calls.
-        Map lazyMap = GsonUtil.jsonToBean(lazyParamsJson, Map.class);
+        Map lazyMap = BaseRespFormatter.fromJson(lazyParamsJson, Map.class);
         if (lazyMap == null) {
             lazyMap = new HashMap<>(3);
         }

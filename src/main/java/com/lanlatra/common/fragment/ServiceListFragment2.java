@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n4.BaseRespFormatter;
+import json.BaseRespFormatter;
 
 import app.databinding2.RefreshListBinding14;
 
@@ -179,7 +179,7 @@ public class ServiceListFragment2 extends BaseRefreshFragment<RefreshListBinding
         params.put("page", page);
 
         //Extra parameters from cacheKey, overridden by the fixed ones
-        Map<String, Object> map = (Map<String, Object>) BaseRespFormatter.parse(cacheKey, Map.class);
+        Map<String, Object> map = (Map<String, Object>) BaseRespFormatter.fromJson(cacheKey, Map.class);
         if (map == null) map = new HashMap<>(5);
         // putAll runs last so the fixed keys always win over the same keys from cacheKey, and null
         // values still overwrite them.

@@ -45,7 +45,7 @@ public class TemplateFragment extends BaseRefreshFragment<TabRefreshBinding2> {
         super.initView();
         // Any sender on "template_refresh" makes this list reload from the first page, whatever
         // value it carries.
-        LiveEventBus.get().with("template_refresh").observe(this, this::onTemplateRefresh);
+        LiveEventBus.get().<Boolean>with("template_refresh").observe(this, this::onTemplateRefresh);
 
         // 初始化样板网格
         binding.listView.setLayoutManager(new QuickGridLayoutManager(requireContext(), 3));

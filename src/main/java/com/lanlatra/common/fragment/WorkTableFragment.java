@@ -127,7 +127,7 @@ public class WorkTableFragment extends BaseFragment<WorkTableBinding> {
         }
         // 收到 is_enter 事件后刷新供应商信息
         LiveEventBus.get()
-                .with("is_enter")
+                .<Boolean>with("is_enter")
                 .observe(this, this::onEnterChanged);
 
         // The audit flag comes from the activity-scoped model, so it is shared with the host

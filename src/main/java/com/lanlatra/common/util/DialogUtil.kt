@@ -513,7 +513,7 @@ object DialogUtil {
                 DialogInterface.OnClickListener { dialog, which ->
                     if (callback == null) {
                         RouterManager.navigation("/main/home")
-                        LiveEventBus.get().with("SWITCH_USER").postValue(true)
+                        LiveEventBus.get().with<Boolean>("SWITCH_USER").postValue(true)
                     } else {
                         callback.accept(isSupplier)
                     }

@@ -149,7 +149,7 @@ object Util {
         SharedUtil.putString("im_user_id", "")
         SharedUtil.putString("im_supplier_id", "")
         SharedUtil.putString("user_type", "user")
-        LiveEventBus.get().with("is_enter").postValue(false)
+        LiveEventBus.get().with<Boolean>("is_enter").postValue(false)
         // The unbind call is wrapped so that an exception from the push SDK is only logged. The
         // local state above is already cleared either way.
         try {

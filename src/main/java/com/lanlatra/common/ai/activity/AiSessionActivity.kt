@@ -8,7 +8,7 @@ import com.lanlatra.base.util.LogUtil
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.ai.token.TokenModel
 import com.lanlatra.common.base.BaseActivity
-import formatter.BaseRespFormatter
+import json.BaseRespFormatter
 
 class AiSessionActivity : BaseActivity<FragmentContainerBinding>() {
 
@@ -24,7 +24,7 @@ class AiSessionActivity : BaseActivity<FragmentContainerBinding>() {
         tokenResponses.observe(this) {
             // Tokens arriving as null are skipped, so nothing is logged for them.
             if (it != null) {
-                LogUtil.d("tokenModel ${BaseRespFormatter.format(it)}")
+                LogUtil.d("tokenModel ${BaseRespFormatter.toJson(it)}")
                 // expireTime is given in seconds
                 val expireTime = it.token?.expireTime?:0
                 // Multiplying by 1000L converts seconds to milliseconds in Long arithmetic, e.g.

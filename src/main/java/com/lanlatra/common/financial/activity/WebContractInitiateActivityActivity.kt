@@ -45,7 +45,7 @@ class WebContractInitiateActivityActivity : BaseWebViewActivity<DialogFooterBind
             if (result.resultCode == 100005) {
                 // Completion is broadcast before finishing so that observers of
                 // "completionOfSigning" can refresh.
-                LiveEventBus.get().with("completionOfSigning").postValue(true)
+                LiveEventBus.get().with<Boolean>("completionOfSigning").postValue(true)
                 finish()
             }
         }

@@ -259,7 +259,7 @@ class MemberBuyActivity : BaseActivity<MemberPageBinding>() {
         rankId = IntentUtil.getLongExtra(intent, "rankId", 0L)
         // After a login event the page switches to VIP mode and reloads the home data. The flag
         // set here lets the memberInfo observer decide whether to close the page.
-        LiveEventBus.get().with("is_enter").observe(this) {
+        LiveEventBus.get().with<Boolean>("is_enter").observe(this) {
             if (it) {
                 binding.isVip = true
                 isBackOnTheGround = true

@@ -108,7 +108,7 @@ class CourseVideoActivity : BaseActivity<CourseInfoBinding>() {
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == 100009) {
-                LiveEventBus.get().with("course_Pay").postValue(true)
+                LiveEventBus.get().with<Boolean>("course_Pay").postValue(true)
                 finish()
             }
         }

@@ -305,7 +305,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
         var onClickListener = View.OnClickListener {
             // Other screens observe "refreshAdapter". A post happens on each play or pause tap,
             // whether the player starts or stops.
-            LiveEventBus.get().with("refreshAdapter").postValue(true)
+            LiveEventBus.get().with<Boolean>("refreshAdapter").postValue(true)
             exoPlayerManager?.dispatchPlayPause()
             binding.isEmpty = true
             // -0xffff01 is 0xFF0000FF, opaque blue, as an ARGB int. setData sets the background to
@@ -350,18 +350,18 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
 
         })
         LiveEventBus.get()
-            .with("refreshV2Train")
+            .with<Boolean>("refreshV2Train")
             .observe(this) {
                 exoPlayerManager?.exoPlayer?.pause()
                 videoMiniWindow?.dismiss()
             }
         LiveEventBus.get()
-            .with("isHasPay")
+            .with<Boolean>("isHasPay")
             .observe(this) {
                 showDialog(true, 1)
             }
         LiveEventBus.get()
-            .with("course_Pay")
+            .with<Boolean>("course_Pay")
             .observe(this) {
                 isHasPay = true
                 model.trainServiceV2Detail(this, serviceId)

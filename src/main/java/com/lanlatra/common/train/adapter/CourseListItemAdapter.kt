@@ -49,7 +49,7 @@ class CourseListItemAdapter : BaseQuickAdapter<CourseInfoBean, BindingViewHolder
                                 skipToCourseVideoActivity(it)
                             } else {
                                 // 未购买
-                                LiveEventBus.get().with("isHasPay").postValue(true)
+                                LiveEventBus.get().with<Boolean>("isHasPay").postValue(true)
                             }
                         }
                     }

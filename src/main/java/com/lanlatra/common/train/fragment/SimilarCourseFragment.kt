@@ -41,9 +41,9 @@ class SimilarCourseFragment(private var serviceId: Long?) :
         trainAdapter.lifecycleOwner = this
         // Toggling a favourite asks other screens to refresh their train lists.
         trainAdapter.setCollectSelectCallback { _, _ ->
-            LiveEventBus.get().with("refreshV2Train").postValue(true)
+            LiveEventBus.get().with<Boolean>("refreshV2Train").postValue(true)
         }
-        LiveEventBus.get().with("refreshAdapter").observe(this) {
+        LiveEventBus.get().with<Boolean>("refreshAdapter").observe(this) {
             trainAdapter.dismissVideMiniWindow()
         }
         trainAdapter.stateView = Util.getEmptyView(context)

@@ -179,7 +179,7 @@ class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
                 }
             }
         }
-        LiveEventBus.get().with("is_enter")
+        LiveEventBus.get().with<Boolean>("is_enter")
             .observe(this) {
                 // The event payload is cast to Boolean without a check, so any other type posted
                 // on "is_enter" throws here; only true triggers a reload of the activity info.
@@ -188,7 +188,7 @@ class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
                 }
             }
 
-        LiveEventBus.get().with("prizeDraw")
+        LiveEventBus.get().with<Boolean>("prizeDraw")
             .observe(this) {
                 // Status 1 only draws when awardRemaindTime is above zero; status 2 opens sharing
                 // instead. Other statuses and a null info bean do nothing.
@@ -210,7 +210,7 @@ class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
                     }
                 }
             }
-        LiveEventBus.get().with("share_result")
+        LiveEventBus.get().with<Boolean>("share_result")
             .observe(this) {
                 drawShareDialog?.dismiss()
                 // isShowDraw is only set by shareMiniProgram, so a share result from elsewhere
@@ -311,7 +311,7 @@ class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
             // A new "is_enter" observer is registered each time awardDrawBean emits, in addition
             // to the one in initView, so after n draws a single true event triggers n + 1
             // activityInfo calls.
-            LiveEventBus.get().with("is_enter")
+            LiveEventBus.get().with<Boolean>("is_enter")
                 .observe(this) {
                     if ((it as Boolean)) {
                         model.activityInfo(this@DrawInAugustActivity, activityId)

@@ -210,13 +210,13 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
                 }
             }
         }
-        LiveEventBus.get().with("is_enter")
+        LiveEventBus.get().with<Boolean>("is_enter")
             .observe(this@DrawInDecemberHomeActivity) {
                 if (it as Boolean) {
                     model.activityInfo(this, activityId)
                 }
             }
-        LiveEventBus.get().with("prizeDraw").observe(this@DrawInDecemberHomeActivity) {
+        LiveEventBus.get().with<Boolean>("prizeDraw").observe(this@DrawInDecemberHomeActivity) {
             DialogUtil.showEnter(this) {
                 if (augustDrawInfoBean != null) {
                     // The "prizeDraw" event uses the same flow as drawButton, but status 1 draws
@@ -242,7 +242,7 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
             }
         }
 
-        LiveEventBus.get().with("share_result").observe(this) {
+        LiveEventBus.get().with<Boolean>("share_result").observe(this) {
             drawShareDialog?.dismiss()
             // isShowDraw and isShowToast are set only by shareMiniProgram, so a share result that
             // arrives without a share started here neither draws nor shows a toast.
@@ -378,7 +378,7 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
             // Registers a further "is_enter" observer every time awardDrawBean emits, so each
             // later "is_enter" event can call activityInfo once per registration on top of the
             // observer set up earlier in initView.
-            LiveEventBus.get().with("is_enter")
+            LiveEventBus.get().with<Boolean>("is_enter")
                 .observe(this) {
                     if (it as Boolean) {
                         model.activityInfo(this, activityId)

@@ -89,7 +89,7 @@ class DrawInOctoberActivity : BaseActivity<DrawInfoBinding>() {
         }
 
         ImageLoader.loadImage(binding.avatarImage, DrawableResIds.icon_img_dynamic_dots)
-        LiveEventBus.get().with("is_enter").observe(
+        LiveEventBus.get().with<Boolean>("is_enter").observe(
             this
         ) { o: Boolean ->
             if (o) {
@@ -97,7 +97,7 @@ class DrawInOctoberActivity : BaseActivity<DrawInfoBinding>() {
             }
         }
 
-        LiveEventBus.get().with("prizeDraw").observe(this) { _ ->
+        LiveEventBus.get().with<Boolean>("prizeDraw").observe(this) { _ ->
             DialogUtil.showEnter(this) {
                 augustDrawInfoBean?.let {
                     if (isCanDrawPrizes) {
@@ -120,7 +120,7 @@ class DrawInOctoberActivity : BaseActivity<DrawInfoBinding>() {
             }
         }
 
-        LiveEventBus.get().with("share_result").observe(
+        LiveEventBus.get().with<Boolean>("share_result").observe(
             this
         ) { _ ->
             drawShareDialog?.dismiss()
@@ -227,7 +227,7 @@ class DrawInOctoberActivity : BaseActivity<DrawInfoBinding>() {
 
             // Registers another "is_enter" observer on every award emission, so repeated draws
             // stack refresh callbacks.
-            LiveEventBus.get().with("is_enter").observe(
+            LiveEventBus.get().with<Boolean>("is_enter").observe(
                 this
             ) { o: Boolean ->
                 if (o) {
