@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import com.lanlatra.common.R;
 import com.lanlatra.common.base.BaseActivity;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
-import c5.ImageLoader;
+import image.ImageLoader;
 
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.FileBean;

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import c5.ImageLoader;
+import image.ImageLoader;
 
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.AuditTipBean;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.ProfileBinding2;
 
-import imageloader.ImageLoaderHolder;
+import image.ImageLoader;
 
 import com.lanlatra.base.util.AnimationUtil;
 import com.lanlatra.base.util.DateUtils;
@@ -97,7 +97,7 @@ public class QualificationActivity extends BaseActivity<ProfileBinding2> {
     public final void onFileUploaded(FileBean fileBean) {
         if (fileBean != null) {
             photoUrl = fileBean.getFileUrl();
-            ImageLoaderHolder.loadImage(photoUrl, binding.avatarView);
+            ImageLoader.loadImage(photoUrl, binding.avatarView);
         }
     }
 
@@ -133,7 +133,7 @@ public class QualificationActivity extends BaseActivity<ProfileBinding2> {
         if (qualificationBean != null) {
             photoUrl = qualificationBean.getPhoto();
             period = qualificationBean.getPeriod();
-            ImageLoaderHolder.loadImage(photoUrl, binding.avatarView);
+            ImageLoader.loadImage(photoUrl, binding.avatarView);
             binding.setTitle(qualificationBean.title());
             binding.contentView.setText(period);
             binding.header.setAuditStatus(qualificationBean.getAuditStatus());

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.QualificationFormBinding;
 
-import imageloader.ImageLoaderHolder;
+import image.ImageLoader;
 
 import com.lanlatra.base.util.AndroidBug5497Workaround;
 import com.lanlatra.base.util.AnimationUtil;
@@ -98,7 +98,7 @@ public class QualificationLawActivity extends BaseActivity<QualificationFormBind
             if (qualification != null) {
                 qualification.setLawyerCertificateUrl(url);
             }
-            ImageLoaderHolder.loadImage(url, binding.photoImage);
+            ImageLoader.loadImage(url, binding.photoImage);
         }
     }
 
@@ -151,7 +151,7 @@ public class QualificationLawActivity extends BaseActivity<QualificationFormBind
         qualification = qualificationBean;
         binding.setQualification(qualificationBean);
         if (qualification != null) {
-            ImageLoaderHolder.loadImage(qualification.getLawyerCertificateUrl(), binding.photoImage);
+            ImageLoader.loadImage(qualification.getLawyerCertificateUrl(), binding.photoImage);
             binding.headerInclude.setAuditStatus(qualificationBean.getAuditStatus());
             // As on the other qualification screen, status 2 and 3 lock the form, and only status
             // 3 shows the server's audit reason.

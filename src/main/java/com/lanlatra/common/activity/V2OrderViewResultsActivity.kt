@@ -20,7 +20,7 @@ import com.lanlatra.common.model.V2OrderDetailsModel
 import com.lanlatra.common.saas.adapter.OpenSystemAdapter
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import imageengine.ImageEngineProvider
+import image.ImageEngineProvider
 import java.util.ArrayList
 
 /**
@@ -99,7 +99,7 @@ class V2OrderViewResultsActivity : BaseActivity<ScheduleBinding>() {
             }
             //预览图片
             PictureSelector.create(this).openPreview()
-                .setImageEngine(ImageEngineProvider.create())
+                .setImageEngine(ImageEngineProvider.getEngine())
                 .startActivityPreview(position, false, list)
         }
     }

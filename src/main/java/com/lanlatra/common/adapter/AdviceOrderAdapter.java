@@ -16,7 +16,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.databinding2.AdviceOrderBinding;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 /**
  * 咨询单

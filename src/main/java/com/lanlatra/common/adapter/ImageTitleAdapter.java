@@ -47,7 +47,7 @@ public class ImageTitleAdapter extends BaseQuickAdapter<DataBean,BindingViewHold
             //本地资源图片
             if ( -1001 == item.getItemsType() ) {
                 // A placeholder of -1 means unset and falls back to item_divider_h.
-                ImageLoader.loadResource(item.getIconId(),(placeholder == -1) ? DrawableIds.item_divider_h : placeholder, binding.imageView);
+                ImageLoader.loadImage(item.getIconId(), binding.imageView, (placeholder == -1) ? DrawableIds.item_divider_h : placeholder);
             } else {
                 ImageLoader.loadImage(item.getIcon(), binding.imageView, (placeholder == -1) ? DrawableIds.item_divider_h : placeholder);
             }

@@ -15,7 +15,7 @@ import com.lanlatra.common.bean.OrderAttachmentBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import imageengine.ImageEngineProvider
+import image.ImageEngineProvider
 
 /**
  * 订单附件列表适配器
@@ -58,7 +58,7 @@ class OrderAttachmentAdapter : BaseQuickAdapter<OrderAttachmentBean, BindingView
                     info.path = item.previewUrl
                     selectList.add(info)
                     PictureSelector.create(context).openPreview()
-                        .setImageEngine(ImageEngineProvider.createImageEngine())
+                        .setImageEngine(ImageEngineProvider.getEngine())
                         .startActivityPreview(0, false, selectList)
                 }
                 "PDF", "DOCX", "XLS", "XLSX", "DOC" -> {

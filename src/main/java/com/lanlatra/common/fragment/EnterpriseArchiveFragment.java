@@ -18,7 +18,7 @@ import com.lanlatra.common.model.FileUpModel;
 import com.lanlatra.common.util.DialogUtil;
 import com.hjq.toast.Toaster;
 
-import g4.ImageLoader;
+import image.ImageLoader;
 
 import app.databinding2.UploadBinding;
 

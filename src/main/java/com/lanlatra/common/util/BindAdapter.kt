@@ -20,7 +20,7 @@ import com.lanlatra.common.Color2
 import com.lanlatra.common.StringResourceIds
 import com.google.android.material.button.MaterialButton
 
-import imaging.ImageLoader
+import image.ImageLoader
 
 object BindAdapter {
 
@@ -180,11 +180,11 @@ object BindAdapter {
 
     @JvmStatic
     fun setImageUrl(imageView: AppCompatImageView?, url: String?) {
-        imaging.ImageLoader.load(url, imageView)
+        ImageLoader.load(url, imageView)
     }
 
     fun setImageUrl(imageView: AppCompatImageView?, url: String?, errorId: Int) {
-        imaging.ImageLoader.loadWithErrorRes(url, imageView, errorId)
+        ImageLoader.loadWithErrorRes(url, imageView, errorId)
     }
 
     @JvmStatic
@@ -198,12 +198,12 @@ object BindAdapter {
         placeId: Int,
         errorId: Int
     ) {
-        imaging.ImageLoader.loadWithPlaceholderRes(url, imageView, placeId, errorId)
+        ImageLoader.loadWithPlaceholderRes(url, imageView, placeId, errorId)
     }
 
     @JvmStatic
     fun setImageUrl(imageView: AppCompatImageView?, url: String?, placeId: Drawable?, error: Drawable?) {
-        imaging.ImageLoader.loadWithPlaceholderDrawable(url, imageView, placeId, error)
+        ImageLoader.loadWithPlaceholderDrawable(url, imageView, placeId, error)
     }
 
     /**

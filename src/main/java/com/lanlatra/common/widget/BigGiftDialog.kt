@@ -17,7 +17,7 @@ import com.lanlatra.common.util.Util
 
 import app.databinding2.ResizableImageBinding
 
-import imageloader.ImageLoader
+import image.ImageLoader
 
 class BigGiftDialog(context: Context, var bean: BigGiftBean) : BaseDialog<ResizableImageBinding>(context) {
 

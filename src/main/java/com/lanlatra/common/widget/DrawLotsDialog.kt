@@ -47,7 +47,7 @@ class DrawLotsDialog(context: Context,private var bean: AwardDrawBean,private va
                 }
             }
         }
-        ImageLoader.loadResource(binding!!.rightIcon, DrawableResIds.icon_handclap)
+        ImageLoader.load(DrawableResIds.icon_handclap, binding!!.rightIcon)
         // Only the value 1 selects the "continue" text. Any other value, not just 0, shows the
         // draw-time message.
         if(bean.canContinueAward == 1){

@@ -155,14 +155,14 @@ class EasyDanMuView @JvmOverloads constructor(context: Context, attrs: Attribute
                     // Items with null or empty text are GONE, so they take no space in the strip.
                     itemView.visibility = if (barrageItem.text.isNullOrEmpty()) View.GONE else View.VISIBLE
                     itemBinding.label.text = barrageItem.text
-                    ImageLoader.loadUrl(barrageItem.iconUrl, itemBinding.image)
+                    ImageLoader.load(barrageItem.iconUrl, itemBinding.image)
                 }
                 itemView.layoutParams = params
             } else {
                 val barrageItem = dataList[position % dataList.size]
                 itemView.visibility = if (barrageItem.text.isNullOrEmpty()) View.GONE else View.VISIBLE
                 itemBinding.label.text = barrageItem.text
-                ImageLoader.loadUrl(barrageItem.iconUrl, itemBinding.image)
+                ImageLoader.load(barrageItem.iconUrl, itemBinding.image)
             }
         }
 

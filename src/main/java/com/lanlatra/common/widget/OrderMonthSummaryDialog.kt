@@ -20,7 +20,7 @@ import com.lanlatra.common.model.V2OrderDetailsModel
 import com.lanlatra.common.util.Util
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import imageengine.ImageEngineProvider
+import image.ImageEngineProvider
 import com.ethanhua.skeleton.SkeletonScreen
 import com.ethanhua.skeleton.Skeleton
 
@@ -121,7 +121,7 @@ class OrderMonthSummaryDialog(
 
                         PictureSelector.create(context)
                             .openPreview()
-                            .setImageEngine(ImageEngineProvider.imageEngine())
+                            .setImageEngine(ImageEngineProvider.getEngine())
                             .startActivityPreview(0, false, newList)
                     }
                 }

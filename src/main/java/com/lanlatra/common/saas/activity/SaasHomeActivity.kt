@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.databinding2.MainListBinding
-import imageloader.ImageLoader
+import image.ImageLoader
 
 @Route(path = "/v2/saas/main")
 class SaasHomeActivity : BaseRefreshActivity<MainListBinding>() {

@@ -10,7 +10,7 @@ import com.lanlatra.common.util.DebouncedItemClickListener
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import engine.ImageEngineProvider
+import image.ImageEngineProvider
 
 /**
  * Image list whose tap opens a full-screen preview of every image from the tapped one on.
@@ -58,7 +58,7 @@ class SaasImgAdapter : BaseQuickAdapter<ListBean, BindingViewHolder>() {
         if (position < itemCount) {
             PictureSelector.create(context)
                 .openPreview()
-                .setImageEngine(ImageEngineProvider.getInstance())
+                .setImageEngine(ImageEngineProvider.getEngine())
                 .startActivityPreview(position, false, getPreviewing())
         }
     }

@@ -36,7 +36,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.hjq.toast.Toaster
-import imageloader.load
+import image.ImageLoader
 import kotlin.math.min
 
 @Route(path = "/v2/lottery/december/awardPrize/home")
@@ -178,8 +178,8 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
         model.activityInfo(this, activityId)
         binding.listView.adapter = gifImgListAdapter
         binding.listView.layoutManager = LinearLayoutManager(this)
-        binding.closeIcon.load(R.drawable.icon_phone_1)
-        binding.avatarIcon.load(R.drawable.icon_phone_2)
+        ImageLoader.load(R.drawable.icon_phone_1, binding.closeIcon)
+        ImageLoader.load(R.drawable.icon_phone_2, binding.avatarIcon)
 
         model.winningBeanList.observe(this@DrawInDecemberHomeActivity) {
             if (it != null) {
@@ -267,7 +267,7 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
                 isShowToast = false
             }
         }
-        binding.shareIcon.load(R.drawable.icon_img_dynamic_dots)
+        ImageLoader.load(R.drawable.icon_img_dynamic_dots, binding.shareIcon)
         // Status 4 loads the winners list for the banner; every other status, or a null bean,
         // loads the join list instead.
         model.augustDrawInfoBean.observe(this) {

@@ -82,8 +82,8 @@ class DrawLotsDecemberDialog(
                 }
             }
         }
-        ImageLoader.load(binding.icon3, DrawableResIds.icon_handclap)
-        ImageLoader.load(binding.icon4, DrawableResIds.icon_firework)
+        ImageLoader.load(DrawableResIds.icon_handclap, binding.icon3)
+        ImageLoader.load(DrawableResIds.icon_firework, binding.icon4)
 
         // The extra draw message shows only when canContinueAward is exactly 1; null or any other
         // value shows the limit message plus canContinueAwardTip.

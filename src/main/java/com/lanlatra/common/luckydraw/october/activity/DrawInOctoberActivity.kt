@@ -88,7 +88,7 @@ class DrawInOctoberActivity : BaseActivity<DrawInfoBinding>() {
             }
         }
 
-        ImageLoader.loadImage(binding.avatarImage, DrawableResIds.icon_img_dynamic_dots)
+        ImageLoader.load(DrawableResIds.icon_img_dynamic_dots, binding.avatarImage)
         LiveEventBus.get().with<Boolean>("is_enter").observe(
             this
         ) { o: Boolean ->

@@ -59,8 +59,8 @@ class DrawLotsOctoberDialog(
                 }
             }
         }
-        ImageLoader.loadImage(binding.handclapImage, DrawableResIds.icon_handclap)
-        ImageLoader.loadImage(binding.fireworkImage, DrawableResIds.icon_firework)
+        ImageLoader.load(DrawableResIds.icon_handclap, binding.handclapImage)
+        ImageLoader.load(DrawableResIds.icon_firework, binding.fireworkImage)
         // Only the value 1 shows the share-for-another-code tip. Any other value shows the
         // draw-time tip.
         if (bean.canContinueAward == 1) {
