@@ -28,8 +28,8 @@ import viewmodel.SliderViewModel;
 import java.util.Objects;
 import java.util.function.Consumer;
 
-import util.BitmapUtils;
-import util.ClickListenerWrapper;
+import com.lanlatra.base.util.ImageUtil;
+import com.lanlatra.base.util.OnClickListenerWrapper;
 
 import res.Colors;
 import res.Drawables;
@@ -124,7 +124,7 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
                 viewModel.verify(context, key, String.valueOf(sliderValue));
             }
         });
-        binding.refresh.setOnClickListener(new ClickListenerWrapper(this::onRetryClick));
+        binding.refresh.setOnClickListener(new OnClickListenerWrapper(this::onRetryClick));
     }
 
     private void onAnimationUpdate(ValueAnimator valueAnimator) {
@@ -136,10 +136,10 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
         if (sliderBean != null) {
             key = sliderBean.getKey();
             SliderView sliderView = binding.sliderView;
-            Bitmap bitmap = BitmapUtils.toBitmap(sliderBean.getImg());
+            Bitmap bitmap = ImageUtil.base64ToBitmap(sliderBean.getImg());
             // A missing background image fails here rather than later inside the slider view.
             Objects.requireNonNull(bitmap);
-            sliderView.setImages(bitmap, BitmapUtils.toBitmap(sliderBean.getImgSlide()), sliderBean.getY());
+            sliderView.setImages(bitmap, ImageUtil.base64ToBitmap(sliderBean.getImgSlide()), sliderBean.getY());
         }
     }
 

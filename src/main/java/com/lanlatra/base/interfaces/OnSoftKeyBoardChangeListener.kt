@@ -3,7 +3,7 @@ package com.lanlatra.base.interfaces
 /**
  * Receives keyboard visibility changes together with the keyboard height.
  */
-interface OnSoftKeyBoardChangeListener {
+fun interface OnSoftKeyBoardChangeListener {
 
     /**
      * 软键盘状态及高度

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import databinding.ActivityListBinding;
 import fragment.ActivityFragment;
-import helper.ClickListenerWrapper;
+import com.lanlatra.base.util.OnClickListenerWrapper;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class ActivityListActivity extends BaseFragmentActivity<ActivityListBindi
         });
 
         //设置按钮点击事件
-        binding.ivOrientation.setOnClickListener(new ClickListenerWrapper((View view) -> {
+        binding.ivOrientation.setOnClickListener(new OnClickListenerWrapper((View view) -> {
             // Toggles between 0 and 1; the icon shown is the layout the next tap switches to.
             if (activityManagerModel.orientation == 1){
                 activityManagerModel.activityListOrientation.i(0);
@@ -83,7 +83,7 @@ public class ActivityListActivity extends BaseFragmentActivity<ActivityListBindi
                 this::onSearchResult);
 
         //搜索
-        binding.titleBar.setRightClickListener(new ClickListenerWrapper((View view) -> {
+        binding.titleBar.setRightClickListener(new OnClickListenerWrapper((View view) -> {
             openSearch(activityLauncher, view);
         }));
 

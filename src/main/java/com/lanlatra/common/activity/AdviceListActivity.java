@@ -20,7 +20,7 @@ import com.lanlatra.common.util.SpinnerDataUtil;
 import com.google.android.material.tabs.TabLayout;
 
 import databinding.ActivityAdviceListBinding;
-import helper.SpUtil;
+import com.lanlatra.base.util.SharedUtil;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
         adviceModel.categoryIds = selectedCategoryIds;
 
         //分类
-        categoryModel.categoryService(this, SpUtil.getString("module_name"), 1,0);
+        categoryModel.categoryService(this, SharedUtil.getString("module_name"), 1,0);
         categoryModel.categoryList.observe(this, (categoryBeans) -> {
             mCategoryBeans = categoryBeans;
             //获取符合条件分类数据并显示

@@ -33,13 +33,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import utils.BarUtils;
-import utils.DateUtils;
-import utils.DensityUtils;
-import utils.IntentUtils;
-import utils.KeyboardUtils;
-import utils.ViewClickListener;
-import utils.ViewUtils;
+import com.lanlatra.base.util.AndroidBug5497Workaround;
+import com.lanlatra.base.util.DateUtils;
+import com.lanlatra.base.util.SystemUtil;
+import com.lanlatra.base.util.IntentUtil;
+import com.lanlatra.base.util.SoftKeyBoardUtils;
+import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.base.util.AnimationUtil;
 
 import com.hjq.toast.Toaster;
 
@@ -108,7 +108,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
     @Override
     public void initView() {
         //状态栏
-        BarUtils.init(this);
+        AndroidBug5497Workaround.assistActivity(this);
 
         //模块名称
         Intent intent = getIntent();
@@ -120,7 +120,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
         templateUrl = intent.getStringExtra("templateUrl");
 
         //审核状态信息
-        auditTip = IntentUtils.getSerializable(intent, "tipBean", AuditTipBean.class);
+        auditTip = IntentUtil.getSerializable(intent, "tipBean", AuditTipBean.class);
 
         //是否编辑
         isEdit = intent.getBooleanExtra("isEdit", false);
@@ -170,9 +170,9 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
     }
 
     public void setListener() {
-        binding.titleBar.setRightClickListener(new ViewClickListener(view -> startActivity(new Intent(this, HelpActivity.class))));
+        binding.titleBar.setRightClickListener(new OnClickListenerWrapper(view -> startActivity(new Intent(this, HelpActivity.class))));
 
-        KeyboardUtils.addListener(this, this::onProtocolCheckedChanged);
+        SoftKeyBoardUtils.setListener(this, this::onProtocolCheckedChanged);
 
         binding.templateButton.setOnClickListener(this::onTemplateClick);
         binding.cancelAuthButton.setOnClickListener(this::onCancelAuthClick);
@@ -194,12 +194,12 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
         binding.submitButton.setOnClickListener(v -> onSubmitClick(settleInLauncher, v));
         authModel.authResult.observe(this, this::onAuthResult);
 
-        binding.auditStatusView.setOnReauthClick(new ViewClickListener(this::onReauthClick));
-        binding.protocolLinkView.setOnClickListener(new ViewClickListener(this::onProtocolClick));
-        binding.legalPersonPeriodEdit.getEditView().setOnClickListener(new ViewClickListener(this::onLegalPersonPeriodClick));
-        binding.contactPeriodEdit.getEditView().setOnClickListener(new ViewClickListener(this::onContactIdCardPeriodClick));
-        binding.certificationDateEdit.getEditView().setOnClickListener(new ViewClickListener(this::onCertificationDateClick));
-        binding.periodEdit.getEditView().setOnClickListener(new ViewClickListener(this::onPeriodClick));
+        binding.auditStatusView.setOnReauthClick(new OnClickListenerWrapper(this::onReauthClick));
+        binding.protocolLinkView.setOnClickListener(new OnClickListenerWrapper(this::onProtocolClick));
+        binding.legalPersonPeriodEdit.getEditView().setOnClickListener(new OnClickListenerWrapper(this::onLegalPersonPeriodClick));
+        binding.contactPeriodEdit.getEditView().setOnClickListener(new OnClickListenerWrapper(this::onContactIdCardPeriodClick));
+        binding.certificationDateEdit.getEditView().setOnClickListener(new OnClickListenerWrapper(this::onCertificationDateClick));
+        binding.periodEdit.getEditView().setOnClickListener(new OnClickListenerWrapper(this::onPeriodClick));
     }
 
     private void onProtocolCheckedChanged(boolean checked, int position) {
@@ -358,7 +358,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
      * return value is always true.
      */
     private boolean onDatePicked(int type, String longTimeFlag, long date) {
-        String dateStr = DateUtils.format(date, "yyyy.MM.dd");
+        String dateStr = DateUtils.formatLongToString(date, "yyyy.MM.dd");
         switch (type) {
             case 1:
                 binding.legalPersonPeriodEdit.setText(dateStr);
@@ -441,43 +441,43 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
                 title = getString(R.string.id_card_period);
                 negButton = getString(R.string.long_term_validity);
                 startDate = Calendar.getInstance();
-                endDate = DateUtils.yearsAhead(60);
+                endDate = DateUtils.getLaterYearCalendar(60);
                 break;
             case 2:
                 title = getString(R.string.certification_date);
                 negButton = "";
-                startDate = DateUtils.yearsAgo(60);
+                startDate = DateUtils.getAgoYearCalendar(60);
                 endDate = Calendar.getInstance();
                 break;
             case 3:
                 title = getString(R.string.expiration_date);
                 negButton = getString(R.string.long_term_validity);
                 startDate = Calendar.getInstance();
-                endDate = DateUtils.yearsAhead(70);
+                endDate = DateUtils.getLaterYearCalendar(70);
                 break;
             case 4:
                 title = getString(R.string.id_card_period);
                 negButton = getString(R.string.long_term_validity);
                 startDate = Calendar.getInstance();
-                endDate = DateUtils.yearsAhead(60);
+                endDate = DateUtils.getLaterYearCalendar(60);
                 break;
             default:
                 title = "";
                 negButton = "";
-                startDate = DateUtils.yearsAgo(20);
-                endDate = DateUtils.yearsAhead(30);
+                startDate = DateUtils.getAgoYearCalendar(20);
+                endDate = DateUtils.getLaterYearCalendar(30);
                 break;
         }
         // An empty value or "-1" starts the picker at today. "-1" is the value stored when
         // long-term validity is chosen.
         if (!TextUtils.isEmpty(curDateStr) && !"-1".equals(curDateStr)) {
-            curDate = DateUtils.parse(curDateStr);
+            curDate = DateUtils.formatStringToCalendar(curDateStr);
         } else {
             curDate = Calendar.getInstance();
         }
         DialogHelper.showDatePicker(this, title, negButton, curDate,
                 startDate, endDate,
-                new ViewClickListener(v -> onLongTermValiditySelected(type, "-1", v)),
+                new OnClickListenerWrapper(v -> onLongTermValiditySelected(type, "-1", v)),
                 (date) -> onDatePicked(type, "-1", date));
     }
 
@@ -513,7 +513,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
                 // here on its own. An unchecked box shakes and stops before any screen opens.
                 boolean agreementChecked = binding.protocolLayout.protocolCheckBox.isChecked();
                 if (!agreementChecked) {
-                    ViewUtils.shake(binding.protocolLayout.protocolCheckBox);
+                    AnimationUtil.shakeFromSideToSide(binding.protocolLayout.protocolCheckBox);
                     return;
                 }
                 PayDepositActivity.start(launcher, this, orderInfo, userAuditTip, companyAuthTip);
@@ -626,7 +626,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
             }
             boolean agreementChecked = binding.protocolLayout.protocolCheckBox.isChecked();
             if (!agreementChecked) {
-                ViewUtils.shake(binding.protocolLayout.protocolCheckBox);
+                AnimationUtil.shakeFromSideToSide(binding.protocolLayout.protocolCheckBox);
                 return;
             }
             // Picker selections are copied into the bean only after every check has passed.
@@ -644,7 +644,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
         binding.supplierTypeList.setLayoutManager(new GridLayoutManager(this, 3));
         supplierTypeAdapter = new SupplierTypeAdapter<>();
         supplierTypeAdapter.setCheckable(false);
-        supplierTypeAdapter.setItemHeight(DensityUtils.dp2px(30.0F));
+        supplierTypeAdapter.setItemHeight(SystemUtil.dp2px(30.0F));
         supplierTypeAdapter.setOnItemSelectListener(this::onSupplierTypeSelected);
         binding.supplierTypeList.setAdapter(supplierTypeAdapter);
         authModel.getSupplierType(this);
@@ -781,7 +781,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
                     } else {
                         // 非待支付状态，停止倒计时，只显示剩余时长
                         authTipsController.stopCountdown();
-                        binding.payCountdownLayout.countdownText.setText(DateUtils.formatDuration(payRemainingTime));
+                        binding.payCountdownLayout.countdownText.setText(DateUtils.transFormatTime(payRemainingTime, -1, false));
                     }
                 }
             }

@@ -23,9 +23,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import k4.DateUtil;
-import k4.ShakeUtil;
-import k4.SingleClickListener;
+import com.lanlatra.base.util.DateUtils;
+import com.lanlatra.base.util.AnimationUtil;
+import com.lanlatra.base.util.OnClickListenerWrapper;
 
 import com.hjq.toast.Toaster;
 
@@ -138,7 +138,7 @@ public class AuthIdentityActivity extends BaseActivity<ActivityIdentityBinding> 
                     .show();
         });
         binding.ivIdCardBack.setOnClickListener(this::onIdCardBackClick);
-        binding.itemPeriod.getEditView().setOnClickListener(new SingleClickListener(this::onPeriodClick));
+        binding.itemPeriod.getEditView().setOnClickListener(new OnClickListenerWrapper(this::onPeriodClick));
         binding.btnSubmit.setOnClickListener(this::onSubmitClick);
     }
 
@@ -148,13 +148,13 @@ public class AuthIdentityActivity extends BaseActivity<ActivityIdentityBinding> 
 
     private void onPeriodClick(View view) {
         if (userInfo != null) {
-            Calendar maxDate = DateUtil.yearsLater(60);
+            Calendar maxDate = DateUtils.getLaterYearCalendar(60);
             Calendar defaultDate;
             // An empty period or the "-1" long-term marker opens the picker on today's date.
             if (TextUtils.isEmpty(userInfo.getIdCardPeriod()) || "-1".equals(userInfo.getIdCardPeriod())) {
                 defaultDate = Calendar.getInstance();
             } else {
-                defaultDate = DateUtil.parseCalendar(userInfo.getIdCardPeriod());
+                defaultDate = DateUtils.formatStringToCalendar(userInfo.getIdCardPeriod());
             }
             // Dates can be picked from today up to 60 years ahead. The long-term button stores
             // "-1" instead of a date.
@@ -170,7 +170,7 @@ public class AuthIdentityActivity extends BaseActivity<ActivityIdentityBinding> 
      * when the picker reopens.
      */
     private boolean onPeriodDateSelected(long millis) {
-        String formatDate = DateUtil.format(millis, "yyyy.MM.dd");
+        String formatDate = DateUtils.formatLongToString(millis, "yyyy.MM.dd");
         binding.itemPeriod.setText(formatDate);
         if (userInfo != null) {
             userInfo.setIdCardPeriod(formatDate);
@@ -249,7 +249,7 @@ public class AuthIdentityActivity extends BaseActivity<ActivityIdentityBinding> 
                 return;
             }
             if (!binding.layoutProtocol.cbProtocol.isChecked()) {
-                ShakeUtil.shake(binding.layoutProtocol.cbProtocol);
+                AnimationUtil.shakeFromSideToSide(binding.layoutProtocol.cbProtocol);
                 return;
             }
             // Stays disabled until onModifyResult, so repeated taps cannot send duplicate

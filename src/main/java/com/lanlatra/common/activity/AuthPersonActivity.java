@@ -31,12 +31,12 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import k4.DateUtil;
-import k4.IntentUtil;
-import k4.KeyboardUtil;
-import k4.ShakeUtil;
-import k4.SingleClickListener;
-import k4.StatusBarUtil;
+import com.lanlatra.base.util.DateUtils;
+import com.lanlatra.base.util.IntentUtil;
+import com.lanlatra.base.util.SoftKeyBoardUtils;
+import com.lanlatra.base.util.AnimationUtil;
+import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.base.util.AndroidBug5497Workaround;
 
 import com.hjq.toast.Toaster;
 
@@ -101,7 +101,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
 
     @Override
     public void initView() {
-        StatusBarUtil.setup(this);
+        AndroidBug5497Workaround.assistActivity(this);
         Intent intent = getIntent();
         moduleName = intent.getStringExtra("moduleName");
         binding.setShowHeader(true);
@@ -109,7 +109,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
         // module.
         binding.setShowShopName(!"law".equals(moduleName));
         templateUrl = intent.getStringExtra("templateUrl");
-        auditTip = IntentUtil.getExtra(intent, "tipBean", AuditTipBean.class);
+        auditTip = IntentUtil.getSerializable(intent, "tipBean", AuditTipBean.class);
         isAuth = intent.getBooleanExtra("isAuth", false);
         isEdit = intent.getBooleanExtra("isEdit", false);
         binding.setIsAuth(isAuth);
@@ -216,7 +216,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
                             authTipsController.startCountdown(remainingMills);
                         } else {
                             authTipsController.stopCountdown();
-                            binding.layoutTips.tvCountdown.setText(DateUtil.formatRemainingTime(remainingMills));
+                            binding.layoutTips.tvCountdown.setText(DateUtils.transFormatTime(remainingMills, -1, false));
                         }
 
                     }
@@ -263,10 +263,10 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
 
 
     public void setListener() {
-        binding.titleBar.setRightClickListener(new SingleClickListener(v -> onHelpClick(v)));
-        KeyboardUtil.register(this, this::onAuthStateChanged);
+        binding.titleBar.setRightClickListener(new OnClickListenerWrapper(v -> onHelpClick(v)));
+        SoftKeyBoardUtils.setListener(this, this::onAuthStateChanged);
         // The controller is created on the first tap and reused after that.
-        binding.tvDownloadTemplate.setOnClickListener(new SingleClickListener(v -> {
+        binding.tvDownloadTemplate.setOnClickListener(new OnClickListenerWrapper(v -> {
             if (downloadTemplateController == null) {
                 downloadTemplateController = new DownloadTemplateController(AuthPersonActivity.this, templateUrl, getString(Strings.person_promise_model), "");
             }
@@ -284,8 +284,8 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onSubmitResult);
         binding.btnSubmit.setOnClickListener(v -> onSubmitClick(launcher, v));
         authModel.authResult.observe(this, this::onAuthResult);
-        binding.layoutAudit.setReEditListener(new SingleClickListener(this::onReEditClick));
-        binding.itemPeriod.getEditView().setOnClickListener(new SingleClickListener(this::onPeriodClick));
+        binding.layoutAudit.setReEditListener(new OnClickListenerWrapper(this::onReEditClick));
+        binding.itemPeriod.getEditView().setOnClickListener(new OnClickListenerWrapper(this::onPeriodClick));
     }
 
     private void onPeriodClick(View view) {
@@ -418,7 +418,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
     }
 
     private boolean onPeriodDateSelected(long millis) {
-        String formatDate = DateUtil.format(millis, "yyyy.MM.dd");
+        String formatDate = DateUtils.formatLongToString(millis, "yyyy.MM.dd");
         binding.itemPeriod.setText(formatDate);
         enterprise.setIdCardPeriod(formatDate);
         return true;
@@ -429,17 +429,17 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
      * Dates range from today to 60 years ahead. An empty period or "-1" opens on today.
      */
     public final void showPeriodPicker(String period) {
-        Calendar maxDate = DateUtil.yearsLater(60);
+        Calendar maxDate = DateUtils.getLaterYearCalendar(60);
         Calendar minDate = Calendar.getInstance();
         Calendar defaultDate;
         if (TextUtils.isEmpty(period) || "-1".equals(period)) {
             defaultDate = Calendar.getInstance();
         } else {
-            defaultDate = DateUtil.parseCalendar(period);
+            defaultDate = DateUtils.formatStringToCalendar(period);
         }
         DialogHelper.showDatePicker(this, getString(Strings.id_card_period),
                 getString(Strings.long_term_validity), defaultDate, minDate, maxDate
-                , new SingleClickListener(this::onLongTermClick), this::onPeriodDateSelected);
+                , new OnClickListenerWrapper(this::onLongTermClick), this::onPeriodDateSelected);
 
     }
 
@@ -476,7 +476,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
                 if (orderInfo != null) {
                     if (orderInfo.getPayStatus() == 0 || orderInfo.getPayStatus() == 3) {
                         if (!binding.layoutProtocol.cbProtocol.isChecked()) {
-                            ShakeUtil.shake(binding.layoutProtocol.cbProtocol);
+                            AnimationUtil.shakeFromSideToSide(binding.layoutProtocol.cbProtocol);
                             return;
                         }
                         PayDepositActivity.start(launcher, this, orderInfo, userAuditTip, personAuthTip);
@@ -545,7 +545,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
                 return;
             }
             if (!binding.layoutProtocol.cbProtocol.isChecked()) {
-                ShakeUtil.shake(binding.layoutProtocol.cbProtocol);
+                AnimationUtil.shakeFromSideToSide(binding.layoutProtocol.cbProtocol);
                 return;
             }
             // The picker's selections are copied into the bean only here, just before sending.

@@ -13,7 +13,7 @@ import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.util.EventHelper;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import k4.SingleClickListener;
+import com.lanlatra.base.util.OnClickListenerWrapper;
 
 import q4.Layouts;
 
@@ -36,7 +36,7 @@ public class AuthProcessActivity extends BaseActivity<ActivityAuthProcessBinding
 
         // Registered in initView because launchers must exist before the activity starts.
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onAuthProcessResult);
-        binding.btnCheckIn.setOnClickListener(new SingleClickListener(v -> onCheckInClick(launcher, v)));
+        binding.btnCheckIn.setOnClickListener(new OnClickListenerWrapper(v -> onCheckInClick(launcher, v)));
         binding.btnClose.setOnClickListener(this::onCloseClick);
     }
 

@@ -25,7 +25,7 @@ import com.lanlatra.common.util.CommonUtils;
 import com.lanlatra.common.util.RouterUtil;
 
 import databinding.ActivityBusinessBinding;
-import helper.ClickListenerWrapper;
+import com.lanlatra.base.util.OnClickListenerWrapper;
 
 import res.Drawables;
 import res.Layouts;
@@ -124,7 +124,7 @@ public class BusinessActivity extends BaseActivity<ActivityBusinessBinding> {
                     }
                 });
 
-        binding.btnGrab.setOnClickListener(new ClickListenerWrapper((View view) -> {
+        binding.btnGrab.setOnClickListener(new OnClickListenerWrapper((View view) -> {
             onGrabClick(needBusinessModel, needId, needDetailLauncher, view);
         }));
     }

@@ -23,7 +23,7 @@ import com.lanlatra.common.util.CommonUtils;
 import com.lanlatra.common.util.ItemClickListenerWrapper;
 
 import databinding.ActivityCategoryBinding;
-import helper.DensityUtil;
+import com.lanlatra.base.util.SystemUtil;
 import helper.DrawableHelper;
 import image.ImageLoader;
 
@@ -46,7 +46,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
     /**
      * 12dp converted to pixels once when the activity is created.
      */
-    public final int cornerRadius = DensityUtil.dp2px(12.0F);
+    public final int cornerRadius = SystemUtil.dp2px(12.0F);
     public GradientDrawable tabBackground;
 
     @Override

@@ -19,8 +19,8 @@ import com.lanlatra.common.util.FullSpanGridLayoutManager;
 import com.lanlatra.common.util.ItemClickListener;
 import com.lanlatra.common.util.RouterUtils;
 
-import helper.DebouncedClickListener;
-import helper.ScreenUtils;
+import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.base.util.SystemUtil;
 
 import recycler.BaseItemAdapter;
 
@@ -79,14 +79,14 @@ public class FinanceHomeActivity extends BaseActivity<ActivityFinanceHomeBinding
                 recommendController.refresh(true);
             }
         });
-        binding.searchBar.searchView.setOnClickListener(new DebouncedClickListener(this::onSearchClick));
+        binding.searchBar.searchView.setOnClickListener(new OnClickListenerWrapper(this::onSearchClick));
         // The search bar hides its side views here, and the margins below give the search field
         // 12dp on each side.
         binding.searchBar.leadingView.setVisibility(View.GONE);
         binding.searchBar.trailingView.setVisibility(View.GONE);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.searchBar.searchView.getLayoutParams();
-        params.setMarginStart(ScreenUtils.dp2px(12F));
-        params.setMarginEnd(ScreenUtils.dp2px(12F));
+        params.setMarginStart(SystemUtil.dp2px(12F));
+        params.setMarginEnd(SystemUtil.dp2px(12F));
         binding.searchBar.searchView.setLayoutParams(params);
         FinanceNavController navController = new FinanceNavController(this, this, null, null);
         ServiceOrderAdapter orderAdapter = new ServiceOrderAdapter();
@@ -112,20 +112,20 @@ public class FinanceHomeActivity extends BaseActivity<ActivityFinanceHomeBinding
         partnerAdapter = new PartnerAdapter();
         binding.partnerList.setAdapter(partnerAdapter);
         binding.partnerList.setLayoutManager(new LinearLayoutManager(this));
-        binding.needEntry.setOnMoreClick(new DebouncedClickListener(this::openNeedList));
-        binding.helpEntry.setOnMoreClick(new DebouncedClickListener(FinanceHomeActivity::openHelpCenter));
+        binding.needEntry.setOnMoreClick(new OnClickListenerWrapper(this::openNeedList));
+        binding.helpEntry.setOnMoreClick(new OnClickListenerWrapper(FinanceHomeActivity::openHelpCenter));
         // The same spanCount() is used for the recommend list, so all these lists change together
         // in onConfigurationChanged.
         recommendController = new RecommendController(this, this, null, binding.refreshLayout, binding.recommendList, "service", spanCount());
-        binding.customerTopView.setOnClickListener(new DebouncedClickListener(view -> onCustomerTopClick(navController, view), 1000));
-        binding.customerBottomView.setOnClickListener(new DebouncedClickListener(view -> onCustomerBottomClick(navController, view), 1000));
+        binding.customerTopView.setOnClickListener(new OnClickListenerWrapper(view -> onCustomerTopClick(navController, view), 1000));
+        binding.customerBottomView.setOnClickListener(new OnClickListenerWrapper(view -> onCustomerBottomClick(navController, view), 1000));
     }
 
     /**
      * One column on phones and two on tablets, for the need, help and recommend lists.
      */
     public final int spanCount() {
-        return ScreenUtils.isTablet() ? 2 : 1;
+        return SystemUtil.isWindowUnFold(this) ? 2 : 1;
     }
 
     private void onCustomerTopClick(FinanceNavController navController, View view) {
@@ -203,7 +203,7 @@ public class FinanceHomeActivity extends BaseActivity<ActivityFinanceHomeBinding
     public final void updateGridSpan() {
         // The quick entries use 4 columns on tablets and 2 on phones, twice the column count of
         // the other lists.
-        int spanCount = ScreenUtils.isTablet() ? 4 : 2;
+        int spanCount = SystemUtil.isWindowUnFold(this) ? 4 : 2;
         quickAdapter.setSpanCount(spanCount);
         if (binding.quickList.getLayoutManager() == null) {
             binding.quickList.setLayoutManager(new GridLayoutManager(this, spanCount));

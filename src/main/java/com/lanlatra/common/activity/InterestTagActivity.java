@@ -11,7 +11,7 @@ import com.lanlatra.common.util.FullSpanGridLayoutManager;
 
 import java.util.List;
 
-import helper.SingleClickListener;
+import com.lanlatra.base.util.OnClickListenerWrapper;
 
 import com.hjq.toast.Toaster;
 
@@ -60,10 +60,10 @@ public class InterestTagActivity extends BaseActivity<ActivityInterestTagBinding
         // the latest value to a late observer.
         interestTagModel.tagList(this);
         interestTagModel.tagList.e(this, this::updateTags);
-        binding.skipButton.setOnClickListener(new SingleClickListener(v -> {
+        binding.skipButton.setOnClickListener(new OnClickListenerWrapper(v -> {
             navigateToMain();
         }));
-        binding.confirmButton.setOnClickListener(new SingleClickListener(this::onSaveClick));
+        binding.confirmButton.setOnClickListener(new OnClickListenerWrapper(this::onSaveClick));
         interestTagModel.saveResult.e(this, this::onSaveResult);
     }
 

@@ -22,7 +22,7 @@ import com.lanlatra.common.util.PayUtils;
 
 import java.util.List;
 
-import helper.IntentUtils;
+import com.lanlatra.base.util.IntentUtil;
 import helper.NumberUtils;
 
 import res.Layouts;
@@ -182,7 +182,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
         String authTip = data.getStringExtra("authTip");
         // If orderInfo is missing, orderId stays 0, orderPrice stays null and the price views are
         // left unset.
-        OrderInfoBean orderInfo = IntentUtils.getSerializable(data, "orderInfo", OrderInfoBean.class);
+        OrderInfoBean orderInfo = IntentUtil.getSerializable(data, "orderInfo", OrderInfoBean.class);
         if (orderInfo != null) {
             orderPrice = orderInfo.getPayPrice();
             orderId = orderInfo.getOrderId();

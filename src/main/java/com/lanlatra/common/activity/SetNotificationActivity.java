@@ -7,7 +7,7 @@ import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.util.DialogUtil;
 
 import databinding.ActivitySetNotificationBinding;
-import helper.SpUtil;
+import com.lanlatra.base.util.SharedUtil;
 
 import res.Layouts;
 import res.Strings;
@@ -28,7 +28,7 @@ public class SetNotificationActivity extends BaseActivity<ActivitySetNotificatio
     @Override
     public void initView() {
         // Notifications default to on when no value has been saved yet.
-        notificationEnabled = SpUtil.getBoolean("switchChecked", true);
+        notificationEnabled = SharedUtil.getBoolean("switchChecked", true);
         binding.switchNotification.setChecked(notificationEnabled);
         binding.switchNotification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -57,7 +57,7 @@ public class SetNotificationActivity extends BaseActivity<ActivitySetNotificatio
                 }
                 // This also runs right after the dialog is shown, saving the unchanged enabled
                 // state.
-                SpUtil.putBoolean("switchChecked", notificationEnabled);
+                SharedUtil.putBoolean("switchChecked", notificationEnabled);
             }
         });
     }

@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import utils.ScreenUtils;
-import utils.SingleClickListener;
+import com.lanlatra.base.util.SystemUtil;
+import com.lanlatra.base.util.OnClickListenerWrapper;
 
 import o8.h_2;
 
@@ -120,12 +120,12 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
 
     @Override
     public void initView(View contentView) {
-        setHeight(ScreenUtils.getScreenHeight() * 2 / 3);
+        setHeight(SystemUtil.getScreenHeight(contentView.getContext()) * 2 / 3);
         pickerAdapter = new AddressPickerAdapter();
         binding.recyclerView.setAdapter(pickerAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.closeView.setOnClickListener(v -> onCancelClick(v));
-        binding.nationwideView.setOnClickListener(new SingleClickListener(v -> onConfirmClick(v)));
+        binding.nationwideView.setOnClickListener(new OnClickListenerWrapper(v -> onConfirmClick(v)));
         pickerAdapter.X((adapter, view, position) -> onPickerItemClick(adapter, view, position));
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -16,8 +16,9 @@ import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.widget.CustomizeTextView;
 
-import util.PreferenceUtils;
-import util.DisplayUtils;
+import com.lanlatra.base.util.SharedUtil;
+import com.lanlatra.base.util.SystemUtil;
+import com.lanlatra.base.util.StateBarUtil;
 
 import java.util.List;
 
@@ -71,9 +72,9 @@ public class TopStateView extends LinearLayout {
         LayoutInflater.from(context).inflate(CommonLayouts.view_top_state, this, true).setTag("layout/view_top_state_0");
 
         // When no value is saved, both ids become -1 and the picker receives -1 as its selection.
-        provinceId = PreferenceUtils.getInt("province_id", -1);
-        cityId = PreferenceUtils.getInt("city_id", -1);
-        cityName = PreferenceUtils.getString("city_name", context.getString(CommonStrings.nationwide));
+        provinceId = SharedUtil.getInt("province_id", -1);
+        cityId = SharedUtil.getInt("city_id", -1);
+        cityName = SharedUtil.getString("city_name", context.getString(CommonStrings.nationwide));
 
         // Views must be bound before the attributes are applied, because every setter below does
         // nothing while its view is null.
@@ -108,7 +109,7 @@ public class TopStateView extends LinearLayout {
             // With the close button gone, the city label gets a 16dp left margin so it does not
             // touch the screen edge.
             closeIcon.setVisibility(GONE);
-            ((LinearLayout.LayoutParams) addressText.getLayoutParams()).leftMargin = DisplayUtils.dpToPx(16);
+            ((LinearLayout.LayoutParams) addressText.getLayoutParams()).leftMargin = SystemUtil.dp2px(16);
         }
 
         //隐藏地址
@@ -146,7 +147,7 @@ public class TopStateView extends LinearLayout {
         if (immerse) {
             //设置顶部内边距
             setPadding(getPaddingStart(),
-                    DisplayUtils.getStatusBarHeight(getContext()),
+                    StateBarUtil.getStatusBarHeight(getContext()),
                     getPaddingEnd(),
                     getPaddingBottom()
             );

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import util.ScreenUtils;
+import com.lanlatra.base.util.SystemUtil;
 
 import v4.UploadCourseBinding;
 
@@ -25,6 +25,6 @@ public class UpLoadCourseDialog extends BottomSheetDialog {
         // Needs binding set before onCreate runs, or this throws NullPointerException.
         setContentView(binding.getRoot());
         // Stretches the sheet to full screen width while the height follows the content.
-        getWindow().setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout(SystemUtil.getScreenWidth(getContext()), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import databinding.ActivityBindAccountBinding;
 import loginmodel.UnbindModel;
-import util.ClickListenerWrapper;
+import com.lanlatra.base.util.OnClickListenerWrapper;
 
 /**
  * 第三方账号绑定页面
@@ -59,10 +59,10 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
         updateOpenId("2", zfbOpenId);
         updateOpenId("4",wbOpenId);
 
-        binding.wxItem.setOnClickListener(new ClickListenerWrapper(this::onWeChatClicked));
-        binding.ddItem.setOnClickListener(new ClickListenerWrapper(this::onDingTalkClicked));
-        binding.zfbItem.setOnClickListener(new ClickListenerWrapper(this::onZfbClicked));
-        binding.wbItem.setOnClickListener(new ClickListenerWrapper(this::onWeiboClicked));
+        binding.wxItem.setOnClickListener(new OnClickListenerWrapper(this::onWeChatClicked));
+        binding.ddItem.setOnClickListener(new OnClickListenerWrapper(this::onDingTalkClicked));
+        binding.zfbItem.setOnClickListener(new OnClickListenerWrapper(this::onZfbClicked));
+        binding.wbItem.setOnClickListener(new OnClickListenerWrapper(this::onWeiboClicked));
 
         viewModel.unbindState.observe(this, this::onUnbindResult);
     }
