@@ -71,20 +71,17 @@ class ConsoleBean() : LinkBean(), DataBean, ClassifyData {
      * Inverts the server flag: noNeedLogin 1 gives 0, and any other value, including the default
      * 0, gives 1.
      */
-    override fun getNeedLogin(): Int {
-        return if (noNeedLogin == 1) 0 else 1
-    }
-
-    override fun setNeedLogin(needLogin: Int) {
-        super.setNeedLogin(needLogin)
-    }
+    override var needLogin: Int
+        get() = if (noNeedLogin == 1) 0 else 1
+        set(needLogin) {
+            super.needLogin = needLogin
+        }
 
     /**
      * Null icon is reported as an empty string so callers never receive null.
      */
-    override fun getIcon(): String {
-        return if (iconValue == null) "" else iconValue!!
-    }
+    override val icon: String
+        get() = if (iconValue == null) "" else iconValue!!
 
     fun setIcon(iconValue: String?) {
         this.iconValue = iconValue

@@ -17,7 +17,7 @@ class SpecialServiceInfoBean(
     /**
      * A missing service id maps to 0, so every unsaved or id-less service reports the same id.
      */
-    override fun getId(): Long = specialServiceId ?: 0L
+    override val id: Long get() = specialServiceId ?: 0L
     override fun title(): String? = title
 
     /**

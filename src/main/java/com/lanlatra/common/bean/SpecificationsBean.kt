@@ -55,9 +55,8 @@ class SpecificationsBean: BaseObservable() ,Serializable, SpinnerData,DataBean {
      * Identity is the spec value, not the spec, so values of different specs can still clash; null
      * becomes 0.
      */
-    override fun getId(): Long {
-        return (specValueId?:0).toLong()
-    }
+    override val id: Long
+        get() = (specValueId?:0).toLong()
 
     override fun getText(): CharSequence? = specValueName
 

@@ -20,7 +20,7 @@ class TagBean (
     @SerializedName("city_name")
     var cityName: String? = null,
 ): BaseObservable(), DataBean {
-    override fun getId(): Long =tagId.toLong()
+    override val id: Long get() = tagId.toLong()
     /**
      * Reports tagName, not the serialized title field, so title stays unused here.
      */

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 
 class OptionListBean :BaseObservable(),DataBean {
     @SerializedName("id")
-    var id: Long? = 0
+    override var id: Long = 0
     @SerializedName("name")
     var name: String? = ""
     /**
@@ -20,14 +20,6 @@ class OptionListBean :BaseObservable(),DataBean {
             field = itemSelect
             notifyPropertyChanged(BR.itemSelect)
         }
-    /**
-     * DataBean requires a non-null id, so a null id is reported as 0.
-     */
-    override fun getId(): Long {
-        id?.let {
-            return it
-        }?:return 0
-    }
     override fun title(): String? {
         return name
     }
