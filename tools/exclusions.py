@@ -15,6 +15,8 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "excluded-sources.txt")
 HEADER = "# Sources kept out of the build: they do not compile yet (see the README).\n"
 ERROR = re.compile(r"^\[ERROR\] (?:file://)?\S*?/target/sources/(\S+?\.(?:kt|java))[:\[]")
+# javac stops at the first class it cannot complete: every source naming that class fails too
+MISSING = re.compile(r"cannot access ([\w.]+)$")
 
 
 def read():
@@ -27,6 +29,20 @@ def write(paths):
         f.write(HEADER + "".join(p + "\n" for p in sorted(paths)))
 
 
+def naming(name, paths):
+    src = os.path.join(ROOT, "src", "main", "java")
+    word = re.compile(r"\b%s\b" % re.escape(name))
+    out = set()
+    for dirpath, _, files in os.walk(src):
+        for f in files:
+            rel = os.path.relpath(os.path.join(dirpath, f), src)
+            if rel not in paths and f.endswith((".java", ".kt")) and f[:-5 if f.endswith(".java") else -3] != name:
+                with open(os.path.join(dirpath, f), encoding="utf-8") as fh:
+                    if word.search(fh.read()):
+                        out.add(rel)
+    return out
+
+
 def main():
     paths = read()
     if "--retry" in sys.argv:
@@ -37,6 +53,8 @@ def main():
         p = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT,
                            capture_output=True, text=True)
         failing = {m.group(1) for m in map(ERROR.match, p.stdout.splitlines()) if m}
+        for name in {m.group(1).split(".")[-1] for m in map(MISSING.search, p.stdout.splitlines()) if m}:
+            failing |= naming(name, paths)
         if p.returncode == 0:
             print(f"exclusions: build passes, {len(paths)} files kept out")
             return
