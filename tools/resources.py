@@ -41,9 +41,13 @@ HOLDERS = {
     "app/res/assets/DrawableResources.java": "drawable",
     "app/res/assets/AnimatorResources.java": "animator",
     "app/resources/AttrIds.java": "array",
+    "ui/resources/Attr.java": "attr",
+    "ui/resources/Dimen.java": "dimen",
+    "ui/resources/Id.java": "id",
 }
 # holders of styleables with literal attr ids: NAME = {ids}, NAME_attr = index
-STYLEABLE_HOLDERS = ["com/lanlatra/common/Styleable.java", "app/res/ids/ExoVideoViewAttrs.java"]
+STYLEABLE_HOLDERS = ["com/lanlatra/common/Styleable.java", "app/res/ids/ExoVideoViewAttrs.java",
+                     "ui/resources/Styleable.java"]
 
 
 def run(cmd):
@@ -186,20 +190,20 @@ def check_holders(root, table):
         path = os.path.join(src, rel)
         if not os.path.exists(path):
             continue
-        for m in re.finditer(r"static\s+final\s+int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+)\s*;", open(path, encoding="utf-8").read()):
-            want = int(m.group(2), 16)
+        for m in re.finditer(r"static\s+(?:final\s+)?int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", open(path, encoding="utf-8").read()):
+            want = int(m.group(2), 0)
             got = table.get((rtype, m.group(1)))
             if got and int(got[1], 16) != want:
-                bad.append(f"{rel}: {rtype}/{m.group(1)} is {got[1]} in R, {m.group(2)} in the holder")
+                bad.append(f"{rel}: {rtype}/{m.group(1)} is {got[1]} in R, {hex(want)} in the holder")
     for rel in STYLEABLE_HOLDERS:
         path = os.path.join(src, rel)
         if not os.path.exists(path):
             continue
         text = open(path, encoding="utf-8").read()
-        arrays = {m.group(1): [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+        arrays = {m.group(1): [int(x, 0) for x in re.findall(r"0x[0-9a-fA-F]+|\d+", m.group(2))]
                   for m in re.finditer(r"int\[\]\s+(\w+)\s*=\s*\{([^}]*)\}", text)}
-        for m in re.finditer(r"static\s+final\s+int\s+(\w+)\s*=\s*(\d+)\s*;", text):
-            field, index = m.group(1), int(m.group(2))
+        for m in re.finditer(r"static\s+(?:final\s+)?int\s+(\w+)\s*(?:=\s*(\d+))?\s*;", text):
+            field, index = m.group(1), int(m.group(2) or 0)
             for array, ids in arrays.items():
                 if field.startswith(array + "_") and index < len(ids):
                     attr = field[len(array) + 1:]
