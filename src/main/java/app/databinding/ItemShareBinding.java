@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ShareIds;
+import app.share.ShareIds;
 
 /**
  * Binding with no variables: it only maps views, and executeBindings has nothing to write.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlatra.base.widget.CustomizeTextView;
 import com.lanlatra.base.widget.TopView;
 import com.lanlatra.common.DrawableResIds;
-import com.lanlatra.common.LayoutIds;
+import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.ActivityInfoBean;
@@ -66,7 +66,7 @@ public class ActivityDetailBinding2 extends ActivityInfoBinding3 {
                 new ViewDataBinding.IncludedLayouts(25);
         // The included layouts take slots 15, 16 and 17, and are attached to the view in slot 1.
         // Their order must match the names and layout ids given beside them.
-        sIncludes.setIncludes(1, new String[] {"layout_detail_banner", "layout_enterprise", "layout_recommend"}, new int[] {15, 16, 17}, new int[] {LayoutIds.layout_detail_banner, LayoutIds.layout_enterprise, LayoutIds.layout_recommend});
+        sIncludes.setIncludes(1, new String[] {"layout_detail_banner", "layout_enterprise", "layout_recommend"}, new int[] {15, 16, 17}, new int[] {LayoutResourceIds.layout_detail_banner, LayoutResourceIds.layout_enterprise, LayoutResourceIds.layout_recommend});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.activityTop, 18);
         sViewsWithIds.put(ViewIds.activityRefreshView, 19);

@@ -16,7 +16,7 @@ import com.lanlatra.base.util.StringUtil;
 import com.lanlatra.base.widget.CustomizeTextView;
 import com.lanlatra.base.widget.TopView;
 import com.lanlatra.common.BR;
-import com.lanlatra.common.Ids;
+import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.AddressInfoBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.button.MaterialButton;
@@ -200,7 +200,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
   static {
     includedLayouts = (ViewDataBinding.IncludedLayouts)null;
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(Ids.addressTop, 6);
-    viewIdMap.put(Ids.addressSave, 7);
+    viewIdMap.put(ViewIds.addressTop, 6);
+    viewIdMap.put(ViewIds.addressSave, 7);
   }
 }

@@ -320,11 +320,11 @@ public class AskReplyDetailBinding extends AskReplyBinding2 {
                 int iconPraise;
                 if (hasZan) {
                     context = this.submitText.getContext();
-                    iconPraise = com.lanlatra.common.DrawableIds.icon_praise_2;
+                    iconPraise = com.lanlatra.common.DrawableResIds.icon_praise_2;
                 }
                 else {
                     context = this.submitText.getContext();
-                    iconPraise = com.lanlatra.common.DrawableIds.icon_praise_1;
+                    iconPraise = com.lanlatra.common.DrawableResIds.icon_praise_1;
                 }
                 // The praise icon is resolved here through d.a_2.b.
                 praiseDrawable = d.a_2.b(context, iconPraise);
@@ -516,7 +516,7 @@ public class AskReplyDetailBinding extends AskReplyBinding2 {
         if ((dirtyFlags & 0b10000110) != 0) {
             ShapeableImageView view = this.avatarImage;
             // The avatar falls back to the default head drawable when the URL is missing.
-            BindAdapter.setImageUrl(view, avatarUrl, d.a_2.b(view.getContext(), com.lanlatra.common.DrawableIds.icon_head_man));
+            BindAdapter.setImageUrl(view, avatarUrl, d.a_2.b(view.getContext(), com.lanlatra.common.DrawableResIds.icon_head_man));
             BindAdapter.setText(this.nicknameText, displayNickname);
             BindAdapter.setText(this.attachmentText, onlineName);
         }

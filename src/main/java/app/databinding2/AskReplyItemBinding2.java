@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlatra.base.util.DateUtils;
 import com.lanlatra.common.BR;
-import com.lanlatra.common.Drawables;
-import com.lanlatra.common.Strings;
+import com.lanlatra.common.DrawableResIds;
+import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.AskReplyBean;
 import com.lanlatra.common.bean.SupplierBean;
@@ -298,10 +298,10 @@ public class AskReplyItemBinding2 extends AskReplyBinding7 {
                 int praiseIcon;
                 if (hasZan) {
                     context = likeCount.getContext();
-                    praiseIcon = Drawables.icon_praise_2;
+                    praiseIcon = DrawableResIds.icon_praise_2;
                 } else {
                     context = likeCount.getContext();
-                    praiseIcon = Drawables.icon_praise_1;
+                    praiseIcon = DrawableResIds.icon_praise_1;
                 }
                 praiseDrawable = AppCompatResources.getDrawable(context, praiseIcon);
             } else {
@@ -370,8 +370,8 @@ public class AskReplyItemBinding2 extends AskReplyBinding7 {
                 if ((dirtyFlags & 0x800L) != 0L) {
                     int replyNum = supplierInfo != null ? supplierInfo.getReplyNum() : 0;
                     // For positions other than 2 the content shows the supplier reply count, e.g.
-                    // 5 formatted into Strings.help_number.
-                    contentText = content.getResources().getString(Strings.help_number, Integer.valueOf(replyNum));
+                    // 5 formatted into StringResourceIds.help_number.
+                    contentText = content.getResources().getString(StringResourceIds.help_number, Integer.valueOf(replyNum));
                 } else {
                     contentText = null;
                 }
@@ -467,7 +467,7 @@ public class AskReplyItemBinding2 extends AskReplyBinding7 {
         }
         if (supplierBindFlags != 0L) {
             ShapeableImageView view = this.avatar;
-            BindAdapter.setImageUrl(view, logoUrl, AppCompatResources.getDrawable(view.getContext(), Drawables.icon_head_man));
+            BindAdapter.setImageUrl(view, logoUrl, AppCompatResources.getDrawable(view.getContext(), DrawableResIds.icon_head_man));
             BindAdapter.setText(this.sendTime, supplierNameText);
             BindAdapter.setText(this.replyCount, onlineName);
         }

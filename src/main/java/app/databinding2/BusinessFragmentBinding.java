@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlatra.base.widget.IndicatorView;
 import com.lanlatra.common.BR;
-import com.lanlatra.common.ColorIds;
-import com.lanlatra.common.StringIds;
+import com.lanlatra.common.Color2;
+import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.NeedBean;
 import com.lanlatra.common.bean.NeedBusinessBean;
@@ -214,9 +214,9 @@ public class BusinessFragmentBinding extends NeedBusinessBinding {
                 boolean hasReservation = (bean != null ? bean.getIsHasReservation() : 0) == 1;
                 dirtyFlags |= hasReservation ? 0x51000L : 0x28800L;
                 buttonText = this.button.getResources()
-                        .getString(hasReservation ? StringIds.cancel_booking : StringIds.booking_business);
-                buttonTextColor = getColorFromResource(this.button, hasReservation ? ColorIds.blue : ColorIds.white);
-                buttonTint = getColorFromResource(this.button, hasReservation ? ColorIds.white : ColorIds.blue);
+                        .getString(hasReservation ? StringResourceIds.cancel_booking : StringResourceIds.booking_business);
+                buttonTextColor = getColorFromResource(this.button, hasReservation ? Color2.blue : Color2.white);
+                buttonTint = getColorFromResource(this.button, hasReservation ? Color2.white : Color2.blue);
             } else {
                 buttonText = null;
                 buttonTint = 0;
@@ -316,7 +316,7 @@ public class BusinessFragmentBinding extends NeedBusinessBinding {
             // Formats the preheat count into the string resource; for example, 3 hot needs formats
             // with 3.
             preheatNumberText = this.textPreheatNumber.getResources()
-                    .getString(StringIds.preheat_business_number, Integer.valueOf(preheatCount));
+                    .getString(StringResourceIds.preheat_business_number, Integer.valueOf(preheatCount));
         }
 
         if ((dirtyFlags & 0x19L) != 0) {

@@ -265,14 +265,14 @@ public class CartItemBinding2 extends CartItemBinding  {
                 }
                     }
             // For example, putPullStatus 1 gives red and any other value gives orange.
-            statusColor = getColorFromResource(this.titleView, isPutpullStatus1 ? com.lanlatra.common.ColorResIds.red: com.lanlatra.common.ColorResIds.orange);
+            statusColor = getColorFromResource(this.titleView, isPutpullStatus1 ? com.lanlatra.common.Color2.red: com.lanlatra.common.Color2.orange);
             }
         }
         // When switchOff is set, this replaces the colour chosen above with red.
         if ((dirtyFlags & 0x13) != 0) {
 
                 if(switchOff)
-            statusColor = getColorFromResource(this.titleView, com.lanlatra.common.ColorResIds.red);
+            statusColor = getColorFromResource(this.titleView, com.lanlatra.common.Color2.red);
         }
         // 0x800 is set only when putPullStatus is not 2, so the store type is read only then.
         if ((dirtyFlags & 0x800) != 0) {

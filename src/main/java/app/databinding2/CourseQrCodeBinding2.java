@@ -177,10 +177,10 @@ public class CourseQrCodeBinding2 extends CourseQrCodeBinding {
 
 				// read orderStatusInfo.orderStatus == 2 ? ticket_authenticated : wait_for_ticket_verification
 				if (orderStatusIsVerified) {
-					orderStatusText = statusText.getResources().getString(com.lanlatra.common.StringIds.ticket_authenticated);
+					orderStatusText = statusText.getResources().getString(com.lanlatra.common.StringResourceIds.ticket_authenticated);
 				}
 				else {
-					orderStatusText = statusText.getResources().getString(com.lanlatra.common.StringIds.wait_for_ticket_verification);
+					orderStatusText = statusText.getResources().getString(com.lanlatra.common.StringResourceIds.wait_for_ticket_verification);
 				}
 		}
 		if ((dirtyFlags & 0x6L) != 0) {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.common.BR;
-import com.lanlatra.common.DrawableIds;
+import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.util.BindAdapter;
@@ -148,7 +148,7 @@ public class DrawDialogBinding
         l |= empty ? 16L : 8L;
       }
       // Zero draws shows icon_win_1, and any other count shows icon_win_2.
-      drawable = AppCompatResources.getDrawable(this.iconImage.getContext(), empty ? DrawableIds.icon_win_1 : DrawableIds.icon_win_2);
+      drawable = AppCompatResources.getDrawable(this.iconImage.getContext(), empty ? DrawableResIds.icon_win_1 : DrawableResIds.icon_win_2);
     }
     if ((0x6 & l) != 0L)
     {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlatra.common.BR;
-import com.lanlatra.common.Strings;
+import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.EnterpriseCaseBean;
 import com.lanlatra.common.util.BindAdapter;
@@ -128,7 +128,7 @@ public class EnterpriseCaseItemBinding3 extends EnterpriseCaseBinding5 {
             }
             // With a null bean or null introduction the text still gets the label, e.g. "<label>:
             // null", because string concatenation prints null.
-            introduceText = titleText.getResources().getString(Strings.case_introduce) + ": " + mOldBeanIntroduction;
+            introduceText = titleText.getResources().getString(StringResourceIds.case_introduce) + ": " + mOldBeanIntroduction;
         } else {
             introduceText = null;
             mOldBeanTitle = null;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlatra.common.BR;
-import com.lanlatra.common.ColorResIds;
+import com.lanlatra.common.Color2;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.bean.FlowBean;
 import com.lanlatra.common.util.BindAdapter;
@@ -175,7 +175,7 @@ public class FlowItemBinding extends FlowBinding {
             // An open flow shows the start_use string in contentColor; otherwise enable_use in
             // red.
             statusText = this.statusView.getResources().getString(isOpen ? StringResourceIds.start_use : StringResourceIds.enable_use);
-            statusColor = getColorFromResource(this.statusView, isOpen ? ColorIds.contentColor : ColorResIds.red);
+            statusColor = getColorFromResource(this.statusView, isOpen ? ColorIds.contentColor : Color2.red);
         } else {
             statusText = null;
             title = null;

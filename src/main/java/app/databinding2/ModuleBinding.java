@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.lanlatra.common.BR;
-import com.lanlatra.common.ColorResIds;
+import com.lanlatra.common.Color2;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.bean.ModuleBean;
 import com.lanlatra.common.util.BindAdapter;
@@ -135,7 +135,7 @@ public class ModuleBinding extends ModuleTextBinding {
             }
 
             drawable = AppCompatResources.getDrawable(this.textView.getContext(), getSelectModuleOne ? DrawableResIds.bg_blue_transparent_r4 : DrawableResIds.bg_background_finance1);
-            textColor2 = getColorFromResource(this.textView, getSelectModuleOne ? ColorResIds.blue : ColorIds.textColor);
+            textColor2 = getColorFromResource(this.textView, getSelectModuleOne ? Color2.blue : ColorIds.textColor);
             // The name is re-read only for a new bean or full rebind (1 or 4), not for a selection
             // change.
             if ((dirtyFlags & 5L) != 0L && bean != null) {

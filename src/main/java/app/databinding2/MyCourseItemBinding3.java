@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlatra.common.BR;
-import com.lanlatra.common.Drawables;
-import com.lanlatra.common.Strings;
+import com.lanlatra.common.DrawableResIds;
+import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.train.bean.MyCourseDetailsBean;
 import com.lanlatra.common.util.BindAdapter;
@@ -148,10 +148,10 @@ public class MyCourseItemBinding3 extends MyCourseBinding2 {
             int learnTextId;
             if (notStarted) {
                 resources = this.nameText.getResources();
-                learnTextId = Strings.start_learning;
+                learnTextId = StringResourceIds.start_learning;
             } else {
                 resources = this.nameText.getResources();
-                learnTextId = Strings.continue_learning;
+                learnTextId = StringResourceIds.continue_learning;
             }
             learnButtonText = resources.getString(learnTextId);
         } else {
@@ -179,7 +179,7 @@ public class MyCourseItemBinding3 extends MyCourseBinding2 {
             BindAdapter.setText(this.tipView, mCourseStudyTipText);
             ShapeableImageView view = this.cover;
             // icon_image_error2 is passed as the fallback drawable for the cover image.
-            BindAdapter.setImageUrl(view, mCoursePhoto, AppCompatResources.getDrawable(view.getContext(), Drawables.icon_image_error2));
+            BindAdapter.setImageUrl(view, mCoursePhoto, AppCompatResources.getDrawable(view.getContext(), DrawableResIds.icon_image_error2));
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.util.DateUtils;
 import com.lanlatra.common.BR;
-import com.lanlatra.common.Strings;
+import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.bean.NeedBean;
 import com.lanlatra.common.util.BindAdapter;
 
@@ -149,7 +149,7 @@ public class NeedItemBinding10 extends NeedItemBinding9 {
             // Both counts fall back to 0 for a null bean, so the formatted string still fills in
             // with zeros.
             String countText = titleText.getResources()
-                    .getString(Strings.browse_undertake, Integer.valueOf(mOldBeanAcceptNum),
+                    .getString(StringResourceIds.browse_undertake, Integer.valueOf(mOldBeanAcceptNum),
                             Integer.valueOf(mOldBeanViewNum));
             if ((dirtyFlags & 0x11L) != 0L) {
                 String mOldBeanUpdateTime = null;
@@ -175,7 +175,7 @@ public class NeedItemBinding10 extends NeedItemBinding9 {
                 updateTimeText = DateUtils.formatString(mOldBeanUpdateTime);
                 // A null address prints as "null" after the region label through string
                 // concatenation.
-                regionText = tagOne.getResources().getString(Strings.region) + ":" + mOldBeanAddressText;
+                regionText = tagOne.getResources().getString(StringResourceIds.region) + ":" + mOldBeanAddressText;
                 browseUndertakeText = countText;
             } else {
                 regionText = null;

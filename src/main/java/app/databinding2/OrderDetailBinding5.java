@@ -17,9 +17,9 @@ import com.lanlatra.base.widget.CustomizeTextView;
 import com.lanlatra.base.widget.EditItemView;
 import com.lanlatra.base.widget.TopView;
 import com.lanlatra.common.BR;
-import com.lanlatra.common.Ids;
-import com.lanlatra.common.Layouts;
-import com.lanlatra.common.Strings;
+import com.lanlatra.common.ViewIds;
+import com.lanlatra.common.LayoutResourceIds;
+import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.button.MaterialButton;
 
@@ -273,7 +273,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
     if ((0x108L & l) != 0L)
       BindAdapter.visibility(this.cancelButton, checkedValue); 
     if ((l & 0x100L) != 0L)
-      this.includeFooter.setTitle(getRoot().getResources().getString(Strings.featured_recommend)); 
+      this.includeFooter.setTitle(getRoot().getResources().getString(StringResourceIds.featured_recommend)); 
     // Runs footer bindings every pass, since its own dirty flags may be set independently.
     ViewDataBinding.executeBindingsOn(this.includeFooter);
   }
@@ -319,10 +319,10 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(12);
     // Includes belong to the view at index 1; the footer layout lands in array slot 8.
-    includedLayouts.setIncludes(1, new String[] { "layout_recommend" }, new int[] { 8 }, new int[] { Layouts.layout_recommend });
+    includedLayouts.setIncludes(1, new String[] { "layout_recommend" }, new int[] { 8 }, new int[] { LayoutResourceIds.layout_recommend });
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(Ids.myTopView, 9);
-    viewIdMap.put(Ids.payResultStatus, 10);
-    viewIdMap.put(Ids.payResultBuy, 11);
+    viewIdMap.put(ViewIds.myTopView, 9);
+    viewIdMap.put(ViewIds.payResultStatus, 10);
+    viewIdMap.put(ViewIds.payResultBuy, 11);
   }
 }

@@ -140,7 +140,7 @@ public class OrderFilterBinding2 extends OrderFilterBinding {
             }
 
             // For example, pitchOn 1 resolves blue and pitchOn 0 or 2 resolves black.
-            getColorBlack = ViewDataBinding.getColorFromResource(this.titleView, pitchOn_1 ? com.lanlatra.common.ColorIds.blue : com.lanlatra.common.ColorIds.black);
+            getColorBlack = ViewDataBinding.getColorFromResource(this.titleView, pitchOn_1 ? com.lanlatra.common.Color2.blue : com.lanlatra.common.Color2.black);
         }
         if ((dirtyFlags & 0b101) != 0) {
             BindAdapter.setText(this.titleView, title);

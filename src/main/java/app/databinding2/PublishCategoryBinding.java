@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlatra.common.Ids;
+import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.widget.CategorySelectView;
 import com.google.android.material.button.MaterialButton;
 
@@ -67,7 +67,7 @@ public class PublishCategoryBinding extends CategorySelectBinding {
     // No included layouts; only ids listed in viewIdMap get array slots 1 and 2.
     includedLayouts = (ViewDataBinding.IncludedLayouts)null;
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(Ids.publishCategory, 1);
-    viewIdMap.put(Ids.publishTypeConfirm, 2);
+    viewIdMap.put(ViewIds.publishCategory, 1);
+    viewIdMap.put(ViewIds.publishTypeConfirm, 2);
   }
 }

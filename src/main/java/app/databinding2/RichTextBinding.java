@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlatra.base.widget.TopView;
-import com.lanlatra.common.Ids;
+import com.lanlatra.common.ViewIds;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -69,11 +69,11 @@ public class RichTextBinding extends ButtonListBinding {
   static {
     includedLayouts = (ViewDataBinding.IncludedLayouts)null;
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(Ids.richTextTop, 1);
-    viewIdMap.put(Ids.richTextEdit, 2);
-    viewIdMap.put(Ids.richTextImage, 3);
-    viewIdMap.put(Ids.richTextVideo, 4);
-    viewIdMap.put(Ids.richTextRec, 5);
-    viewIdMap.put(Ids.richTextSave, 6);
+    viewIdMap.put(ViewIds.richTextTop, 1);
+    viewIdMap.put(ViewIds.richTextEdit, 2);
+    viewIdMap.put(ViewIds.richTextImage, 3);
+    viewIdMap.put(ViewIds.richTextVideo, 4);
+    viewIdMap.put(ViewIds.richTextRec, 5);
+    viewIdMap.put(ViewIds.richTextSave, 6);
   }
 }

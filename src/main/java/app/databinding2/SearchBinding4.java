@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanlatra.common.BR;
-import com.lanlatra.common.Ids;
-import com.lanlatra.common.Layouts;
+import com.lanlatra.common.ViewIds;
+import com.lanlatra.common.LayoutResourceIds;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -97,9 +97,9 @@ public class SearchBinding4 extends TabPagerBinding {
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(4);
     // The toolbar include sits under the root view at index 0 and maps to slot 1.
-    includedLayouts.setIncludes(0, new String[] { "layout_top_search" }, new int[] { 1 }, new int[] { Layouts.layout_top_search });
+    includedLayouts.setIncludes(0, new String[] { "layout_top_search" }, new int[] { 1 }, new int[] { LayoutResourceIds.layout_top_search });
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(Ids.searchTab1, 2);
-    viewIdMap.put(Ids.searchViewPager, 3);
+    viewIdMap.put(ViewIds.searchTab1, 2);
+    viewIdMap.put(ViewIds.searchViewPager, 3);
   }
 }

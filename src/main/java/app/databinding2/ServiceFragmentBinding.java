@@ -14,13 +14,13 @@ import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.base.widget.CustomizeSpinnerView;
 import com.lanlatra.base.widget.CustomizeTextView;
 import com.lanlatra.common.BR;
-import com.lanlatra.common.ColorResourceIds;
+import com.lanlatra.common.Color2;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.util.BindAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import resources.BaseColorResourceIds;
+import app.resources.ColorIds;
 
 public class ServiceFragmentBinding extends HomeBinding2 {
 
@@ -193,10 +193,10 @@ public class ServiceFragmentBinding extends HomeBinding2 {
             // start, 6dp end, content-colour text on gray.
             dpR1Dp3Dp6 = refreshing ? 6 : 3;
             titleTextAndroidAttrTextColorR5GlobalResourceIdIdEnabledWhiteR6GlobalResourceIdIdContentColor =
-                    getColorFromResource(this.emptyText, refreshing ? ColorResourceIds.white : BaseColorResourceIds.contentColor);
+                    getColorFromResource(this.emptyText, refreshing ? Color2.white : ColorIds.contentColor);
             paddingenabledR3 = refreshing ? 3 : 6;
-            titleTextBackgroundColorR0 = refreshing ? getColorFromResource(this.emptyText, ColorResourceIds.blue)
-                    : getColorFromResource(this.emptyText, ColorResourceIds.gray);
+            titleTextBackgroundColorR0 = refreshing ? getColorFromResource(this.emptyText, Color2.blue)
+                    : getColorFromResource(this.emptyText, Color2.gray);
             // Values are in dp until here; dp2px converts both paddings before they are applied.
             dpR1Dp3Dp6 = SystemUtil.dp2px(dpR1Dp3Dp6);
             paddingenabledR3jAVATextColorenabledGrayR4jAVATextColorenabledBlue = SystemUtil.dp2px(paddingenabledR3);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanlatra.common.BR;
-import com.lanlatra.common.Layouts;
+import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.bean.EnterpriseBean;
 
 /**
@@ -128,7 +128,7 @@ public class ShopArchiveBinding extends EnterpriseBinding {
 
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(2);
-    includedLayouts.setIncludes(0, new String[] { "layout_shop_archive" }, new int[] { 1 }, new int[] { Layouts.layout_shop_archive });
+    includedLayouts.setIncludes(0, new String[] { "layout_shop_archive" }, new int[] { 1 }, new int[] { LayoutResourceIds.layout_shop_archive });
     // No viewIdMap; only the root and the include get slots.
     viewIdMap = null;
   }

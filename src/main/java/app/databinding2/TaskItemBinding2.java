@@ -117,15 +117,15 @@ public class TaskItemBinding2 extends TaskItemBinding  {
 
 
             // nameView shows the points text and mboundView4 shows the title.
-            integralText = (this.nameView.getResources().getString(com.lanlatra.common.StringResIds.integral_num, integral));
-            time = this.mboundView3.getResources().getString(com.lanlatra.common.StringResIds.task_start_end_time) + ": " + time2;
-            progress = this.mboundView2.getResources().getString(com.lanlatra.common.StringResIds.d_d, completeStep, totalStep);
+            integralText = (this.nameView.getResources().getString(com.lanlatra.common.StringResourceIds.integral_num, integral));
+            time = this.mboundView3.getResources().getString(com.lanlatra.common.StringResourceIds.task_start_end_time) + ": " + time2;
+            progress = this.mboundView2.getResources().getString(com.lanlatra.common.StringResourceIds.d_d, completeStep, totalStep);
 
             // isUnfinished and the status string use opposite tests on the same pair, so the
             // button is enabled exactly when the "go to finish" text shows. For example, 2 of 3
             // steps gives enabled; 3 of 3 gives "finished".
             isUnfinished = completeStep < totalStep;
-            status = this.mboundView1.getResources().getString(completeStep >= totalStep ? com.lanlatra.common.StringResIds.finished: com.lanlatra.common.StringResIds.go_to_finish);
+            status = this.mboundView1.getResources().getString(completeStep >= totalStep ? com.lanlatra.common.StringResourceIds.finished: com.lanlatra.common.StringResourceIds.go_to_finish);
         }
         if ((dirtyFlags & 0x3) != 0) {
 

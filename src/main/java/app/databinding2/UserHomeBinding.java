@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlatra.base.widget.CustomizeTextView;
 import com.lanlatra.base.widget.TopView;
 import com.lanlatra.common.BR;
-import com.lanlatra.common.DrawableIds;
-import com.lanlatra.common.StringIds;
+import com.lanlatra.common.DrawableResIds;
+import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.UserInfoBean;
 import com.lanlatra.common.util.BindAdapter;
@@ -296,17 +296,17 @@ public class UserHomeBinding extends UserProfileBinding2 {
                 }
                 // The label reads as the fans string resource, followed by ": ", followed by the
                 // formatted count.
-                fansLabel = fansText.getResources().getString(StringIds.fans) + ": " + fansCount;
+                fansLabel = fansText.getResources().getString(StringResourceIds.fans) + ": " + fansCount;
                 avatarPlaceholder = compat.DrawableLoader.load(avatarImage.getContext(),
-                        isWoman != 0 ? DrawableIds.icon_head_woman : DrawableIds.icon_head_man);
+                        isWoman != 0 ? DrawableResIds.icon_head_woman : DrawableResIds.icon_head_man);
                 Context sexIconContext;
                 int sexIconRes;
                 if (isWoman != 0) {
                     sexIconContext = commentText.getContext();
-                    sexIconRes = DrawableIds.icon_sex_woman;
+                    sexIconRes = DrawableResIds.icon_sex_woman;
                 } else {
                     sexIconContext = commentText.getContext();
-                    sexIconRes = DrawableIds.icon_sex_man;
+                    sexIconRes = DrawableResIds.icon_sex_man;
                 }
                 sexIcon = compat.DrawableLoader.load(sexIconContext, sexIconRes);
             } else {
@@ -362,7 +362,7 @@ public class UserHomeBinding extends UserProfileBinding2 {
                     dirtyFlags |= hasFollow != 0 ? 256L : 128L;
                 }
                 followLabel = followingText.getResources()
-                        .getString(hasFollow != 0 ? StringIds.followed : StringIds.follow);
+                        .getString(hasFollow != 0 ? StringResourceIds.followed : StringResourceIds.follow);
             } else {
                 followLabel = null;
             }
@@ -398,7 +398,7 @@ public class UserHomeBinding extends UserProfileBinding2 {
             // A null introduction is shown as "-". For example, the result is the introduction
             // label, then ": -".
             String introductionValue = introductionMissing != 0 ? "-" : introduction;
-            introductionLabel = tagText.getResources().getString(StringIds.introduction) + ": " + introductionValue;
+            introductionLabel = tagText.getResources().getString(StringResourceIds.introduction) + ": " + introductionValue;
         } else {
             introductionLabel = null;
         }
@@ -420,12 +420,12 @@ public class UserHomeBinding extends UserProfileBinding2 {
             String emailValue = emailMissing != 0 ? "-" : email;
             String companyValue = companyNameMissing != 0 ? "-" : companyName;
             String birthdayValue = birthdayMissing != 0 ? "-" : birthday;
-            addressLabel = creditText.getResources().getString(StringIds.work_area) + ": " + addressValue;
-            positionLabel = cityText.getResources().getString(StringIds.current_position) + ": " + positionValue;
-            userNoLabel = shareText.getResources().getString(StringIds.ayq_no) + ": " + userNoValue;
-            emailLabel = ageText.getResources().getString(StringIds.contact_email) + ": " + emailValue;
-            companyLabel = genderText.getResources().getString(StringIds.company) + ": " + companyValue;
-            birthdayLabel = this.nicknameText.getResources().getString(StringIds.birth_day) + ": " + birthdayValue;
+            addressLabel = creditText.getResources().getString(StringResourceIds.work_area) + ": " + addressValue;
+            positionLabel = cityText.getResources().getString(StringResourceIds.current_position) + ": " + positionValue;
+            userNoLabel = shareText.getResources().getString(StringResourceIds.ayq_no) + ": " + userNoValue;
+            emailLabel = ageText.getResources().getString(StringResourceIds.contact_email) + ": " + emailValue;
+            companyLabel = genderText.getResources().getString(StringResourceIds.company) + ": " + companyValue;
+            birthdayLabel = this.nicknameText.getResources().getString(StringResourceIds.birth_day) + ": " + birthdayValue;
         } else {
             nicknameValue = null;
             companyLabel = null;

@@ -18,7 +18,7 @@ import com.lanlatra.base.util.ActivityManager;
 import com.lanlatra.base.util.LogUtil;
 import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.common.Color2;
-import com.lanlatra.common.CommonStringIds;
+import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.util.ServiceLoaderUtil;
 import com.lanlatra.common.widget.BubbleArrowTextView;
@@ -120,11 +120,11 @@ public abstract class LocalLoginHelper {
                 });
                 JVerificationInterface.loginAuth(context, settings, (code, content, operator, json) -> onLoginResult(context, code, content, operator, json));
             } else {
-                LogUtil.e("localNumberLogin " + context.getString(StringResourceIds.login_local_number_network_environment_error));
+                LogUtil.e("localNumberLogin " + context.getString(StringRes.login_local_number_network_environment_error));
                 LoginActivity.start(context, LoginHelper.typeOne, null, null);
             }
         } else {
-            LogUtil.e("localNumberLogin " +  context.getString(StringResourceIds.login_local_number_init_error));
+            LogUtil.e("localNumberLogin " +  context.getString(StringRes.login_local_number_init_error));
             LoginActivity.start(context, LoginHelper.typeOne, null, null);
         }
     }
@@ -139,7 +139,7 @@ public abstract class LocalLoginHelper {
 
     public static void addInviteCodeButton(Context context, JVerifyUIConfig.Builder uiBuilder) {
         AppCompatTextView textView = new AppCompatTextView(context);
-        textView.setText(StringResourceIds.invite_code_login);
+        textView.setText(StringRes.invite_code_login);
         // Same size and top offset as the other-login button; a left margin of 190dp against 80dp
         // puts the two side by side.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
@@ -157,7 +157,7 @@ public abstract class LocalLoginHelper {
 
     public static void addHelpButton(Context context, JVerifyUIConfig.Builder uiBuilder) {
         AppCompatTextView textView = new AppCompatTextView(context);
-        textView.setText(CommonStringIds.help);
+        textView.setText(StringResourceIds.help);
         textView.setTextSize(14);
         int horizontalPadding = SystemUtil.dp2px(16);
         // Vertical padding is half the horizontal, 16dp gives 8dp.
@@ -175,7 +175,7 @@ public abstract class LocalLoginHelper {
 
     public static void addOtherLoginButton(Context context, JVerifyUIConfig.Builder uiBuilder) {
         AppCompatTextView textView = new AppCompatTextView(context);
-        textView.setText(StringResourceIds.other_login);
+        textView.setText(StringRes.other_login);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 SystemUtil.dp2px(120), SystemUtil.dp2px(36));
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
@@ -208,7 +208,7 @@ public abstract class LocalLoginHelper {
         if (inProgress) {
             return false;
         }
-        Toaster.show(StringResourceIds.please_read_and_agree_agreement);
+        Toaster.show(StringRes.please_read_and_agree_agreement);
         return true;
     }
 
@@ -224,7 +224,7 @@ public abstract class LocalLoginHelper {
         config.setArrowGravity(1);
         config.setBorderWidth(SystemUtil.dp2px(2));
         BubbleArrowTextView textView = new BubbleArrowTextView(context, config);
-        textView.setText(StringResourceIds.privacy_tips);
+        textView.setText(StringRes.privacy_tips);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 SystemUtil.dp2px(120), SystemUtil.dp2px(36));
         layoutParams.topMargin = SystemUtil.dp2px(250);
@@ -251,12 +251,12 @@ public abstract class LocalLoginHelper {
     public static JVerifyUIConfig.Builder buildUiConfig(Context context) {
         List<PrivacyBean> privacyBeans = new ArrayList<>();
         privacyBeans.add(new PrivacyBean(
-                context.getString(StringResourceIds.user_agreement),
+                context.getString(StringRes.user_agreement),
                 "https://service.provider.example/mobile/protocol?type=member", ""));
         privacyBeans.add(new PrivacyBean(
-                context.getString(StringResourceIds.privacy_policy),
+                context.getString(StringRes.privacy_policy),
                 "https://service.provider.example/mobile/protocol?type=privacy",
-                context.getString(StringResourceIds.and)));
+                context.getString(StringRes.and)));
         // Numeric resource IDs are passed as strings because the SDK takes image paths as names.
         JVerifyUIConfig.Builder builder = new JVerifyUIConfig.Builder()
                 .setStatusBarColorWithNav(true)
@@ -287,7 +287,7 @@ public abstract class LocalLoginHelper {
                 .setPrivacyCheckboxInCenter(false)
                 .setPrivacyTextSize(14)
                 .setAppPrivacyColor(c0.a_2.b(context, ColorIds.contentColor), c0.a_2.b(context, Color2.blue))
-                .setPrivacyText(context.getString(StringResourceIds.protocol_phone), "")
+                .setPrivacyText(context.getString(StringRes.protocol_phone), "")
                 .setPrivacyWithBookTitleMark(true)
                 .setPrivacyNameAndUrlBeanList(privacyBeans)
                 .setLogBtnOffsetY(375)

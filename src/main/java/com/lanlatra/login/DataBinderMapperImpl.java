@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import login.Layouts;
+import app.login.LayoutRes;
 
 import app.binding.EditItemsBindingImpl;
 import app.binding.SetPasswordBindingImpl;
@@ -81,23 +81,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIndexes = new SparseIntArray(17);
 
   static {
-    layoutIndexes.put(Layouts.activity_bind_account, LAYOUT_ACTIVITYBINDACCOUNT);
-    layoutIndexes.put(Layouts.activity_bind_password, LAYOUT_ACTIVITYBINDPASSWORD);
-    layoutIndexes.put(Layouts.activity_country, LAYOUT_ACTIVITYCOUNTRY);
-    layoutIndexes.put(Layouts.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
-    layoutIndexes.put(Layouts.activity_invite_code_login, LAYOUT_ACTIVITYINVITECODELOGIN);
-    layoutIndexes.put(Layouts.activity_login, LAYOUT_ACTIVITYLOGIN);
-    layoutIndexes.put(Layouts.activity_logout_account, LAYOUT_ACTIVITYLOGOUTACCOUNT);
-    layoutIndexes.put(Layouts.activity_phone_number, LAYOUT_ACTIVITYPHONENUMBER);
-    layoutIndexes.put(Layouts.activity_phone_number_update, LAYOUT_ACTIVITYPHONENUMBERUPDATE);
-    layoutIndexes.put(Layouts.activity_set_password, LAYOUT_ACTIVITYSETPASSWORD);
-    layoutIndexes.put(Layouts.activity_verification_code, LAYOUT_ACTIVITYVERIFICATIONCODE);
-    layoutIndexes.put(Layouts.dialog_unbind, LAYOUT_DIALOGUNBIND);
-    layoutIndexes.put(Layouts.item_country, LAYOUT_ITEMCOUNTRY);
-    layoutIndexes.put(Layouts.item_country_group, LAYOUT_ITEMCOUNTRYGROUP);
-    layoutIndexes.put(Layouts.item_logout_off_reason, LAYOUT_ITEMLOGOUTOFFREASON);
-    layoutIndexes.put(Layouts.pop_no_receive_code, LAYOUT_POPNORECEIVECODE);
-    layoutIndexes.put(Layouts.pop_slider_code, LAYOUT_POPSLIDERCODE);
+    layoutIndexes.put(LayoutRes.activity_bind_account, LAYOUT_ACTIVITYBINDACCOUNT);
+    layoutIndexes.put(LayoutRes.activity_bind_password, LAYOUT_ACTIVITYBINDPASSWORD);
+    layoutIndexes.put(LayoutRes.activity_country, LAYOUT_ACTIVITYCOUNTRY);
+    layoutIndexes.put(LayoutRes.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
+    layoutIndexes.put(LayoutRes.activity_invite_code_login, LAYOUT_ACTIVITYINVITECODELOGIN);
+    layoutIndexes.put(LayoutRes.activity_login, LAYOUT_ACTIVITYLOGIN);
+    layoutIndexes.put(LayoutRes.activity_logout_account, LAYOUT_ACTIVITYLOGOUTACCOUNT);
+    layoutIndexes.put(LayoutRes.activity_phone_number, LAYOUT_ACTIVITYPHONENUMBER);
+    layoutIndexes.put(LayoutRes.activity_phone_number_update, LAYOUT_ACTIVITYPHONENUMBERUPDATE);
+    layoutIndexes.put(LayoutRes.activity_set_password, LAYOUT_ACTIVITYSETPASSWORD);
+    layoutIndexes.put(LayoutRes.activity_verification_code, LAYOUT_ACTIVITYVERIFICATIONCODE);
+    layoutIndexes.put(LayoutRes.dialog_unbind, LAYOUT_DIALOGUNBIND);
+    layoutIndexes.put(LayoutRes.item_country, LAYOUT_ITEMCOUNTRY);
+    layoutIndexes.put(LayoutRes.item_country_group, LAYOUT_ITEMCOUNTRYGROUP);
+    layoutIndexes.put(LayoutRes.item_logout_off_reason, LAYOUT_ITEMLOGOUTOFFREASON);
+    layoutIndexes.put(LayoutRes.pop_no_receive_code, LAYOUT_POPNORECEIVECODE);
+    layoutIndexes.put(LayoutRes.pop_slider_code, LAYOUT_POPSLIDERCODE);
   }
 
   @Override
@@ -283,23 +283,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
-      sKeys.put("layout/activity_bind_account_0", Layouts.activity_bind_account);
-      sKeys.put("layout/activity_bind_password_0", Layouts.activity_bind_password);
-      sKeys.put("layout/activity_country_0", Layouts.activity_country);
-      sKeys.put("layout/activity_forget_password_0", Layouts.activity_forget_password);
-      sKeys.put("layout/activity_invite_code_login_0", Layouts.activity_invite_code_login);
-      sKeys.put("layout/activity_login_0", Layouts.activity_login);
-      sKeys.put("layout/activity_logout_account_0", Layouts.activity_logout_account);
-      sKeys.put("layout/activity_phone_number_0", Layouts.activity_phone_number);
-      sKeys.put("layout/activity_phone_number_update_0", Layouts.activity_phone_number_update);
-      sKeys.put("layout/activity_set_password_0", Layouts.activity_set_password);
-      sKeys.put("layout/activity_verification_code_0", Layouts.activity_verification_code);
-      sKeys.put("layout/dialog_unbind_0", Layouts.dialog_unbind);
-      sKeys.put("layout/item_country_0", Layouts.item_country);
-      sKeys.put("layout/item_country_group_0", Layouts.item_country_group);
-      sKeys.put("layout/item_logout_off_reason_0", Layouts.item_logout_off_reason);
-      sKeys.put("layout/pop_no_receive_code_0", Layouts.pop_no_receive_code);
-      sKeys.put("layout/pop_slider_code_0", Layouts.pop_slider_code);
+      sKeys.put("layout/activity_bind_account_0", LayoutRes.activity_bind_account);
+      sKeys.put("layout/activity_bind_password_0", LayoutRes.activity_bind_password);
+      sKeys.put("layout/activity_country_0", LayoutRes.activity_country);
+      sKeys.put("layout/activity_forget_password_0", LayoutRes.activity_forget_password);
+      sKeys.put("layout/activity_invite_code_login_0", LayoutRes.activity_invite_code_login);
+      sKeys.put("layout/activity_login_0", LayoutRes.activity_login);
+      sKeys.put("layout/activity_logout_account_0", LayoutRes.activity_logout_account);
+      sKeys.put("layout/activity_phone_number_0", LayoutRes.activity_phone_number);
+      sKeys.put("layout/activity_phone_number_update_0", LayoutRes.activity_phone_number_update);
+      sKeys.put("layout/activity_set_password_0", LayoutRes.activity_set_password);
+      sKeys.put("layout/activity_verification_code_0", LayoutRes.activity_verification_code);
+      sKeys.put("layout/dialog_unbind_0", LayoutRes.dialog_unbind);
+      sKeys.put("layout/item_country_0", LayoutRes.item_country);
+      sKeys.put("layout/item_country_group_0", LayoutRes.item_country_group);
+      sKeys.put("layout/item_logout_off_reason_0", LayoutRes.item_logout_off_reason);
+      sKeys.put("layout/pop_no_receive_code_0", LayoutRes.pop_no_receive_code);
+      sKeys.put("layout/pop_slider_code_0", LayoutRes.pop_slider_code);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanlatra.base.widget.popup.BasePopupWindow;
 
-import loginres.Layouts;
+import app.login.LayoutRes;
 
 import binding.PopNoReceiveCodeBinding;
 
@@ -20,7 +20,7 @@ public class NoReceiveCodePopupWindow extends BasePopupWindow<PopNoReceiveCodeBi
 
     @Override
     public int getLayoutId() {
-        return Layouts.pop_no_receive_code;
+        return LayoutRes.pop_no_receive_code;
     }
 
     @Override

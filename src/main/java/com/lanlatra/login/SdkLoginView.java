@@ -17,7 +17,7 @@ import com.lanlatra.base.util.SystemUtil;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import icons.RDrawable;
+import app.share.RDrawable;
 
 /**
  * SDK 登录自定义 View

@@ -18,8 +18,8 @@ import com.lanlatra.login.bean.SliderBean;
 
 import compat.ColorCompat;
 
-import loginres.Layouts;
-import loginres.Strings;
+import app.login.LayoutRes;
+import app.login.StringRes;
 
 import binding.PopSliderCodeBinding;
 
@@ -31,7 +31,7 @@ import java.util.function.Consumer;
 import util.BitmapUtils;
 import util.ClickListenerWrapper;
 
-import res.Colors;
+import com.lanlatra.common.Color2;
 import res.Drawables;
 
 public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
@@ -72,8 +72,8 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
      */
     public final void showVerifyResult(boolean isSucceed, Consumer<Boolean> onConsumed) {
         binding.resultIcon.setImageResource(isSucceed ? Drawables.icon_succeed : Drawables.icon_error);
-        binding.resultText.setText(isSucceed ? Strings.auth_success : Strings.auth_error);
-        binding.resultText.setTextColor(ColorCompat.getColor(context, isSucceed ? Colors.green : Colors.red));
+        binding.resultText.setText(isSucceed ? StringRes.auth_success : StringRes.auth_error);
+        binding.resultText.setTextColor(ColorCompat.getColor(context, isSucceed ? Color2.green : Color2.red));
         binding.setShowResult(true);
         // Keeps the result on screen for 1500 ms, then hides it and calls onConsumed.
         binding.sliderView.postDelayed(() -> notifyResult(onConsumed, isSucceed), 1500);
@@ -88,7 +88,7 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
 
     @Override
     public int getLayoutId() {
-        return Layouts.pop_slider_code;
+        return LayoutRes.pop_slider_code;
     }
 
     @Override

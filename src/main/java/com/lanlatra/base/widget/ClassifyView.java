@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanlatra.base.bean.ClassifyData;
 
-import res.Ids;
-import res.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 import res.Styleables;
 
 import adapter.ClassifyPagerAdapter;
@@ -82,9 +82,9 @@ public class ClassifyView extends LinearLayout {
         LayoutInflater inflate = LayoutInflater.from(context);
         // Inflates the layout into this view, so the pager and indicator are found on the returned
         // root.
-        View view = inflate.inflate(Layouts.layout_classify, this);
-        classifyPager = view.findViewById(Ids.classifyPager);
-        indicatorView = view.findViewById(Ids.classifyIndicator);
+        View view = inflate.inflate(LayoutIds.layout_classify, this);
+        classifyPager = view.findViewById(ViewIds.classifyPager);
+        indicatorView = view.findViewById(ViewIds.classifyIndicator);
 
         TypedArray typed = context.obtainStyledAttributes(attrs, Styleables.ClassifyView);
         // Defaults give one row of four columns, which is four items per page.

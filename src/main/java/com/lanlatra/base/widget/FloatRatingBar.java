@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import res.Drawables;
-import res.Styleables;
+import app.resources.DrawableIds;
+import app.resources.StyleableAttrs;
 
 import tools.DimensionHelper;
 
@@ -51,18 +51,18 @@ public class FloatRatingBar extends LinearLayout {
     public FloatRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.FloatRatingBar);
-        maxRating = typedArray.getInt(Styleables.FloatRatingBar_android_max, 5);
-        numStars = typedArray.getInt(Styleables.FloatRatingBar_android_numStars, 5);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.FloatRatingBar);
+        maxRating = typedArray.getInt(StyleableAttrs.FloatRatingBar_android_max, 5);
+        numStars = typedArray.getInt(StyleableAttrs.FloatRatingBar_android_numStars, 5);
         // Read but not used by the shown code.
-        stepSize = typedArray.getFloat(Styleables.FloatRatingBar_android_stepSize, 0.5f);
-        rating = typedArray.getFloat(Styleables.FloatRatingBar_android_rating, 0);
-        isIndicator = typedArray.getBoolean(Styleables.FloatRatingBar_android_isIndicator, false);
-        barMargin = (int) typedArray.getDimension(Styleables.FloatRatingBar_bar_margin, DimensionHelper.dip2pix(4));
-        barWidth = (int) typedArray.getDimension(Styleables.FloatRatingBar_bar_width, DimensionHelper.dip2pix(16));
-        barHeight = (int) typedArray.getDimension(Styleables.FloatRatingBar_bar_height, DimensionHelper.dip2pix(16));
-        barBackground = typedArray.getDrawable(Styleables.FloatRatingBar_bar_background);
-        barForeground = typedArray.getDrawable(Styleables.FloatRatingBar_bar_foreground);
+        stepSize = typedArray.getFloat(StyleableAttrs.FloatRatingBar_android_stepSize, 0.5f);
+        rating = typedArray.getFloat(StyleableAttrs.FloatRatingBar_android_rating, 0);
+        isIndicator = typedArray.getBoolean(StyleableAttrs.FloatRatingBar_android_isIndicator, false);
+        barMargin = (int) typedArray.getDimension(StyleableAttrs.FloatRatingBar_bar_margin, DimensionHelper.dip2pix(4));
+        barWidth = (int) typedArray.getDimension(StyleableAttrs.FloatRatingBar_bar_width, DimensionHelper.dip2pix(16));
+        barHeight = (int) typedArray.getDimension(StyleableAttrs.FloatRatingBar_bar_height, DimensionHelper.dip2pix(16));
+        barBackground = typedArray.getDrawable(StyleableAttrs.FloatRatingBar_bar_background);
+        barForeground = typedArray.getDrawable(StyleableAttrs.FloatRatingBar_bar_foreground);
         typedArray.recycle();
 
         initStars();
@@ -76,8 +76,8 @@ public class FloatRatingBar extends LinearLayout {
             lp.rightMargin = barMargin;
             // One drawable is shared by every star when set from attributes; otherwise a new one
             // is loaded for each star.
-            Drawable drawableBackground = barBackground != null ? barBackground : ContextCompat.getDrawable(getContext(), Drawables.icon_star_un);
-            Drawable drawableForeground = barForeground != null ? barForeground : ContextCompat.getDrawable(getContext(), Drawables.icon_star);
+            Drawable drawableBackground = barBackground != null ? barBackground : ContextCompat.getDrawable(getContext(), DrawableIds.icon_star_un);
+            Drawable drawableForeground = barForeground != null ? barForeground : ContextCompat.getDrawable(getContext(), DrawableIds.icon_star);
             Drawable clipForegroundDrawable = new ClipDrawable(drawableForeground, Gravity.START, ClipDrawable.HORIZONTAL);
             // Level 0 of the clip shows no foreground, so every star starts empty.
             clipForegroundDrawable.setLevel(0);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlatra.base.widget.popup.BasePopupWindow;
 
-import res.Layouts;
+import app.resources.LayoutIds;
 
 import databinding.PopSpinnerBinding;
 
@@ -36,7 +36,7 @@ public class SpinnerWindow extends BasePopupWindow<PopSpinnerBinding> {
 
     @Override
     public int getLayoutId() {
-        return Layouts.pop_spinner;
+        return LayoutIds.pop_spinner;
     }
 
     public CustomizeLinearLayout getContainer() {

@@ -26,7 +26,7 @@ import helper.ClickListenerWrapper;
 
 import java.util.List;
 
-import res.Drawables;
+import com.lanlatra.common.DrawableResIds;
 import res.Ids;
 import res.Layouts;
 
@@ -70,10 +70,10 @@ public class ActivityListActivity extends BaseFragmentActivity<ActivityListBindi
             // Toggles between 0 and 1; the icon shown is the layout the next tap switches to.
             if (activityManagerModel.orientation == 1){
                 activityManagerModel.activityListOrientation.i(0);
-                binding.ivOrientation.setImageDrawable(ContextCompat.getDrawable(this, Drawables.icon_item_vertical));
+                binding.ivOrientation.setImageDrawable(ContextCompat.getDrawable(this, DrawableResIds.icon_item_vertical));
             }else {
                 activityManagerModel.activityListOrientation.i(1);
-                binding.ivOrientation.setImageDrawable(ContextCompat.getDrawable(this, Drawables.icon_item_horizontal));
+                binding.ivOrientation.setImageDrawable(ContextCompat.getDrawable(this, DrawableResIds.icon_item_horizontal));
             }
         }));
 

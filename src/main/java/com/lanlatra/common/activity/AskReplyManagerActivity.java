@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
-import com.lanlatra.common.ColorResourceIds;
+import com.lanlatra.common.Color2;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.MediaSelectAdapter;
@@ -234,13 +234,13 @@ public class AskReplyManagerActivity extends BaseActivity<ActivityAskReplyManage
             // Audit status 3 gives an outlined blue button and 1 a filled red one; any other
             // status keeps the layout's default style.
             if (bean.getAuditStatus() == 3) {
-                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(this, ColorResourceIds.transparent)));
-                binding.submitButton.setStrokeColorResource(ColorResourceIds.blue);
-                binding.submitButton.setHintTextColor(ColorCompat.getColor(this,ColorResourceIds.blue));
+                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(this, Color2.transparent)));
+                binding.submitButton.setStrokeColorResource(Color2.blue);
+                binding.submitButton.setHintTextColor(ColorCompat.getColor(this,Color2.blue));
             } else if (bean.getAuditStatus() == 1) {
-                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(this, ColorResourceIds.red)));
-                binding.submitButton.setStrokeColorResource(ColorResourceIds.red);
-                binding.submitButton.setTextColor(ColorCompat.getColor(this, ColorResourceIds.white));
+                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(this, Color2.red)));
+                binding.submitButton.setStrokeColorResource(Color2.red);
+                binding.submitButton.setTextColor(ColorCompat.getColor(this, Color2.white));
             }
 
         }

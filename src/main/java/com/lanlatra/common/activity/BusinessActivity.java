@@ -27,9 +27,9 @@ import com.lanlatra.common.util.RouterUtil;
 import databinding.ActivityBusinessBinding;
 import helper.ClickListenerWrapper;
 
-import res.Drawables;
-import res.Layouts;
-import res.Strings;
+import com.lanlatra.common.DrawableResIds;
+import com.lanlatra.common.LayoutResourceIds;
+import com.lanlatra.common.StringResourceIds;
 
 /**
  * 抢单/通话
@@ -73,7 +73,7 @@ public class BusinessActivity extends BaseActivity<ActivityBusinessBinding> {
 
     @Override
     public int getLayoutId() {
-        return Layouts.activity_business;
+        return LayoutResourceIds.activity_business;
     }
 
     @Override
@@ -176,12 +176,12 @@ public class BusinessActivity extends BaseActivity<ActivityBusinessBinding> {
                 //从服务端获取到需求详情后，立即主动调用一次handler的handleMessage方法
                 countdownHandler.sendEmptyMessage(baseCode * 1);
                 //设置背景
-                binding.btnGrab.setBackgroundResource(Drawables.bg_button_3);
-                String empty = getString(Strings.grab_order);
+                binding.btnGrab.setBackgroundResource(DrawableResIds.bg_button_3);
+                String empty = getString(StringResourceIds.grab_order);
                 String suffix = "";
                 if (isVip == 1){
                     // Only VIPs see the remaining count, e.g. "Grab order(3 left)".
-                    String remainBusinessNumber = getString(Strings.remain_business_number,
+                    String remainBusinessNumber = getString(StringResourceIds.remain_business_number,
                             need.getBusinessRemainingNum());
                     suffix = "("+remainBusinessNumber+")";
                 }
@@ -189,13 +189,13 @@ public class BusinessActivity extends BaseActivity<ActivityBusinessBinding> {
                 binding.btnGrab.setText(empty);
             }else if (needBean.getType() == phoneType){
                 //设置背景
-                binding.btnGrab.setBackgroundResource(Drawables.bg_button);
+                binding.btnGrab.setBackgroundResource(DrawableResIds.bg_button);
                 if (needBean.getNeedStatus() == 1){
                     binding.btnGrab.setEnabled(true);
-                    binding.btnGrab.setText(Strings.telephone_communication);
+                    binding.btnGrab.setText(StringResourceIds.telephone_communication);
                 }else {
                     binding.btnGrab.setEnabled(false);
-                    binding.btnGrab.setText(Strings.has_been_robbed);
+                    binding.btnGrab.setText(StringResourceIds.has_been_robbed);
                 }
             }
         }

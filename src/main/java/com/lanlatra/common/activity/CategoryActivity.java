@@ -31,7 +31,7 @@ import java.util.List;
 
 import l6.f_2;
 
-import res.Colors;
+import com.lanlatra.common.Color2;
 import res.Layouts;
 
 /**
@@ -71,7 +71,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
 
         //设置选中的父类时需要的背景
         tabBackground = new DrawableHelper.Builder()
-                .setColor(ContextCompat.getColor(this, Colors.white))
+                .setColor(ContextCompat.getColor(this, Color2.white))
                 .setTopRadius(cornerRadius)
                 .setBottomRadius(0)
                 .build();

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanlatra.base.evenbus.LiveEventBus
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
-import com.lanlatra.common.DrawableRes
-import com.lanlatra.common.LayoutRes
-import com.lanlatra.common.StringRes
+import com.lanlatra.common.DrawableResIds as DrawableRes
+import com.lanlatra.common.LayoutResourceIds as LayoutRes
+import com.lanlatra.common.StringResourceIds as StringRes
 import com.lanlatra.common.adapter.GifImgListAdapter
 import com.lanlatra.common.adapter.GridPagerAdapter
 import com.lanlatra.common.adapter.WinningListAdapter

@@ -16,7 +16,7 @@ import helper.SingleClickListener;
 import toast.ToastHelper;
 
 import res.Layouts;
-import res.Strings;
+import com.lanlatra.common.StringResourceIds;
 
 import adapter.InterestTagAdapter;
 
@@ -74,7 +74,7 @@ public class InterestTagActivity extends BaseActivity<ActivityInterestTagBinding
     private void onSaveClick(View view) {
         // Saving with nothing selected is refused with a prompt; no request is sent.
         if (interestTagAdapter.getSelectedList().size() == 0) {
-            ToastHelper.show(getString(Strings.select_interest_tag));
+            ToastHelper.show(getString(StringResourceIds.select_interest_tag));
             return;
         }
         // Disabled until onSaveResult runs, so repeated taps cannot send overlapping save

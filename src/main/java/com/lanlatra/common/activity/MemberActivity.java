@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanlatra.base.evenbus.LiveEventBus;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SystemUtil;
-import com.lanlatra.common.LayoutRes;
+import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.adapter.MembershipAdapter;
 import com.lanlatra.common.adapter.PackageAdapter;
 import com.lanlatra.common.base.BaseActivity;
@@ -38,7 +38,7 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding> {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_member;
+        return LayoutResourceIds.activity_member;
     }
 
     @Override

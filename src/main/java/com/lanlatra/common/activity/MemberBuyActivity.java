@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanlatra.base.evenbus.LiveEventBus;
 import com.lanlatra.base.util.AnimationUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
-import com.lanlatra.common.LayoutRes;
-import com.lanlatra.common.StringRes;
+import com.lanlatra.common.LayoutResourceIds;
+import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.BannerImageAdapter;
 import com.lanlatra.common.adapter.RightsAdapter;
 import com.lanlatra.common.base.BaseWebViewActivity;
@@ -35,7 +35,7 @@ public class MemberBuyActivity extends BaseWebViewActivity<ActivityMemberBuyBind
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_member_buy;
+        return LayoutResourceIds.activity_member_buy;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class MemberBuyActivity extends BaseWebViewActivity<ActivityMemberBuyBind
     @Override
     public void initView() {
         super.initView();
-        TextLinkUtil.setProtocolLink(binding.protocolCheck, getString(StringRes.protocol_vip), "https://service.example/mobile/protocol?type=vip");
+        TextLinkUtil.setProtocolLink(binding.protocolCheck, getString(StringResourceIds.protocol_vip), "https://service.example/mobile/protocol?type=vip");
         BannerImageAdapter bannerImageAdapter = new BannerImageAdapter();
         bannerImageAdapter.setupBanner(this, binding.banner);
 
@@ -132,8 +132,8 @@ public class MemberBuyActivity extends BaseWebViewActivity<ActivityMemberBuyBind
             binding.setShowTip(!TextUtils.isEmpty(item.getTip()));
             // A null tip prints as an empty string after the label, so the text never shows
             // "null".
-            binding.specText.setText(String.format("%s:%s", getString(StringRes.spec), item.getTip() == null ? "" : item.getTip()));
-            binding.payButton.setText(getString(StringRes.comingSoon));
+            binding.specText.setText(String.format("%s:%s", getString(StringResourceIds.spec), item.getTip() == null ? "" : item.getTip()));
+            binding.payButton.setText(getString(StringResourceIds.comingSoon));
             loadBody(item.getContent());
         }
     }

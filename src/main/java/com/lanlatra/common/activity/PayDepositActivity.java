@@ -26,7 +26,7 @@ import helper.IntentUtils;
 import helper.NumberUtils;
 
 import res.Layouts;
-import res.Strings;
+import com.lanlatra.common.StringResourceIds;
 
 import adapter.PayTypeAdapter;
 
@@ -191,7 +191,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
         }
         // Format "%s%s" simply joins the explain text and authTip; a null authTip is printed as
         // "null".
-        binding.explainText.setText(String.format("%s%s", getString(Strings.explain), authTip));
+        binding.explainText.setText(String.format("%s%s", getString(StringResourceIds.explain), authTip));
 
         initPayTypes();
 

@@ -9,8 +9,8 @@ import com.lanlatra.common.util.DialogUtil;
 import databinding.ActivitySetNotificationBinding;
 import helper.SpUtil;
 
-import res.Layouts;
-import res.Strings;
+import com.lanlatra.common.LayoutResourceIds;
+import com.lanlatra.common.StringResourceIds;
 
 /**
  * 设置 ==> 消息通知
@@ -22,7 +22,7 @@ public class SetNotificationActivity extends BaseActivity<ActivitySetNotificatio
 
     @Override
     public int getLayoutId() {
-        return Layouts.activity_set_notification;
+        return LayoutResourceIds.activity_set_notification;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class SetNotificationActivity extends BaseActivity<ActivitySetNotificatio
                 } else if (notificationEnabled){
                     // 主动提供弹框确认
                     binding.switchNotification.setChecked(notificationEnabled);
-                    DialogUtil.showConfirmDialog(SetNotificationActivity.this, getString(Strings.closed_will_not_be_able_to_recommend_you_more_interesting_content),
+                    DialogUtil.showConfirmDialog(SetNotificationActivity.this, getString(StringResourceIds.closed_will_not_be_able_to_recommend_you_more_interesting_content),
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {

@@ -24,7 +24,7 @@ import java.util.function.Consumer;
 
 import compat.ColorCompat;
 import app.databinding2.SpinnerListBinding;
-import theme.ThemeColor;
+import app.resources.ColorIds;
 
 /**
  * 服务案例列表
@@ -74,7 +74,7 @@ public class ShopCaseListActivity extends BaseRefreshActivity<SpinnerListBinding
         onLoadData(true);
 
         RecyclerAdapterBinder.bindKeywordFilter(binding.tabTitle, binding.filterTitle, ColorCompat.getColor(this,
-                ThemeColor.textColor), ColorCompat.getColor(this, R.color.blue), (Consumer<String>) this::onKeywordChanged);
+                ColorIds.textColor), ColorCompat.getColor(this, R.color.blue), (Consumer<String>) this::onKeywordChanged);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.lanlatra.common.ColorResIds;
+import com.lanlatra.common.Color2;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.bean.AddressBean;
@@ -43,7 +43,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean, BindingViewHol
         // row's check mark.
         if(position == selectedIndex) {
             addressBinding.textView.setEndDrawable(ColorCompat.getDrawable(getContext(), DrawableResIds.icon_check_mark));
-            addressBinding.textView.setTextColor(ColorCompat.getColor(getContext(), ColorResIds.blue));
+            addressBinding.textView.setTextColor(ColorCompat.getColor(getContext(), Color2.blue));
         } else {
             addressBinding.textView.setEndDrawable(null);
             addressBinding.textView.setTextColor(ColorCompat.getColor(getContext(), ColorIds.textColor));

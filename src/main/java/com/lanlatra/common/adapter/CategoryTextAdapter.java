@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.function.BiConsumer;
 
-import baseres.BaseColorIds;
+import app.resources.ColorIds;
 import compat.ColorCompat;
 import app.databinding2.TextOnlyBinding;
 import viewholder.BindingViewHolder;
@@ -173,7 +173,7 @@ public class CategoryTextAdapter extends SelectIdAdapter {
                 new int[]{android.R.attr.state_selected},
             };
             int[] colors = new int[]{
-                ColorCompat.getColor(recyclerView.getContext(), BaseColorIds.contentColor),
+                ColorCompat.getColor(recyclerView.getContext(), ColorIds.contentColor),
                 ColorCompat.getColor(recyclerView.getContext(), Color2.blue),
             };
             textColorStateList = new ColorStateList(states, colors);

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.widget.recycler.BindingViewHolder
-import com.lanlatra.common.LayoutRes
+import com.lanlatra.common.LayoutResourceIds as LayoutRes
 import com.lanlatra.common.bean.TipMores
 import com.lanlatra.common.util.RouterManager
 import com.chad.library.adapter4.BaseQuickAdapter

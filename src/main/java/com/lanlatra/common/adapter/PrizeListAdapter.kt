@@ -3,7 +3,7 @@ package com.lanlatra.common.adapter
 import android.content.Context
 import android.view.ViewGroup
 import com.lanlatra.base.widget.recycler.BindingViewHolder
-import com.lanlatra.common.LayoutRes
+import com.lanlatra.common.LayoutResourceIds as LayoutRes
 import com.lanlatra.common.bean.AwardListBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import binding.PrizeListItemBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import com.lanlatra.base.widget.recycler.BindingViewHolder
-import com.lanlatra.common.LayoutRes
+import com.lanlatra.common.LayoutResourceIds as LayoutRes
 import com.lanlatra.common.bean.WinningBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import binding.ResultOfLuckyDrawItemBinding

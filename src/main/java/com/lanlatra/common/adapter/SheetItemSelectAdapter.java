@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanlatra.base.bean.SheetItem;
-import com.lanlatra.common.ColorResIds;
+import com.lanlatra.common.Color2;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -37,7 +37,7 @@ public class SheetItemSelectAdapter extends BaseQuickAdapter<SheetItem, BindingH
         }
         // Both branches set colour and drawable so a recycled row can't keep a stale check mark.
         if (position == selectedIndex) {
-            binding.titleView.setTextColor(ColorCompat.getColor(getContext(), ColorResIds.blue));
+            binding.titleView.setTextColor(ColorCompat.getColor(getContext(), Color2.blue));
             binding.titleView.setEndDrawable(DrawableResIds.icon_check_mark);
         } else {
             binding.titleView.setTextColor(ColorCompat.getColor(getContext(), ColorIds.textColor));

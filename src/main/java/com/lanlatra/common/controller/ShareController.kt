@@ -45,7 +45,7 @@ import share.AppInstallChecker
 import share.DingDingShare
 import share.ImageLoadThread
 import share.QqShare
-import share.RDrawable
+import app.share.RDrawable
 import share.WeChatShare
 import share.WeiboShare
 

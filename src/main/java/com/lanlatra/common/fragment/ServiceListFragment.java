@@ -18,7 +18,7 @@ import com.lanlatra.base.bean.SpinnerBean;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.base.widget.recycler.CenterLayoutManager;
-import com.lanlatra.common.ColorResourceIds;
+import com.lanlatra.common.Color2;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.activity.RegionSelectActivity;
@@ -116,7 +116,7 @@ public class ServiceListFragment extends BaseRefreshFragment<HomeBinding2> {
         // 一级分类列表
         categoryAdapter = new CategoryFirstAdapter();
         categoryAdapter.setSelected(true);
-        categoryAdapter.setSelectBackgroundColor(ColorCompat.getColor(requireContext(), ColorResourceIds.blue_transparent));
+        categoryAdapter.setSelectBackgroundColor(ColorCompat.getColor(requireContext(), Color2.blue_transparent));
         binding.categoryList.setLayoutManager(new CenterLayoutManager(requireContext()));
         binding.categoryList.setAdapter(categoryAdapter);
 

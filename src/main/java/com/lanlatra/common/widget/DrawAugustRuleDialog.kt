@@ -7,7 +7,7 @@ import android.view.WindowManager
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.widget.BaseDialog
-import com.lanlatra.common.LayoutRes
+import com.lanlatra.common.LayoutResourceIds as LayoutRes
 import databinding.DrawAugustRuleBinding
 
 /**

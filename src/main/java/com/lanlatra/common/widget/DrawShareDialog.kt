@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.WindowManager
 import com.lanlatra.base.util.OnClickListenerWrapper
-import com.lanlatra.common.StringRes
+import com.lanlatra.common.StringResourceIds as StringRes
 import com.lanlatra.common.bean.ShareInfo
 import com.lanlatra.common.controller.ShareController
 import com.lanlatra.push.bean.SendMessage
@@ -19,7 +19,7 @@ import java.util.function.Consumer
 import utils.BitmapUtil
 import n5.g_2
 import o5.b_2
-import theme.ThemeRes
+import app.resources.StyleIds as ThemeRes
 import databinding.DrawShareBinding
 
 /**

@@ -9,7 +9,7 @@ import wheel.WheelAdapter;
 
 import java.util.function.Consumer;
 
-import res.Layouts;
+import com.lanlatra.common.LayoutResourceIds;
 
 import v4.PopTimePickerBinding;
 
@@ -42,7 +42,7 @@ public class TimePickerPop extends BasePopupWindow<PopTimePickerBinding> {
 
     @Override
     public int getLayoutId() {
-        return Layouts.pop_time_picker;
+        return LayoutResourceIds.pop_time_picker;
     }
 
     @Override

@@ -21,12 +21,12 @@ import util.DisplayUtils;
 
 import java.util.List;
 
-import baseres.BaseColors;
-import commonres.CommonColors;
+import app.resources.ColorIds;
+import com.lanlatra.common.Color2;
 import commonres.CommonIds;
 import commonres.CommonLayouts;
-import commonres.CommonStrings;
-import commonres.CommonStyleables;
+import com.lanlatra.common.StringResourceIds;
+import com.lanlatra.common.Styleable;
 
 /**
  * Top bar holding a close button, a city label that opens the address picker, a search box and a
@@ -73,33 +73,33 @@ public class TopStateView extends LinearLayout {
         // When no value is saved, both ids become -1 and the picker receives -1 as its selection.
         provinceId = PreferenceUtils.getInt("province_id", -1);
         cityId = PreferenceUtils.getInt("city_id", -1);
-        cityName = PreferenceUtils.getString("city_name", context.getString(CommonStrings.nationwide));
+        cityName = PreferenceUtils.getString("city_name", context.getString(StringResourceIds.nationwide));
 
         // Views must be bound before the attributes are applied, because every setter below does
         // nothing while its view is null.
         bindViews(this);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, CommonStyleables.TopStateView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.TopStateView);
         //设置左侧关闭按钮显示与隐藏
-        boolean showCloseIocn = typedArray.getBoolean(CommonStyleables.TopStateView_topState_showCloseIocn, true);
+        boolean showCloseIocn = typedArray.getBoolean(Styleable.TopStateView_topState_showCloseIocn, true);
         //设置地址显示与隐藏
-        boolean showAddress = typedArray.getBoolean(CommonStyleables.TopStateView_topState_showAddress, true);
+        boolean showAddress = typedArray.getBoolean(Styleable.TopStateView_topState_showAddress, true);
 
         //取出地址Text
-        String addressTextString = typedArray.getString(CommonStyleables.TopStateView_topState_AddressText);
+        String addressTextString = typedArray.getString(Styleable.TopStateView_topState_AddressText);
         //取出搜索框图标
-        Drawable searchIocn = typedArray.getDrawable(CommonStyleables.TopStateView_topState_SearchIcon);
+        Drawable searchIocn = typedArray.getDrawable(Styleable.TopStateView_topState_SearchIcon);
         //取出右侧按钮的显示内容
-        Drawable rightIocn = typedArray.getDrawable(CommonStyleables.TopStateView_topState_RightIcon);
+        Drawable rightIocn = typedArray.getDrawable(Styleable.TopStateView_topState_RightIcon);
         //取出关闭按钮的显示内容
-        Drawable CloseIocn = typedArray.getDrawable(CommonStyleables.TopStateView_topState_CloseIcon);
+        Drawable CloseIocn = typedArray.getDrawable(Styleable.TopStateView_topState_CloseIcon);
         //取出搜索按钮字体颜色
-        int searchTextColor = typedArray.getColor(CommonStyleables.TopStateView_topState_SearchTextColor, ContextCompat.getColor(context, CommonColors.blue));
+        int searchTextColor = typedArray.getColor(Styleable.TopStateView_topState_SearchTextColor, ContextCompat.getColor(context, Color2.blue));
         //取出搜索框Hint字体颜色
-        int hintTextColor = typedArray.getColor(CommonStyleables.TopStateView_hintTextColor, ContextCompat.getColor(context, BaseColors.contentColor));
+        int hintTextColor = typedArray.getColor(Styleable.TopStateView_hintTextColor, ContextCompat.getColor(context, ColorIds.contentColor));
         //取出搜索框Hint
-        String hint = typedArray.getString(CommonStyleables.TopStateView_android_hint);
+        String hint = typedArray.getString(Styleable.TopStateView_android_hint);
         //取出是否位于状态栏下
-        boolean immerse = typedArray.getBoolean(CommonStyleables.TopStateView_topState_Immerse, true);
+        boolean immerse = typedArray.getBoolean(Styleable.TopStateView_topState_Immerse, true);
         //最后记得将TypedArray对象回收
         typedArray.recycle();
 
@@ -264,7 +264,7 @@ public class TopStateView extends LinearLayout {
         // A city list with fewer than two entries counts as nationwide. Otherwise index 1 is shown
         // as the city name.
         if (city == null || city.size() <= 1) {
-            cityName = getContext().getString(CommonStrings.nationwide);
+            cityName = getContext().getString(StringResourceIds.nationwide);
         } else {
             cityName = (String) city.get(1);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import loginres.LoginLayouts;
+import app.login.LayoutRes;
 
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.login.UnBindDialog;
@@ -42,7 +42,7 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
 
     @Override
     public int getLayoutId() {
-        return LoginLayouts.activity_bind_account;
+        return LayoutRes.activity_bind_account;
     }
 
     @Override

@@ -30,8 +30,8 @@ import com.hjq.toast.Toaster;
 import applog.AppLogBean;
 
 import app.login.LoginHelper;
-import login.Layouts;
-import login.Strings;
+import app.login.LayoutRes;
+import app.login.StringRes;
 
 import app.binding.BaseLoginBinding;
 
@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
 
     @Override
     public int getLayoutId() {
-        return Layouts.activity_login;
+        return LayoutRes.activity_login;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
                         binding.phoneErrorText.setText("");
                         binding.nextStepButton.setEnabled(true);
                     } else {
-                        binding.phoneErrorText.setText(getString(Strings.input_correct_phone));
+                        binding.phoneErrorText.setText(getString(StringRes.input_correct_phone));
                     }
                 } else {
                     binding.phoneErrorText.setText("");
@@ -163,9 +163,9 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
 
     public final void parseIntent(Intent intent) {
         openId = intent.getStringExtra("openId");
-        binding.titleBar.setTitle(getString(Strings.register_bind));
+        binding.titleBar.setTitle(getString(StringRes.register_bind));
         LoginHelper.setupHelpText(this, binding.helpText);
-        binding.nextStepButton.setText(Strings.next_step);
+        binding.nextStepButton.setText(StringRes.next_step);
         binding.sdkLoginLayout.setVisibility(View.GONE);
         binding.titleBar.setRightText("");
     }
@@ -259,7 +259,7 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
             // The length check runs after trim, so surrounding spaces don't count toward the
             // 6-character minimum.
             if (password.length() < 6) {
-                Toaster.showShort(Strings.min_password_length);
+                Toaster.showShort(StringRes.min_password_length);
                 return;
             }
             SoftKeyBoardUtils.hideKeyboard(this);

@@ -33,8 +33,8 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.hjq.toast.Toaster;
 
 import app.login.LoginHelper;
-import login.Layouts;
-import login.Strings;
+import app.login.LayoutRes;
+import app.login.StringRes;
 
 import app.binding.BaseReasonBinding;
 
@@ -63,7 +63,7 @@ public class LogoutAccountActivity extends BaseActivity<BaseReasonBinding> {
 
     @Override
     public int getLayoutId() {
-        return Layouts.activity_logout_account;
+        return LayoutRes.activity_logout_account;
     }
 
     @Override
@@ -81,8 +81,8 @@ public class LogoutAccountActivity extends BaseActivity<BaseReasonBinding> {
         // The list is filled when the "logoff" enum list arrives, so it is empty until then.
         commonModel.enumList.observe(this, this::onReasonsLoaded);
         reasonAdapter.setOnItemClickListener(new DebouncedItemClickListener((adapter, view, position) -> onReasonClicked(adapter, view, position)));
-        builder.append(getString(Strings.i_have_read));
-        SpannableUtil.addClick(builder, getString(Strings.logout_account_explain), new ClickSpan(ContextCompat.getColor(this, Color2.blue), false) {
+        builder.append(getString(StringRes.i_have_read));
+        SpannableUtil.addClick(builder, getString(StringRes.logout_account_explain), new ClickSpan(ContextCompat.getColor(this, Color2.blue), false) {
             @Override
             public void onClick(View view, boolean haveColor) {
                 if (haveColor) {
@@ -108,7 +108,7 @@ public class LogoutAccountActivity extends BaseActivity<BaseReasonBinding> {
         // The binding's reason value doubles as the current step.
         if (binding.getReason() == stepVerify) {
             if (reasonId == -1) {
-                Toaster.show(Strings.please_select_a_reason_for_logout);
+                Toaster.show(StringRes.please_select_a_reason_for_logout);
                 return;
             }
             // Verification reports success by returning sourceLogout as its result code; see

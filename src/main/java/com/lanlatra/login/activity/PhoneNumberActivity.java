@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import login.Layouts;
+import app.login.LayoutRes;
 
 import app.binding.BasePhoneNumberBinding;
 
@@ -30,7 +30,7 @@ public class PhoneNumberActivity extends BaseActivity<BasePhoneNumberBinding> {
 
     @Override
     public int getLayoutId() {
-        return Layouts.activity_phone_number;
+        return LayoutRes.activity_phone_number;
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.lanlatra.common.Color2;
 import com.lanlatra.common.base.BaseActivity;
 import com.hjq.toast.Toaster;
 
-import login.Layouts;
-import login.Strings;
+import app.login.LayoutRes;
+import app.login.StringRes;
 
 import app.binding.PhoneAuthBinding;
 
@@ -32,7 +32,7 @@ public class PhoneNumberUpdateActivity extends BaseActivity<PhoneAuthBinding> {
 
     @Override
     public int getLayoutId() {
-        return Layouts.activity_phone_number_update;
+        return LayoutRes.activity_phone_number_update;
     }
 
     @Override
@@ -67,10 +67,10 @@ public class PhoneNumberUpdateActivity extends BaseActivity<PhoneAuthBinding> {
                 binding.sendCodeButton.resetCountdown();
                 binding.phoneInput.setText(null);
                 binding.codeInput.setText(null);
-                binding.areaCodeText.setText(Strings._86);
+                binding.areaCodeText.setText(StringRes._86);
                 binding.confirmButton.setBackgroundColor(ContextCompat.getColor(this, Color2.blue));
                 binding.confirmButton.setTextColor(ContextCompat.getColor(this, Color2.white));
-                binding.confirmButton.setText(getString(Strings.bind));
+                binding.confirmButton.setText(getString(StringRes.bind));
             } else if (step == stepVerify) {
                 Intent intent = new Intent();
                 // Puts the Editable itself; the receiver reads it back with getStringExtra.
@@ -86,7 +86,7 @@ public class PhoneNumberUpdateActivity extends BaseActivity<PhoneAuthBinding> {
         if (TextUtils.isEmpty(binding.phoneInput.getText())) {
             Toaster.show(binding.phoneInput.getHint());
         } else if (!StringUtil.isPhone(binding.phoneInput.getText().toString())) {
-            Toaster.show(Strings.please_correct_phone_number);
+            Toaster.show(StringRes.please_correct_phone_number);
         } else {
             return true;
         }

@@ -22,7 +22,7 @@ import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.StringUtil
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.widget.CustomizeTextView
-import com.lanlatra.common.ColorResourceIds
+import com.lanlatra.common.Color2 as ColorResourceIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.CashierDeskActivity

@@ -13,7 +13,7 @@ import com.lanlatra.base.util.LogUtil
 import com.lanlatra.base.util.SharedUtil
 import com.lanlatra.base.util.SpannableUtil
 import com.lanlatra.base.util.ViewUtil
-import com.lanlatra.common.ColorResIds
+import com.lanlatra.common.Color2 as ColorResIds
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds

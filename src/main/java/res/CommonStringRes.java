@@ -1,0 +1,8 @@
+package res;
+
+/**
+ * Mirrors R.string ids under the names the code reads.
+ */
+public abstract class CommonStringRes {
+    public static final int loading = R.string.loading;
+}
