@@ -162,6 +162,33 @@ def read_symbols(path):
     return table
 
 
+def aar_styleables(path, table):
+    """An AAR's styleables as its R.txt lists them, with the table's attr ids, sorted as aapt sorts
+    them: the table lacks the framework attrs aapt v1 does not know (android:lStar), which the AAR's
+    code still reads by index."""
+    out, arrays = {}, []
+    with open(path, encoding="utf-8") as f:
+        for line in f:
+            parts = line.split(None, 3)
+            if parts[:2] == ["int[]", "styleable"]:
+                arrays.append((parts[2], [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", parts[3])], []))
+            elif parts[:2] == ["int", "styleable"] and arrays and parts[2].startswith(arrays[-1][0] + "_"):
+                arrays[-1][2].append((parts[2], int(parts[3])))
+    for name, values, fields in arrays:
+        ids = {}
+        for field, index in fields:
+            attr = field[len(name) + 1:]
+            if attr.startswith("android_"):
+                ids[field] = values[index]
+            elif ("attr", attr) in table:
+                ids[field] = int(table[("attr", attr)][1], 16)
+        order = sorted(set(ids.values()))
+        out[("styleable", name)] = ("int[]", "{ " + ", ".join(f"0x{v:08x}" for v in order) + " }")
+        for field, v in ids.items():
+            out[("styleable", field)] = ("int", str(order.index(v)))
+    return out
+
+
 def write_r(package, names, table, out_dir):
     types = {}
     for t, n in names:
@@ -246,7 +273,7 @@ def main():
         if package in done or not os.path.exists(rtxt):
             continue
         done.add(package)
-        write_r(package, list(read_symbols(rtxt).keys()), table, r_out)
+        write_r(package, list(read_symbols(rtxt).keys()), {**table, **aar_styleables(rtxt, table)}, r_out)
     check_holders(root, table)
     config = os.path.join(target, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
