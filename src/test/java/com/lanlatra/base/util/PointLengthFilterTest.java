@@ -5,11 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +17,7 @@ public class PointLengthFilterTest {
 
     @Test
     public void priceFieldKeepsTwoDecimalsAndOneLeadingZero() {
-        EditText price = new EditText(ApplicationProvider.getApplicationContext());
+        EditText price = new EditText(RuntimeEnvironment.getApplication());
         PointLengthFilter.Companion.setEditTex(price);
         price.setText("");
         price.append("0");
