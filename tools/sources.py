@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Lays out target/sources: a link to every file of src/main/java that excluded-sources.txt does not
-keep out, so that kotlinc and javac compile the sources in place less the list.
+keep out, so that kotlinc and javac compile the sources in place less the list; empties
+target/classes, so that every build compiles the whole of it anew.
 
 Usage: sources.py ROOT TARGET
 excluded-sources.txt: one path a line, relative to src/main/java; '#' starts a comment.
@@ -25,6 +26,8 @@ def main():
     src = os.path.join(root, "src", "main", "java")
     out = os.path.join(target, "sources")
     shutil.rmtree(out, ignore_errors=True)
+    # no class of a file that left the build may linger in the output
+    shutil.rmtree(os.path.join(target, "classes"), ignore_errors=True)
     skip = excluded(root)
     count = 0
     for dirpath, _, files in os.walk(src):
