@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.BindingClickListener;
+import callback.BindingClickListener;
 import app.resources.DimenIds;
 
 import com.lanlatra.base.util.SpannableUtil;
@@ -307,7 +307,7 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
      * view is null, nothing happens.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 V2CashierDeskBean cashierDesk = this.cashierDesk;

@@ -24,7 +24,7 @@ public class MainTabsBinding extends TabFragmentBinding implements BindingClickL
     public final androidx.appcompat.widget.LinearLayoutCompat tabRoot;
     public final View.OnClickListener clickListener;
     @Override
-    public final void onClick(int view, View view1) {
+    public final void _internalCallbackOnClick(int view, View view1) {
         com.lanlatra.common.util.ViewUtil2.finishActivity(backIcon);
     }
 

@@ -21,7 +21,7 @@ import com.lanlatra.common.bean.OrderDetailsPayBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.lanlatra.common.widget.UpLoadImageView;
 
-import app.callback.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds an order's offline payment details. Bit 0x1 marks the order as changed, bit 0x4 marks a
@@ -198,7 +198,7 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
 
     // Click ids: 1 copies the pay order number, 2 the account name, 3 the bank, 4 the card number
     @Override
-    public final void onBindingClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // Each case reads mOrder at the time of the click, not at bind time. A null order,

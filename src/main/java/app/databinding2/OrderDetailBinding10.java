@@ -294,7 +294,7 @@ public class OrderDetailBinding10 extends OrderInfoBinding implements BindingCli
     }
 
     @Override
-    public final void copyOrderSn(int index, View view) {
+    public final void _internalCallbackOnClick(int index, View view) {
         // Reads the field on each click, so the order bound at that time is copied; nothing
         // happens if the view or the order is null.
         OrderInfoBean order = this.order;

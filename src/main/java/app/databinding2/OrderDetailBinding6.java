@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.binding.BindingClickListener;
+import callback.BindingClickListener;
 
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.base.util.StringUtil;
@@ -432,7 +432,7 @@ public class OrderDetailBinding6 extends OrderBaseBinding implements BindingClic
      * the order are non-null.
      */
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         // 订单
         OrderInfoBean order = this.orderBean;
         if (view != null) {

@@ -24,7 +24,7 @@ import com.lanlatra.common.bean.SelfPickupAddressInfo;
 import com.lanlatra.common.bean.UserAddressInfoBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import app.callback.BindingClickListener;
+import callback.BindingClickListener;
 
 public class OrderDetailBinding9 extends OrderListBinding2 implements BindingClickListener.ClickHandler {
 
@@ -630,7 +630,7 @@ public class OrderDetailBinding9 extends OrderListBinding2 implements BindingCli
     }
 
     @Override
-    public final void onClick(int id, @Nullable android.view.View pointGo) {
+    public final void _internalCallbackOnClick(int id, @Nullable android.view.View pointGo) {
         OrderInfoBean orderBean = this.order;
         if (pointGo != null) {
             Context context = pointGo.getContext();

@@ -120,7 +120,7 @@ public class SearchBarBinding extends SearchBinding2 implements BindingClickList
   }
 
   @Override
-  public final void onHintClick(int index, View view) {
+  public final void _internalCallbackOnClick(int index, View view) {
     com.lanlatra.common.util.ViewUtil2.finishActivity(searchIcon);
   }
 }

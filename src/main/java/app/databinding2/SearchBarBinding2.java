@@ -82,7 +82,7 @@ public class SearchBarBinding2 extends HelpCenterBaseBinding implements BindingC
         requestRebind();
     }
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // The id is ignored because only the image view uses this callback.
         ViewUtil2.finishActivity(this.mImageView);
     }

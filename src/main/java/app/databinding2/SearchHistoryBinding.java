@@ -20,7 +20,7 @@ import com.lanlatra.common.util.BindAdapter;
 import com.lanlatra.common.util.ViewUtil2;
 import com.lanlatra.common.widget.FoldLayout;
 import com.google.android.material.tabs.TabLayout;
-import y3.BindingClickListener;
+import callback.BindingClickListener;
 
 public class SearchHistoryBinding extends FoldSearchBinding implements BindingClickListener.ClickHandler {
 
@@ -191,7 +191,7 @@ public class SearchHistoryBinding extends FoldSearchBinding implements BindingCl
      * activity.
      */
     @Override
-    public final void onClick(int viewId, View v) {
+    public final void _internalCallbackOnClick(int viewId, View v) {
         ViewUtil2.finishActivity(filterButton);
     }
 

@@ -190,7 +190,7 @@ public class UserQrCodeBinding extends UserInfoBinding3 implements BindingClickL
     }
 
     @Override
-    public final void onClickCopyUserNo(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         UserInfoBean userInfoBean = this.userInfo;
         // Copies nothing when there is no view or no user set. A null user number is passed on to
         // copyToClipboard unchanged.

@@ -216,6 +216,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The common mapper names every BR id of the app.
+    return null;
+  }
+
   /**
    * Reverse of the id lookup: tag string to layout resource id; keys must stay identical to the
    * tag strings checked in getDataBinder.

@@ -271,6 +271,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The common mapper names every BR id of the app.
+    return null;
+  }
+
   /**
    * Maps root-view tags back to layout ids. Each tag string here must equal the string checked in
    * getDataBinder, otherwise the lookup and the binding disagree.
