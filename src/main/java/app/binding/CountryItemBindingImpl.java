@@ -28,7 +28,7 @@ public class CountryItemBindingImpl extends CountryItemBinding {
     public CountryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Asks for 3 slots: the root plus two ids.
         this(bindingComponent, root,
-                ViewDataBinding.c0(bindingComponent, root, 3, includes, viewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     public CountryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,12 +37,12 @@ public class CountryItemBindingImpl extends CountryItemBinding {
                 (AppCompatTextView) bindings[1]);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,25 +52,25 @@ public class CountryItemBindingImpl extends CountryItemBinding {
     }
 
     @Override
-	public void P() {
+	public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks a rebind as pending. k() has nothing to bind, so it only
             // clears the flag.
             dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 
     /**
      * Returns false because nothing is observed, so field changes never mark this row dirty.
      */
     @Override
-	public boolean e0(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-	public void k() {
+	public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -31,7 +31,7 @@ public abstract class DialogUnbindBinding extends ViewDataBinding {
 
     public static DialogUnbindBinding inflate(LayoutInflater inflater) {
         // Run before inflating with no component.
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -39,7 +39,7 @@ public abstract class DialogUnbindBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching, so the caller adds the root to its dialog.
      */
     public static DialogUnbindBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogUnbindBinding) ViewDataBinding.M(inflater,LayoutRes.dialog_unbind, null, false, component);
+        return (DialogUnbindBinding) ViewDataBinding.inflateInternal(inflater,LayoutRes.dialog_unbind, null, false, component);
     }
 
 }

@@ -31,7 +31,7 @@ public class DialogUnbindBindingImpl extends DialogUnbindBinding {
     public DialogUnbindBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Asks for 4 slots: the root plus the three ids mapped to slots 1 to 3.
         this(bindingComponent, root,
-                ViewDataBinding.c0(bindingComponent, root, 4, includes, viewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     public DialogUnbindBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -42,12 +42,12 @@ public class DialogUnbindBindingImpl extends DialogUnbindBinding {
                 (AppCompatTextView) bindings[1], (MaterialButton) bindings[2]);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,16 +57,16 @@ public class DialogUnbindBindingImpl extends DialogUnbindBinding {
     }
 
     @Override
-	public void P() {
+	public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value works here, since nothing is bound and k() only clears the flags.
             dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-	public boolean e0(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,7 +74,7 @@ public class DialogUnbindBindingImpl extends DialogUnbindBinding {
      * There are no expressions to evaluate, so executing the bindings only resets the dirty state.
      */
     @Override
-	public void k() {
+	public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

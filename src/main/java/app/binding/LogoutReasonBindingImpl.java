@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlatra.base.widget.CustomizeTextView;
 import com.lanlatra.login.bean.LogoutOffReasonBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.login.BindingBR;
 
 /**
@@ -29,7 +29,7 @@ public class LogoutReasonBindingImpl extends LogoutReasonBindingBase {
         @Override
         public void onChange() {
             // Reads the field at change time, so a bean set later receives the edits.
-            String reasonInputGetText = TextBindingAdapter.getTextString(reasonInput);
+            String reasonInputGetText = TextViewBindingAdapter.getTextString(reasonInput);
 
             LogoutOffReasonBean reasonBean = LogoutReasonBindingImpl.this.reasonBean;
             // With no bean the typed text is dropped.
@@ -150,11 +150,11 @@ public class LogoutReasonBindingImpl extends LogoutReasonBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
             // Setting the text may fire the watcher, which writes the same reason back to the
             // bean.
-            TextBindingAdapter.setText(this.reasonInput, reasonBeanGetReason);
+            TextViewBindingAdapter.setText(this.reasonInput, reasonBeanGetReason);
             com.lanlatra.common.util.BindAdapter.setText(this.nameText, reasonBeanGetName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, reasonWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, reasonWatcher);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.nameText.setStartDrawable(checkedCompatCompat3);

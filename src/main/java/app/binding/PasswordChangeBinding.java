@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class PasswordChangeBinding extends ViewDataBinding {
 
 	/**
-	 * A null value is passed through n0() in the subclass. Whatever n0() returns for null then
+	 * A null value is passed through safeUnbox() in the subclass. Whatever safeUnbox() returns for null then
 	 * drives the same 0 and 1 checks.
 	 */
 	public Integer type;

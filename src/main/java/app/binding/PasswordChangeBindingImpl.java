@@ -34,14 +34,14 @@ public class PasswordChangeBindingImpl extends PasswordChangeBinding {
 	}
 
 	/**
-	 * Starts fully set, so a rebind is pending before P() narrows the flags to bit 0x2.
+	 * Starts fully set, so a rebind is pending before invalidateAll() narrows the flags to bit 0x2.
 	 */
 	public long dirtyFlags = -1L;
 
 	public PasswordChangeBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Asks for 7 slots. Slots 1 to 3 are ids-less views taken from tags, which is why each of
 		// them has its tag cleared afterwards.
-		this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 7, includes, viewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
 	}
 
 	public PasswordChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,8 +52,8 @@ public class PasswordChangeBindingImpl extends PasswordChangeBinding {
 		this.oldPasswordLayout.setTag(null);
 		this.submitButton.setTag(null);
 		this.topBar.setTag(null);
-		x0(root);
-		P();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
@@ -65,14 +65,14 @@ public class PasswordChangeBindingImpl extends PasswordChangeBinding {
 			dirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(BindingBR.type);
-		super.k0();
+		super.requestRebind();
 	}
 
 	/**
 	 * @return true if the binding is pending in an update
 	 */
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -85,16 +85,16 @@ public class PasswordChangeBindingImpl extends PasswordChangeBinding {
 	 * Marks all bindings dirty and requests a rebind.
 	 */
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Only bit 0x2 is set here, not all bits. That still passes the 0x3 check in k().
 			dirtyFlags = 0x2L;
 		}
-		k0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e0(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -102,7 +102,7 @@ public class PasswordChangeBindingImpl extends PasswordChangeBinding {
 	 * Executes pending bindings.
 	 */
 	@Override
-	public void k() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// The flags are copied and cleared under the lock, so a setType() that arrives during
@@ -116,7 +116,7 @@ public class PasswordChangeBindingImpl extends PasswordChangeBinding {
 		String submitButtonBindTextText;
 
 		if ((dirtyFlags & 0x3L) != 0) {
-			int TypeJavaLangIntegerNUll0 = n0(Type);
+			int TypeJavaLangIntegerNUll0 = safeUnbox(Type);
 			// type 0 sets a new password, type 1 amends an existing one
 			boolean TypeJavaLangIntegerNUllZero1 = TypeJavaLangIntegerNUll0 == 0;
 			// Any value other than 0 or 1 hides the old-password layout while still using the
@@ -135,7 +135,7 @@ public class PasswordChangeBindingImpl extends PasswordChangeBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			BindAdapter.visibility(this.oldPasswordLayout, Boolean.valueOf(oldPasswordLayoutBindList));
-			n0.e_2.h(this.submitButton, submitButtonBindTextText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, submitButtonBindTextText);
 			this.topBar.setTitle(topBarBindTitleTitle);
 		}
 	}

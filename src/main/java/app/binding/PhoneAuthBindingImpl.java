@@ -38,7 +38,7 @@ public class PhoneAuthBindingImpl extends PhoneAuthBinding {
 	}
 
 	/**
-	 * Starts at -1 so every bit is set. I() then reports a pending update until the first k()
+	 * Starts at -1 so every bit is set. hasPendingBindings() then reports a pending update until the first k()
 	 * clears it.
 	 */
 	public long dirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class PhoneAuthBindingImpl extends PhoneAuthBinding {
 	public PhoneAuthBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Asks the base class for 6 slots: the root at slot 0 plus the five ids mapped to slots 1
 		// to 5. Adding a view means raising this count.
-		this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 6, includes, viewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
 	}
 
 	public PhoneAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,15 +55,15 @@ public class PhoneAuthBindingImpl extends PhoneAuthBinding {
 		super(bindingComponent, root, 0, (EditItemView) bindings[4], (CountDownTimerButton) bindings[3], (CustomizeTextView) bindings[5], (AppCompatEditText) bindings[2], (AppCompatTextView) bindings[1]);
 		this.rootLayout = (LinearLayoutCompat) bindings[0];
 		this.rootLayout.setTag(null);
-		x0(root);
-		P();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	/**
 	 * @return true if the binding is pending in an update
 	 */
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -76,11 +76,11 @@ public class PhoneAuthBindingImpl extends PhoneAuthBinding {
 	 * Marks all bindings dirty and requests a rebind.
 	 */
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		k0();
+		requestRebind();
 	}
 
 	/**
@@ -88,7 +88,7 @@ public class PhoneAuthBindingImpl extends PhoneAuthBinding {
 	 * triggers a rebind.
 	 */
 	@Override
-	public boolean e0(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -96,7 +96,7 @@ public class PhoneAuthBindingImpl extends PhoneAuthBinding {
 	 * Executes pending bindings.
 	 */
 	@Override
-	public void k() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}

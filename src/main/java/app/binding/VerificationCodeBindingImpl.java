@@ -42,7 +42,7 @@ public class VerificationCodeBindingImpl extends VerificationCodeBinding {
 	public VerificationCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Asks for 8 slots: the root at slot 0, the tip text at slot 1, and the six ids at slots 2
 		// to 7.
-		this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 8, includes, viewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
 	}
 
 	public VerificationCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,15 +51,15 @@ public class VerificationCodeBindingImpl extends VerificationCodeBinding {
 		this.rootLayout.setTag(null);
 		this.tipText = (AppCompatTextView) bindings[1];
 		this.tipText.setTag(null);
-		x0(root);
-		P();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	/**
 	 * @return true if the binding is pending in an update
 	 */
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -72,16 +72,16 @@ public class VerificationCodeBindingImpl extends VerificationCodeBinding {
 	 * Marks all bindings dirty and requests a rebind.
 	 */
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Sets only bit 0x2. That is enough for the 0x3 mask in k() to rebuild the tip.
 			dirtyFlags = 0x2L;
 		}
-		k0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e0(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -89,7 +89,7 @@ public class VerificationCodeBindingImpl extends VerificationCodeBinding {
 	 * Executes pending bindings.
 	 */
 	@Override
-	public void k() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// The flags are read and reset together, so a setPhone() made during this pass still
@@ -122,6 +122,6 @@ public class VerificationCodeBindingImpl extends VerificationCodeBinding {
 			dirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(BindingBR.phone);
-		super.k0();
+		super.requestRebind();
 	}
 }

@@ -23,36 +23,36 @@ public class AppTextViewBinding extends AbstractAppTextViewBinding {
     public AppTextViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[0]);
         this.textView.setTag(null);
-        // The root is tagged before P() so the scheduled rebind can locate this binding.
-        x0(root);
-        P();
+        // The root is tagged before invalidateAll() so the scheduled rebind can locate this binding.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit for the initial bind; k() binds nothing and clears it.
             this.mDirtyFlags = 1L;
         }
 
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change ever triggers a rebind.
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

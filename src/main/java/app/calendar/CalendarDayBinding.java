@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.BR;
 import app.resources.ColorIds;
 
-import bindingadapters.Converters;
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.bean.CalendarData;
 import com.lanlatra.base.widget.CustomizeLinearLayout;
@@ -38,19 +38,19 @@ public class CalendarDayBinding extends CalendarItemBinding {
         rootLayout.setTag(null);
         dayLayout = (CustomizeLinearLayout) bindings[1];
         dayLayout.setTag(null);
-        x0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setCalendarData(CalendarData value) {
-        C0(0, value);
+        updateRegistration(0, value);
         calendarData = value;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(app.resources.BR.calendarData);
-        super.k0();
+        super.requestRebind();
     }
 
     // Dirty bits: 1 = item, 2 = select, 4 = enable, 8 = marked, 16 = invalidate all
@@ -81,7 +81,7 @@ public class CalendarDayBinding extends CalendarItemBinding {
     }
 
     @Override
-    public boolean e0(int fieldId, Object data, int type) {
+    public boolean onFieldChange(int fieldId, Object data, int type) {
         switch(fieldId) {
             case 0:
                 return onDataFieldChange((CalendarData) data, type);
@@ -91,25 +91,25 @@ public class CalendarDayBinding extends CalendarItemBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // 16 is the invalidate-all bit: every mask tested in k() (31, 25, 23, 19, 17) includes
             // it, so the next pass rewrites every view.
             mDirtyFlags = 16L;
         }
 
-        k0();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock so a change arriving during the pass sets
         // fresh bits and schedules another pass instead of being lost.
@@ -214,7 +214,7 @@ public class CalendarDayBinding extends CalendarItemBinding {
                 }
 
                 // Selected days get the picker colour, others a transparent background.
-                backgroundColor = ViewDataBinding.u(dayLayout, select ? ColorIds.picker_select_color : android.R.color.transparent);
+                backgroundColor = ViewDataBinding.getColorFromResource(dayLayout, select ? ColorIds.picker_select_color : android.R.color.transparent);
             } else {
                 backgroundColor = 0;
                 select = false;
@@ -257,8 +257,8 @@ public class CalendarDayBinding extends CalendarItemBinding {
             }
 
             // Selected days use white on the picker background, otherwise the normal text colour.
-            selectedTintColor = (dirtyFlags & 64L) != 0L ? ViewDataBinding.u(closeButton, select ? ColorIds.bg_white : ColorIds.textColor) : 0;
-            selectedTextColor = (dirtyFlags & 16384L) != 0L ? ViewDataBinding.u(dateText, select ? ColorIds.bg_white : ColorIds.textColor) : 0;
+            selectedTintColor = (dirtyFlags & 64L) != 0L ? ViewDataBinding.getColorFromResource(closeButton, select ? ColorIds.bg_white : ColorIds.textColor) : 0;
+            selectedTextColor = (dirtyFlags & 16384L) != 0L ? ViewDataBinding.getColorFromResource(dateText, select ? ColorIds.bg_white : ColorIds.textColor) : 0;
         } else {
             selectedTintColor = 0;
             selectedTextColor = 0;
@@ -268,8 +268,8 @@ public class CalendarDayBinding extends CalendarItemBinding {
         int textColor;
         if (colorDirty != 0L) {
             // Disabled days always use contentColor, whatever the selection.
-            tintColor = !enable ? ViewDataBinding.u(closeButton, ColorIds.contentColor) : selectedTintColor;
-            textColor = enable ? selectedTextColor : ViewDataBinding.u(dateText, ColorIds.contentColor);
+            tintColor = !enable ? ViewDataBinding.getColorFromResource(closeButton, ColorIds.contentColor) : selectedTintColor;
+            textColor = enable ? selectedTextColor : ViewDataBinding.getColorFromResource(dateText, ColorIds.contentColor);
         } else {
             textColor = 0;
         }

@@ -24,36 +24,36 @@ public class CustomTextBinding extends AbstractCustomTextBinding {
     public CustomTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CustomizeTextView) bindings[0]);
         this.textView.setTag(null);
-        // The root must be tagged before P() so the first rebind can find this binding.
-        x0(root);
-        P();
+        // The root must be tagged before invalidateAll() so the first rebind can find this binding.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one dirty bit exists; k() has nothing to bind, so it just clears it.
             this.mDirtyFlags = 1L;
         }
 
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Never observes fields, so changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

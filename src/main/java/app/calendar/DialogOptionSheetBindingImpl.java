@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ColorResolver;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.resources.BR;
 import app.resources.ColorIds;
@@ -98,8 +98,8 @@ public class DialogOptionSheetBindingImpl extends DialogOptionSheetBinding  {
             drawable = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewBindingAdapter.setBackground(this.mboundView1, ColorResolver.toDrawable(dividerColor));
-            ViewBindingAdapter.setBackground(this.mboundView2, ColorResolver.toDrawable(bottomColor));
+            ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(dividerColor));
+            ViewBindingAdapter.setBackground(this.mboundView2, Converters.convertColorToDrawable(bottomColor));
             ViewBindingAdapter.setBackground(this.containerLayout, drawable);
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources.BR;
 
@@ -65,10 +65,10 @@ public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding
         long messageDirty = dirtyFlags & 6;
         if ((dirtyFlags & 5) != 0) {
             // A null title is passed straight to the adapter.
-            TextBindingAdapter.setText(this.mboundView1, titleValue);
+            TextViewBindingAdapter.setText(this.mboundView1, titleValue);
         }
         if (messageDirty != 0) {
-            TextBindingAdapter.setText(this.mboundView2, messageValue);
+            TextViewBindingAdapter.setText(this.mboundView2, messageValue);
         }
     }
 

@@ -24,35 +24,35 @@ public class LabelBinding extends AbstractLabelBinding {
         super(bindingComponent, root, 0, (TextView) bindings[0]);
         this.label.setTag(null);
         // The root is tagged before the first rebind is requested.
-        x0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit for the initial bind, cleared by k() without touching views.
             this.mDirtyFlags = 1L;
         }
 
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields; always false.
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

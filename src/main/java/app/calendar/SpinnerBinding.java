@@ -36,35 +36,35 @@ public class SpinnerBinding extends AbstractSpinnerBinding {
         this.spinnerLayout = (LinearLayout) bindings[0];
         // Only the root loses its tag; the two id-mapped views keep theirs.
         this.spinnerLayout.setTag(null);
-        x0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit for the initial bind; k() clears it without binding.
             this.mDirtyFlags = 1L;
         }
 
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

@@ -23,36 +23,36 @@ public class TextViewBinding extends AbstractTextViewBinding {
     public TextViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[0]);
         this.textView.setTag(null);
-        // The root is tagged before P() so the scheduled rebind can locate this binding.
-        x0(root);
-        P();
+        // The root is tagged before invalidateAll() so the scheduled rebind can locate this binding.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit: the initial bind; k() only clears it.
             this.mDirtyFlags = 1L;
         }
 
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed; always false.
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

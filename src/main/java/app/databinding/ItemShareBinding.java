@@ -75,7 +75,7 @@ public class ItemShareBinding extends ItemShareBindingBase {
       // runs.
       pendingFlags = 0x1L;
     }
-    k0();
+    requestRebind();
   }
 
   /**

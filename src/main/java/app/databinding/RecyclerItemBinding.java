@@ -58,7 +58,7 @@ public class RecyclerItemBinding extends RecyclerBindingBase {
     }
     // Notifies observers of the visible property before the rebind is scheduled.
     notifyPropertyChanged(app.BindingIds.visible);
-    super.k0();
+    super.requestRebind();
   }
 
   /**
@@ -138,7 +138,7 @@ public class RecyclerItemBinding extends RecyclerBindingBase {
       // 0x2 forces every expression, the visible one included, to be applied on the next pass.
       mDirtyFlags = 0x2L;
     }
-    k0();
+    requestRebind();
   }
 
   /**

@@ -26,7 +26,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
     public final ConstraintLayout rootLayout;
 
     public ActivityCheckBinding( DataBindingComponent bindingComponent,  View view) {
-        this(bindingComponent, view, ViewDataBinding.c0(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     public ActivityCheckBinding( DataBindingComponent bindingComponent,  View view,  Object[] objArr) {
@@ -41,8 +41,8 @@ public class ActivityCheckBinding extends CheckItemBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        x0(view);
-        P();
+        setRootTag(view);
+        invalidateAll();
     }
 
     static {
@@ -70,7 +70,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(BR.checked);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
         // Notifies showLabel, not enabled, so observers of the enabled property do not hear this
         // change.
         notifyPropertyChanged(BR.showLabel);
-        super.k0();
+        super.requestRebind();
     }
 
     public final boolean onChangeIncludeLayout(ItemActivityBinding itemBinding, int fieldId) {
@@ -96,7 +96,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -104,25 +104,25 @@ public class ActivityCheckBinding extends CheckItemBinding {
         }
         // Pending work in the included header also counts, so the parent still runs when only the
         // child changed.
-        if (this.headerView.I()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 is the full-rebind bit; both visibility masks in k() include it.
             this.dirtyFlags = 16L;
         }
         // Invalidating the child too makes a full refresh cover the whole included layout.
-        this.headerView.P();
-        k0();
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId,  Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId,  Object object, int fieldId) {
         // Any id other than 0 or 1 is ignored and reports no change.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -134,7 +134,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -153,13 +153,13 @@ public class ActivityCheckBinding extends CheckItemBinding {
         }
         // Runs the child's pending bindings on every pass, even when this binding's own bits are
         // clear.
-        ViewDataBinding.m(this.headerView);
+        ViewDataBinding.executeBindingsOn(this.headerView);
     }
 
     @Override
-    public void w0(LifecycleOwner lifecycleOwner) {
-        super.w0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its LiveData bindings would not observe.
-        this.headerView.w0(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
     }
 }

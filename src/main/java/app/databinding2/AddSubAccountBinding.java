@@ -30,11 +30,11 @@ public abstract class AddSubAccountBinding extends ViewDataBinding {
   }
 
   public static AddSubAccountBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static AddSubAccountBinding inflate(LayoutInflater inflater, Object component) {
-    return (AddSubAccountBinding) ViewDataBinding.M(inflater, R.layout.dialog_add_sub_account, null, false, component);
+    return (AddSubAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_sub_account, null, false, component);
   }
 }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedBindAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.util.StringUtil;
 import com.lanlatra.base.widget.CustomizeTextView;
@@ -40,7 +40,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
   public InverseBindingListener phoneAddressDetailAndroi = new InverseBindingListener() {
       @Override
       public void onChange() {
-        String str = TextBindingAdapter.getText(AddressEditBinding2.this.phoneInput);
+        String str = TextViewBindingAdapter.getTextString(AddressEditBinding2.this.phoneInput);
         AddressInfoBean addressInfoBean = AddressEditBinding2.this.address;
         if (addressInfoBean != null)
           addressInfoBean.setAddressDetail(str); 
@@ -54,7 +54,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
   public InverseBindingListener nameContactNameAndroi = new InverseBindingListener() {
       @Override
       public void onChange() {
-        String str = TextBindingAdapter.getText(AddressEditBinding2.this.detailInput);
+        String str = TextViewBindingAdapter.getTextString(AddressEditBinding2.this.detailInput);
         AddressInfoBean addressInfoBean = AddressEditBinding2.this.address;
         if (addressInfoBean != null)
           addressInfoBean.setContactName(str); 
@@ -183,17 +183,17 @@ public class AddressEditBinding2 extends AddressEditBinding {
     if ((l & 0x5L) != 0L) {
       // The formatted phone goes into nameInput and the contact name into detailInput, consistent
       // with the inverse listeners.
-      TextBindingAdapter.setText(this.nameInput, phone);
-      TextBindingAdapter.setText(this.phoneInput, addressDetail);
+      TextViewBindingAdapter.setText(this.nameInput, phone);
+      TextViewBindingAdapter.setText(this.phoneInput, addressDetail);
       BindAdapter.setText(this.regionText, addressText);
-      TextBindingAdapter.setText(this.detailInput, contactName);
+      TextViewBindingAdapter.setText(this.detailInput, contactName);
     } 
     if (boundFlags != 0L)
-      CheckedBindAdapter.setChecked(this.defaultSwitch, isDefault); 
+      CompoundButtonBindingAdapter.setChecked(this.defaultSwitch, isDefault); 
     if ((l & 0x4L) != 0L) {
       // Watchers are attached once per full rebind so user edits flow back into the bean.
-      TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneAddressDetailAndroi);
-      TextBindingAdapter.setTextWatcher(this.detailInput, null, null, null, this.nameContactNameAndroi);
+      TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneAddressDetailAndroi);
+      TextViewBindingAdapter.setTextWatcher(this.detailInput, null, null, null, this.nameContactNameAndroi);
     } 
   }
 

@@ -56,11 +56,11 @@ public class AddressInfoBinding extends AddressBinding2 {
     this.addressText = (AppCompatTextView) bindings[3];
     this.addressText.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -70,16 +70,16 @@ public class AddressInfoBinding extends AddressBinding2 {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 forces every bound view to refresh even when the address has not changed.
       dirtyFlags = 2;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0:  {
         // Only slot 0 is observed, so any other id is ignored and reports no change.
@@ -110,11 +110,11 @@ public class AddressInfoBinding extends AddressBinding2 {
       dirtyFlags |= 1;
     }
     notifyPropertyChanged(BR.bean);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Takes a snapshot and clears under the lock, so flags set during the bind trigger another

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.util.DateUtils;
 import com.lanlatra.base.util.SpannableUtil;
@@ -56,7 +56,7 @@ public class AdviceOrderItemBinding extends AdviceOrderBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
@@ -68,11 +68,11 @@ public class AdviceOrderItemBinding extends AdviceOrderBinding {
     }
     // Notifies observers under BR.bean, not under a name for this setter.
     notifyPropertyChanged(BR.bean);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,12 +82,12 @@ public class AdviceOrderItemBinding extends AdviceOrderBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 forces a full rebind. It replaces the flags rather than OR-ing with them.
       mDirtyFlags = 2L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -98,7 +98,7 @@ public class AdviceOrderItemBinding extends AdviceOrderBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Flags are read and cleared under the lock, so a setter that runs during binding sets a new
@@ -145,7 +145,7 @@ public class AdviceOrderItemBinding extends AdviceOrderBinding {
     }
     if (bindingFlags != 0) {
       // All views are written together whenever bit 1 or 2 is set. There is no per-field skipping.
-      TextViewAdapter.setText(this.amountText, priceSpannable);
+      TextViewBindingAdapter.setText(this.amountText, priceSpannable);
       BindAdapter.setText(this.contactText, tagTip);
       BindAdapter.visibility(this.contactText, categroyName);
       BindAdapter.setText(this.noteText, noteTime);

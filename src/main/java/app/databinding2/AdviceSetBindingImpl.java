@@ -139,7 +139,7 @@ public class AdviceSetBindingImpl extends AdviceSwitchBinding {
         }
 
         if ((flags & 3L) != 0) {
-            n0.a_2.a(this.switchView, isOpenAdvice);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, isOpenAdvice);
             EditLengthView.setTextIfChanged(this.welcomeText, adviceWelcome);
         }
 

@@ -21,7 +21,7 @@ public class AiRecommendedItemBinding2 extends AiRecommendedItemBinding {
    * No included layouts and no id-only views, so every bound view comes from the tag-based slots
    * in the array.
    */
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
 
@@ -34,13 +34,13 @@ public class AiRecommendedItemBinding2 extends AiRecommendedItemBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public AiRecommendedItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+  public AiRecommendedItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The slot count 5 must match the highest index read in the three-argument constructor plus
     // one.
-    this(bindingComponent, root, c0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public AiRecommendedItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public AiRecommendedItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order is fixed by the layout: slot 1 is the image and slot 2 the label, handed to the
     // parent; 0, 3 and 4 stay here.
     super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (AppCompatTextView) bindings[2]);
@@ -54,10 +54,10 @@ public class AiRecommendedItemBinding2 extends AiRecommendedItemBinding {
     this.introView.setTag(null);
     this.image.setTag(null);
     this.label.setTag(null);
-    x0(root);
+    setRootTag(root);
     // This sets the full-rebind bit and schedules the first bind, so views are filled even before
     // a bean is set.
-    P();
+    invalidateAll();
   }
 
   @Override
@@ -69,11 +69,11 @@ public class AiRecommendedItemBinding2 extends AiRecommendedItemBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.bean);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // The flags are copied and zeroed atomically, so a change made while views are updating marks
     // a fresh pass instead of being lost.
     long dirtyFlags = 0;
@@ -130,7 +130,7 @@ public class AiRecommendedItemBinding2 extends AiRecommendedItemBinding {
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // A non-zero flag means a pending change; this binding has no nested bindings to ask.
       if (mDirtyFlags != 0) {
@@ -141,17 +141,17 @@ public class AiRecommendedItemBinding2 extends AiRecommendedItemBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
       // This assigns rather than ORs, wiping any bean bit; it is harmless because 0x2 alone
       // already rebinds everything.
       mDirtyFlags = 0x2L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, since the super call passes a field count of 0, so no
     // field change can mark this dirty.
     return false;

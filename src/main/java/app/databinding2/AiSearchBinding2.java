@@ -48,22 +48,22 @@ public class AiSearchBinding2 extends SearchListBinding4 {
 		this.rootLayout = (FrameLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		P();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
         synchronized( this ) {
             return dirtyFlags != 0;
         }
     }
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
         synchronized( this ) {
             dirtyFlags = 0x2;
         }
-        k0();
+        requestRebind();
     }
 
 	@Override
@@ -80,11 +80,11 @@ public class AiSearchBinding2 extends SearchListBinding4 {
 		// This notifies BR.showTab, not BR.loading, so observers of loading get no notification
 		// from here.
 		notifyPropertyChanged(com.lanlatra.common.BR.showTab);
-		super.k0();
+		super.requestRebind();
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized( this ) {
 			dirtyFlags = this.dirtyFlags;

@@ -179,7 +179,7 @@ public class AllServiceItemBinding extends AllServiceBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvText, tvTextTvTextDrawable0);
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.tvText, tvTextTvResourcesFloat7);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.tvText, tvTextTvResourcesFloat7);
 
             this.tvText.setTextColor(x1Int0);
         }

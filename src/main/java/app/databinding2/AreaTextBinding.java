@@ -17,46 +17,46 @@ public class AreaTextBinding extends TextBinding3 {
     public static final SparseIntArray viewsWithIds = null;
 
     /**
-     * Starts fully dirty; P() then narrows it to 1, which is the only bit this binding uses.
+     * Starts fully dirty; invalidateAll() then narrows it to 1, which is the only bit this binding uses.
      */
     public long dirtyFlags = -1L;
 
     public AreaTextBinding(@NonNull DataBindingComponent bindingComponent,@NonNull View rootView) {
         this(bindingComponent, rootView,
-          ViewDataBinding.c0( bindingComponent, rootView, 1, includes, viewsWithIds));
+          ViewDataBinding.mapBindings( bindingComponent, rootView, 1, includes, viewsWithIds));
     }
 
     public AreaTextBinding(@NonNull DataBindingComponent bindingComponent,@NonNull View rootView,
                             @NonNull Object[] objects) {
         super( bindingComponent, rootView,0, (androidx.appcompat.widget.AppCompatTextView) objects[0] );
         this.textView.setTag(null);
-        x0( rootView );
-        this.P();
+        setRootTag( rootView );
+        this.invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int index,Object object,int field) {
+    public boolean onFieldChange(int index,Object object,int field) {
         // No observable fields are registered, so every change notification is ignored.
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -31,8 +31,8 @@ import com.alsavio.video.ExoPlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapters.BackgroundAdapter;
-import adapters.ColorResolver;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import compat.DrawableLoader;
 import app.resources.ColorIds;
 
@@ -391,7 +391,7 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
             BindAdapter.visibility(mTopBar, Boolean.valueOf(collectedTextValues));
             BindAdapter.visibility(mAuthorLayout, Boolean.valueOf(collectedTextValues));
             BindAdapter.visibility(mActionLayout, Boolean.valueOf(collectedTextValues));
-            BackgroundAdapter.setBackground(mContentLayout, ColorResolver.toDrawable(compatCollectedDrawableBlack));
+            ViewBindingAdapter.setBackground(mContentLayout, Converters.convertColorToDrawable(compatCollectedDrawableBlack));
         }
         if((dirtyFlags & 0x104L) != 0) {
             BindAdapter.setText(mSourceText, mSourceTextAndroidStringCommentPosition);

@@ -28,8 +28,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapters.ColorResolver;
-import adapters.CompanionBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import compat.DrawableLoader;
 
 /**
@@ -346,7 +346,7 @@ public class AskDetailBinding extends AskBinding2 {
             BindAdapter.visibility(this.askReasonText, Boolean.valueOf(isRejected));
             BindAdapter.setText(this.askTitleText, askTitle);
             BindAdapter.setText(this.askUpdateTimeText, updateTimeText);
-            CompanionBindingAdapter.setBackground(this.actionLayout, ColorResolver.toDrawable(auditStateBgColor));
+            ViewBindingAdapter.setBackground(this.actionLayout, Converters.convertColorToDrawable(auditStateBgColor));
             BindAdapter.visibility(this.actionLayout, Boolean.valueOf(isSelf));
         }
         if (userInfoDirty != 0L) {

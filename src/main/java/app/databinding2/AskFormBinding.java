@@ -211,7 +211,7 @@ public class AskFormBinding extends AskBinding {
 		}
 
 		if (((dirtyFlags & 9L) != 0)) { //0b 0000 1001
-			n0.a_2.a(this.anonymousCheckBox,anonymousCheck); // 匿名勾选状态
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.anonymousCheckBox,anonymousCheck); // 匿名勾选状态
 			// The setter skips unchanged text so writing back from the listener does not loop
 			// through another edit.
 			EditLengthView.setTextIfChanged(this.introductionInput, textDesc); // 内容描述

@@ -500,13 +500,13 @@ public class AskReplyBinding4 extends AskReplyBinding3 {
          BindAdapter.visibility(this.rejectedReasonText, Boolean.valueOf(rejected));
          // The footer background follows the audit status, using the same status value as the text
          // colours.
-         n0.f_2.b(this.footerLayout, n0.b_2.b(auditBgColor));
+         androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.footerLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(auditBgColor));
       }
 
       if ((dirtyFlags & 321L) != 0L) {
          // The icon and the count text share countText, but each has its own mask. A change to the
          // zan state alone does not reformat the number.
-         n0.e_2.f(this.countText, countDrawable);
+         androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.countText, countDrawable);
       }
 
       if ((dirtyFlags & 385L) != 0L) {

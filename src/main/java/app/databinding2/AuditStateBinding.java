@@ -48,7 +48,7 @@ public class AuditStateBinding extends AuditBinding {
 
     public AuditStateBinding(@NonNull DataBindingComponent bindingComponent,@NonNull View rootView) {
         this( bindingComponent, rootView,
-          ViewDataBinding.c0(bindingComponent, rootView, 5, includes, viewsWithIds) );
+          ViewDataBinding.mapBindings(bindingComponent, rootView, 5, includes, viewsWithIds) );
     }
 
     public AuditStateBinding(@NonNull DataBindingComponent bindingComponent,@NonNull View rootView,
@@ -64,31 +64,31 @@ public class AuditStateBinding extends AuditBinding {
         this.contentView.setTag(null);
         this.actionButton = (MaterialButton) objects[4];
         this.actionButton.setTag(null);
-        x0(rootView);
-        this.P();
+        setRootTag(rootView);
+        this.invalidateAll();
     }
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int index,Object object,int field) {
+    public boolean onFieldChange(int index,Object object,int field) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         Drawable iconDrawable = null;
 
@@ -110,7 +110,7 @@ public class AuditStateBinding extends AuditBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // n0 turns a null request code into a primitive before the comparison, so null is
             // handled without an exception.
-            boolean stateIs3 = ViewDataBinding.n0(requestCode)==3;
+            boolean stateIs3 = ViewDataBinding.safeUnbox(requestCode)==3;
 
             if ((dirtyFlags & 0x12L) != 0) {
                 // The bits set here are bookkeeping for this pass only and are never read again
@@ -157,7 +157,7 @@ public class AuditStateBinding extends AuditBinding {
         // Each mask pairs one setter bit with invalidate-all (0x10), so a setter rebinds only the
         // views that depend on it.
         if ((dirtyFlags & 0x12L) != 0) {
-            n0.c_2.a( this.iconView, iconDrawable );
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable( this.iconView, iconDrawable );
             BindAdapter.setText( this.titleView, titleText );
             this.actionButton.setVisibility( buttonVisibility );
         }
@@ -169,7 +169,7 @@ public class AuditStateBinding extends AuditBinding {
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            n0.e_2.h( this.actionButton,buttonText );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.actionButton,buttonText );
         }
     }
 
@@ -188,7 +188,7 @@ public class AuditStateBinding extends AuditBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.clickListener);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class AuditStateBinding extends AuditBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.requestCode);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class AuditStateBinding extends AuditBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.tipText);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -218,6 +218,6 @@ public class AuditStateBinding extends AuditBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.auditReason);
-        super.k0();
+        super.requestRebind();
     }
 }

@@ -35,23 +35,23 @@ public class AuthEnterpriseGuideBindingImpl extends IconContainerBinding {
         this.root = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // There is only one bit here, 0x1, because no variables exist to track.
             dirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class AuthEnterpriseGuideBindingImpl extends IconContainerBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

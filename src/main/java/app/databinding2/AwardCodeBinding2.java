@@ -16,7 +16,7 @@ import com.lanlatra.common.util.BindAdapter;
  */
 public class AwardCodeBinding2 extends AwardCodeBinding {
 
-	public static final ViewDataBinding.i_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	public static final SparseIntArray sViewsWithIds;
 	static {
@@ -37,11 +37,11 @@ public class AwardCodeBinding2 extends AwardCodeBinding {
 
 	public long dirtyFlags = -1L;
 
-	public AwardCodeBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root,  ViewDataBinding.c0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+	public AwardCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
 
-	public AwardCodeBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] objects) {
+	public AwardCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
 		// The 0 here means no observable fields are registered, which is why e0 always returns
 		// false.
 		super(bindingComponent, root, 0
@@ -59,8 +59,8 @@ public class AwardCodeBinding2 extends AwardCodeBinding {
 		this.haveCodeIcon = (com.lanlatra.base.widget.ResizableImageView) objects[5];
 		this.haveCodeIcon.setTag(null);
 
-		x0(root);
-		P();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
 	public void setAwardCode(AwardCode BoundValue) {
@@ -71,24 +71,24 @@ public class AwardCodeBinding2 extends AwardCodeBinding {
 
 		notifyPropertyChanged(BR.bean);
 
-		super.k0();
+		super.requestRebind();
 	}
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 4L;
 		}
-		k0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e0(int localFieldId, Object boundField, int dataBindingField) {
+	public boolean onFieldChange(int localFieldId, Object boundField, int dataBindingField) {
 		return false;
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		long currentDirtyStatus;
 		synchronized(this) {
 			currentDirtyStatus = this.dirtyFlags;
@@ -116,8 +116,8 @@ public class AwardCodeBinding2 extends AwardCodeBinding {
 				haveCode = null;
 				awardCodeString = null;
 			}
-			int haveAwardValue = ViewDataBinding.n0(haveAward);
-			int haveCodeValue = ViewDataBinding.n0(haveCode);
+			int haveAwardValue = ViewDataBinding.safeUnbox(haveAward);
+			int haveCodeValue = ViewDataBinding.safeUnbox(haveCode);
 			// Only the value 1 counts as true. Any other value, including the result for null,
 			// counts as false.
 			boolean hasAward = haveAwardValue == 1;
@@ -141,14 +141,14 @@ public class AwardCodeBinding2 extends AwardCodeBinding {
 		if ((currentDirtyStatus & 6L) != 0L) {
 			BindAdapter.visibility(this.imageView, Boolean.valueOf(awardVisible));
 			BindAdapter.visibility(this.codeLayout, Boolean.valueOf(codeVisible));
-			n0.c_2.a(this.awardIcon, codeBackground);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.awardIcon, codeBackground);
 			BindAdapter.setText(this.awardCodeText, awardCodeString);
 			BindAdapter.visibility(this.haveCodeIcon, Boolean.valueOf(noCodeVisible));
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) return true;
 		}

@@ -53,7 +53,7 @@ public class BankCardItemBinding extends BankCardBinding {
     this.bankLogo = (ShapeableImageView) bindings[1];
     this.bankLogo.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
@@ -65,11 +65,11 @@ public class BankCardItemBinding extends BankCardBinding {
       mDirtyFlags |= 1L;
     }
     notifyPropertyChanged(BR.bean);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,12 +79,12 @@ public class BankCardItemBinding extends BankCardBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 means a full rebind. Either bit passes the mask of 3 in k.
       mDirtyFlags = 2L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -94,7 +94,7 @@ public class BankCardItemBinding extends BankCardBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // The flags are taken and reset atomically. Changes made during binding are therefore not

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * full-rebind bit.
  */
 public class BankItemBinding2 extends BankItemBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
 
@@ -29,12 +29,12 @@ public class BankItemBinding2 extends BankItemBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public BankItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+  public BankItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The slot count 3 matches slots 0 to 2 used below.
-    this(bindingComponent, root, c0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public BankItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public BankItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 means changes inside the bank bean are never observed; only a fresh
     // set rebinds.
     super(bindingComponent, root, 0);
@@ -44,21 +44,21 @@ public class BankItemBinding2 extends BankItemBinding {
     this.logoView.setTag(null);
     this.nameView = (AppCompatTextView) bindings[2];
     this.nameView.setTag(null);
-    x0(root);
-    P();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets only the full-rebind bit, which the 0x3 mask in the rebind pass also covers.
         mDirtyFlags = 0x2L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,14 +68,14 @@ public class BankItemBinding2 extends BankItemBinding {
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -47,7 +47,7 @@ public class BusinessResultBinding extends FragmentTabBinding3 {
         setContainedBinding(this.includeToolbar);
 
         setRootTag(root);
-        this.P();
+        this.invalidateAll();
     }
 
     public final boolean onViewModelChanged(SearchBinding2 include, int fieldId) {
@@ -61,7 +61,7 @@ public class BusinessResultBinding extends FragmentTabBinding3 {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -69,7 +69,7 @@ public class BusinessResultBinding extends FragmentTabBinding3 {
         }
 
         // Pending toolbar bindings also make this binding report pending work.
-        if (this.includeToolbar.I()) {
+        if (this.includeToolbar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -77,14 +77,14 @@ public class BusinessResultBinding extends FragmentTabBinding3 {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
         // Invalidating the parent also invalidates the toolbar, so a full rebind covers both.
-        this.includeToolbar.P();
-        k0();
+        this.includeToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class BusinessResultBinding extends FragmentTabBinding3 {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

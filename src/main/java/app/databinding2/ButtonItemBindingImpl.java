@@ -26,7 +26,7 @@ public class ButtonItemBindingImpl extends ButtonBinding {
     public final LinearLayoutCompat root;
 
     /**
-     * Starts with every bit set, so nothing reads as clean before the constructor's P() call sets
+     * Starts with every bit set, so nothing reads as clean before the constructor's invalidateAll() call sets
      * the real value.
      */
     public long dirtyFlags = -1L;
@@ -48,24 +48,24 @@ public class ButtonItemBindingImpl extends ButtonBinding {
         setRootTag(root);
         // Marks everything dirty and schedules the first bind, so the views are filled before any
         // setter is called.
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Any pending bits are replaced by the full-rebind bit, which
             // every mask in k() includes.
             dirtyFlags = 0x4L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ButtonItemBindingImpl extends ButtonBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.enabledFlag);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -118,11 +118,11 @@ public class ButtonItemBindingImpl extends ButtonBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.bean);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Takes the flags and clears them under the lock, so a change made during the bind

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.base.widget.CustomizeCheckBox;
@@ -326,7 +326,7 @@ public class CartBinding extends CheckoutBinding {
         }
 
         if ((dirtyFlags & 0x44L) != 0) {
-            TextBindingAdapter.setText(this.priceText, priceSpannable);
+            TextViewBindingAdapter.setText(this.priceText, priceSpannable);
         }
 
         if ((dirtyFlags & 0x40L) != 0) {

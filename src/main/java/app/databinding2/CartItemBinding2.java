@@ -330,7 +330,7 @@ public class CartItemBinding2 extends CartItemBinding  {
             }
         }
         if ((dirtyFlags & 0x1b) != 0) {
-            n0.c_2.a(this.iconView, boxDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, boxDrawable);
         }
         if ((dirtyFlags & 0x14) != 0) {
             com.lanlatra.common.util.BindAdapter.visibility(this.iconView, selected);
@@ -340,7 +340,7 @@ public class CartItemBinding2 extends CartItemBinding  {
             com.lanlatra.common.util.BindAdapter.setImageUrl(this.photoView, photoUrl);
             // titleView receives the price and priceView receives the title; the other view names
             // match what they show.
-            n0.e_2.h(this.titleView, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, price);
             com.lanlatra.common.util.BindAdapter.setText(this.priceView, title);
             com.lanlatra.common.util.BindAdapter.setText(this.statusView, storeStatus);
         }

@@ -18,7 +18,7 @@ import com.lanlatra.common.bean.CartOrderBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Cart order binding. It formats prices from a CartOrderBean into the summary views and hides the
@@ -164,13 +164,13 @@ public class CartOrderBinding2 extends CartOrderBinding {
             isPayNum = false;
         }
         if ((dirtyFlags & 12) != 0) {
-            TextBinder.setText(this.mOrderPrice, orderPriceBuilder);
+            TextViewBindingAdapter.setText(this.mOrderPrice, orderPriceBuilder);
             BindAdapter.visibility(this.mCouponLayout, Boolean.valueOf(isCouponPrice));
-            TextBinder.setText(this.mCouponPrice, couponPriceBuilder);
-            TextBinder.setText(this.mPayPrice, payPriceBuilder);
+            TextViewBindingAdapter.setText(this.mCouponPrice, couponPriceBuilder);
+            TextViewBindingAdapter.setText(this.mPayPrice, payPriceBuilder);
             BindAdapter.setText(this.mPayNumText, payNumText);
             BindAdapter.visibility(this.mPayNumText, Boolean.valueOf(isPayNum));
-            TextBinder.setText(this.mTotalPriceText, totalPriceBuilder);
+            TextViewBindingAdapter.setText(this.mTotalPriceText, totalPriceBuilder);
         }
     }
 }

@@ -55,11 +55,11 @@ public class CaseListBinding extends MainBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public class CaseListBinding extends MainBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -83,8 +83,8 @@ public class CaseListBinding extends MainBinding {
     }
 
     @Override
-    public void k() {
-        // Clears the dirty bits so I() reports no pending work after the first pass.
+    public void executeBindings() {
+        // Clears the dirty bits so hasPendingBindings() reports no pending work after the first pass.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.common.BR;
 import com.lanlatra.common.bean.CashierDeskBean;
@@ -220,9 +220,9 @@ public class CashierDeskBinding2 extends CashierDeskBinding {
 
 			// With a null bean these adapters receive nulls for every text and image.
 			BindAdapter.setText(this.amountTipText, cashierDeskAmountTip);
-			TextBindingAdapter.setText(this.orderPriceText, cashierDeskSetPriceOrderPrice);
+			TextViewBindingAdapter.setText(this.orderPriceText, cashierDeskSetPriceOrderPrice);
 			BindAdapter.setImageUrl(this.productPhoto, cashierDeskPhotoFirst);
-			TextBindingAdapter.setText(this.productPrice, cashierDeskSetPricePrice);
+			TextViewBindingAdapter.setText(this.productPrice, cashierDeskSetPricePrice);
 			BindAdapter.setText(this.productTitle, cashierDeskTitle);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {

@@ -728,13 +728,13 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
 
         if (cashierDeskDirtyFlags != 0L) {
             BindAdapter.setText(this.nameView, openAccountName);
-            n0.e_2.h(this.specialPriceView, specialPriceSpannableStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialPriceView, specialPriceSpannableStr);
             BindAdapter.setText(this.allCountView, allCountText);
             BindAdapter.visibility(this.allCountView, Boolean.valueOf(discountServiceListNotEmpty));
             BindAdapter.setText(this.cardNumberView, openAccountCardNumber);
             BindAdapter.setText(this.discountPriceView, discountPriceText);
             BindAdapter.visibility(this.discountPriceView, Boolean.valueOf(innerBooleanShowDiscountPrice));
-            n0.e_2.h(this.totalPriceView, totalPriceSpannableStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceView, totalPriceSpannableStr);
             // The notice row's visibility comes from the noticeTip string itself.
             BindAdapter.visibility(this.noticeLayout, noticeTip);
             BindAdapter.setImageUrl(this.noticeIconView, noticeIcon);
@@ -743,20 +743,20 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
             this.trainLabelBinding.setType(typeId);
             this.trainLabelBinding.setTypeName(typeName);
             BindAdapter.setImageUrl(this.photoView, typeImg);
-            n0.e_2.h(this.priceView, priceSpannableStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceSpannableStr);
             BindAdapter.setText(this.skuNameView, skuNameText);
             BindAdapter.setText(this.introView, introDuctionText);
             BindAdapter.setText(this.titleView, titleText);
             BindAdapter.setText(this.bankView, openAccountBank);
             BindAdapter.setText(this.remarkView, remark);
-            n0.e_2.h(this.payNameView, payName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payNameView, payName);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
             BindAdapter.visibility(this.discountLayout, Boolean.valueOf(pageIndexIs2));
-            n0.f_2.b(this.addressLayout, addressBgDrawable);
-            n0.e_2.i(this.firstTextView, textSizeStyle2);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.addressLayout, addressBgDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.firstTextView, textSizeStyle2);
             BindAdapter.textStyle(this.firstTextView, pageIndexIs1);
-            n0.e_2.i(this.secondTextView, textSizeStyle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.secondTextView, textSizeStyle1);
             BindAdapter.textStyle(this.secondTextView, pageIndexIs2);
         }
         if ((dirtyFlags & 0x21L) != 0L) {

@@ -44,7 +44,7 @@ public class CategoryTabBinding extends TabRefreshBinding4 {
         // Only the root carries a layout tag; the other three views come from ids.
         this.layoutRoot.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class CategoryTabBinding extends TabRefreshBinding4 {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // There are no variables, so k() only clears the flags.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -61,18 +61,18 @@ public class CategoryTabBinding extends TabRefreshBinding4 {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag, set to mark one pending pass.
             this.mDirtyFlags = 1L;
         }
-        this.k0();
+        this.requestRebind();
     }
 }

@@ -57,22 +57,22 @@ public class ChatInputBinding extends AiBottomInputBinding {
     // The root tag is cleared so the layout's binding tag is not left on the view.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -81,7 +81,7 @@ public class ChatInputBinding extends AiBottomInputBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -28,7 +28,7 @@ public class CommentBinding extends CommentItemBinding {
     public final LinearLayoutCompat commentContainer;
 
     public CommentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, c0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public CommentBinding(DataBindingComponent bindingComponent, View root, Object bindings[]) {
@@ -44,20 +44,20 @@ public class CommentBinding extends CommentItemBinding {
         this.commentContainer = (LinearLayoutCompat) bindings[0];
         this.commentContainer.setTag(null);
 
-        x0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setComment(CommentBean bean) {
         // Field id 1 must match case 1 in e0.
-        C0(1, bean);
+        updateRegistration(1, bean);
         this.comment = bean;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.bean);
-        super.k0();
+        super.requestRebind();
     }
 
     public final boolean onCommentChanged(CommentBean value, int bindingId) {
@@ -81,7 +81,7 @@ public class CommentBinding extends CommentItemBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,24 +89,24 @@ public class CommentBinding extends CommentItemBinding {
         }
         // The binding is still pending while the included header has pending work, even when this
         // binding's own flags are clear.
-        if (this.headerLayout.I() == true) {
+        if (this.headerLayout.hasPendingBindings() == true) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
         // A full rebind cascades to the header so both redraw together.
-        this.headerLayout.P();
-        k0();
+        this.headerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object variable, int bindingId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingId) {
         switch (localFieldId) {
         case 0 :
             return onReplyChanged((CommentItemBinding2) variable, bindingId);
@@ -117,7 +117,7 @@ public class CommentBinding extends CommentItemBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         CommentBean comment;
         synchronized (this) {
@@ -138,18 +138,18 @@ public class CommentBinding extends CommentItemBinding {
     }
 
     @Override
-    public void w0(LifecycleOwner lifecycleOwner) {
-        super.w0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on, or the header's lifecycle-aware bindings would keep the
         // old owner.
-        this.headerLayout.w0(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Slot 1 is filled by the included item_comment_reply layout; slots 2 to 4 come from the
         // view ids below.
-        sIncludes.a(0, new String[] { "item_comment_reply" }, new int[] { 1 }, new int[] { LayoutResourceIds.item_comment_reply });
+        sIncludes.setIncludes(0, new String[] { "item_comment_reply" }, new int[] { 1 }, new int[] { LayoutResourceIds.item_comment_reply });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.itemCommentReplyRec, 2);
         sViewsWithIds.put(ViewIds.itemCommentReplyMore, 3);

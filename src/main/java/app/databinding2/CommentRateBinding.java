@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.common.BR;
@@ -133,7 +133,7 @@ public class CommentRateBinding extends EvaluationBinding  {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-                    TextViewAdapter.setText(this.tvFavorableRate, favorableRateText);
+                    TextViewBindingAdapter.setText(this.tvFavorableRate, favorableRateText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                     BindAdapter.setText(this.tvAllCommentNumber, allCommentNumberText);

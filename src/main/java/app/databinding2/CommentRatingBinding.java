@@ -61,11 +61,11 @@ public class CommentRatingBinding extends RefreshListBinding9 {
         this.serviceCountText = (AppCompatTextView) bindings[3];
         this.serviceCountText.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,11 +75,11 @@ public class CommentRatingBinding extends RefreshListBinding9 {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class CommentRatingBinding extends RefreshListBinding9 {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -141,7 +141,7 @@ public class CommentRatingBinding extends RefreshListBinding9 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.progress);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class CommentRatingBinding extends RefreshListBinding9 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.currentIndex);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -161,6 +161,6 @@ public class CommentRatingBinding extends RefreshListBinding9 {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.maxCount);
-        super.k0();
+        super.requestRebind();
     }
 }

@@ -41,7 +41,7 @@ public class CommonExpressionBinding extends ButtonListBinding3 {
         this.llRoot = (LinearLayoutCompat) objects[0];
         this.llRoot.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -50,25 +50,25 @@ public class CommonExpressionBinding extends ButtonListBinding3 {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag, since there are no variables to track.
             this.mDirtyFlags = 1L;
         }
-        this.k0();
+        this.requestRebind();
     }
 }

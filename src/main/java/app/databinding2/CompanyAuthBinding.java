@@ -38,7 +38,7 @@ public class CompanyAuthBinding extends EditFormBinding3 {
 
 	/**
 	 * Bit 0x1 marks checked as changed and bit 0x2 forces a full rebind; starting at -1 treats
-	 * every bit as dirty until P() runs.
+	 * every bit as dirty until invalidateAll() runs.
 	 */
 	public long dirtyFlags = -1;
 
@@ -55,24 +55,24 @@ public class CompanyAuthBinding extends EditFormBinding3 {
 		this.visibilityLayout = (LinearLayoutCompat) bindings[1];
 		this.visibilityLayout.setTag(null);
 		setRootTag(root);
-		P();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
         synchronized( this ) {
             return dirtyFlags != 0;
         }
     }
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
         synchronized( this ) {
             // 0x2 requests a full rebind, so k() refreshes visibility even before checked is ever
             // set.
             dirtyFlags = 0x2;
         }
-        k0();
+        requestRebind();
     }
 
 	@Override
@@ -87,11 +87,11 @@ public class CompanyAuthBinding extends EditFormBinding3 {
 			dirtyFlags |= 0x1;
 		}
 		notifyPropertyChanged(com.lanlatra.common.BR.checked);
-		super.k0();
+		super.requestRebind();
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized( this ) {
 			dirtyFlags = this.dirtyFlags;

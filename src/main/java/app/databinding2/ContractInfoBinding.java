@@ -14,7 +14,7 @@ import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.financial.bean.ContractInfoBean;
 import com.lanlatra.common.util.BindAdapter;
 
-import adapters.BackgroundAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import compat.DrawableLoader;
 
 /**
@@ -187,7 +187,7 @@ public class ContractInfoBinding extends ContractBinding {
       BindAdapter.setText(this.titleText, title);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      BackgroundAdapter.setBackground(this.statusLayout, androidxDatabindingViewDataBindingStatusNBgToBeSignedBgHaveSigned);
+      ViewBindingAdapter.setBackground(this.statusLayout, androidxDatabindingViewDataBindingStatusNBgToBeSignedBgHaveSigned);
       BindAdapter.setText(this.titleView, androidxDatabindingViewDataBindingSafeUnboxContractGetSignStatusName);
     }
     // statusLayout gets both its background and its visibility set, under separate flags.

@@ -25,7 +25,7 @@ public class CourseStatusBinding extends TextImageBinding {
 
     public CourseStatusBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: 0 is the root and 1 to 4 come from the id map below.
-        this(bindingComponent, root, c0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public CourseStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,35 +37,35 @@ public class CourseStatusBinding extends TextImageBinding {
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
 
-        x0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single full-rebind bit; k() has nothing to apply for it.
             dirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object variable, int bindingId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
-            // Nothing is bound, so clearing the flags is the whole pass, which lets I() report
+            // Nothing is bound, so clearing the flags is the whole pass, which lets hasPendingBindings() report
             // that no work is pending.
             dirtyFlags = 0x0L;
         }

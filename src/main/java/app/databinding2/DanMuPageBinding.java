@@ -51,11 +51,11 @@ public class DanMuPageBinding extends HomePageBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -65,11 +65,11 @@ public class DanMuPageBinding extends HomePageBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -78,7 +78,7 @@ public class DanMuPageBinding extends HomePageBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -90,7 +90,7 @@ public class DetailWebBinding extends WebTitleBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            n0.f_2.b(this.titleView, TitleViewClickTitleViewCompatDrawableLoaderBDrawableRes);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleView, TitleViewClickTitleViewCompatDrawableLoaderBDrawableRes);
         }
         // Mask 0xa: the title is reapplied only when it changes or on a full refresh.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -46,7 +46,7 @@ public class DiscountDetailsBinding2 extends DiscountDetailsBinding {
         this.tvDiscountTip = (CustomizeTextView) objects[1];
         this.tvDiscountTip.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class DiscountDetailsBinding2 extends DiscountDetailsBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         String tipText = null;
         String payTip = null;
         long dirty;
@@ -83,18 +83,18 @@ public class DiscountDetailsBinding2 extends DiscountDetailsBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.k0();
+        this.requestRebind();
     }
 
     @Override
@@ -106,6 +106,6 @@ public class DiscountDetailsBinding2 extends DiscountDetailsBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(BR.item);
-        super.k0();
+        super.requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Concrete binding for a discounted service card; 0x1 is the bean bit and 0x2 the full-rebind bit.
  */
 public class DiscountServiceItemBinding2 extends DiscountServiceItemBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -32,12 +32,12 @@ public class DiscountServiceItemBinding2 extends DiscountServiceItemBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public DiscountServiceItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+  public DiscountServiceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The slot count 8 covers slots 0 to 7, including the id-only slot 7.
-    this(bindingComponent, root, c0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  public DiscountServiceItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public DiscountServiceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order must match the parent's constructor: for example, slot 6 goes third and
     // slot 5 fourth, not in index order.
     super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (RecyclerView) bindings[7], (AppCompatTextView) bindings[2]);
@@ -50,20 +50,20 @@ public class DiscountServiceItemBinding2 extends DiscountServiceItemBinding {
     this.list.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    x0(root);
-    P();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -81,18 +81,18 @@ public class DiscountServiceItemBinding2 extends DiscountServiceItemBinding {
     // Observers are notified under the id BR.bean, which is shared across the bindings here, not a
     // field name.
     notifyPropertyChanged(BR.bean);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

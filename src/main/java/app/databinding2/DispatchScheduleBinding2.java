@@ -27,7 +27,7 @@ public class DispatchScheduleBinding2 extends DispatchScheduleBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * Starts all-ones so every binding counts as pending until the constructor's P() narrows it to
+     * Starts all-ones so every binding counts as pending until the constructor's invalidateAll() narrows it to
      * 0x10.
      */
     public long dirtyFlags = -1L;
@@ -50,7 +50,7 @@ public class DispatchScheduleBinding2 extends DispatchScheduleBinding {
 
     public DispatchScheduleBinding2(DataBindingComponent bindingComponent, View root) {
         // 13 is the slot count, 0 to 12; it must exceed the highest index used below.
-        this(bindingComponent, root, c0(bindingComponent, root, 13, sIncludes, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, viewIdMap));
     }
 
     public DispatchScheduleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,8 +78,8 @@ public class DispatchScheduleBinding2 extends DispatchScheduleBinding {
         this.footerLayout = (LinearLayoutCompat) bindings[5];
         this.footerLayout.setTag(null);
 
-        x0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class DispatchScheduleBinding2 extends DispatchScheduleBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.bean);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class DispatchScheduleBinding2 extends DispatchScheduleBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.expanded);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class DispatchScheduleBinding2 extends DispatchScheduleBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.selected);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -125,34 +125,34 @@ public class DispatchScheduleBinding2 extends DispatchScheduleBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.visible);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR: any pending bits are replaced by the single full-rebind
             // bit, which every mask in k() includes.
             dirtyFlags = 0x10L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object variable, int bindingId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingId) {
         // No observable fields, so a field change never marks anything dirty.
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         Boolean selected;
         Boolean expanded;
@@ -171,12 +171,12 @@ public class DispatchScheduleBinding2 extends DispatchScheduleBinding {
         }
         int topVisibility;
         {
-            // 0x12 is bit 0x2 or the full-rebind bit 0x10; for example, P() sets 0x10, and 0x10 &
+            // 0x12 is bit 0x2 or the full-rebind bit 0x10; for example, invalidateAll() sets 0x10, and 0x10 &
             // 0x12 is nonzero.
             int dirty = (int) (dirtyFlags & 0x12L);
             if (dirty != 0) {
                 // r0 unboxes the Boolean, so a null Boolean gives GONE here rather than throwing.
-                boolean value = ViewDataBinding.r0(selected);
+                boolean value = ViewDataBinding.safeUnbox(selected);
                 if ((dirtyFlags & 0x12L) != 0) {
                     dirtyFlags |= value ? 0x100L : 0x80L;
                 }
@@ -191,7 +191,7 @@ public class DispatchScheduleBinding2 extends DispatchScheduleBinding {
         {
             int dirty = (int) (dirtyFlags & 0x11L);
             if (dirty != 0) {
-                boolean value = ViewDataBinding.r0(expanded);
+                boolean value = ViewDataBinding.safeUnbox(expanded);
                 if ((dirtyFlags & 0x11L) != 0) {
                     dirtyFlags |= value ? 0x40L : 0x20L;
                 }

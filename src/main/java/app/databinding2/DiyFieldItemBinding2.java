@@ -40,7 +40,7 @@ public abstract class DiyFieldItemBinding2 extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot) {
         // Called before delegating to the overload below; it runs only on this three-argument
         // path, not when the overload is called directly.
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -58,7 +58,7 @@ public class DrawCodeBinding extends MarqueeItemsBinding {
         // clear.
         this.leftList.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -67,26 +67,26 @@ public class DrawCodeBinding extends MarqueeItemsBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 2 is the only flag any code path sets. It just makes I() report pending work
+            // Bit 2 is the only flag any code path sets. It just makes hasPendingBindings() report pending work
             // once.
             this.mDirtyFlags = 2L;
         }
-        this.k0();
+        this.requestRebind();
     }
 }

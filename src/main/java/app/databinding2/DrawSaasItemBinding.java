@@ -55,7 +55,7 @@ public class DrawSaasItemBinding extends DrawSaasBinding {
         setRootTag(root);
         // Marks everything dirty and requests a first rebind so the views are filled even before a
         // bean is set.
-        this.P();
+        this.invalidateAll();
     }
 
     @Override
@@ -66,11 +66,11 @@ public class DrawSaasItemBinding extends DrawSaasBinding {
             mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(BR.bean);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) return false;
             else return true;
@@ -78,14 +78,14 @@ public class DrawSaasItemBinding extends DrawSaasBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the "rebind all" flag; k treats it like a bean change through the mask of
             // 3.
             this.mDirtyFlags = 2L;
         }
 
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class DrawSaasItemBinding extends DrawSaasBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long flags;
         DrawSaasBean bean;
         synchronized (this) {

@@ -28,7 +28,7 @@ public class EarnestMoneyBinding extends EarnestMoneyItemBinding {
     public final AppCompatTextView moneyView;
 
     public EarnestMoneyBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, c0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public EarnestMoneyBinding(DataBindingComponent bindingComponent, View root, Object bindings[]) {
@@ -44,8 +44,8 @@ public class EarnestMoneyBinding extends EarnestMoneyItemBinding {
         this.moneyView = (AppCompatTextView) bindings[3];
         this.moneyView.setTag(null);
 
-        x0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -57,31 +57,31 @@ public class EarnestMoneyBinding extends EarnestMoneyItemBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.bean);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object variable, int bindingId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         String updateTime = null;
         String money = null;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlatra.common.BR;
 import com.lanlatra.common.bean.ElementBean;
 
@@ -23,7 +23,7 @@ public class ElementEditBinding extends AbstractElementBinding {
 	public InverseBindingListener elementWatcher = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String elementValue = TextBindingAdapter.getTextString(input);
+			String elementValue = TextViewBindingAdapter.getTextString(input);
 			ElementBean beanValue = bean;
 			if (beanValue != null) beanValue.setText(elementValue);
 		}
@@ -100,13 +100,13 @@ public class ElementEditBinding extends AbstractElementBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			TextBindingAdapter.setText(this.input, beanText);
+			TextViewBindingAdapter.setText(this.input, beanText);
 		}
 		// The watcher is attached only on a full invalidate, which keeps it to one listener per
 		// view.
 		if ((dirtyFlags & 0x2L) != 0) {
 
-			TextBindingAdapter.setTextWatcher(this.input
+			TextViewBindingAdapter.setTextWatcher(this.input
 					, null
 					, null
 					, null

@@ -46,7 +46,7 @@ public class EmptyStateBinding extends ButtonTextBinding {
     this.container = (LinearLayoutCompat) bindings[0];
     this.container.setTag(null);
     setRootTag(root_);
-    P();
+    invalidateAll();
   }
 
   @Override
@@ -57,7 +57,7 @@ public class EmptyStateBinding extends ButtonTextBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.enabledFlag);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
@@ -68,11 +68,11 @@ public class EmptyStateBinding extends ButtonTextBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.text);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -82,12 +82,12 @@ public class EmptyStateBinding extends ButtonTextBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x4 forces a full first bind, since both the 0x5 and 0x6 masks include it.
         mDirtyFlags = 0x4L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -97,7 +97,7 @@ public class EmptyStateBinding extends ButtonTextBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -143,7 +143,7 @@ public class EmptyStateBinding extends ButtonTextBinding {
       BindAdapter.visibility(this.mButton, enabled);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      adapters.TextBindingAdapter.setText(this.mLabel, mLabelJavaLangStringEmptyData);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLabel, mLabelJavaLangStringEmptyData);
     }
   }
 

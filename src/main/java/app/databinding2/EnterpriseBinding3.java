@@ -14,7 +14,7 @@ import com.lanlatra.common.bean.EnterpriseBean;
  */
 public class EnterpriseBinding3 extends FragmentHostBinding4 {
 
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 	public static final SparseIntArray sViewsWithIds;
 	static {
@@ -33,11 +33,11 @@ public class EnterpriseBinding3 extends FragmentHostBinding4 {
 	 */
 	public long dirtyFlags = -1L;
 
-	public EnterpriseBinding3(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+	public EnterpriseBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	public EnterpriseBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] objects) {
+	public EnterpriseBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, 1
 			, (com.lanlatra.base.widget.CustomizeTextView) objects[2]
 			, (androidx.fragment.app.FragmentContainerView) objects[1]
@@ -45,8 +45,8 @@ public class EnterpriseBinding3 extends FragmentHostBinding4 {
 		this.mainLayout = (androidx.appcompat.widget.LinearLayoutCompat) objects[0];
 		this.mainLayout.setTag(null);
 
-		x0(root);
-		P();
+		setRootTag(root);
+		invalidateAll();
 	}
 	/**
 	 * Only a change to the beanId field marks bit 1; any other field is reported as unhandled.
@@ -64,7 +64,7 @@ public class EnterpriseBinding3 extends FragmentHostBinding4 {
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) return true;
 		}
@@ -73,16 +73,16 @@ public class EnterpriseBinding3 extends FragmentHostBinding4 {
 	}
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Bit 4 is the full-rebind bit, and it replaces any bits that were already set.
 			dirtyFlags = 4L;
 		}
-		k0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e0(int localFieldId, Object boundField, int dataBindingField) {
+	public boolean onFieldChange(int localFieldId, Object boundField, int dataBindingField) {
 		switch(localFieldId) {
 			case 0 :
 				return onEnterpriseChanged((EnterpriseBean) boundField, dataBindingField);
@@ -91,7 +91,7 @@ public class EnterpriseBinding3 extends FragmentHostBinding4 {
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		synchronized(this) {
 			// No view takes a value from data, so clearing the flags is the whole rebind.
 			this.dirtyFlags = 0;

@@ -462,17 +462,17 @@ public class EnterpriseInfoBinding extends EnterpriseDetailBinding2 {
             BindAdapter.setImageUrl(coverImage, logoUrl);
             BindAdapter.setText(shopAddressText, address);
             BindAdapter.setText(employeesText, servicedText);
-            n0.c_2.a(favoriteImage, starDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(favoriteImage, starDrawable);
             BindAdapter.visibility(favoriteImage, Boolean.valueOf(hasStar));
             BindAdapter.setText(titleText, name);
-            n0.e_2.h(subtitleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, name);
             BindAdapter.setText(brandText, typeName);
             BindAdapter.visibility(brandText, typeName);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             // Under mask 0x31 rather than 0x21, so an isFollow-only change still swaps the follow
             // icon.
-            n0.c_2.a(callImage, followDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(callImage, followDrawable);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
             // The content list is shown only when not followed, the inverse of the three sections

@@ -333,16 +333,16 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
             BindAdapter.setImageUrl(this.logoTwo, logoUrl);
             BindAdapter.setText(this.addressText, address);
             BindAdapter.setText(this.servicedNumberText, serviceUsers);
-            n0.c_2.a(this.starTwo, star);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.starTwo, star);
             BindAdapter.visibility(this.starTwo, showStarIcon);
             BindAdapter.setText(this.footerText, name);
             // The name feeds two views, the footer text and the bottom text.
-            n0.e_2.h(this.bottomText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomText, name);
             BindAdapter.setText(this.typeNameText, typeName);
             BindAdapter.visibility(this.typeNameText, typeName);
         }
         if ((flags & 0x31L) != 0) {
-            n0.c_2.a(this.collectIcon, collectDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.collectIcon, collectDrawable);
         }
         if ((flags & 0x22L) != 0) {
             // Tabs are shown when showBack is false or null, since safeUnbox turns null into

@@ -51,7 +51,7 @@ public class EnterpriseListBinding extends SearchBinding3 {
         setRootTag(root);
         // Forces an initial pass so the footer visibility is applied even if searchEnabled is
         // never set.
-        this.P();
+        this.invalidateAll();
     }
 
     @Override
@@ -64,11 +64,11 @@ public class EnterpriseListBinding extends SearchBinding3 {
         }
 
         this.notifyPropertyChanged(BR.searchEnabled);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -79,12 +79,12 @@ public class EnterpriseListBinding extends SearchBinding3 {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class EnterpriseListBinding extends SearchBinding3 {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlatra.base.widget.TopView;
 import com.lanlatra.common.BR;
 import com.lanlatra.common.StringResourceIds;
@@ -43,7 +43,7 @@ public class FeedBackBindingImpl extends FeedbackBinding {
   public final AppCompatTextView feedBackTypeText;
 
   /**
-   * Starts as all bits set so anything checked before the constructor's P() call reads as pending.
+   * Starts as all bits set so anything checked before the constructor's invalidateAll() call reads as pending.
    */
   public long dirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public class FeedBackBindingImpl extends FeedbackBinding {
     this.feedBackTypeText = (AppCompatTextView) bindings[2];
     this.feedBackTypeText.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
@@ -74,7 +74,7 @@ public class FeedBackBindingImpl extends FeedbackBinding {
     // Notifies BR.all rather than a feedBack id, so every property observer is told about the
     // change.
     notifyPropertyChanged(BR.all);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
@@ -84,11 +84,11 @@ public class FeedBackBindingImpl extends FeedbackBinding {
       dirtyFlags |= 1L;
     }
     notifyPropertyChanged(BR.enabled);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -98,13 +98,13 @@ public class FeedBackBindingImpl extends FeedbackBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
       // Replaces rather than ORs the flags, so only the full-rebind bit 4 is set; the constructor
       // relies on this to attach the text watcher once.
       dirtyFlags = 4L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -113,7 +113,7 @@ public class FeedBackBindingImpl extends FeedbackBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // Copies and clears flags under the lock so setters that run during this pass mark a new
     // pending change instead of being lost.
     long dirtyFlags = 0;
@@ -154,11 +154,11 @@ public class FeedBackBindingImpl extends FeedbackBinding {
       }
     }
     if ((dirtyFlags & 6) != 0) {
-      TextBindingAdapter.setText(this.inputText, beanIntroduction);
+      TextViewBindingAdapter.setText(this.inputText, beanIntroduction);
     }
     if ((dirtyFlags & 4) != 0) {
       // Attached only on a full rebind so repeated feedBack changes do not stack watchers.
-      TextBindingAdapter.setTextWatcher(this.inputText, null, null, null, introductionListener);
+      TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, introductionListener);
     }
     if ((dirtyFlags & 5) != 0) {
       this.topView.setTitle(topTitle);
@@ -171,7 +171,7 @@ public class FeedBackBindingImpl extends FeedbackBinding {
   public InverseBindingListener introductionListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String isTextString = TextBindingAdapter.getText(inputText);
+      String isTextString = TextViewBindingAdapter.getTextString(inputText);
       FeedBackBean bean = feedBack;
       if (bean != null) {
         bean.setIntroduction(isTextString);

@@ -119,7 +119,7 @@ public class FinanceBinding extends TopTitleBinding {
         if ((dirtyFlags & 0x5) != 0) {
             // The drawable is applied through the n0 helper on every visibility change, including
             // a null drawable when visible is false.
-            n0.e_2.f(this.amountText, temp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.amountText, temp);
         }
     }
     @Override

@@ -56,7 +56,7 @@ public class FinanceFilterBinding extends AwardFilterBinding {
     setContainedBinding(this.headerInclude);
     setRootTag(root_);
     // Marks everything dirty so that the first pass binds every view.
-    P();
+    invalidateAll();
   }
 
   @Override
@@ -89,36 +89,36 @@ public class FinanceFilterBinding extends AwardFilterBinding {
     }
     notifyPropertyChanged(BR.checked);
     // Bit 0x2 marks checked as changed; k0 schedules the pass that applies it.
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Bindings are pending if this one or the included price range still has dirty bits.
-    if (headerInclude.I()) {
+    if (headerInclude.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x4 is the full-invalidation bit; the included binding is reset too, so both bind in
         // full.
         mDirtyFlags = 0x4L;
     }
-    headerInclude.P();
-    k0();
+    headerInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and cleared under the lock, so a setter that runs during the pass sets
     // bits for the next one.
@@ -130,7 +130,7 @@ public class FinanceFilterBinding extends AwardFilterBinding {
 
     // bits 0x2 (checked) and 0x4 (full invalidation) refresh the price range visibility
     if ((dirtyFlags & 0x6L) != 0) {
-      BindAdapter.visibility(this.headerInclude.a(), checked);
+      BindAdapter.visibility(this.headerInclude.getRoot(), checked);
     }
     // The included layout always runs its own pass, even when none of this binding's bits are set.
     ViewDataBinding.executeBindingsOn(headerInclude);

@@ -15,12 +15,12 @@ import com.lanlatra.common.util.BindAdapter;
  */
 public class FinanceHomeBinding2 extends BannerPageBinding2 {
 
-	public static final ViewDataBinding.i_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	public static final SparseIntArray sViewsWithIds;
 	static {
-		sIncludes = new ViewDataBinding.i_2(17);
-		sIncludes.a(1, new String[]{"layout_see_more"}, new int[]{6},
+		sIncludes = new ViewDataBinding.IncludedLayouts(17);
+		sIncludes.setIncludes(1, new String[]{"layout_see_more"}, new int[]{6},
 			new int[]{com.lanlatra.common.LayoutResourceIds.layout_see_more});
 
 		sViewsWithIds = new SparseIntArray();
@@ -49,11 +49,11 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 
 	public long dirtyFlags = -1L;
 
-	public FinanceHomeBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root,  ViewDataBinding.c0(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+	public FinanceHomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
 	}
 
-	public FinanceHomeBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] objects) {
+	public FinanceHomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, 1
 			, (com.lanlatra.base.widget.AttachLayout) objects[16]
 			, (com.scwang.smart.refresh.layout.SmartRefreshLayout) objects[8]
@@ -83,8 +83,8 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 		frameContainer.setTag(null);
 		bottomBanner.setTag(null);
 
-		x0(root);
-		P();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
 	public void setFlagFive(Boolean BoundValue) {
@@ -97,7 +97,7 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 
 		notifyPropertyChanged(BR.flagFive);
 
-		super.k0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 
 		notifyPropertyChanged(BR.flagFour);
 
-		super.k0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -121,7 +121,7 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 
 		notifyPropertyChanged(BR.flagTwo);
 
-		super.k0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -133,7 +133,7 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 
 		notifyPropertyChanged(BR.flagThree);
 
-		super.k0();
+		super.requestRebind();
 	}
 
 	// not bound to any view, so no rebind is requested
@@ -158,18 +158,18 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 	}
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Bit 64 forces every branch in k(). The included section is reset as well, so that
 			// both rebind together.
 			dirtyFlags = 64L;
 		}
-		toolbarSection.P();
-		k0();
+		toolbarSection.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e0(int localFieldId, Object boundField, int dataBindingField) {
+	public boolean onFieldChange(int localFieldId, Object boundField, int dataBindingField) {
 		switch(localFieldId) {
 			case 0 :
 				return onSeeMoreChanged((SeeMoreBinding) boundField, dataBindingField);
@@ -178,7 +178,7 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		long currentDirtyStatus;
 		synchronized(this) {
 			// The flags are read and cleared under the lock, so a setter that runs during the
@@ -193,7 +193,7 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 
 		// The title is a constant resource, so it is set only on a full rebind.
 		if ((currentDirtyStatus & 64L) != 0L) {
-			toolbarSection.setTitle(a().getResources().getString(com.lanlatra.common.StringResourceIds.recommend_for_you));
+			toolbarSection.setTitle(getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.recommend_for_you));
 		}
 		// 68 is 64|4, so this runs on a full rebind or after setFlagFour.
 		if ((currentDirtyStatus & 68L) != 0L) {
@@ -211,17 +211,17 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 		if ((currentDirtyStatus & 96L) != 0L) {
 			BindAdapter.visibility(this.taxDealLayout, flagTwo);
 		}
-		ViewDataBinding.m(this.toolbarSection);
+		ViewDataBinding.executeBindingsOn(this.toolbarSection);
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) return true;
 		}
 
 		// The binding also counts as pending when only the included section has pending changes.
-		if (toolbarSection.I()) {
+		if (toolbarSection.hasPendingBindings()) {
 			return true;
 		}
 
@@ -229,8 +229,8 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 	}
 
 	@Override
-	public void w0(LifecycleOwner lifecycleOwner) {
-		super.w0(lifecycleOwner);
-		toolbarSection.w0(lifecycleOwner);
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		toolbarSection.setLifecycleOwner(lifecycleOwner);
 	}
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CompoundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlatra.common.BR;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.financial.bean.FinancialAllSettingBean;
@@ -71,7 +71,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
         this.setContainedBinding(this.fourthView);
         this.setContainedBinding(this.fifthView);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     /**
@@ -181,7 +181,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.mDirtyFlags;
@@ -219,28 +219,28 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
         // 1536 is 1024 plus 512 (allSelected).
         long allSelectedDirty = 1536L & dirty;
 
-        // bit 1024 is only set by P(), so the included rows get their fixed titles on a full rebind
+        // bit 1024 is only set by invalidateAll(), so the included rows get their fixed titles on a full rebind
         if((1024L & dirty) != 0L) {
             this.titleView.setVisible(Boolean.valueOf(false));
-            this.titleView.setTitle(this.a().getResources().getString(com.lanlatra.common.StringResourceIds.company_registered_address));
+            this.titleView.setTitle(this.getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.company_registered_address));
             this.secondView.setVisible(Boolean.valueOf(false));
-            this.secondView.setTitle(this.a().getResources().getString(com.lanlatra.common.StringResourceIds.your_company_belongs_to));
+            this.secondView.setTitle(this.getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.your_company_belongs_to));
             this.thirdView.setVisible(Boolean.valueOf(true));
-            this.thirdView.setTitle(this.a().getResources().getString(com.lanlatra.common.StringResourceIds.loan_amount));
+            this.thirdView.setTitle(this.getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.loan_amount));
             this.fourthView.setVisible(Boolean.valueOf(true));
-            this.fourthView.setTitle(this.a().getResources().getString(com.lanlatra.common.StringResourceIds.patterns_of_lending));
+            this.fourthView.setTitle(this.getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.patterns_of_lending));
             this.fifthView.setVisible(Boolean.valueOf(false));
-            this.fifthView.setTitle(this.a().getResources().getString(com.lanlatra.common.StringResourceIds.years_of_establishment));
+            this.fifthView.setTitle(this.getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.years_of_establishment));
         }
 
         if(allSelectedDirty != 0L) {
             // allSelected is passed as a Boolean and may be null.
-            BindAdapter.visibility(this.toggle.a(), allSelected);
+            BindAdapter.visibility(this.toggle.getRoot(), allSelected);
         }
 
         if((dirty & 1152L) != 0L) {
-            CompoundBindingAdapter.setDrawable(this.tvFillInMore, moreIcon);
-            CompoundBindingAdapter.setText(this.tvFillInMore, moreText);
+            TextViewBindingAdapter.setDrawableEnd(this.tvFillInMore, moreIcon);
+            TextViewBindingAdapter.setText(this.tvFillInMore, moreText);
             // The pack-info section follows expanded, on the same bits as the label and icon.
             BindAdapter.visibility(this.llPackInfo, expanded);
         }
@@ -257,7 +257,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -265,25 +265,25 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
         }
 
         // Pending work is reported if this binding or any included binding is dirty.
-        return this.thirdView.I()?true: (this.toggle.I()?true: (this.fourthView.I()?true: (this.secondView.I()?true: (this.titleView.I()?true: (this.fifthView.I()?true:this.switchView.I())))));
+        return this.thirdView.hasPendingBindings()?true: (this.toggle.hasPendingBindings()?true: (this.fourthView.hasPendingBindings()?true: (this.secondView.hasPendingBindings()?true: (this.titleView.hasPendingBindings()?true: (this.fifthView.hasPendingBindings()?true:this.switchView.hasPendingBindings())))));
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 1024 is set here. Every branch in k() tests it, so a full rebind redoes all
             // of them.
             this.mDirtyFlags = 1024L;
         }
         // Each included binding is reset too, so its own first pass also runs.
-        this.thirdView.P();
-        this.toggle.P();
-        this.fourthView.P();
-        this.secondView.P();
-        this.titleView.P();
-        this.fifthView.P();
-        this.switchView.P();
-        this.k0();
+        this.thirdView.invalidateAll();
+        this.toggle.invalidateAll();
+        this.fourthView.invalidateAll();
+        this.secondView.invalidateAll();
+        this.titleView.invalidateAll();
+        this.fifthView.invalidateAll();
+        this.switchView.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
@@ -306,7 +306,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
             this.mDirtyFlags |= 512L;
         }
         this.notifyPropertyChanged(BR.allSelected);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -316,7 +316,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
             this.mDirtyFlags |= 128L;
         }
         this.notifyPropertyChanged(BR.expanded);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override

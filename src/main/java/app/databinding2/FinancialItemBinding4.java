@@ -151,7 +151,7 @@ public class FinancialItemBinding4 extends FinancialItemBinding3 {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            adapters.BackgroundAdapter.setBackground(this.titleText, titleFinancialItemTitleInt0Background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, titleFinancialItemTitleInt0Background);
             this.titleText.setTextColor(titleFinancialItemPitchOnInt1Colorblue);
         }
         // With a null item the title is set to null rather than skipped.

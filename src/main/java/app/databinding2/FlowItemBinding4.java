@@ -37,7 +37,7 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
     }
 
     public FlowItemBinding4( DataBindingComponent bindingComponent,  View view) {
-        this(bindingComponent, view, ViewDataBinding.c0(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     public FlowItemBinding4( DataBindingComponent bindingComponent,  View view,  Object[] objArr) {
@@ -46,7 +46,7 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
         this.flowNodeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String flowNode = n0.e_2.a(FlowItemBinding4.this.inputView);
+                String flowNode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FlowItemBinding4.this.inputView);
                 FlowItemBean itemVar = FlowItemBinding4.this.item;
                 // With no item bound, typed text is dropped rather than stored.
                 if (itemVar != null) {
@@ -63,8 +63,8 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        x0(view);
-        P();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(BR.item);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
             this.dirtyFlags |= 64;
         }
         notifyPropertyChanged(BR.selected);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.editable);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -107,11 +107,11 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(BR.visible);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -124,26 +124,26 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(BR.enabled);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // 128 is the "everything" bit: every check in k() masks with 128, so one invalidation
             // refreshes all views.
             this.dirtyFlags = 128L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId,  Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId,  Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         int imageVisibility;
         long dirty;
         int deleteVisibility;
@@ -162,7 +162,7 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
         long visibleDirty = dirty & 129;
         int dividerVisibility = 0;
         if (visibleDirty != 0) {
-            boolean isVisible = ViewDataBinding.r0(visibleValue);
+            boolean isVisible = ViewDataBinding.safeUnbox(visibleValue);
             if (visibleDirty != 0) {
                 // Bits 256 and up record the chosen branch only; no later check in k() reads them.
                 dirty |= isVisible ? 512L : 256L;
@@ -182,7 +182,7 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
         }
         long enabledDirty = dirty & 144;
         if (enabledDirty != 0) {
-            boolean isEnabled = ViewDataBinding.r0(enabledValue);
+            boolean isEnabled = ViewDataBinding.safeUnbox(enabledValue);
             if (enabledDirty != 0) {
                 dirty |= isEnabled ? 2048L : 1024L;
             }
@@ -192,7 +192,7 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
         }
         long selectedDirty = dirty & 160;
         if (selectedDirty != 0) {
-            boolean isSelected = ViewDataBinding.r0(selectedValue);
+            boolean isSelected = ViewDataBinding.safeUnbox(selectedValue);
             if (selectedDirty != 0) {
                 dirty |= isSelected ? 32768L : 16384L;
             }
@@ -202,7 +202,7 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
         }
         long editableDirty = dirty & 192;
         if (editableDirty != 0) {
-            boolean isEditable = ViewDataBinding.r0(editableValue);
+            boolean isEditable = ViewDataBinding.safeUnbox(editableValue);
             if (editableDirty != 0) {
                 dirty |= isEditable ? 8192L : 4096L;
             }
@@ -221,10 +221,10 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
         if ((dirty & 136) != 0) {
             // Setting the text comes before attaching the listener, so the initial fill on a full
             // rebind is not echoed back into the item.
-            n0.e_2.h(this.inputView, flowNode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputView, flowNode);
         }
         if ((dirty & 128) != 0) {
-            n0.e_2.j(this.inputView, null, null, null, this.flowNodeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputView, null, null, null, this.flowNodeListener);
         }
         if ((dirty & 192) != 0) {
             this.dividerView.setVisibility(dividerVisibility);

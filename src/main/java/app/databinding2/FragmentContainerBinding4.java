@@ -28,11 +28,11 @@ public class FragmentContainerBinding4 extends FragmentContainerBinding3 {
         // marks the root.
         fragmentContainer.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,11 +42,11 @@ public class FragmentContainerBinding4 extends FragmentContainerBinding3 {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class FragmentContainerBinding4 extends FragmentContainerBinding3 {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // With no variables there is nothing to bind, so k() only clears the dirty flag.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -36,11 +36,11 @@ public class FrameLayoutBinding  extends BaseDataBinding  {
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -50,12 +50,12 @@ public class FrameLayoutBinding  extends BaseDataBinding  {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0 is the only flag here, and I() stays true until k() runs once.
+            // Bit 0 is the only flag here, and hasPendingBindings() stays true until k() runs once.
             this.dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class FrameLayoutBinding  extends BaseDataBinding  {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

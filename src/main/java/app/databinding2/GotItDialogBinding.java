@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class GotItDialogBinding extends WebViewBinding3 {
 
-	public static final ViewDataBinding.i_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	public static final SparseIntArray sViewsWithIds;
 	static {
@@ -26,12 +26,12 @@ public class GotItDialogBinding extends WebViewBinding3 {
 
 	public long dirtyFlags = -1L;
 
-	public GotItDialogBinding(androidx.databinding.f_2 bindingComponent, View root) {
+	public GotItDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 4 is the number of view slots: the root plus the three ids listed above.
-		this(bindingComponent, root,  ViewDataBinding.c0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
-	public GotItDialogBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] objects) {
+	public GotItDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, 0
 			, (android.webkit.WebView) objects[1]
 			, (androidx.appcompat.widget.AppCompatImageView) objects[2]
@@ -40,32 +40,32 @@ public class GotItDialogBinding extends WebViewBinding3 {
 		this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) objects[0];
 		this.rootLayout.setTag(null);
 
-		x0(root);
-		P();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Bit 2 is the only flag. It marks the binding pending until k() clears it.
 			dirtyFlags = 2L;
 		}
-		k0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e0(int localFieldId, Object boundField, int dataBindingField) {
+	public boolean onFieldChange(int localFieldId, Object boundField, int dataBindingField) {
 		return false;
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) return true;
 		}

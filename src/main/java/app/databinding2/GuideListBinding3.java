@@ -129,7 +129,7 @@ public class GuideListBinding3 extends GuideListBinding {
       }
 
       if((dirtyFlags & 7L) != 0L) {
-         n0.e_2.h(this.confirmButton, buttonInfoTitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, buttonInfoTitle);
          // The button is shown only when button info exists; otherwise its title is set to null
          // and it hides.
          BindAdapter.visibility(this.confirmButton, Boolean.valueOf(guideListGetButtonInfo));

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlatra.common.BR;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.AwardInfo;
@@ -168,7 +168,7 @@ public class HallAwardItemBinding extends HallAwardListBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextAdapter.setText(this.titleText, javaLangStringHallAwardListBigAwardTitleJavaLangStringHallAwardListBigAwardIntroductionFloat07f);
+            TextViewBindingAdapter.setText(this.titleText, javaLangStringHallAwardListBigAwardTitleJavaLangStringHallAwardListBigAwardIntroductionFloat07f);
             BindAdapter.setImageUrl(this.awardImage, hallAwardListBigAwardAwardInfoPhoto);
             BindAdapter.setText(this.awardName, hallAwardListBigAwardAwardInfoTitle1);
             BindAdapter.setText(this.awardIntro, hallAwardListBigAwardAwardInfoIntroduction);

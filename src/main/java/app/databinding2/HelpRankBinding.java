@@ -51,11 +51,11 @@ public class HelpRankBinding extends ListPageBinding {
         this.rankContainer = (FrameLayout) bindings[0];
         this.rankContainer.setTag((Object) null);
         setRootTag(root);
-        this.P();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -66,14 +66,14 @@ public class HelpRankBinding extends ListPageBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
-            // With no variables, bit 1 is the only flag, so one pass clears it and later I()
+            // With no variables, bit 1 is the only flag, so one pass clears it and later hasPendingBindings()
             // returns false.
             this.mDirtyFlags = 1L;
         }
 
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class HelpRankBinding extends ListPageBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Nothing to write to the views; clearing the flags is all a rebind does.
         synchronized (this) {
             this.mDirtyFlags = 0L;

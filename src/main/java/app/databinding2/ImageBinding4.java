@@ -34,7 +34,7 @@ public class ImageBinding4 extends ImageTextBinding7 {
         this.llRoot = (LinearLayoutCompat) objects[0];
         this.llRoot.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ImageBinding4 extends ImageTextBinding7 {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.mDirtyFlags;
@@ -57,29 +57,29 @@ public class ImageBinding4 extends ImageTextBinding7 {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 forces the first pass to load the image even if hintText was never set.
             this.mDirtyFlags = 2L;
         }
-        this.k0();
+        this.requestRebind();
     }
 
     @Override
     public void setHintText(String hintText) {
         this.hintText = hintText;
         synchronized(this) {
-            // The OR preserves a pending bit 2 from P().
+            // The OR preserves a pending bit 2 from invalidateAll().
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(BR.item);
-        super.k0();
+        super.requestRebind();
     }
 }

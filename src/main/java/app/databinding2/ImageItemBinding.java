@@ -21,7 +21,7 @@ public class ImageItemBinding extends AvatarBinding {
 
     public ImageItemBinding( DataBindingComponent bindingComponent,  View view) {
         // The 2 is the number of views collected: the root at 0 and itemImage at 1.
-        this(bindingComponent, view, ViewDataBinding.c0(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     public ImageItemBinding( DataBindingComponent bindingComponent,  View view,  Object[] objArr) {
@@ -30,8 +30,8 @@ public class ImageItemBinding extends AvatarBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        x0(view);
-        P();
+        setRootTag(view);
+        invalidateAll();
     }
 
     static {
@@ -42,7 +42,7 @@ public class ImageItemBinding extends AvatarBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,21 +52,21 @@ public class ImageItemBinding extends AvatarBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, so invalidation sets it directly.
             this.dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId,  Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId,  Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             // With nothing bound, execution only clears the pending state.
             this.dirtyFlags = 0L;

@@ -81,11 +81,11 @@ public class InvoiceDetailBinding2 extends OrderProductPayBinding {
     this.addressText = (AppCompatTextView) bindings[9];
     this.addressText.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -95,16 +95,16 @@ public class InvoiceDetailBinding2 extends OrderProductPayBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x4 sits outside both observed bits, so it forces a full refresh.
       dirtyFlags = 4;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0:  {
         return onInvoiceChanged((com.lanlatra.common.bean.InvoiceBean) object, fieldId);
@@ -145,11 +145,11 @@ public class InvoiceDetailBinding2 extends OrderProductPayBinding {
       dirtyFlags |= 2;
     }
     notifyPropertyChanged(BR.bean);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock, so updates that arrive during the bind trigger another

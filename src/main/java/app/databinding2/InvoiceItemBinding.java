@@ -81,7 +81,7 @@ public class InvoiceItemBinding extends InvoiceBaseBinding  {
         setRootTag(root);
         // Sets only the invalidate-all bit so that the first k() also writes the static label
         // texts.
-        P();
+        invalidateAll();
     }
 
     private boolean onBeanChanged(InvoiceBean bean, int fieldId) {
@@ -106,11 +106,11 @@ public class InvoiceItemBinding extends InvoiceBaseBinding  {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.bean);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -120,13 +120,13 @@ public class InvoiceItemBinding extends InvoiceBaseBinding  {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // The value 2 is bit 1, and it replaces any pending bits, since invalidate-all already
             // covers them.
             this.dirtyFlags = 2;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class InvoiceItemBinding extends InvoiceBaseBinding  {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change that arrives during the

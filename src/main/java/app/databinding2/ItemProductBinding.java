@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.DrawableAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.lanlatra.common.BR;
 import com.lanlatra.common.R;
 import com.lanlatra.common.bean.ServiceBean;
@@ -198,7 +198,7 @@ public class ItemProductBinding extends ItemProductBinding2  {
             BindAdapter.setText(this.viewNumText, beanShowViewNum);
             BindAdapter.setPrice(this.priceText, beanPrice);
             BindAdapter.setImageUrl(this.photoImage, beanPhotoFirst);
-            DrawableAdapter.setDrawable(this.priceBgImage, priceBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.priceBgImage, priceBackground);
             BindAdapter.setText(this.introductionText, beanIntroduction);
             BindAdapter.setText(this.titleText, beanTitle);
             BindAdapter.visibility(this.divider, beanShowShade);

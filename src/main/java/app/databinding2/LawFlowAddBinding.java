@@ -30,7 +30,7 @@ public class LawFlowAddBinding extends FlowItemBinding2 {
             mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String currentValue = n0.e_2.a(LawFlowAddBinding.getTitleEdit(LawFlowAddBinding.this));
+            String currentValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LawFlowAddBinding.getTitleEdit(LawFlowAddBinding.this));
             FlowBean flowbean = flowBean;
             // With no bean bound, the edited text is not stored anywhere.
             if (flowbean != null) {
@@ -43,7 +43,7 @@ public class LawFlowAddBinding extends FlowItemBinding2 {
             mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String currentValue = n0.e_2.a(LawFlowAddBinding.getIntroductionEdit(LawFlowAddBinding.this));
+            String currentValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LawFlowAddBinding.getIntroductionEdit(LawFlowAddBinding.this));
             FlowBean flowbean = flowBean;
             if (flowbean != null) {
                 flowbean.setIntroduction(currentValue);
@@ -166,13 +166,13 @@ public class LawFlowAddBinding extends FlowItemBinding2 {
             BindAdapter.visibility(this.imageView, switchChecked);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            n0.e_2.h(mboundView1, flowBeanTitle);
-            n0.e_2.h(mboundView2, flowBeanIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, flowBeanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, flowBeanIntroduction);
         }
         // The text-change listeners are attached only on a full rebind, not on every bean change.
         if ((dirtyFlags & 0x4L) != 0) {
-            n0.e_2.j(mboundView1, null, null, null, mboundView1androidTextAttrChanged);
-            n0.e_2.j(mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
     }
 }

@@ -56,11 +56,11 @@ public class ListPageBinding2 extends TopRefreshBinding {
         this.footerLayout = (LinearLayoutCompat) bindings[1];
         this.footerLayout.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class ListPageBinding2 extends TopRefreshBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ListPageBinding2 extends TopRefreshBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -107,6 +107,6 @@ public class ListPageBinding2 extends TopRefreshBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.showEmpty);
-        super.k0();
+        super.requestRebind();
     }
 }

@@ -249,7 +249,7 @@ public class LotteryHomeBinding extends LotteryBinding2 {
         }
         if ((dirtyFlags & 40) != 0) {
             // Mask 40 covers open and invalidate-all; it applies the fold drawable.
-            n0.c_2.a(this.foldView, compatDrawableLoader);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.foldView, compatDrawableLoader);
         }
         if ((dirtyFlags & 35) != 0) {
             BindAdapter.visibility(this.orderBadge, rAndOrderNumGetValueInt2AndSelected);

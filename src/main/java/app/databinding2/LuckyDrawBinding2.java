@@ -290,14 +290,14 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
         // Views are written after all values are computed, each gated by the same mask as its
         // value.
         if ((dirtyFlags & 0x18L) != 0) {
-            adapters.ImageDrawableAdapter.setImageDrawable(this.ivDrawBack, drawBack);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivDrawBack, drawBack);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             com.lanlatra.common.util.BindAdapter.visibility(this.ivFirstIndexMark, androidxDatabindingViewDataBindingSafeUnboxIndex1);
-            adapters.ImageDrawableAdapter.setImageDrawable(this.luckyBagIcon, bgTop);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.luckyBagIcon, bgTop);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            adapters.BackgroundAdapter.setBackground(this.bottomContainer, bgBottom);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.bottomContainer, bgBottom);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             com.lanlatra.common.util.BindAdapter.setText(this.awardText, drawInfoPageInfoBigAward);

@@ -28,7 +28,7 @@ public class MeetingListItemBinding extends MeetingItemBinding {
     public final AppCompatTextView dateText;
 
     public MeetingListItemBinding( DataBindingComponent bindingComponent,  View view) {
-        this(bindingComponent, view, ViewDataBinding.c0(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     public MeetingListItemBinding( DataBindingComponent bindingComponent,  View view,  Object[] objArr) {
@@ -46,8 +46,8 @@ public class MeetingListItemBinding extends MeetingItemBinding {
         this.dateText = appCompatTextView;
         appCompatTextView.setTag(null);
         this.placeView.setTag(null);
-        x0(view);
-        P();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -58,32 +58,32 @@ public class MeetingListItemBinding extends MeetingItemBinding {
         }
         // Notifies BR.item although the variable is meeting.
         notifyPropertyChanged(BR.item);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-rebind bit; 6 = 4 | 2 covers both a rebind and a new meeting.
             this.dirtyFlags = 4L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId,  Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId,  Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;

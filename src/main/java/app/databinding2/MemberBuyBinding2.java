@@ -76,7 +76,7 @@ public class MemberBuyBinding2 extends MemberPageBinding {
 
         this.container.setTag((Object) null);
         setRootTag(root);
-        this.P();
+        this.invalidateAll();
     }
 
     private boolean onIncludeChanged(MemberInfoBinding3 include, int fieldId) {
@@ -100,7 +100,7 @@ public class MemberBuyBinding2 extends MemberPageBinding {
         }
 
         this.notifyPropertyChanged(BR.bean);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -112,11 +112,11 @@ public class MemberBuyBinding2 extends MemberPageBinding {
         }
 
         this.notifyPropertyChanged(BR.vip);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -124,7 +124,7 @@ public class MemberBuyBinding2 extends MemberPageBinding {
         }
 
         // Pending work in the included header also counts as pending here.
-        if (this.includeHeader.I()) {
+        if (this.includeHeader.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -132,14 +132,14 @@ public class MemberBuyBinding2 extends MemberPageBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
 
         // Invalidates the header too, so both are fully rebound on the next pass.
-        this.includeHeader.P();
-        k0();
+        this.includeHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class MemberBuyBinding2 extends MemberPageBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -18,8 +18,8 @@ import com.lanlatra.common.member.bean.Membership;
 import com.lanlatra.common.util.BindAdapter;
 import com.lanlatra.common.util.Util;
 import app.resources.ColorIds;
-import bindingadapters.BackgroundAdapter;
-import bindingadapters.TextAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import compat.DrawableLoader;
 
 /**
@@ -299,11 +299,11 @@ public class MembershipBinding3 extends MembershipBinding2 {
             BindAdapter.setText(this.tvMemberDescription, description);
             BindAdapter.setText(this.showNameView, showName);
             this.showNameView.setVisibility(showNameVisibility);
-            TextAdapter.setText(this.rightView, marketPriceText);
-            TextAdapter.setText(this.leftView, priceText);
+            TextViewBindingAdapter.setText(this.rightView, marketPriceText);
+            TextViewBindingAdapter.setText(this.leftView, priceText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BackgroundAdapter.setBackground(this.container, dividerDrawable);
+            ViewBindingAdapter.setBackground(this.container, dividerDrawable);
             this.leftView.setTextColor(priceColor);
         }
         if ((dirtyFlags & 0x20L) != 0) {

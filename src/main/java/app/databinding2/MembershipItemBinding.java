@@ -272,15 +272,15 @@ public class MembershipItemBinding extends MembershipBinding  {
             BindAdapter.setText(this.nameText, showName);
             this.nameText.setVisibility(showNameVisibility);
             BindAdapter.setText(this.mboundView7, rsDescription);
-            n0.e_2.h(this.priceView, marketPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, marketPriceText);
             this.priceView.setVisibility(marketPriceVisibility);
-            n0.e_2.h(this.buyView, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyView, priceText);
         }
         // Tip visibility and the background follow selection, so they also update on a pitchOn
         // change (0x10).
         if ((dirtyFlags & 0x31L)  != 0) {
             this.titleView.setVisibility(totalTipVisibility);
-            n0.f_2.b(this.rowLayout, rowBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rowLayout, rowBackground);
         }
         if ((dirtyFlags & 0x22L)  != 0) {
             BindAdapter.visibility(this.descView, Boolean.valueOf(nameVisible));

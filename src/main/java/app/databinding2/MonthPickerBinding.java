@@ -126,7 +126,7 @@ public class MonthPickerBinding extends DialogResultsBinding  {
         // is applied.
         if ((dirtyFlags & 0x3L) != 0) {
             BindAdapter.setText(this.cycleTitleView, cyclegetCycleTitle);
-            n0.e_2.f(this.confirmText, confirmTextDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.confirmText, confirmTextDrawable);
             confirmText.setTextColor(confirmTextColor);
         }
     }

@@ -188,7 +188,7 @@ public class MsgMenuItemBinding2 extends MsgMenuItemBinding {
 
             this.titleView.setTextColor(colorPrimary);
             com.lanlatra.common.util.BindAdapter.visibility(this.divider, dividerVisibilityCheckedEqualOne);
-            adapters.ViewAdapter.setBackground(this.divider, dividerBackgroundBgButton);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.divider, dividerBackgroundBgButton);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

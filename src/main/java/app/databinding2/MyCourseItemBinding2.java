@@ -248,12 +248,12 @@ public class MyCourseItemBinding2 extends CourseDetailBinding {
       this.iconContainer.setVisibility(visibility);
     } 
     if ((dirtyFlags & 0xAL) != 0L) {
-      n0.c_2.a(this.backImage, icon);
-      n0.f_2.b(this.iconContainer, n0.b_2.b(androidxDatabindingViewDataBindingU));
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backImage, icon);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.iconContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxDatabindingViewDataBindingU));
     } 
     if (j != 0L) {
       BindAdapter.setText(this.titleText, title);
-      n0.e_2.h(this.studyText, sSUtilSetTextEndColorGetStringLearnedColorIdsTextColor);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studyText, sSUtilSetTextEndColorGetStringLearnedColorIdsTextColor);
     } 
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.widget.CustomizeTextView;
 import com.lanlatra.common.BR;
@@ -31,7 +31,7 @@ public class NeedBinding2 extends NeedBinding {
 
     public NeedBinding2(DataBindingComponent bindingComponent, View root) {
         // 12 slots, 0 to 11; only slot 11 comes from a view id, and the rest are tagged views.
-        this(bindingComponent, root, c0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public NeedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,8 +60,8 @@ public class NeedBinding2 extends NeedBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        x0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onNeedChanged(NeedBean value, int bindingId) {
@@ -77,32 +77,32 @@ public class NeedBinding2 extends NeedBinding {
     @Override
     public void setNeed(NeedBean value) {
         // Field id 0 must match case 0 in e0, so a change to the whole bean sets bit 0x1.
-        C0(0, value);
+        updateRegistration(0, value);
         this.need = value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.bean);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object variable, int bindingId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingId) {
         switch (localFieldId) {
         case 0 :
             return onNeedChanged((NeedBean) variable, bindingId);
@@ -111,7 +111,7 @@ public class NeedBinding2 extends NeedBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         String title = null;
         String updateTime = null;
@@ -168,7 +168,7 @@ public class NeedBinding2 extends NeedBinding {
             BindAdapter.setText(this.marketPriceView, showModuleName);
             // The price is a spannable, so it goes through TextBindingAdapter rather than
             // BindAdapter.
-            TextBindingAdapter.setText(this.statusView, price);
+            TextViewBindingAdapter.setText(this.statusView, price);
             BindAdapter.setText(this.actionView, stateName);
             BindAdapter.setText(this.countView, updateTime);
             // The view names do not match the data: labelView shows the title, priceView the

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.base.widget.TopView;
 import com.lanlatra.common.BR;
@@ -340,7 +340,7 @@ public class NeedDetailBinding5 extends NeedDetailBinding4 {
             BindAdapter.setImageUrl(this.image, avatarUrl);
             BindAdapter.setText(this.nameView, authorName);
             BindAdapter.setText(this.timeView, areaLabel);
-            TextBindingAdapter.setText(this.statusView, budgetText);
+            TextViewBindingAdapter.setText(this.statusView, budgetText);
             BindAdapter.visibility(this.recyclerView, photoListVisibility);
             BindAdapter.visibility(this.arrowView, showIcon);
             BindAdapter.setText(this.priceView, moduleName);

@@ -34,7 +34,7 @@ public class NeedDetailsItemBinding2 extends NeedDetailsItemBinding {
     public NeedDetailsItemBinding2(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 0
                 , (CustomizeTextView) objects[2]);
-        // All bits start set, so nothing counts as clean before the first P() call.
+        // All bits start set, so nothing counts as clean before the first invalidateAll() call.
         mDirtyFlags = -1L;
         this.llRoot = (LinearLayoutCompat) objects[0];
         this.llRoot.setTag(null);
@@ -42,7 +42,7 @@ public class NeedDetailsItemBinding2 extends NeedDetailsItemBinding {
         this.tvTitle.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -51,10 +51,10 @@ public class NeedDetailsItemBinding2 extends NeedDetailsItemBinding {
     }
 
     /**
-     * Bit 1 is item and bit 2 is the full rebind from P(); mask 3 matches either.
+     * Bit 1 is item and bit 2 is the full rebind from invalidateAll(); mask 3 matches either.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a setter that runs during this
@@ -82,28 +82,28 @@ public class NeedDetailsItemBinding2 extends NeedDetailsItemBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.k0();
+        this.requestRebind();
     }
 
     @Override
     public void setItem(NeedDetailsItemBean item) {
         this.item = item;
         synchronized(this) {
-            // The OR keeps a pending bit 2 from P(), so a rebind already scheduled is not dropped.
+            // The OR keeps a pending bit 2 from invalidateAll(), so a rebind already scheduled is not dropped.
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(BR.item);
-        super.k0();
+        super.requestRebind();
     }
 }

@@ -26,8 +26,8 @@ import com.lanlatra.common.widget.AttachmentView;
 import com.lanlatra.common.widget.UpLoadImageView;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.CheckedBindAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the need edit form. Each bit of mDirtyFlags marks one input to rebind: 1 is the
@@ -92,7 +92,7 @@ public class NeedEditBinding extends NeedFormBinding {
         this.priceMaxListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String priceMax = TextBindingAdapter.getText(NeedEditBinding.this.nameInput);
+                String priceMax = TextViewBindingAdapter.getTextString(NeedEditBinding.this.nameInput);
                 NeedBean needBean = NeedEditBinding.this.need;
                 if (needBean != null) {
                     needBean.setPriceMax(priceMax);
@@ -102,7 +102,7 @@ public class NeedEditBinding extends NeedFormBinding {
         this.priceMinListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String priceMin = TextBindingAdapter.getText(NeedEditBinding.this.contactInput);
+                String priceMin = TextViewBindingAdapter.getTextString(NeedEditBinding.this.contactInput);
                 NeedBean needBean = NeedEditBinding.this.need;
                 if (needBean != null) {
                     needBean.setPriceMin(priceMin);
@@ -353,10 +353,10 @@ public class NeedEditBinding extends NeedFormBinding {
             // writing back bean values does not disturb ongoing edits.
             EditLengthView.setTextIfChanged(this.mIntroductionView, introduction);
             BindAdapter.setText(this.titleText, addressText);
-            TextBindingAdapter.setTextIfChanged(this.nameInput, priceMax);
-            TextBindingAdapter.setTextIfChanged(this.contactInput, priceMin);
+            TextViewBindingAdapter.setText(this.nameInput, priceMax);
+            TextViewBindingAdapter.setText(this.contactInput, priceMin);
             EditLengthView.setTextIfChanged(this.lengthInput, title);
-            TextBindingAdapter.setTextIfChanged(this.clearInput, phone);
+            TextViewBindingAdapter.setText(this.clearInput, phone);
             EditLengthView.setTextIfChanged(this.descLengthView, trueName);
         }
         // Listeners are attached only on the full-bind pass, never on later rebinds, so each field
@@ -364,16 +364,16 @@ public class NeedEditBinding extends NeedFormBinding {
         if ((dirtyFlags & 32) != 0) {
             EditLengthView.bindTextChangedListener(this.mIntroductionView, null, null, null, this.introductionListener);
             this.toolbar.setText(getRoot().getResources().getString(StringResourceIds.need_category));
-            TextBindingAdapter.bindTextChangedListener(this.nameInput, null, null, null, this.priceMaxListener);
-            TextBindingAdapter.bindTextChangedListener(this.contactInput, null, null, null, this.priceMinListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.priceMaxListener);
+            TextViewBindingAdapter.setTextWatcher(this.contactInput, null, null, null, this.priceMinListener);
             EditLengthView.bindTextChangedListener(this.lengthInput, null, null, null, this.titleListener);
             EditLengthView.bindTextChangedListener(this.descLengthView, null, null, null, this.trueNameListener);
         }
         if (priceDirty != 0) {
             BindAdapter.visibility(this.mFixedPriceContainer, Boolean.valueOf(fixedPrice));
             // radioYes is checked when the price is not fixed, and radioNo when it is.
-            CheckedBindAdapter.setChecked(this.radioYes, notFixedPrice);
-            CheckedBindAdapter.setChecked(this.radioNo, fixedPrice);
+            CompoundButtonBindingAdapter.setChecked(this.radioYes, notFixedPrice);
+            CompoundButtonBindingAdapter.setChecked(this.radioNo, fixedPrice);
         }
         // Included bindings are executed last so they see the state this pass just set.
         executeBindingsOn(this.toolbar);

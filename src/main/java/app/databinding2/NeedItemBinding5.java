@@ -190,11 +190,11 @@ public class NeedItemBinding5 extends NeedBinding5 {
             BindAdapter.setText(this.nameText, regionText);
             BindAdapter.setText(this.amountText, amount);
             BindAdapter.setText(this.remarkText, remark);
-            n0.e_2.h(this.statusText, builder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, builder);
             BindAdapter.setText(this.dateText, date);
             // The drawable is set before the text. A non-hot need passes null, which clears any
             // flame left from earlier use of the view.
-            n0.e_2.d(this.countText, compoundDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.countText, compoundDrawable);
             BindAdapter.setText(this.countText, adressValue);
         }
     }

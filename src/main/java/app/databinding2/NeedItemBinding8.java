@@ -17,7 +17,7 @@ import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.NeedBean;
 import com.lanlatra.common.util.BindAdapter;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a NeedBean to a need item. Bit 0x1 means the bean changed and 0x2 means a full invalidate.
@@ -160,7 +160,7 @@ public class NeedItemBinding8 extends NeedItemBinding7 {
         if ((dirtyFlags & 0x3L) != 0) {
             // Example: a province "A" with city "B" gives "A-B", and with an empty city gives "A".
             address = provinceName + (cityNameEmpty ? "" : cityPart);
-            TextBindingAdapter.setPriceText(this.descText, price);
+            TextViewBindingAdapter.setText(this.descText, price);
             BindAdapter.setText(this.publicTimeText, publicTime);
             BindAdapter.setText(this.firstCallText, firstCallLabel);
             BindAdapter.setText(this.recentCallText, recentCallLabel);

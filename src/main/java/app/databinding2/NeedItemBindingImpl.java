@@ -16,7 +16,7 @@ import com.lanlatra.common.bean.NeedBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.lanlatra.common.util.Util;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import drawables.DrawableLoader;
 import app.resources.ColorIds;
 
@@ -67,22 +67,22 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
         this.container = (com.lanlatra.base.widget.CustomizeLinearLayout) bindings[10];
         this.container.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -129,11 +129,11 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.bean);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -263,7 +263,7 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
             BindAdapter.setText(this.moduleNameText, showModuleName);
             BindAdapter.setText(this.nameText, nameLabel);
             BindAdapter.setText(this.phoneText, phoneLabel);
-            TextAdapters.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.priceText, price);
             this.priceText.setTextColor(priceColor);
             BindAdapter.setText(this.publishTimeText, publishTimeLabel);
             BindAdapter.visibility(this.remainingTimeText, Boolean.valueOf(showTime));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 import com.lanlatra.base.util.StringUtil;
 import com.lanlatra.base.widget.EditItemView;
@@ -194,7 +194,7 @@ public class OfflinePayBinding extends AbstractOfflinePayBinding implements Bind
             this.mboundView7amount.setTitle(String.format("%s:", mboundView7amount.getResources().getString(StringResourceIds.amount_pay)));
         }
         if (payeeDirty != 0) {
-            TextViewAdapter.setText(this.mboundView2, payRemark2);
+            TextViewBindingAdapter.setText(this.mboundView2, payRemark2);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             EditItemView.setTextIfChanged(this.mboundView7amount, amountText);

@@ -15,7 +15,7 @@ import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.bean.OrderBean;
 import com.lanlatra.common.bean.UserInfoBean;
 import com.lanlatra.common.util.BindAdapter;
-import bindingadapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import compat.DrawableLoader;
 
 public class OrderBinding2 extends OrderItemBinding4 {
@@ -220,7 +220,7 @@ public class OrderBinding2 extends OrderItemBinding4 {
 
             BindAdapter.setText(this.titleView, titleViewOrderDetailStatusNameEmptyViewEmpty);
             BindAdapter.setImageUrl(this.coverView, orderPhoto);
-            TextAdapter.setText(this.priceView, priceViewSetPricePrice);
+            TextViewBindingAdapter.setText(this.priceView, priceViewSetPricePrice);
             BindAdapter.setText(this.countView, orderInvoiceStatusName);
             // The time view shows the order title and the count view shows the invoice status
             // name.
@@ -234,7 +234,7 @@ public class OrderBinding2 extends OrderItemBinding4 {
             BindAdapter.setText(this.statusView, statusViewUserinfoNickname);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextAdapter.setText(this.payPriceView, payPriceViewSetPricePayPricePayPriceNull);
+            TextViewBindingAdapter.setText(this.payPriceView, payPriceViewSetPricePayPricePayPriceNull);
         }
     }
     

@@ -23,8 +23,8 @@ import com.lanlatra.common.bean.UserInfoBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapters.ImageViewAdapter;
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import resources.DrawableLoader;
 
 /**
@@ -266,14 +266,14 @@ public class OrderCartItemBinding extends OrderItemBinding3 {
             BindAdapter.setImageUrl(avatarViewAvatarView, userAvatarUrl, DrawableLoader.getDrawable(avatarViewRoot.getContext(), DrawableResIds.icon_head_man));
         }
         if (((dirtyFlags & 41) != 0)) {
-            ImageViewAdapter.setImageDrawable(iconView, checkBox);
+            ImageViewBindingAdapter.setImageDrawable(iconView, checkBox);
         }
         if (((dirtyFlags & 36) != 0)) {
             BindAdapter.visibility(iconView, isChecked);
         }
         if (((dirtyFlags & 33) != 0)) {
             BindAdapter.setImageUrl(photoView, objectInfoPhotoFirst);
-            TextViewAdapter.setText(priceText, price);
+            TextViewBindingAdapter.setText(priceText, price);
             BindAdapter.setText(nameText, objectInfoTitle);
             BindAdapter.setText(payTimeView, objectPayTime);
         }

@@ -285,8 +285,8 @@ public class OrderDetailBinding10 extends OrderInfoBinding implements BindingCli
         }
         if ((dirtyFlags & 0x91L) != 0) {
             BindAdapter.visibility(this.deliveryTypeLayout, Boolean.valueOf(deliveryTypeIsTwo));
-            n0.e_2.f(this.orderNoText, orderNoTextDrawable);
-            n0.e_2.f(this.amountText, amountTextDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.orderNoText, orderNoTextDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.amountText, amountTextDrawable);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             BindAdapter.setText(this.remarkText, remark);

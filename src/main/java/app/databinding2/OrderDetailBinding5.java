@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.base.widget.CustomizeTextView;
@@ -260,7 +260,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
     if ((l & 0x104L) != 0L)
       BindAdapter.visibility(this.titleText, Boolean.valueOf(showTitle)); 
     if (priceFlags != 0L)
-      TextBindingAdapter.setText(this.priceText, builder); 
+      TextViewBindingAdapter.setText(this.priceText, builder); 
     if (remarkTextFlags != 0L)
       EditItemView.setContent(this.myTopItem, remarkText); 
     if (createTimeTextFlags != 0L)
@@ -268,7 +268,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
     if (amountTextFlags != 0L)
       EditItemView.setContent(this.thirdItem, amountValue); 
     if (statusFlags != 0L)
-      TextBindingAdapter.setText(this.cancelButton, statusValue); 
+      TextViewBindingAdapter.setText(this.cancelButton, statusValue); 
     // 0x108 is checked (8) plus full rebind; a null checked is passed through as is.
     if ((0x108L & l) != 0L)
       BindAdapter.visibility(this.cancelButton, checkedValue); 

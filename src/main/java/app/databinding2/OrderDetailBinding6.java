@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 
 import com.lanlatra.base.util.SpannableUtil;
@@ -402,7 +402,7 @@ public class OrderDetailBinding6 extends OrderBaseBinding implements BindingClic
             BindAdapter.visibility(completeTimeRowLayout, showCompleteTime);
             BindAdapter.setText(completeTimeText, completeTime);
             BindAdapter.visibility(refundRowLayout, showRefundAmount);
-            TextBindingAdapter.setText(refundText, refundAmount);
+            TextViewBindingAdapter.setText(refundText, refundAmount);
             // 是否支付信息
             BindAdapter.visibility(payTypeLayout, payInfo);
             BindAdapter.setText(payTypeText, payTypeName);
@@ -418,7 +418,7 @@ public class OrderDetailBinding6 extends OrderBaseBinding implements BindingClic
         }
         if ((mDirtyFlags & 0x19L) != 0L) {
             // 支付金额
-            TextBindingAdapter.setText(orderStatusText, payPrice);
+            TextViewBindingAdapter.setText(orderStatusText, payPrice);
         }
         // 0x14 = clickListener (4) | invalidate (16).
         if ((mDirtyFlags & 0x14L) != 0L) {

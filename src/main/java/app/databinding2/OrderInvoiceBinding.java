@@ -197,7 +197,7 @@ public class OrderInvoiceBinding extends OrderDetailBinding7 {
 
             com.lanlatra.common.util.BindAdapter.setText(this.titleView, orderInvoiceStatusName);
             com.lanlatra.common.util.BindAdapter.setImageUrl(this.image, orderPhoto);
-            adapters.TextAdapter.setText(this.priceText, priceResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceResult);
             com.lanlatra.common.util.BindAdapter.setText(this.titleText, orderTitle);
             com.lanlatra.common.util.BindAdapter.visibility(this.buttonsRecycler, buttonsVisibility);
             com.lanlatra.common.util.BindAdapter.visibility(this.buttonsDivider, buttonsVisibility);

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
@@ -490,7 +490,7 @@ public class OrderItemBinding extends OrderBeanBinding {
             statusVisible = false;
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            TextBindingAdapter.setText(this.countdownView, countdownText);
+            TextViewBindingAdapter.setText(this.countdownView, countdownText);
         }
         if (beanDirty != 0L) {
             BindAdapter.visibility(this.normalTypeView, notPackageOrder);
@@ -499,7 +499,7 @@ public class OrderItemBinding extends OrderBeanBinding {
             BindAdapter.visibility(this.statusView, statusVisible);
             BindAdapter.setImageUrl(this.photoView, objectPhoto);
             BindAdapter.visibility(this.refundTagView, refundDetail);
-            TextBindingAdapter.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
             BindAdapter.setText(this.skuNameView, skuNameText);
             BindAdapter.setText(this.orderStatusView, orderStatusName);
             BindAdapter.visibility(this.orderStatusView, hasOrderStatus);
@@ -522,7 +522,7 @@ public class OrderItemBinding extends OrderBeanBinding {
             BindAdapter.visibility(this.packageLabelView, packageOrder);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.payPriceView, payPriceText);
+            TextViewBindingAdapter.setText(this.payPriceView, payPriceText);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             // The category id is a constant 1, set only on a full rebind.

@@ -170,7 +170,7 @@ public class OrderItemBinding12 extends OrderItemBinding11 {
             BindAdapter.setImageUrl(this.productImage, imgUrl9);
             // The price span is written to statusText and the product title to priceText. These
             // names follow the constructor argument order, not the content of the views.
-            n0.e_2.h(this.statusText, priceText8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, priceText8);
             BindAdapter.setText(this.priceText, productTitle2);
             BindAdapter.setText(this.countText, productTitle10);
         }

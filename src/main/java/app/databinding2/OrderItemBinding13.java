@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.common.BR;
 import com.lanlatra.common.StringResourceIds;
@@ -204,11 +204,11 @@ public class OrderItemBinding13 extends AbstractOrderItemBinding   {
             description = objectTypeView.getResources().getString(isServiceOrder ? StringResourceIds.service_info : StringResourceIds.consult_info);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.payPriceView, payPriceText);
+            TextViewBindingAdapter.setText(this.payPriceView, payPriceText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindAdapter.setImageUrl(this.objectPhotoView, objectPhoto);
-            TextBindingAdapter.setText(this.objectPriceView, price);
+            TextViewBindingAdapter.setText(this.objectPriceView, price);
             BindAdapter.setText(this.objectTypeView, description);
             BindAdapter.setText(this.orderSnView, orderSn);
             BindAdapter.setText(this.objectTitleView, objectTitle);

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.CompoundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -223,7 +223,7 @@ public class OrderProductBindingImpl extends OrderItemBinding9 {
             this.statusInclude.setTypeId(type);
             this.statusInclude.setTypeName(typeName);
             BindAdapter.setImageUrl(this.avatarImage, objectPhoto);
-            CompoundBindingAdapter.setText(this.title, priceText);
+            TextViewBindingAdapter.setText(this.title, priceText);
             BindAdapter.setText(this.bottomText, productInfoTitle);
             BindAdapter.setText(this.endText, objectSkuName);
             BindAdapter.setText(this.topEndText, objectSubTitle);

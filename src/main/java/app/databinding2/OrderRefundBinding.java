@@ -189,7 +189,7 @@ public class OrderRefundBinding extends OrderDetailBinding11 {
       hasRefundPhoto = !(refundPhotoIsNull || refundPhotoIsEmpty);
     } 
     if (l1 != 0L) {
-      n0.e_2.h(this.refundAmountText, refundAmountSpan);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundAmountText, refundAmountSpan);
       BindAdapter.visibility(this.refundPhotoLabel, Boolean.valueOf(hasRefundPhoto));
       BindAdapter.visibility(this.refundPhotoList, Boolean.valueOf(hasRefundPhoto));
       BindAdapter.setText(this.refundReasonText, refundReason);
@@ -198,7 +198,7 @@ public class OrderRefundBinding extends OrderDetailBinding11 {
       BindAdapter.textColor(this.statusText, statusColor);
       BindAdapter.visibility(this.refundPanel, Boolean.valueOf(showRejectPanel));
       BindAdapter.setImageUrl(this.productImage, photo);
-      n0.e_2.h(this.priceText, priceSpan);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceSpan);
       BindAdapter.setText(this.orderSnText, orderSn);
       BindAdapter.setText(this.titleText, title);
     } 

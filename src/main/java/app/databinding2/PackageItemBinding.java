@@ -107,7 +107,7 @@ public class PackageItemBinding extends DosingPackageBinding {
             BindAdapter.setText(this.nameView, nameDosing);
             BindAdapter.setText(this.introView, introDosing);
             // The price is shown as styled text rather than as a plain string.
-            n0.e_2.h(this.priceView, builder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, builder);
         }
     }
 }

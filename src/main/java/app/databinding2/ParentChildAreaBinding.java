@@ -27,7 +27,7 @@ public class ParentChildAreaBinding extends ListPairBinding {
 
     public ParentChildAreaBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View rootView) {
         this( bindingComponent, rootView,
-          ViewDataBinding.c0(bindingComponent, rootView, 7, includes, viewsWithIds) );
+          ViewDataBinding.mapBindings(bindingComponent, rootView, 7, includes, viewsWithIds) );
     }
 
     public ParentChildAreaBinding(@NonNull DataBindingComponent bindingComponent,@NonNull View rootView, @NonNull
@@ -40,32 +40,32 @@ public class ParentChildAreaBinding extends ListPairBinding {
           (androidx.appcompat.widget.AppCompatTextView) objects[1] );
         this.rootLayout = (LinearLayoutCompat) objects[0];
         this.rootLayout.setTag(null);
-        x0(rootView);
-        this.P();
+        setRootTag(rootView);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int index,Object object,int field) {
+    public boolean onFieldChange(int index,Object object,int field) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -55,7 +55,7 @@ public class PayStateBinding extends UploadImageBinding {
 		setContainedBinding(tipsView);
 		setContainedBinding(footerView);
 		setRootTag(root);
-		P();
+		invalidateAll();
 	}
 
 	/**
@@ -63,35 +63,35 @@ public class PayStateBinding extends UploadImageBinding {
 	 * too.
 	 */
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
         synchronized( this ) {
             if( dirtyFlags != 0 ) {
                 return true;
             }
         }
-			if( headerBar.I() ) {
+			if( headerBar.hasPendingBindings() ) {
 					return true;
 		        }
-			if( footerView.I() ) {
+			if( footerView.hasPendingBindings() ) {
 					return true;
 		        }
-			if( tipsView.I() ) {
+			if( tipsView.hasPendingBindings() ) {
 					return true;
 		        }
 			return false;
 	}
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
         synchronized( this ) {
             // 0x10 is the full-rebind bit; it also gates the one-time header action text.
             dirtyFlags = 0x10;
         }
         		// The included bindings are reset as well, so they redraw together with this one.
-        		headerBar.P();
-			footerView.P();
-			tipsView.P();
-        k0();
+        		headerBar.invalidateAll();
+			footerView.invalidateAll();
+			tipsView.invalidateAll();
+        requestRebind();
     }
 
 	@Override
@@ -143,7 +143,7 @@ public class PayStateBinding extends UploadImageBinding {
 			dirtyFlags |= 0x8L;
 		}
 		notifyPropertyChanged(com.lanlatra.common.BR.loading);
-		super.k0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -155,7 +155,7 @@ public class PayStateBinding extends UploadImageBinding {
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized( this ) {
 			dirtyFlags = this.dirtyFlags;
@@ -179,11 +179,11 @@ public class PayStateBinding extends UploadImageBinding {
 			this.uploadImage.setEdit(loadingBoolean);
 			// The header gets the raw Boolean, while the submit button gets its inverse: only one
 			// of them is visible at a time.
-			BindAdapter.visibility(this.headerBar.a(), loading);
+			BindAdapter.visibility(this.headerBar.getRoot(), loading);
 			BindAdapter.visibility(this.submitButton, loadingBool1);
 		}
 		if ((dirtyFlags & 0x10L) != 0) {
-			headerResourceString = a().getResources().getString(com.lanlatra.common.StringResourceIds.pay_again);
+			headerResourceString = getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.pay_again);
 			this.headerBar.setActionText(headerResourceString);
 		}
 		// The included bindings are executed on every pass, even if only they were dirty.

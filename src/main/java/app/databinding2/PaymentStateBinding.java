@@ -20,12 +20,12 @@ import com.lanlatra.common.util.BindAdapter;
  */
 public class PaymentStateBinding extends PaymentBinding {
 
-	public static final ViewDataBinding.i_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	public static final SparseIntArray sViewsWithIds;
 	static {
-		sIncludes = new ViewDataBinding.i_2(16);
-		sIncludes.a(1, new String[]{"layout_recommend_title"}, new int[]{9},
+		sIncludes = new ViewDataBinding.IncludedLayouts(16);
+		sIncludes.setIncludes(1, new String[]{"layout_recommend_title"}, new int[]{9},
 			new int[]{com.lanlatra.common.LayoutResourceIds.layout_recommend_title});
 
 		sViewsWithIds = new SparseIntArray();
@@ -52,11 +52,11 @@ public class PaymentStateBinding extends PaymentBinding {
 
 	public long dirtyFlags = -1L;
 
-	public PaymentStateBinding(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root,  ViewDataBinding.c0(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+	public PaymentStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
 	}
 
-	public PaymentStateBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] objects) {
+	public PaymentStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, 1
 			, (com.google.android.material.button.MaterialButton) objects[13]
 			, (ContentBinding) objects[9]
@@ -86,8 +86,8 @@ public class PaymentStateBinding extends PaymentBinding {
 		this.iconImage.setTag(null);
 		this.detailView.setTag(null);
 
-		x0(root);
-		P();
+		setRootTag(root);
+		invalidateAll();
 	}
 	private boolean onRecommendTitleChanged(ContentBinding boundRecommendTitle, int dataBindingField) {
 		if (dataBindingField == BR.beanId) {
@@ -112,20 +112,20 @@ public class PaymentStateBinding extends PaymentBinding {
 
 		notifyPropertyChanged(BR.bean);
 
-		super.k0();
+		super.requestRebind();
 	}
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 4L;
 		}
-		sectionView.P();
-		k0();
+		sectionView.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e0(int localFieldId, Object boundField, int dataBindingField) {
+	public boolean onFieldChange(int localFieldId, Object boundField, int dataBindingField) {
 		switch(localFieldId) {
 			case 0 :
 				return onRecommendTitleChanged((ContentBinding) boundField, dataBindingField);
@@ -134,7 +134,7 @@ public class PaymentStateBinding extends PaymentBinding {
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		long currentDirtyStatus;
 		synchronized(this) {
 			currentDirtyStatus = this.dirtyFlags;
@@ -232,28 +232,28 @@ public class PaymentStateBinding extends PaymentBinding {
 			statusText = null;
 		}
 		if ((currentDirtyStatus & 4L) != 0L) {
-			this.sectionView.setTitle(a().getResources().getString(com.lanlatra.common.StringResourceIds.you_may_also_need_to_do_this));
+			this.sectionView.setTitle(getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.you_may_also_need_to_do_this));
 		}
 		if (stateDirty != 0L) {
-			n0.e_2.h(this.orderTypeText, priceText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTypeText, priceText);
 			EditItemView.setTextIfChanged(this.orderSnView, orderSn);
 			EditItemView.setTextIfChanged(this.createTimeView, createTime);
 			EditItemView.setTextIfChanged(this.payTypeView, payTypeName);
 			BindAdapter.setText(this.amountView, statusText);
-			n0.c_2.a(this.iconImage, stateIcon);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, stateIcon);
 			// The detail view is visible only while showClock is true.
 			BindAdapter.visibility(this.detailView, Boolean.valueOf(showClock));
 		}
-		ViewDataBinding.m(this.sectionView);
+		ViewDataBinding.executeBindingsOn(this.sectionView);
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) return true;
 		}
 
-		if (sectionView.I()) {
+		if (sectionView.hasPendingBindings()) {
 			return true;
 		}
 
@@ -261,8 +261,8 @@ public class PaymentStateBinding extends PaymentBinding {
 	}
 
 	@Override
-	public void w0(LifecycleOwner lifecycleOwner) {
-		super.w0(lifecycleOwner);
-		sectionView.w0(lifecycleOwner);
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		sectionView.setLifecycleOwner(lifecycleOwner);
 	}
 }

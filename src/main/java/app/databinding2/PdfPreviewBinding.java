@@ -48,11 +48,11 @@ public class PdfPreviewBinding extends TitleBarBinding {
     this.downloadLayout = (LinearLayoutCompat) bindings[1];
     this.downloadLayout.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -62,11 +62,11 @@ public class PdfPreviewBinding extends TitleBarBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 4L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -79,7 +79,7 @@ public class PdfPreviewBinding extends TitleBarBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -112,6 +112,6 @@ public class PdfPreviewBinding extends TitleBarBinding {
     // The notified property is BR.visible, not an expanded id, so observers of visible see this
     // change.
     notifyPropertyChanged(BR.visible);
-    super.k0();
+    super.requestRebind();
   }
 }

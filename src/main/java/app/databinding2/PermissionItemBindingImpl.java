@@ -45,22 +45,22 @@ public class PermissionItemBindingImpl extends PermissionSetItemBinding {
         this.explainView = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.explainView.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -104,11 +104,11 @@ public class PermissionItemBindingImpl extends PermissionSetItemBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.bean);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

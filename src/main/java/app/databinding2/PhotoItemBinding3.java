@@ -19,7 +19,7 @@ import com.alsavio.video.ExoPlayerView;
  * field, and 0x4 marks a full rebind.
  */
 public class PhotoItemBinding3 extends PhotoItemBinding2 {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -35,11 +35,11 @@ public class PhotoItemBinding3 extends PhotoItemBinding2 {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public PhotoItemBinding3(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, c0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public PhotoItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public PhotoItemBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public PhotoItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 reserves observer slot 0 for the photo bean, which the setter
     // registers below.
     super(bindingComponent, root, 1, (ResizableImageView) bindings[3], (ExoPlayerView) bindings[4], (AppCompatImageView) bindings[2]);
@@ -49,21 +49,21 @@ public class PhotoItemBinding3 extends PhotoItemBinding2 {
     this.videoLayout = (ConstraintLayout) bindings[1];
     this.videoLayout.setTag(null);
     this.play.setTag(null);
-    x0(root);
-    P();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
         // The full-rebind bit here is 0x4, because 0x1 and 0x2 are taken by the observed fields.
         mDirtyFlags = 0x4L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -76,13 +76,13 @@ public class PhotoItemBinding3 extends PhotoItemBinding2 {
   public void setPhoto(com.lanlatra.common.bean.PhotoBean photo) {
     // The observer on slot 0 is swapped before the field is stored, so later property changes on
     // the new bean reach onChangePhoto.
-    C0(0, photo);
+    updateRegistration(0, photo);
     this.photo = photo;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.bean);
-    super.k0();
+    super.requestRebind();
   }
 
   /**
@@ -107,7 +107,7 @@ public class PhotoItemBinding3 extends PhotoItemBinding2 {
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangePhoto((com.lanlatra.common.bean.PhotoBean) object, fieldId);
@@ -116,7 +116,7 @@ public class PhotoItemBinding3 extends PhotoItemBinding2 {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -60,11 +60,11 @@ public class PickerAddressBinding extends PopPickerAddressBinding {
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -74,21 +74,21 @@ public class PickerAddressBinding extends PopPickerAddressBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only the initial bind bit is used; there are no variables.
       dirtyFlags = 1;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -182,7 +182,7 @@ public class PointListItemBinding extends PointListBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.BackgroundBindingAdapter.setBackground(this.tvPoint, tvPointAndroidDrawableBackgroundBgTextBackground1TypeInteger1TypeDrawableAndroidDrawableBackgroundBgTextBackground2);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvPoint, tvPointAndroidDrawableBackgroundBgTextBackground1TypeInteger1TypeDrawableAndroidDrawableBackgroundBgTextBackground2);
             BindAdapter.setText(this.tvPoint, pointListLabelText);
             this.tvPoint.setTextColor(tvPointAndroidColorOrangeTvPointAndroidColorContentColor);
             BindAdapter.setText(this.dateView, dateViewFormatStringPointListCreateTimeBooleanTrue);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlatra.common.BR;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -114,7 +114,7 @@ public class ProductSelectBinding extends TabListBinding {
         }
 
         if ((dirtyFlags & 0x7) != 0) {
-            TextBindingAdapter.setText(this.submitButton, androidStringConfirmSlashTabIndexSlashPageIndexString);
+            TextViewBindingAdapter.setText(this.submitButton, androidStringConfirmSlashTabIndexSlashPageIndexString);
         }
     }
 

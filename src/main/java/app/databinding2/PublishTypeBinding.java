@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class PublishTypeBinding extends DialogPublishBinding {
 
-	public static final ViewDataBinding.i_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	public static final SparseIntArray sViewsWithIds;
 	static {
@@ -33,13 +33,13 @@ public class PublishTypeBinding extends DialogPublishBinding {
 
 	public long dirtyFlags = -1L;
 
-	public PublishTypeBinding(androidx.databinding.f_2 bindingComponent, View root) {
+	public PublishTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 11 slots: the root at 0 and the ten ids above at 1 to 10, which the constructor reads by
 		// index.
-		this(bindingComponent, root,  ViewDataBinding.c0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+		this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
 
-	public PublishTypeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] objects) {
+	public PublishTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, 0
 			, (androidx.appcompat.widget.AppCompatTextView) objects[4]
 			, (androidx.appcompat.widget.AppCompatTextView) objects[3]
@@ -55,25 +55,25 @@ public class PublishTypeBinding extends DialogPublishBinding {
 		this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) objects[0];
 		this.rootLayout.setTag(null);
 
-		x0(root);
-		P();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// A single bit is enough here because no setter adds other bits.
 			dirtyFlags = 1L;
 		}
-		k0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e0(int localFieldId, Object boundField, int dataBindingField) {
+	public boolean onFieldChange(int localFieldId, Object boundField, int dataBindingField) {
 		return false;
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		// Clearing the flags is all a rebind needs, since no view here depends on data.
 		synchronized(this) {
 			this.dirtyFlags = 0;
@@ -81,7 +81,7 @@ public class PublishTypeBinding extends DialogPublishBinding {
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) return true;
 		}

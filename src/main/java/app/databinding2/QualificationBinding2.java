@@ -41,7 +41,7 @@ public class QualificationBinding2 extends ProfileBinding2 {
 
     /**
      * Dirty bits: 0x1 protocol binding, 0x2 auth state binding, 0x4 visible, 0x8 title, 0x10 full
-     * rebind. Starting at -1 marks every bit dirty until P() narrows it to 0x10.
+     * rebind. Starting at -1 marks every bit dirty until invalidateAll() narrows it to 0x10.
      */
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds;
@@ -72,7 +72,7 @@ public class QualificationBinding2 extends ProfileBinding2 {
             (CheckBoxBinding) bindings[9], (MaterialButton) bindings[13],
             (NestedScrollView) bindings[10], (AppCompatTextView) bindings[5],
             (TopView) bindings[1]);
-        // Registers the nested binding so its own pending changes are executed and counted by I().
+        // Registers the nested binding so its own pending changes are executed and counted by hasPendingBindings().
         setContainedBinding(header);
         this.rootContainer = (LinearLayoutCompat) bindings[0];
         this.rootContainer.setTag(null);
@@ -92,35 +92,35 @@ public class QualificationBinding2 extends ProfileBinding2 {
         setRootTag(root);
         // Schedules the first full bind so title and visibility are applied even if no setter is
         // ever called.
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.I()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.I()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 is 0x10, the full-rebind bit. It is tested by both the 0x14 and 0x18 masks in
             // k(), so both groups of views get refreshed.
             mDirtyFlags = 16;
         }
-        this.header.P();
-        this.toolbar.P();
-        k0();
+        this.header.invalidateAll();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class QualificationBinding2 extends ProfileBinding2 {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -199,11 +199,11 @@ public class QualificationBinding2 extends ProfileBinding2 {
 
             // The auth state view follows visible directly, while the detail rows and protocol
             // take its inverse, so exactly one of the two groups is shown.
-            BindAdapter.visibility(this.header.a(), visible);
+            BindAdapter.visibility(this.header.getRoot(), visible);
             BindAdapter.visibility(this.qualificationLayout, isShow);
             BindAdapter.visibility(this.periodLayout, isShow);
             BindAdapter.visibility(this.publishLayout, isShow);
-            BindAdapter.visibility(this.toolbar.a(), isShow);
+            BindAdapter.visibility(this.toolbar.getRoot(), isShow);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -226,7 +226,7 @@ public class QualificationBinding2 extends ProfileBinding2 {
         notifyPropertyChanged(BR.visible);
         // Requests a rebind. Several setter calls before it runs collapse into one pass, since
         // their bits accumulate.
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -236,6 +236,6 @@ public class QualificationBinding2 extends ProfileBinding2 {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.title);
-        super.k0();
+        super.requestRebind();
     }
 }

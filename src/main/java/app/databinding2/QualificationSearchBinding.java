@@ -46,24 +46,24 @@ public class QualificationSearchBinding extends SearchSidebarBinding {
 		this.rootLayout.setTag(null);
 		this.emptyView.setTag(null);
 		setRootTag(root);
-		P();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
         synchronized( this ) {
             return dirtyFlags != 0;
         }
     }
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
         synchronized( this ) {
             // 0x2 forces the first pass, so the empty view text is set even before setTips is
             // called.
             dirtyFlags = 0x2;
         }
-        k0();
+        requestRebind();
     }
 
 	@Override
@@ -78,11 +78,11 @@ public class QualificationSearchBinding extends SearchSidebarBinding {
 			dirtyFlags |= 0x1;
 		}
 		notifyPropertyChanged(com.lanlatra.common.BR.tips);
-		super.k0();
+		super.requestRebind();
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized( this ) {
 			dirtyFlags = this.dirtyFlags;

@@ -51,11 +51,11 @@ public class RankItemBinding  extends ImageTextBinding6  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -65,12 +65,12 @@ public class RankItemBinding  extends ImageTextBinding6  {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0 is the only flag, and k() clears it without writing any view.
             this.dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RankItemBinding  extends ImageTextBinding6  {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

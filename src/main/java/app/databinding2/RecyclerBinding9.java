@@ -28,7 +28,7 @@ public class RecyclerBinding9 extends SingleListBinding {
         // The root carries a layout tag, which is cleared here once the view is mapped.
         this.recyclerView.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class RecyclerBinding9 extends SingleListBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // There are no variables, so a pass just marks the binding clean.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -45,18 +45,18 @@ public class RecyclerBinding9 extends SingleListBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 1 is the only flag, set so that I() reports one pending pass.
+            // Bit 1 is the only flag, set so that hasPendingBindings() reports one pending pass.
             this.mDirtyFlags = 1L;
         }
-        this.k0();
+        this.requestRebind();
     }
 }

@@ -38,23 +38,23 @@ public class RefreshListBinding12 extends RefreshListBinding10 {
 		this.rootLayout = (LinearLayoutCompat) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		P();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
         synchronized( this ) {
             return dirtyFlags != 0;
         }
     }
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
         synchronized( this ) {
             // 0x1 is the only flag; it marks the first rebind as pending.
             dirtyFlags = 0x1;
         }
-        k0();
+        requestRebind();
     }
 
 	@Override
@@ -63,7 +63,7 @@ public class RefreshListBinding12 extends RefreshListBinding10 {
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		// No expressions to evaluate, so clearing the flags is all a pass does.
 		synchronized( this ) {
 			this.dirtyFlags = 0;

@@ -139,7 +139,7 @@ public class RefundApplyBinding extends OrderEditBinding  {
 
             this.orderProductPay.setOrder(orderBean);
             // The amount text goes to the edit field and the reason to titleView.
-            n0.e_2.h(this.editText, orderBeanRefundReasonDefaultValueXOrderBeanRefundAmountOrderBeanString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, orderBeanRefundReasonDefaultValueXOrderBeanRefundAmountOrderBeanString);
             com.lanlatra.common.util.BindAdapter.setText(this.titleView, orderBeanRefundReasonOrderBeanRefundReasonDefaultValueX);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.CompoundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.common.bean.OrderBean;
@@ -65,30 +65,30 @@ public class RefundDetailBinding extends OrderItemBinding10 {
 		this.reasonText = (AppCompatTextView) bindings[3];
 		this.reasonText.setTag(null);
 		setRootTag(root);
-		P();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
         synchronized( this ) {
             if( dirtyFlags != 0 ) {
                 return true;
             }
         }
-			if( productPayBinding.I() ) {
+			if( productPayBinding.hasPendingBindings() ) {
 					return true;
 		        }
 			return false;
 	}
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
         synchronized( this ) {
             // 0x4 is the full-rebind bit; order changes use 0x1.
             dirtyFlags = 0x4;
         }
-        		productPayBinding.P();
-        k0();
+        		productPayBinding.invalidateAll();
+        requestRebind();
     }
 
 	@Override
@@ -119,7 +119,7 @@ public class RefundDetailBinding extends OrderItemBinding10 {
 			dirtyFlags |= 0x1;
 		}
 		notifyPropertyChanged(com.lanlatra.common.BR.order);
-		super.k0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class RefundDetailBinding extends OrderItemBinding10 {
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized( this ) {
 			dirtyFlags = this.dirtyFlags;
@@ -176,7 +176,7 @@ public class RefundDetailBinding extends OrderItemBinding10 {
 		if ((dirtyFlags & 0x5L) != 0) {
 			BindAdapter.setText(this.titleView, titleViewString);
 			this.productPayBinding.setOrder(order);
-			CompoundBindingAdapter.setText(this.reasonText, orderRefundAmountString);
+			TextViewBindingAdapter.setText(this.reasonText, orderRefundAmountString);
 		}
 		// The product binding is executed on every pass, so its own pending changes get applied
 		// too.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlatra.base.util.DateUtils;
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.common.BR;
@@ -297,10 +297,10 @@ public class RefundOrderItemBinding extends OrderItemBinding14 {
             BindAdapter.visibility(this.rejectedLayout, Boolean.valueOf(orderBeanOrderDetailStatusNotInt13));
             BindAdapter.setText(this.completeTimeText, dateUtilsFormatStringOrderBeanRefundCompleteTime);
             BindAdapter.setImageUrl(this.avatarImage, orderBeanPhoto);
-            TextAdapter.setText(this.priceText, spannableUtilSetPriceOrderBeanPrice);
+            TextViewBindingAdapter.setText(this.priceText, spannableUtilSetPriceOrderBeanPrice);
             BindAdapter.setText(this.orderNoText, orderBeanOrderSn);
             BindAdapter.setText(this.titleText, orderBeanTitle);
-            TextAdapter.setText(this.refundAmountText, spannableUtilSetPriceOrderBeanRefundAmount);
+            TextViewBindingAdapter.setText(this.refundAmountText, spannableUtilSetPriceOrderBeanRefundAmount);
             BindAdapter.visibility(this.refundApplyingView, Boolean.valueOf(orderBeanOrderDetailStatusInt12));
             BindAdapter.setText(this.attachmentText, orderBeanRefundAttachment);
             // Visibility is passed the attachment string itself, not a Boolean, so it depends on
@@ -309,7 +309,7 @@ public class RefundOrderItemBinding extends OrderItemBinding14 {
             BindAdapter.visibility(this.attachmentLayout, orderBeanRefundAttachment);
             // The same refund amount span goes into two text views. It depends on TextAdapter
             // accepting one instance in both.
-            TextAdapter.setText(this.refundedAmountText, spannableUtilSetPriceOrderBeanRefundAmount);
+            TextViewBindingAdapter.setText(this.refundedAmountText, spannableUtilSetPriceOrderBeanRefundAmount);
             BindAdapter.setText(this.refundReasonText, orderBeanRefundReason);
             BindAdapter.setText(this.refundAgreeReasonText, orderBeanRefundAgreeReason);
             BindAdapter.setText(this.refundStatusText, refundStatusString);

@@ -30,7 +30,7 @@ public abstract class RemarkDialogBinding extends ViewDataBinding {
 
   public static RemarkDialogBinding inflate(LayoutInflater inflater) {
     // Runs the library helper before the inflation that follows.
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

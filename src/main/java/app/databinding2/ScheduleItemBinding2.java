@@ -18,7 +18,7 @@ import com.lanlatra.common.util.BindAdapter;
  * full-rebind bit.
  */
 public class ScheduleItemBinding2 extends ScheduleItemBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -36,11 +36,11 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ScheduleItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, c0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public ScheduleItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public ScheduleItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public ScheduleItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed to the parent in its declared order, not index order: 6, 1, 5, 3, 4, then
     // 2.
     super(bindingComponent, root, 1, (LinearLayoutCompat) bindings[6], (AppCompatImageView) bindings[1], (View) bindings[5], (View) bindings[3], (View) bindings[4], (AppCompatTextView) bindings[2]);
@@ -48,20 +48,20 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding {
     this.status.setTag(null);
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
-    x0(root);
-    P();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,13 +74,13 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding {
   public void setScheduleBean(ScheduleListBean scheduleBean) {
     // Observer slot 0 is moved to the new bean first, so its property changes trigger
     // onChangeSchedule.
-    C0(0, scheduleBean);
+    updateRegistration(0, scheduleBean);
     this.schedule = scheduleBean;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.bean);
-    super.k0();
+    super.requestRebind();
   }
 
   private boolean onChangeSchedule(ScheduleListBean Schedule, int fieldId) {
@@ -95,7 +95,7 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding {
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeSchedule((ScheduleListBean) object, fieldId);
@@ -104,7 +104,7 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -30,7 +30,7 @@ public class SearchBarBinding extends SearchBinding2 implements BindingClickList
   public long dirtyFlags = -1L;
 
   public SearchBarBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public SearchBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,9 +42,9 @@ public class SearchBarBinding extends SearchBinding2 implements BindingClickList
     this.rootLayout.setTag(null);
     this.searchIcon.setTag(null);
     this.searchView.setTag(null);
-    x0(root);
+    setRootTag(root);
     this.clickListener = new BindingClickListener(this, 1);
-    P();
+    invalidateAll();
   }
 
   @Override
@@ -54,26 +54,26 @@ public class SearchBarBinding extends SearchBinding2 implements BindingClickList
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.text);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default :
         return false;
@@ -81,7 +81,7 @@ public class SearchBarBinding extends SearchBinding2 implements BindingClickList
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

@@ -51,31 +51,31 @@ public class SearchResultBinding extends ViewPagerBinding {
         this.tabContainer.setTag(null);
         setContainedBinding(tabHeader);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty nested header keeps this binding pending even when its own bits are clear.
-        if (tabHeader.I()) {
+        if (tabHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set. The nested header is reset separately just below.
             mDirtyFlags = 0x2L;
         }
-        this.tabHeader.P();
-        k0();
+        this.tabHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class SearchResultBinding extends ViewPagerBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -157,11 +157,11 @@ public class ServiceCenterBindingImpl extends SearchListBinding3 {
             if ((flags & 3L) != 0) {
                 // Size and style are applied together, so a selected tab never has one without the
                 // other.
-                n0.e_2.i(this.subtitleText, subtitleTextSize);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.subtitleText, subtitleTextSize);
                 BindAdapter.textStyle(this.subtitleText, isRestoredSize);
-                n0.e_2.i(this.emptyText, emptyTextSize);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.emptyText, emptyTextSize);
                 BindAdapter.textStyle(this.emptyText, isLargeSize);
-                n0.e_2.i(this.countText, countTextSize);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.countText, countTextSize);
                 BindAdapter.textStyle(this.countText, isNormalSize);
             }
 

@@ -54,7 +54,7 @@ public abstract class ServiceCombinationBinding extends ViewDataBinding {
 
     public static ServiceCombinationBinding inflate( LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
         // The cast holds only while item_combination is the layout this class is generated for.
-        return (ServiceCombinationBinding) ViewDataBinding.M(layoutInflater, LayoutResourceIds.item_combination, viewGroup, attachToRoot, obj);
+        return (ServiceCombinationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutResourceIds.item_combination, viewGroup, attachToRoot, obj);
     }
 
    public abstract void setServiceBean( ServiceBean serviceBean);

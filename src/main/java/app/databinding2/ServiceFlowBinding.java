@@ -40,11 +40,11 @@ public class ServiceFlowBinding extends ContainerListBinding {
     // Only the container carried a binding tag, so only its tag is cleared.
     this.container.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -54,20 +54,20 @@ public class ServiceFlowBinding extends ContainerListBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       // No expressions, so a rebind only clears the flags.
       this.dirtyFlags = 0;

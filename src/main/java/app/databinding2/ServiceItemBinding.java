@@ -44,7 +44,7 @@ public class ServiceItemBinding extends ServiceDetailBinding12 {
      */
     public ServiceItemBinding(@NonNull DataBindingComponent bindingComponent,@NonNull View rootView ) {
         this( bindingComponent, rootView,
-              ViewDataBinding.c0(bindingComponent, rootView, 10, includes, viewsWithIds) );
+              ViewDataBinding.mapBindings(bindingComponent, rootView, 10, includes, viewsWithIds) );
     }
 
     public ServiceItemBinding(@NonNull DataBindingComponent bindingComponent,@NonNull View rootView,
@@ -65,14 +65,14 @@ public class ServiceItemBinding extends ServiceDetailBinding12 {
         this.actionText.setTag( null );
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag( null );
-        x0(rootView);
+        setRootTag(rootView);
         // Marks everything dirty and schedules the first rebind, so fields must be assigned before
         // this call.
-        this.P();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean e0(int index,Object object,int field) {
+    public boolean onFieldChange(int index,Object object,int field) {
         switch ( index ) {
             case 0:
                 return
@@ -108,13 +108,13 @@ public class ServiceItemBinding extends ServiceDetailBinding12 {
       ServiceBean serviceBean) {
         // Registers the bean as local field 0 so its change notifications reach e0 and
         // onChangeBean.
-        C0(0,serviceBean);
+        updateRegistration(0,serviceBean);
         this.service = serviceBean;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged( BR.serviceBean );
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -125,26 +125,26 @@ public class ServiceItemBinding extends ServiceDetailBinding12 {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged( BR.enabled );
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Local copies are taken under the lock and the shared flags reset, so a setter that runs
         // during binding marks a fresh pass instead of being lost.
         long dirtyFlags;
@@ -205,7 +205,7 @@ public class ServiceItemBinding extends ServiceDetailBinding12 {
         boolean enabledValue = false;
         // 0xb is service, enabled or invalidate-all; 0x80000 later means enabled is true.
         if ((dirtyFlags & 0xbL) != 0) {
-            enabledValue = ViewDataBinding.r0(enabled);
+            enabledValue = ViewDataBinding.safeUnbox(enabled);
 
             if ((dirtyFlags & 0xbL) != 0) {
                 dirtyFlags |= enabledValue ? 0x80000L : 0x40000L;
@@ -289,7 +289,7 @@ public class ServiceItemBinding extends ServiceDetailBinding12 {
         SpannableStringBuilder rateText = null;
         if ((dirtyFlags & 0x1000L) != 0) {
             rateText = SpannableUtil.setTextEndColor( infoText.getResources().getString( StringResourceIds.favorable_rate )+": ",
-              rateIsNull ? "--" : goodRate, ViewDataBinding.u( infoText, Color2.orange ) );
+              rateIsNull ? "--" : goodRate, ViewDataBinding.getColorFromResource( infoText, Color2.orange ) );
         }
 
         boolean notType4 = false;
@@ -322,7 +322,7 @@ public class ServiceItemBinding extends ServiceDetailBinding12 {
         if ((dirtyFlags & 0xdL) != 0) {
             BindAdapter.setText( this.titleText, addressText );
             BindAdapter.visibility( this.titleText, areaVisible );
-            n0.e_2.h( this.infoText, rateText );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.infoText, rateText );
             // The phone row is shown only for type 5.
             BindAdapter.visibility( this.phoneText, serviceTypeIs5 );
             BindAdapter.setServiceType(this.actionText, type);
@@ -331,7 +331,7 @@ public class ServiceItemBinding extends ServiceDetailBinding12 {
             BindAdapter.setText( this.nameText, name );
             // Font size is applied before the price so the price text is laid out at the chosen
             // size.
-            n0.e_2.i( this.introText,(priceSize) );
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize( this.introText,(priceSize) );
             BindAdapter.setPrice( this.introText, price, 1 );
 
             BindAdapter.setText( this.timeText, title );

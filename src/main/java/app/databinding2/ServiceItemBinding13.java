@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ColorIds;
 
 import com.lanlatra.base.util.DateUtils;
@@ -385,7 +385,7 @@ public class ServiceItemBinding13 extends ServiceBinding8 {
             tvOldPrice.setStrokeColor(pullStrokeColor);
             BindAdapter.setText(tvTime, areaText);
             BindAdapter.visibility(tvTime, showServiceAreasName);
-            TextViewAdapter.setText(tvDesc, goodRateText);
+            TextViewBindingAdapter.setText(tvDesc, goodRateText);
             BindAdapter.setImageUrl(imageCover, photoFirst);
             BindAdapter.setPrice(tvCategory, price, 1);
             BindAdapter.setText(tvExtra, title);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ColorIds;
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.base.widget.CustomizeTextView;
@@ -205,7 +205,7 @@ public class ServiceItemBinding6 extends ServiceBinding6 {
 				ViewDataBinding.getColorFromResource(this.descriptionText, Color2.orange)) : null;
 		if ((dirtyFlags & 0x5L) != 0) {
 
-			TextBindingAdapter.setText(this.descriptionText, descriptionSpannable);
+			TextViewBindingAdapter.setText(this.descriptionText, descriptionSpannable);
 			BindAdapter.setText(this.titleText, serviceAreaText);
 			BindAdapter.visibility(this.titleText, Boolean.valueOf(serviceAreaVisible));
 			BindAdapter.setImageUrl(this.imageView, serviceBeanPhotoFirst);

@@ -62,7 +62,7 @@ public class ServiceItemBinding7 extends ServiceListBaseBinding  {
         this.checkBox.setTag(null);
         this.priceText.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ServiceItemBinding7 extends ServiceListBaseBinding  {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.bean);
-        super.k0();
+        super.requestRebind();
     }
 
     public final boolean onBeanChanged(com.lanlatra.common.saas.bean.ServiceListBean bean, int fieldId) {
@@ -109,7 +109,7 @@ public class ServiceItemBinding7 extends ServiceListBaseBinding  {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -119,12 +119,12 @@ public class ServiceItemBinding7 extends ServiceListBaseBinding  {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // The value 16 is bit 4, invalidate all, and every mask used in k() includes it.
             this.dirtyFlags = 16;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ServiceItemBinding7 extends ServiceListBaseBinding  {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -194,8 +194,8 @@ public class ServiceItemBinding7 extends ServiceListBaseBinding  {
             }
         }
         if ((dirtyFlags & 19L) != 0L) {
-            n0.f_2.b(this.rootLayout, rootLayoutJavaLangObjectNullRootLayoutGetContextBgTextBackground30RootLayoutGetContextBgTextBackground5);
-            n0.a_2.a(this.checkBox, isServiceListItemSelect1);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutJavaLangObjectNullRootLayoutGetContextBgTextBackground30RootLayoutGetContextBgTextBackground5);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isServiceListItemSelect1);
         }
         if ((dirtyFlags & 17L) != 0L) {
             BindAdapter.setText(this.titleText, title);

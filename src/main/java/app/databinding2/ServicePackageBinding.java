@@ -29,7 +29,7 @@ public class ServicePackageBinding extends ServiceItemBinding3 {
 
     public ServicePackageBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots, 0 to 6, with no id map, so every slot comes from tagged views.
-        this(bindingComponent, root, c0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ServicePackageBinding(DataBindingComponent bindingComponent, View root, Object bindings[]) {
@@ -50,8 +50,8 @@ public class ServicePackageBinding extends ServiceItemBinding3 {
         this.marketPriceView = (AppCompatTextView) bindings[6];
         this.marketPriceView.setTag(null);
 
-        x0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onServiceChanged(ServiceBean value, int bindingId) {
@@ -70,34 +70,34 @@ public class ServicePackageBinding extends ServiceItemBinding3 {
     public void setService(ServiceBean value) {
         // Registers the bean at field id 0, so its changes come back through e0 to
         // onServiceChanged.
-        super.C0(0, value);
+        super.updateRegistration(0, value);
         this.service = value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.bean);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x2 is set, so the first pass also fills the price label, which no other
             // bit triggers.
             dirtyFlags = 0x2L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object variable, int bindingId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingId) {
         switch (localFieldId) {
         case 0 :
             return onServiceChanged((ServiceBean) variable, bindingId);
@@ -106,7 +106,7 @@ public class ServicePackageBinding extends ServiceItemBinding3 {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         String packagePrice = null;
         String title = null;

@@ -43,7 +43,7 @@ public class SharePopupBinding3 extends ShareDialogBinding2 {
         this.closeIcon.setTag(null);
         this.leftLayout.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class SharePopupBinding3 extends ShareDialogBinding2 {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.mDirtyFlags;
@@ -67,18 +67,18 @@ public class SharePopupBinding3 extends ShareDialogBinding2 {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.k0();
+        this.requestRebind();
     }
 
     @Override
@@ -89,6 +89,6 @@ public class SharePopupBinding3 extends ShareDialogBinding2 {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(BR.item);
-        super.k0();
+        super.requestRebind();
     }
 }

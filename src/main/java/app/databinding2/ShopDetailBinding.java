@@ -374,15 +374,15 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
             BindAdapter.setImageUrl(this.shopHeaderLogo, logoUrl);
             BindAdapter.setText(this.shopAddress, address);
             BindAdapter.setText(this.shopServicedNumber, servicedNumber);
-            n0.c_2.a(this.shopStar, starDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shopStar, starDrawable);
             BindAdapter.visibility(this.shopStar, Boolean.valueOf(hasStar));
             BindAdapter.setText(this.shopName, name);
-            n0.e_2.h(this.toolbarTitle, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, name);
             BindAdapter.setText(this.shopType, typeName);
             BindAdapter.visibility(this.shopType, typeName);
         }
         if ((flags & 97) != 0) {
-            n0.c_2.a(this.shopCollect, collectDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shopCollect, collectDrawable);
         }
         // Always flushes the included binding, even when this binding had no dirty bits of its
         // own.

@@ -34,8 +34,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import resources.DrawableLoader;
 
 /**
@@ -375,11 +375,11 @@ public class ShopDetailBinding2 extends EnterpriseDetailBinding4 {
             BindAdapter.setImageUrl(this.coverView, logoUrl);
             BindAdapter.setText(this.addressView, addressText);
             BindAdapter.setText(this.emptyText, name);
-            TextBindingAdapter.setTextIfChanged(this.statusView, name);
+            TextViewBindingAdapter.setText(this.statusView, name);
         }
         // The follow icon is reapplied on a follow-only change as well as on a new bean.
         if ((dirtyFlags & 97) != 0) {
-            DrawableBindingAdapter.setDrawable(this.arrowView, followDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowView, followDrawable);
         }
         executeBindingsOn(this.toolbarInclude);
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.DrawableIds;
 import com.lanlatra.base.widget.CustomizeTextView;
 import com.lanlatra.common.BR;
@@ -33,7 +33,7 @@ public class SignUpQuestionItemBinding extends AbstractSignUpQuestionBinding {
 	public InverseBindingListener answerWatcher = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String answerValue = TextBindingAdapter.getTextString(input);
+			String answerValue = TextViewBindingAdapter.getTextString(input);
 			SignUpQuestionBean beanValue = bean;
 			if (beanValue != null) beanValue.setAnswer(answerValue);
 		}
@@ -168,13 +168,13 @@ public class SignUpQuestionItemBinding extends AbstractSignUpQuestionBinding {
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 
-			TextBindingAdapter.setText(this.input, answer);
+			TextViewBindingAdapter.setText(this.input, answer);
 		}
 		// The watcher is attached only on a full invalidate, so it is not added again on each
 		// rebind.
 		if ((dirtyFlags & 0x4L) != 0) {
 
-			TextBindingAdapter.setTextWatcher(this.input
+			TextViewBindingAdapter.setTextWatcher(this.input
 					, null
 					, null
 					, null

@@ -188,12 +188,12 @@ public class StatusButtonBinding extends ThemeColorBinding {
     }
     if ((dirtyFlags & 0xaL) != 0) {
       BindAdapter.visibility(this.titleView, auditStatusNotEqual2);
-      n0.e_2.h(this.button, auditStatusButtonText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, auditStatusButtonText);
       BindAdapter.visibility(this.subtitleView, auditStatusEqual1);
       BindAdapter.visibility(this.actionView, auditStatusEqual1);
       // backgroundTint is only applied from API 21 on
       if (getBuildSdkInt() >= 21) {
-        this.button.setBackgroundTintList(n0.b_2.a(auditStatusButtonColor));
+        this.button.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(auditStatusButtonColor));
       }
     }
     if ((dirtyFlags & 0xcL) != 0) {

@@ -275,7 +275,7 @@ public class SubjectItemBinding2 extends SubjectItemBinding {
       this.freeLayout.setVisibility(freeLayoutVisibility6);
     }
     if ((dirtyFlags & 0x29L) != 0) {
-      n0.c_2.a(this.iconView, iconViewAndroidDrawableTypeDrawableRes);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewAndroidDrawableTypeDrawableRes);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       BindAdapter.visibility(this.iconView, isSelectedGet10);

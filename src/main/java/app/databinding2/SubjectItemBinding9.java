@@ -196,7 +196,7 @@ public class SubjectItemBinding9 extends SubjectItemBinding8 {
 
     // Same mask as subjectDirty. When nothing is dirty, the icon keeps its last drawable.
     if ((dirtyFlags & 0xdL) != 0) {
-      n0.c_2.a(iconImage, subjectIsCheckedValue);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconImage, subjectIsCheckedValue);
     }
 
     if ((dirtyFlags & 0x9L) != 0) {

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 
-import adapters.CompoundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -132,7 +132,7 @@ public class SupplementBindingImpl extends WebPageBinding {
             }
         }
         if ((mDirtyFlags & 0x9L) != 0x0L) {
-            CompoundBindingAdapter.setText(this.button, (CharSequence)string);
+            TextViewBindingAdapter.setText(this.button, (CharSequence)string);
             BindAdapter.setText(this.contentText, title);
         }
         if ((mDirtyFlags & 0xAL) != 0x0L) {

@@ -203,7 +203,7 @@ public class SupplierBinding extends SupplierItemBinding  {
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            adapters.BackgroundBindingAdapter.setBackground(this.rootLayout, rootBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, rootBackground);
         }
         // Mask 0xc: listener changed (0x4) or full invalidation (0x8); a null listener is set as
         // is.
@@ -217,7 +217,7 @@ public class SupplierBinding extends SupplierItemBinding  {
             com.lanlatra.common.util.BindAdapter.setImageUrl(this.avatarImage, SupplierBeanLogoUrl);
             com.lanlatra.common.util.BindAdapter.setText(this.nameText, SupplierBeanName);
             com.lanlatra.common.util.BindAdapter.setText(this.priceText, servicedTimesText);
-            adapters.ImageBindingAdapter.setImageDrawable(this.arrowIcon, enterpriseStar);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, enterpriseStar);
             com.lanlatra.common.util.BindAdapter.visibility(this.arrowIcon, SupplierBeanStarGreaterZero);
         }
     }

@@ -46,31 +46,31 @@ public class TabContainerBinding extends FragmentHostBinding3 {
     // Links the included binding so it rebinds with this one.
     t0(this.layoutTopTab);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (layoutTopTab.I()) {
+    if (layoutTopTab.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 2L;
     }
     // The full rebind is passed on to the included binding.
-    layoutTopTab.P();
-    k0();
+    layoutTopTab.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -83,12 +83,12 @@ public class TabContainerBinding extends FragmentHostBinding3 {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
     // Only flushes the included binding; this layout binds no expressions itself.
-    ViewDataBinding.m(layoutTopTab);
+    ViewDataBinding.executeBindingsOn(layoutTopTab);
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.util.DateUtils;
 import com.lanlatra.base.util.SpannableUtil;
@@ -328,7 +328,7 @@ public class TaskDetailBinding extends NeedBinding3 {
         }
         if ((dirtyFlags & 0x49L) != 0) {
             // Passing null clears any previous flame drawable when the bean is not hot.
-            TextBindingAdapter.setDrawableStart(this.titleView5, getDrawableContextDrawableResIdsIconFlame);
+            TextViewBindingAdapter.setDrawableStart(this.titleView5, getDrawableContextDrawableResIdsIconFlame);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             BindAdapter.setText(this.titleView5, titles);
@@ -338,14 +338,14 @@ public class TaskDetailBinding extends NeedBinding3 {
             BindAdapter.setText(this.contactView, stringContactStringColon2);
             BindAdapter.setText(this.phoneView, stringContactStringColon);
             BindAdapter.setText(this.regionView, stringRegionStringColon);
-            TextBindingAdapter.setText(this.titleView, applyPriceText);
+            TextViewBindingAdapter.setText(this.titleView, applyPriceText);
             BindAdapter.visibility(this.titleView, beanApplyPrice);
             BindAdapter.setText(this.contentView, stringBeanApplyRemarkToString);
             BindAdapter.visibility(this.contentView, stringBeanApplyRemark);
             BindAdapter.setText(this.ruleView, beanCategoryName);
             BindAdapter.setText(this.actionView, beanShowModuleName);
             BindAdapter.visibility(this.recyclerView, Boolean.valueOf(showPhotos));
-            TextBindingAdapter.setText(this.countView, price);
+            TextViewBindingAdapter.setText(this.countView, price);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // Both the click listener and the visibility of flameView come from separate bits, so

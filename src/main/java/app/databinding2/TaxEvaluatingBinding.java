@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.common.BR;
 import com.lanlatra.common.StringResourceIds;
@@ -96,7 +96,7 @@ public class TaxEvaluatingBinding extends PriceBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                    TextViewAdapter.setText(this.buyButton, buttonText);
+                    TextViewBindingAdapter.setText(this.buyButton, buttonText);
         }
     }
 

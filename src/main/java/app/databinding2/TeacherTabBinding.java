@@ -20,7 +20,7 @@ import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
-import adapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import compat.DrawableLoader;
 
 /**
@@ -169,7 +169,7 @@ public class TeacherTabBinding extends TeacherInfoBinding5 {
             BindAdapter.setImageUrl(photoView, teacherAvatarUrl);
         }
         if ((dirtyFlags & 7L) != 0L) {
-            DrawableBindingAdapter.setImageDrawable(badgeView, badgeViewAndroidDrawableDrawable);
+            ImageViewBindingAdapter.setImageDrawable(badgeView, badgeViewAndroidDrawableDrawable);
         }
     }
 }

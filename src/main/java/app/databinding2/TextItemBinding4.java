@@ -18,18 +18,18 @@ public class TextItemBinding4 extends SingleTextBinding11 {
     public long dirtyFlags = -1L;
 
     public TextItemBinding4(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.c0(bindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
     public TextItemBinding4(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (CustomizeTextView) objArr[0]);
         this.textView.setTag(null);
-        x0(view);
-        P();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means a rebind is pending; the constructor starts at -1 so a fresh
             // binding always reports pending work.
@@ -41,21 +41,21 @@ public class TextItemBinding4 extends SingleTextBinding11 {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the whole flag space here, so invalidating sets it rather than OR-ing.
             this.dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Nothing is bound to views, so executing just clears the pending bit.
         synchronized (this) {
             this.dirtyFlags = 0;

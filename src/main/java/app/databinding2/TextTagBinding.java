@@ -35,11 +35,11 @@ public class TextTagBinding extends TextBinding2 {
     // target.
     this.textView.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -49,20 +49,20 @@ public class TextTagBinding extends TextBinding2 {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

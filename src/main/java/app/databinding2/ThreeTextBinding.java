@@ -37,11 +37,11 @@ public class ThreeTextBinding extends CustomizeTextBinding {
     this.thirdText.setTag(null);
     // Tags every root so each one maps back to this binding.
     setRootTag(roots);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -51,20 +51,20 @@ public class ThreeTextBinding extends CustomizeTextBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       // With no expressions, a rebind only clears the flags.
       this.dirtyFlags = 0;

@@ -34,7 +34,7 @@ public class TimePickerBinding extends PickerBinding {
   public long dirtyFlags = -1L;
 
   public TimePickerBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   public TimePickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,27 +49,27 @@ public class TimePickerBinding extends PickerBinding {
         );
     this.root = (LinearLayoutCompat) bindings[0];
     this.root.setTag(null);
-    x0(root);
-    P();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default :
         return false;
@@ -77,7 +77,7 @@ public class TimePickerBinding extends PickerBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }

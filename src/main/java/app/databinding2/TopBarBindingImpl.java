@@ -40,23 +40,23 @@ public class TopBarBindingImpl extends TabBarBinding {
         this.root2 = (android.widget.FrameLayout) bindings[0];
         this.root2.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single 0x1 bit. k() binds nothing and only clears it.
             dirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TopBarBindingImpl extends TabBarBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

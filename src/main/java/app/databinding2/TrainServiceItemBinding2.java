@@ -427,16 +427,16 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
             BindAdapter.setMarketPrice(this.marketPriceText, priceString);
 
             // The n0 helpers apply the spannable price and the count-down text.
-            n0.e_2.h(this.priceText, builder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, builder);
             BindAdapter.setText(this.priceView, rmb);
             BindAdapter.setText(this.courseTitleText, serviceTitle);
             this.labelBinding.setCategoryName(templeName);
             this.labelBinding.setTypeName(typeName);
 
-            n0.f_2.b(this.countDownLayout, reminderDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.countDownLayout, reminderDrawable);
         }
         if ((dirtyFlags & 0x183L) != 0) {
-            n0.e_2.h(this.countDown, countDownString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countDown, countDownString);
         }
         if ((dirtyFlags & 0x103L) != 0) {
             BindAdapter.setImageUrl(this.coverImage, coverImageUrl);

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.DimenIds;
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlatra.common.BR;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.util.BindAdapter;
@@ -37,7 +37,7 @@ public class TypeLabelBinding extends AbstractCategoryBinding {
   }
 
   /**
-   * Starts all-ones so the first pass treats every binding as dirty until P() resets it.
+   * Starts all-ones so the first pass treats every binding as dirty until invalidateAll() resets it.
    */
   public long mDirtyFlags = -1L;
 
@@ -61,7 +61,7 @@ public class TypeLabelBinding extends AbstractCategoryBinding {
     this.labelContainer.setTag(null);
     setRootTag(root);
     // Requests the first full bind with flag 0x10 set.
-    P();
+    invalidateAll();
   }
 
   @Override
@@ -72,7 +72,7 @@ public class TypeLabelBinding extends AbstractCategoryBinding {
         mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.categoryName);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
@@ -83,7 +83,7 @@ public class TypeLabelBinding extends AbstractCategoryBinding {
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.categoryId);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
@@ -94,7 +94,7 @@ public class TypeLabelBinding extends AbstractCategoryBinding {
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.typeName);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
@@ -105,11 +105,11 @@ public class TypeLabelBinding extends AbstractCategoryBinding {
         mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(BR.typeId);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -119,22 +119,22 @@ public class TypeLabelBinding extends AbstractCategoryBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets only the full-bind bit; every mask in k() includes 0x10, so all bindings run.
         mDirtyFlags = 0x10L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(
+  public boolean onFieldChange(
       int localFieldId, @Nullable Object data, int fieldId) {
     return false;
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // Flags are read and cleared under the lock so setters arriving during the bind mark a fresh
     // pass.
     long dirtyFlags = 0;
@@ -186,11 +186,11 @@ public class TypeLabelBinding extends AbstractCategoryBinding {
         BindAdapter.setText(this.categoryView, typeName);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-        TextBindingAdapter.setTextSize(this.categoryView, rawSize1);
-        TextBindingAdapter.setTextSize(this.typeView, rawSize2);
+        TextViewBindingAdapter.setTextSize(this.categoryView, rawSize1);
+        TextViewBindingAdapter.setTextSize(this.typeView, rawSize2);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        BackgroundBindingAdapter.setBackground(this.typeView, oldBackground);
+        ViewBindingAdapter.setBackground(this.typeView, oldBackground);
     }
     if ((dirtyFlags & 0x14L) != 0) {
         BindAdapter.setText(this.typeView, categoryName);

@@ -28,7 +28,7 @@ public class UserInfoBinding2 extends UserInfoBinding {
   public long dirtyFlags = -1L;
 
   public UserInfoBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public UserInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,8 +42,8 @@ public class UserInfoBinding2 extends UserInfoBinding {
     this.avatarImage.setTag(null);
     this.nameText.setTag(null);
     this.secondaryText.setTag(null);
-    x0(root);
-    P();
+    setRootTag(root);
+    invalidateAll();
   }
 
   private boolean onChangeBean(UserInfoBean Bean, int fieldId) {
@@ -58,32 +58,32 @@ public class UserInfoBinding2 extends UserInfoBinding {
 
   @Override
   public void setUserInfo(UserInfoBean UserInfo) {
-    C0(0, UserInfo);
+    updateRegistration(0, UserInfo);
     this.mUserInfo = UserInfo;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.userInfo);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeBean((UserInfoBean) object, fieldId);
@@ -92,7 +92,7 @@ public class UserInfoBinding2 extends UserInfoBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

@@ -62,11 +62,11 @@ public class UserInfoBinding5 extends UserInfoBinding4 {
     this.introductionView.setTag(null);
     this.editItem.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -76,11 +76,11 @@ public class UserInfoBinding5 extends UserInfoBinding4 {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 4L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -94,7 +94,7 @@ public class UserInfoBinding5 extends UserInfoBinding4 {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -196,7 +196,7 @@ public class UserInfoBinding5 extends UserInfoBinding4 {
       dirtyFlags |= 1L;
     }
     notifyPropertyChanged(BR.all);
-    super.k0();
+    super.requestRebind();
   }
 
   private boolean onUserInfoChanged(UserInfoBean object, int fieldId) {

@@ -24,9 +24,9 @@ import com.lanlatra.common.util.BindAdapter;
 import com.lanlatra.common.widget.CustomNestedScrollView;
 import com.alsavio.video.ExoPlayerView;
 
-import adapters.ColorResolver;
-import adapters.CompanionBindingAdapter;
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import compat.DrawableLoader;
 import app.resources.ColorIds;
 
@@ -213,9 +213,9 @@ public class VideoPlayerBinding extends SubjectBinding {
             videoTitle = titleNull ? "--" : title;
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.coverView, backIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.coverView, backIcon);
             BindAdapter.visibility(this.video, Boolean.valueOf(topViewVisible));
-            CompanionBindingAdapter.setBackground(this.videoContainer, ColorResolver.toDrawable(colorInt));
+            ViewBindingAdapter.setBackground(this.videoContainer, Converters.convertColorToDrawable(colorInt));
         }
         if (titleDirty != 0L) {
             BindAdapter.setText(this.videoTitleText, videoTitle);

@@ -226,7 +226,7 @@ public class WaitSettledBinding2 extends WaitSettledBinding {
       }
 
       if ((dirtyFlags & 13L) != 0L) {
-         n0.c_2.a(iconImage, drawable);
+         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconImage, drawable);
       }
 
       if (checkedDirty != 0L) {

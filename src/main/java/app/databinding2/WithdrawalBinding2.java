@@ -140,7 +140,7 @@ public class WithdrawalBinding2 extends InvoiceBinding2 {
 			BindAdapter.visibility(this.checkedLayout,isCheck); // 设置可见与否
 		}
 		if (((dirtyFlags & 0b1010) != 0)) {
-			n0.e_2.h(this.selectedAmountView,invoiceAmount);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedAmountView,invoiceAmount);
 		}
 	}
 

@@ -173,7 +173,7 @@ public class WithdrawalBinding3 extends WithdrawalBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.mboundView6, amountViewCombine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, amountViewCombine);
         }
     }
 }

@@ -165,7 +165,7 @@ public class CollectListBinding extends TabRecyclerBinding {
         }
         if ((dirtyFlags & 5) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.confirmButton, DynamicCancelCollect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, DynamicCancelCollect);
         }
         // 6 is 2|4, so the filter bar visibility follows setHasMore.
         if ((dirtyFlags & 6) != 0) {

@@ -28,10 +28,9 @@ import com.lanlatra.base.util.SystemUtil;
 
 import java.util.Objects;
 
-import adapters.ListenerTracker;
-import adapters.TextWatcherAdapter;
+import androidx.databinding.adapters.ListenerUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.WatcherResIds;
 
 import app.resources.ColorIds;
 import app.resources.StyleableAttrs;
@@ -413,7 +412,7 @@ public class EditItemView extends LinearLayout
     return view.getText();
   }
 
-  public static void bindTextWatcher(final EditItemView view, final TextWatcherAdapter.BeforeTextChanged beforeTextChanged, final TextWatcherAdapter.OnTextChanged onTextChanged, final TextWatcherAdapter.AfterTextChanged afterTextChanged, final InverseBindingListener callback) {
+  public static void bindTextWatcher(final EditItemView view, final TextViewBindingAdapter.BeforeTextChanged beforeTextChanged, final TextViewBindingAdapter.OnTextChanged onTextChanged, final TextViewBindingAdapter.AfterTextChanged afterTextChanged, final InverseBindingListener callback) {
     final TextWatcher newValue = new TextWatcher() {
       public void afterTextChanged(final Editable editable) {
       }
@@ -431,7 +430,7 @@ public class EditItemView extends LinearLayout
     };
     // The tracker stores the new watcher under the tag id and hands back the one stored before.
     // Removing that old watcher keeps repeated binding from stacking watchers.
-    final TextWatcher textWatcher = (TextWatcher)ListenerTracker.trackListener(view, newValue, WatcherResIds.textWatcher);
+    final TextWatcher textWatcher = (TextWatcher)ListenerUtil.trackListener(view, newValue, androidx.databinding.library.baseAdapters.R.id.textWatcher);
     if(textWatcher != null) {
       view.getEditView().removeTextChangedListener(textWatcher);
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 
 import app.resources.ColorIds;
 import app.resources.StyleableAttrs;
@@ -25,10 +25,9 @@ import c0.a_2;
 
 import com.lanlatra.base.util.SystemUtil;
 
-import n0.d_2;
-import n0.e_2;
+import androidx.databinding.adapters.ListenerUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import p0.b_2;
 
 /**
  * Text box plus a "typed/max" counter view; maxLength -1 means no limit and no counter text.
@@ -257,12 +256,12 @@ public class EditLengthView extends LinearLayout {
     }
 
     /**
-     * Data-binding adapter: only onTextChanged is forwarded, to listener.a(); the before/on/after
+     * Data-binding adapter: only onTextChanged is forwarded, to listener.onChange(); the before/on/after
      * arguments are not used.
      */
     public static void bindTextChangedListener(EditLengthView view,
-                                               e_2.c_2 before, e_2.d_2 on, e_2.b_2 after,
-                                               final h_2 listener) {
+                                               TextViewBindingAdapter.BeforeTextChanged before, TextViewBindingAdapter.OnTextChanged on, TextViewBindingAdapter.AfterTextChanged after,
+                                               final InverseBindingListener listener) {
         TextWatcher newValue = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -272,7 +271,7 @@ public class EditLengthView extends LinearLayout {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (listener != null) {
-                    listener.a();
+                    listener.onChange();
                 }
             }
 
@@ -284,7 +283,7 @@ public class EditLengthView extends LinearLayout {
 
         // The previous watcher stored on the view is swapped out and removed first so rebinding
         // never stacks duplicate watchers.
-        TextWatcher oldValue = (TextWatcher) d_2.a(view, newValue, b_2.textWatcher);
+        TextWatcher oldValue = (TextWatcher) ListenerUtil.trackListener(view, newValue, androidx.databinding.library.baseAdapters.R.id.textWatcher);
         if (oldValue != null) {
             //先移除旧的，再添加新的
             view.getEditText().removeTextChangedListener(oldValue);

@@ -25,7 +25,7 @@ import android.widget.TextView
 
 import androidx.annotation.OptIn
 import androidx.activity.result.ActivityResultLauncher
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -729,7 +729,7 @@ object Util {
         layoutParams.rightMargin = px
         view.layoutParams = layoutParams
 
-        val binding: ButtonTextBinding? = g_2.a(view)
+        val binding: ButtonTextBinding? = DataBindingUtil.bind(view)
 
         if (binding != null) {
             binding.setEnabledFlag(!(button.isNullOrEmpty()))
