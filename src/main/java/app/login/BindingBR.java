@@ -6,16 +6,16 @@ package app.login;
  */
 public class BindingBR {
   public static final int _all = 0;
-  public static final int checked = 37;
-  public static final int firstFlag = 76;
-  public static final int fourthFlag = 87;
-  public static final int loginTypeFlag = 144;
-  public static final int phone = 177;
-  public static final int reasonBean = 195;
-  public static final int reasonFlag = 196;
-  public static final int secondFlag = 206;
-  public static final int sliderVisibleFlag = 248;
-  public static final int smsLoginFlag = 249;
-  public static final int thirdFlag = 272;
-  public static final int type = 282;
+  public static final int checked = 36;
+  public static final int firstFlag = 75;
+  public static final int fourthFlag = 86;
+  public static final int loginTypeFlag = 143;
+  public static final int phone = 176;
+  public static final int reasonBean = 194;
+  public static final int reasonFlag = 195;
+  public static final int secondFlag = 205;
+  public static final int sliderVisibleFlag = 247;
+  public static final int smsLoginFlag = 248;
+  public static final int thirdFlag = 271;
+  public static final int type = 281;
 }

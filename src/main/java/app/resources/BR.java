@@ -6,13 +6,13 @@ package app.resources;
  */
 public class BR {
   public static final int _all = 0;
-  public static final int calendarData = 31;
-  public static final int enable = 64;
-  public static final int endEnabled = 67;
-  public static final int expanded = 70;
-  public static final int marked = 146;
-  public static final int message = 150;
-  public static final int select = 208;
-  public static final int startEnabled = 253;
-  public static final int title = 276;
+  public static final int calendarData = 30;
+  public static final int enable = 63;
+  public static final int endEnabled = 66;
+  public static final int expanded = 69;
+  public static final int marked = 145;
+  public static final int message = 149;
+  public static final int select = 207;
+  public static final int startEnabled = 252;
+  public static final int title = 275;
 }

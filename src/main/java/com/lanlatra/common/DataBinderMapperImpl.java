@@ -1444,14 +1444,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // BR ids to their names. The ids are the positions in this list, the same as in BR.
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(298);
+    static final SparseArray<String> sKeys = new SparseArray<String>(297);
 
     static {
       String[] names = {
       "_all", "A", "F1", "W3", "acceptNum", "acceptStatus", "account", "activityInfo", "address",
       "addressInfo", "addressVisible", "all", "allSelected", "amount", "answer", "article",
       "attachmentEnabled", "auditReason", "auditStatus", "authFlag", "authInfo", "available",
-      "balanceInfo", "bannerVisible", "bean", "beanId", "beanInfo", "beanPropertyId", "bottom",
+      "balanceInfo", "bannerVisible", "bean", "beanInfo", "beanPropertyId", "bottom",
       "bottomVisible", "cacheState", "calendarData", "canLoadMore", "cancelable", "cashierDesk",
       "categoryId", "categoryName", "checked", "checkedFlag", "clickHandler", "clickListener",
       "collectNum", "collected", "commentNum", "companyName", "content", "continuePlay", "count",
