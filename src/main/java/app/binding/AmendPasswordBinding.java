@@ -175,4 +175,14 @@ public class AmendPasswordBinding extends PasswordBindingBase  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.login.BindingBR.selectedIndex == variableId) {
+            setSelectedIndex((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

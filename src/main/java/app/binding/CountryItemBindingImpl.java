@@ -75,4 +75,9 @@ public class CountryItemBindingImpl extends CountryItemBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -85,4 +85,9 @@ public class CountrySearchBindingImpl extends CountrySearchBindingBase {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

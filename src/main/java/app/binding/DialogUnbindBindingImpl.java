@@ -79,4 +79,9 @@ public class DialogUnbindBindingImpl extends DialogUnbindBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

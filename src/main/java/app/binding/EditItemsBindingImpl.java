@@ -243,4 +243,21 @@ public class EditItemsBindingImpl extends EditItemsBindingBase {
                 this.fourthItem.setTextColor(colorFourth);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingBR.thirdFlag == variableId) {
+            setThirdFlag((Boolean) variable);
+        } else if (BindingBR.firstFlag == variableId) {
+            setFirstFlag((Boolean) variable);
+        } else if (BindingBR.fourthFlag == variableId) {
+            setFourthFlag((Boolean) variable);
+        } else if (BindingBR.secondFlag == variableId) {
+            setSecondFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -249,4 +249,16 @@ public class LoginBinding extends BaseLoginBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.login.BindingBR.smsLogin == variableId) {
+            setSmsLogin((Boolean) variable);
+        } else if (app.login.BindingBR.loginType == variableId) {
+            setLoginType((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -86,4 +86,8 @@ public class LoginCodeBinding extends BaseLoginCodeBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -160,4 +160,17 @@ public class LogoutReasonBindingImpl extends LogoutReasonBindingBase {
             this.nameText.setStartDrawable(checkedCompatCompat3);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingBR.reasonBean == variableId) {
+            setReasonBean((com.lanlatra.login.bean.LogoutOffReasonBean) variable);
+        } else if (BindingBR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

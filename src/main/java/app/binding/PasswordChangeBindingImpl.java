@@ -139,4 +139,15 @@ public class PasswordChangeBindingImpl extends PasswordChangeBinding {
 			this.topBar.setTitle(topBarBindTitleTitle);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BindingBR.type == variableId) {
+			setType((Integer) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -101,4 +101,9 @@ public class PhoneAuthBindingImpl extends PhoneAuthBinding {
 			this.dirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -69,4 +69,8 @@ public class PhoneNumberBinding extends BasePhoneNumberBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

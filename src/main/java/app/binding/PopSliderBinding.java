@@ -132,4 +132,14 @@ public class PopSliderBinding extends SliderBindingBase  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.login.BindingBR.sliderEnabled == variableId) {
+            setSliderEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -135,4 +135,14 @@ public class ReasonBinding extends BaseReasonBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.login.BindingBR.reason == variableId) {
+            setReason((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -92,4 +92,9 @@ public class SetPasswordBindingImpl extends SetPasswordBindingBase {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -124,4 +124,15 @@ public class VerificationCodeBindingImpl extends VerificationCodeBinding {
 		notifyPropertyChanged(BindingBR.phone);
 		super.requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BindingBR.phone == variableId) {
+			setPhone((String) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

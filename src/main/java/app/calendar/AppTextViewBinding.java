@@ -58,4 +58,9 @@ public class AppTextViewBinding extends AbstractAppTextViewBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -67,4 +67,9 @@ public class CalendarBinding extends AbstractCalendarBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -301,4 +301,15 @@ public class CalendarDayBinding extends CalendarItemBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.calendarData == variableId) {
+            setCalendarData((CalendarData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

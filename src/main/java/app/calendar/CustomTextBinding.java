@@ -59,4 +59,9 @@ public class CustomTextBinding extends AbstractCustomTextBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,8 @@ public class DialogCustomBindingImpl extends DialogCustomBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

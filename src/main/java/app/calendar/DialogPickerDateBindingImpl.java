@@ -157,4 +157,16 @@ public class DialogPickerDateBindingImpl extends DialogPickerDateBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.endEnabled == variableId) {
+            setEndEnabled((Boolean) variable);
+        } else if (BR.startEnabled == variableId) {
+            setStartEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

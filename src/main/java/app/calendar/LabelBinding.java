@@ -58,4 +58,9 @@ public class LabelBinding extends AbstractLabelBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

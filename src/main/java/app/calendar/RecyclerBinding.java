@@ -58,4 +58,9 @@ public class RecyclerBinding extends AbstractRecyclerBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public class SpinnerBinding extends AbstractSpinnerBinding {
         sViewsWithIds.put(ViewIds.spinnerLayout, 1);
         sViewsWithIds.put(ViewIds.spinnerRec, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -58,4 +58,9 @@ public class TextViewBinding extends AbstractTextViewBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

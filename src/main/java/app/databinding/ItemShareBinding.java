@@ -98,4 +98,9 @@ public class ItemShareBinding extends ItemShareBindingBase {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

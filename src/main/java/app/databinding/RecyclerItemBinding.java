@@ -161,4 +161,15 @@ public class RecyclerItemBinding extends RecyclerBindingBase {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.lanlatra.common.BR.visible == variableId) {
+      setVisible((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -73,4 +73,9 @@ public class AcceptListBinding extends RefreshListBinding3 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

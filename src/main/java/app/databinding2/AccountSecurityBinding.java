@@ -103,4 +103,9 @@ public class AccountSecurityBinding extends EditFormBinding
         // turns false.
         synchronized (this) { this.mDirtyFlags = 0; }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

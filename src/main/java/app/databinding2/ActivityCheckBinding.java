@@ -162,4 +162,17 @@ public class ActivityCheckBinding extends CheckItemBinding {
         // The included binding needs the same owner, or its LiveData bindings would not observe.
         this.headerView.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -885,4 +885,19 @@ public class ActivityDetailBinding extends PublishActivityBinding {
         // it does not update the views.
         this.mStatus = Status;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.open == variableId) {
+            setOpen((java.lang.Boolean) variable);
+        } else if (BR.activityInfo == variableId) {
+            setActivityInfo((com.lanlatra.common.bean.ActivityInfoBean) variable);
+        } else if (BR.status == variableId) {
+            setStatus((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

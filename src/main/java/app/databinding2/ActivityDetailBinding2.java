@@ -563,4 +563,17 @@ public class ActivityDetailBinding2 extends ActivityInfoBinding3 {
         layoutInfo.setLifecycleOwner(owner);
         layoutBottom.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.activityInfo == variableId) {
+            setActivityInfo((ActivityInfoBean) variable);
+        } else if (com.lanlatra.common.BR.top == variableId) {
+            setTop((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

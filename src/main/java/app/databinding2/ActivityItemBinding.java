@@ -158,4 +158,15 @@ public class ActivityItemBinding extends ActivityBinding {
             BindAdapter.setText(statusView, activityStatus);// title
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.activityInfo == variableId) {
+            setActivityInfo((ActivityInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

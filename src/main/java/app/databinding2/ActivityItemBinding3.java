@@ -226,4 +226,15 @@ public class ActivityItemBinding3 extends ActivityItemBinding2 {
             BindAdapter.visibility(statusText2, Boolean.valueOf(isStoreTypeThree));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.activityInfo == variableId) {
+            setActivityInfo((ActivityInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -449,4 +449,15 @@ public class ActivityItemBinding4 extends ActivityInfoBinding {
             addressView.setStrokeColor(putPullIdStroke);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.activityInfo == variableId) {
+            setActivityInfo((ActivityInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -209,4 +209,14 @@ public class ActivityItemBinding5 extends ActivityInfoBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.activityInfo == variableId) {
+            setActivityInfo((ActivityInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -158,4 +158,9 @@ public class ActivityManagerBinding extends ListSearchBinding  {
             this.hintText.setTextColor(colorAccent);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public class AddAccountBinding extends AddSubAccountBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -203,4 +203,15 @@ public class AddressEditBinding2 extends AddressEditBinding {
     viewIdMap.put(Ids.addressTop, 6);
     viewIdMap.put(Ids.addressSave, 7);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.address == variableId) {
+      setAddress((AddressInfoBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

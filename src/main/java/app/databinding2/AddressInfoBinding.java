@@ -182,4 +182,15 @@ public class AddressInfoBinding extends AddressBinding2 {
         com.lanlatra.common.util.BindAdapter.setText(this.addressText, addressTextValue);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.address == variableId) {
+      setAddress((AddressInfoBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

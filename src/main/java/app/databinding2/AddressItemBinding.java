@@ -149,4 +149,17 @@ public class AddressItemBinding extends AddressBinding {
             BindAdapter.setText(tagView, contactPhone);// phone
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.address == variableId) {
+            setAddress((AddressInfoBean) variable);
+        } else if (BR.default == variableId) {
+            setDefault((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -88,4 +88,9 @@ public class AddressListBinding extends ButtonListBinding2 {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

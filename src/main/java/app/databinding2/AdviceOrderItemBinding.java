@@ -154,4 +154,15 @@ public class AdviceOrderItemBinding extends AdviceOrderBinding {
       BindAdapter.visibility(this.titleText, title);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.adviceOrder == variableId) {
+      setAdviceOrder((AdviceOrderBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

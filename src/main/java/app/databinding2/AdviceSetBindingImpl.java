@@ -149,4 +149,15 @@ public class AdviceSetBindingImpl extends AdviceSwitchBinding {
             EditLengthView.bindTextChangedListener(this.welcomeText, null, null, null, this.welcomeTextListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.advice == variableId) {
+            setAdvice((AdviceSetBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -157,4 +157,14 @@ public class AiRecommendedItemBinding2 extends AiRecommendedItemBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.recommendedBean == variableId) {
+      setRecommendedBean((AiRecommendedBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

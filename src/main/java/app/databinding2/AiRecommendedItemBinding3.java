@@ -122,4 +122,15 @@ public class AiRecommendedItemBinding3 extends AiRecommendedBinding {
       BindAdapter.setText(this.titleText, recommendedTitle);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.recommended == variableId) {
+      setRecommended((AiRecommendedBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

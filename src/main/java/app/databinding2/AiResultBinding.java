@@ -134,4 +134,15 @@ public class AiResultBinding extends WebDetailBinding {
             BindAdapter.visibility(textStatus, expanded);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

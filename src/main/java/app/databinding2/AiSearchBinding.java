@@ -82,4 +82,8 @@ public class AiSearchBinding extends RefreshListBinding6 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -99,4 +99,15 @@ public class AiSearchBinding2 extends SearchListBinding4 {
 			BindAdapter.visibility(this.tabContainer, loading);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (com.lanlatra.common.BR.loading == variableId) {
+			setLoading((Boolean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -76,4 +76,9 @@ public class AiSessionBinding extends TopBottomInputBinding  {
         sViewsWithIds.put(com.lanlatra.common.ViewIds.aiSessionTop, 1);
         sViewsWithIds.put(com.lanlatra.common.ViewIds.bottomInputView, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

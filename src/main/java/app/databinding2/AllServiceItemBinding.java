@@ -188,4 +188,15 @@ public class AllServiceItemBinding extends AllServiceBinding {
             com.lanlatra.common.util.BindAdapter.setText(this.tvText, titleLocal);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((AllServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -78,4 +78,8 @@ public class AmountRangeBinding extends EditLengthBaseBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -123,4 +123,15 @@ public class AnchorPointItemBinding extends AnchorPointBinding  {
     }
     // dirty flags: 0x1L anchorPoint, 0x2L invalidate all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.anchorPoint == variableId) {
+            setAnchorPoint((com.lanlatra.common.bean.AnchorPoint) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

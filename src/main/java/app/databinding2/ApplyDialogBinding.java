@@ -94,4 +94,9 @@ public class ApplyDialogBinding extends QuoteDialogBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -188,4 +188,15 @@ public class ArchiveEditBinding extends UploadBinding  {
             EditLengthView.bindTextChangedListener(this.aboutUsView, null, null, null, aboutUsListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.archive == variableId) {
+            setArchive((ArchiveBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -65,4 +65,9 @@ public class AreaTextBinding extends TextBinding3 {
     static {
         includes = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

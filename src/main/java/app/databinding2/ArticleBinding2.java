@@ -166,4 +166,19 @@ public class ArticleBinding2 extends ArticleBinding {
         // The included binding gets the same lifecycle owner so its observers stop with this one.
         this.itemArticle.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.article == variableId) {
+            setArticle((ArticleBean) variable);
+        } else if (BR.praised == variableId) {
+            setPraised((Boolean) variable);
+        } else if (BR.collected == variableId) {
+            setCollected((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

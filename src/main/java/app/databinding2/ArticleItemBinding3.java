@@ -172,4 +172,15 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 {
         notifyPropertyChanged(BR._all);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.article == variableId) {
+            setArticle((ArticleBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

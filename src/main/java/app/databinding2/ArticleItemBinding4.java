@@ -185,4 +185,15 @@ public class ArticleItemBinding4 extends ArticleCardBinding {
       BindAdapter.setText(this.likeCountText, numValue);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.article == variableId) {
+      setArticle((ArticleBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

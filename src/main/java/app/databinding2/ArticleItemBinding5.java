@@ -404,4 +404,20 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.article == variableId) {
+            setArticle((ArticleBean) variable);
+        } else if (BR.collected == variableId) {
+            setCollected((Boolean) variable);
+        } else if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else if (BR.liked == variableId) {
+            setLiked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -127,4 +127,15 @@ public class ArticleListBinding extends SpinnerTabBinding {
         sViewsWithIds.put(ViewIds.llNodata, 6);
         sViewsWithIds.put(ViewIds.articleRec, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

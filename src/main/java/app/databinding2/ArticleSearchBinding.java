@@ -103,4 +103,15 @@ public class ArticleSearchBinding extends ActivityArticleListBinding {
             this.titleView.setTitle(title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

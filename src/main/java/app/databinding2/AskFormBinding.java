@@ -251,4 +251,17 @@ public class AskFormBinding extends AskBinding {
 		}
 		super.requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.ask == variableId) {
+			setAsk((AskBean) variable);
+		} else if (BR.flag == variableId) {
+			setFlag((Boolean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

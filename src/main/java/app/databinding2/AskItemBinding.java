@@ -213,4 +213,15 @@ public class AskItemBinding extends ItemAskBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.bean == variableId) {
+      setBean((com.lanlatra.common.bean.AskBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

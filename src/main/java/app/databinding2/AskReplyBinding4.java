@@ -526,4 +526,15 @@ public class AskReplyBinding4 extends AskReplyBinding3 {
       }
 
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (BR.askReply == variableId) {
+         setAskReply((AskReplyBean) variable);
+      } else {
+         variableSet = false;
+      }
+      return variableSet;
+   }
 }

@@ -178,4 +178,14 @@ public class AskReplyBinding6 extends AskReplyBinding5 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.askReply == variableId) {
+            setAskReply((AskReplyBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

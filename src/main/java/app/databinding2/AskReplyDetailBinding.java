@@ -530,4 +530,17 @@ public class AskReplyDetailBinding extends AskReplyBinding2 {
             BindAdapter.setText(this.submitText, zanNumText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else if (BR.askReply == variableId) {
+            setAskReply((AskReplyBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -243,4 +243,15 @@ public class AskReplyItemBinding extends AskReplyBinding8 {
       BindAdapter.visibility(this.zanNumText, zanVisible);
     }
 }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.askReply == variableId) {
+      setAskReply((AskReplyBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

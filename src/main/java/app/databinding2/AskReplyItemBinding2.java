@@ -481,4 +481,19 @@ public class AskReplyItemBinding2 extends AskReplyBinding7 {
             BindAdapter.setText(this.likeCount, zanNumText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.askReply == variableId) {
+            setAskReply((com.lanlatra.common.bean.AskReplyBean) variable);
+        } else if (BR.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -114,4 +114,15 @@ public class AttachmentItemBinding extends app.databinding2.OrderAttachmentBindi
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.attachment == variableId) {
+            setAttachment((OrderAttachmentBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

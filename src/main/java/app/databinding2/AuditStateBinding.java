@@ -220,4 +220,21 @@ public class AuditStateBinding extends AuditBinding {
         notifyPropertyChanged(BR.auditReason);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (BR.requestCode == variableId) {
+            setRequestCode((java.lang.Integer) variable);
+        } else if (BR.tipText == variableId) {
+            setTipText((java.lang.String) variable);
+        } else if (BR.auditReason == variableId) {
+            setAuditReason((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -66,4 +66,9 @@ public class AuthEnterpriseGuideBindingImpl extends IconContainerBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

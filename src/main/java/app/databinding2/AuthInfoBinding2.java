@@ -370,4 +370,21 @@ public class AuthInfoBinding2 extends AuthInfoBinding {
         // one.
         ViewDataBinding.executeBindingsOn(this.emptyView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.index == variableId) {
+            setIndex((Integer) variable);
+        } else if (BR.account == variableId) {
+            setAccount((PsnAccountBean) variable);
+        } else if (BR.info == variableId) {
+            setInfo((PsnInfoBean) variable);
+        } else if (BR.flag == variableId) {
+            setFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -155,4 +155,15 @@ public class AwardCodeBinding2 extends AwardCodeBinding {
 
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.awardCode == variableId) {
+			setAwardCode((AwardCode) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -119,4 +119,15 @@ public class AwardItemBinding extends AwardListItemBinding3 {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((AwardListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -145,4 +145,15 @@ public class AwardItemBinding3 extends app.databinding2.AwardItemBinding2  {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.awardList == variableId) {
+            setAwardList((AwardListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

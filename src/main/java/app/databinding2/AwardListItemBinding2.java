@@ -141,4 +141,8 @@ public class AwardListItemBinding2 extends AwardListItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

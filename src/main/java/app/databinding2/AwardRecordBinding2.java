@@ -170,4 +170,15 @@ public class AwardRecordBinding2 extends AwardRecordBinding  {
             BindAdapter.setText(this.awardCodeText, awardRecordAwardCode);
         }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.awardRecord == variableId) {
+      setAwardRecord((AwardRecord) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

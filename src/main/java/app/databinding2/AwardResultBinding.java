@@ -151,4 +151,15 @@ public class AwardResultBinding extends AwardBannerBinding {
             BindAdapter.setText(prizeTitle, prizeText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.award == variableId) {
+            setAward((MyAwardInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -186,4 +186,19 @@ public class BankCardBinding2 extends BankCardDetailBinding3 {
             EditItemView.setTextIfChanged(this.moneyInput, money);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bankCard == variableId) {
+            setBankCard((BankCardDetailBean) variable);
+        } else if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else if (BR.money == variableId) {
+            setMoney((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

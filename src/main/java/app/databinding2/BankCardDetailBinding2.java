@@ -201,4 +201,9 @@ public class BankCardDetailBinding2 extends BankCardDetailBinding {
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

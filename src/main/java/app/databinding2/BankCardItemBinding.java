@@ -135,4 +135,15 @@ public class BankCardItemBinding extends BankCardBinding {
       BindAdapter.setImageUrl(this.bankLogo, bankBackground);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.bankCard == variableId) {
+      setBankCard((BankCardBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -77,4 +77,9 @@ public class BankCardListBinding extends ListContainerBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

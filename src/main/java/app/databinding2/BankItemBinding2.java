@@ -102,4 +102,9 @@ public class BankItemBinding2 extends BankItemBinding {
         BindAdapter.setText(this.nameView, bankNameBean);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -56,4 +56,9 @@ public class BannerBinding7 extends BannerBinding6 {
             dirtyFlags=0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

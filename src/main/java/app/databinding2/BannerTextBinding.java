@@ -138,4 +138,17 @@ public class BannerTextBinding extends BannerBinding4  {
         flag 1 (0x2L): totalCount
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.currentIndex == variableId) {
+            setCurrentIndex((java.lang.Integer) variable);
+        } else if (BR.totalCount == variableId) {
+            setTotalCount((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -162,4 +162,17 @@ public class BottomNavigationItemBinding2 extends BottomNavigationItemBinding  {
             BindAdapter.setText(this.titleText, navItemTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.counter == variableId) {
+            setCounter((ObservableLong) variable);
+        } else if (BR.navItem == variableId) {
+            setNavItem((BottomNavigationItemBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

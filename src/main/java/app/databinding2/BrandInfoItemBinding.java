@@ -109,4 +109,15 @@ public class BrandInfoItemBinding extends BrandBinding  {
             BindAdapter.setText(this.countText, brandgetName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.brand == variableId) {
+            setBrand((com.lanlatra.common.train.bean.BrandInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -343,4 +343,19 @@ public class BusinessFragmentBinding extends NeedBusinessBinding {
             BindAdapter.visibility(this.layoutHistory, Boolean.valueOf(showHistory));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((NeedBusinessBean) variable);
+        } else if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else if (BR.empty == variableId) {
+            setEmpty((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

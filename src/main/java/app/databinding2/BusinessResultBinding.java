@@ -113,4 +113,9 @@ public class BusinessResultBinding extends FragmentTabBinding3 {
         super.setLifecycleOwner(owner);
         this.includeToolbar.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -187,4 +187,17 @@ public class ButtonItemBindingImpl extends ButtonBinding {
             this.labelText.setTextColor(labelTextColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enabledFlag == variableId) {
+            setEnabledFlag((Boolean) variable);
+        } else if (BR.button == variableId) {
+            setButton((ButtonBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -72,4 +72,9 @@ public class ButtonPageBinding extends ButtonImageBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -95,4 +95,9 @@ public class CalendarBinding extends CalendarBaseBinding  {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

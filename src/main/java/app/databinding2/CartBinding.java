@@ -338,4 +338,23 @@ public class CartBinding extends CheckoutBinding {
         // own bindings.
         ViewDataBinding.executeBindingsOn(toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.price == variableId) {
+            setPrice((Double) variable);
+        } else if (BR.quantity == variableId) {
+            setQuantity((Integer) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -351,4 +351,19 @@ public class CartItemBinding2 extends CartItemBinding  {
             com.lanlatra.common.util.BindAdapter.visibility(this.statusView, isEnable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.cart == variableId) {
+            setCart((CartBean) variable);
+        } else if (BR.selectedObservable == variableId) {
+            setSelectedObservable((ObservableBoolean) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -261,4 +261,17 @@ public class CartListBinding2 extends CartListBinding
             BindAdapter.visibility(this.checkIcon, dark);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.cartList == variableId) {
+            setCartList((CartListBean) variable);
+        } else if (BR.dark == variableId) {
+            setDark((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

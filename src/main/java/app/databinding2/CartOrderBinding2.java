@@ -173,4 +173,15 @@ public class CartOrderBinding2 extends CartOrderBinding {
             TextViewBindingAdapter.setText(this.mTotalPriceText, totalPriceBuilder);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.cartOrder == variableId) {
+            setCartOrder((CartOrderBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

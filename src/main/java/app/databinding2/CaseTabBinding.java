@@ -113,4 +113,9 @@ public class CaseTabBinding extends TabButtonBinding  {
         // anything.
         this.bottomBar.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

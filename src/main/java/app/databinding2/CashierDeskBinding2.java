@@ -236,4 +236,15 @@ public class CashierDeskBinding2 extends CashierDeskBinding {
 			BindAdapter.visibility(this.supplierView, cashierDeskSupplierNotNull);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.cashierDesk == variableId) {
+			setCashierDesk((CashierDeskBean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

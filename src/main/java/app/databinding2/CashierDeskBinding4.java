@@ -790,4 +790,23 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
         super.setLifecycleOwner(lifecycleOwner);
         trainLabelBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.cashierDesk == variableId) {
+            setCashierDesk((V2CashierDeskBean) variable);
+        } else if (BR.pageIndex == variableId) {
+            setPageIndex((Integer) variable);
+        } else if (BR.showCoupon == variableId) {
+            setShowCoupon((Boolean) variable);
+        } else if (BR.showCard == variableId) {
+            setShowCard((Boolean) variable);
+        } else if (BR.showCashInput == variableId) {
+            setShowCashInput((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

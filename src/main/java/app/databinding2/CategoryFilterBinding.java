@@ -115,4 +115,8 @@ public class CategoryFilterBinding extends AbstractBottomBarBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -142,4 +142,15 @@ public class CategoryGroupItemBinding extends CategoryGroupBinding  {
             BindAdapter.visibility(this.mboundView2, beanSelectNumberGt0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.categoryGroup == variableId) {
+            setCategoryGroup((CategoryGroupBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

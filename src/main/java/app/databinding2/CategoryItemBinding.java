@@ -74,4 +74,9 @@ public class CategoryItemBinding extends ImageTextBinding4 {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

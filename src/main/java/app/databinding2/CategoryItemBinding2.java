@@ -155,4 +155,17 @@ public class CategoryItemBinding2 extends CategoryBinding {
             BindAdapter.visibility(this.selectNumberView, ifInt);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((CategoryBean) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

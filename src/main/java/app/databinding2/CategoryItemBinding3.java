@@ -132,4 +132,15 @@ public class CategoryItemBinding3 extends CategoryListItemBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((CategoryListItemBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -75,4 +75,9 @@ public class CategoryTabBinding extends TabRefreshBinding4 {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -86,4 +86,9 @@ public class ChatInputBinding extends AiBottomInputBinding {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -79,4 +79,9 @@ public class CheckBoxItemBinding2 extends CheckBoxBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

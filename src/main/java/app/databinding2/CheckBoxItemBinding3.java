@@ -65,4 +65,9 @@ public class CheckBoxItemBinding3 extends CheckBoxBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -188,4 +188,15 @@ public class ClassicalModeEditBinding extends ClassicalModeBinding  {
             TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, roomNameandroidTextAtt);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.classicalMode == variableId) {
+            setClassicalMode((ClassicalModeBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -76,4 +76,9 @@ public class CloseDialogBinding extends ImageTextBinding5 {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

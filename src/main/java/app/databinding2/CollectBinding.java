@@ -114,4 +114,15 @@ public class CollectBinding extends RefreshListBinding8 {
         sViewsWithIds.put(ViewIds.collectAll, 6);
         sViewsWithIds.put(ViewIds.collectDelete, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.selectAll == variableId) {
+            setSelectAll((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -145,4 +145,15 @@ public class CombinationBinding extends CheckBoxItemBinding {
         notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -155,4 +155,15 @@ public class CommentBinding extends CommentItemBinding {
         sViewsWithIds.put(ViewIds.itemCommentReplyMore, 3);
         sViewsWithIds.put(ViewIds.itemCommentReplyMoreIcon, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.comment == variableId) {
+            setComment((CommentBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -173,4 +173,19 @@ public class CommentRateBinding extends EvaluationBinding  {
         notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.pageSize == variableId) {
+            setPageSize((java.lang.Integer) variable);
+        } else if (BR.goodRate == variableId) {
+            setGoodRate((java.lang.String) variable);
+        } else if (BR.page == variableId) {
+            setPage((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

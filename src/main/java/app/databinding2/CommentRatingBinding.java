@@ -163,4 +163,19 @@ public class CommentRatingBinding extends RefreshListBinding9 {
         notifyPropertyChanged(BR.maxCount);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.progress == variableId) {
+            setProgress((Float) variable);
+        } else if (BR.currentIndex == variableId) {
+            setCurrentIndex((Integer) variable);
+        } else if (BR.maxCount == variableId) {
+            setMaxCount((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

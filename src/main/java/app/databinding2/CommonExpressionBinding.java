@@ -71,4 +71,9 @@ public class CommonExpressionBinding extends ButtonListBinding3 {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

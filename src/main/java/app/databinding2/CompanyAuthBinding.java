@@ -111,4 +111,15 @@ public class CompanyAuthBinding extends EditFormBinding3 {
 			BindAdapter.visibility(this.visibilityLayout, VisibilityLayoutBoolean);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (com.lanlatra.common.BR.checked == variableId) {
+			setChecked((Boolean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -129,4 +129,15 @@ public class ConsoleGroupBinding2 extends ConsoleGroupBinding {
         notifyPropertyChanged(BR._all);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.group == variableId) {
+            setGroup((ConsoleGroupBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -133,4 +133,15 @@ public class ConsoleItemBinding extends ConsoleBinding {
     }
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.console == variableId) {
+      setConsole((ConsoleBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

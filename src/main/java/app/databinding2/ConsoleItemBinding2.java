@@ -150,4 +150,15 @@ public class ConsoleItemBinding2 extends ConsoleBinding2 {
             BindAdapter.setText(mValueView, name);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.console == variableId) {
+            setConsole((ConsoleBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -157,4 +157,15 @@ public class ConsoleItemBinding3 extends ConsoleBinding3  {
             BindAdapter.visibility(this.mboundView1, beanMarkPhoto);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.console == variableId) {
+            setConsole((ConsoleBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

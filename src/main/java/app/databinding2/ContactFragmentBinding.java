@@ -76,4 +76,9 @@ public class ContactFragmentBinding extends FragmentContainerBinding9 {
             this.dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -177,4 +177,14 @@ public class ContractBinding2 extends ContractDetailBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.contract == variableId) {
+            setContract((ContractBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -196,4 +196,20 @@ public class ContractInfoBinding extends ContractBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.loading == variableId) {
+      setLoading((Boolean) variable);
+    } else if (BR.title == variableId) {
+      setTitle((java.lang.String) variable);
+    } else if (BR.empty == variableId) {
+      setEmpty((Boolean) variable);
+    } else if (BR.contractInfo == variableId) {
+      setContractInfo((ContractInfoBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -109,4 +109,15 @@ public class CountBadgeItemBinding extends ResizableImageBinding2  {
     }
     // dirty flags: 0x1L value, 0x2L invalidate all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.value == variableId) {
+			setValue((Integer) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

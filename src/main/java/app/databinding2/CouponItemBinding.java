@@ -151,4 +151,15 @@ public class CouponItemBinding extends CouponBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((CouponListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -180,4 +180,15 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
         flag 4 (0x10L): details.studyTip == null ? "" : details.studyTip
         flag 5 (0x20L): details.studyTip == null ? "" : details.studyTip
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.courseDetails == variableId) {
+            setCourseDetails((com.lanlatra.common.train.bean.MyCourseDetailsBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

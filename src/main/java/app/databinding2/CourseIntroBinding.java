@@ -262,4 +262,19 @@ public class CourseIntroBinding extends CourseInfoBinding {
         sViewsWithIds.put(ViewIds.serviceRefreshView, 13);
         sViewsWithIds.put(ViewIds.recyclerView, 14);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.courseInfo == variableId) {
+            setCourseInfo((CourseInfoBean) variable);
+        } else if (BR.courseFree == variableId) {
+            setCourseFree((Boolean) variable);
+        } else if (BR.courseLocked == variableId) {
+            setCourseLocked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -111,4 +111,9 @@ public class CourseLessonsBinding extends DetailPanelBinding {
             BindAdapter.visibility(this.middleList, expanded);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

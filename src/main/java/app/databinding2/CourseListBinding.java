@@ -75,4 +75,9 @@ public class CourseListBinding extends RecyclerHeaderBinding {
       dirtyFlags = 0L;
     }
 }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -145,4 +145,17 @@ public class CourseManagerBinding2 extends RefreshListFormBinding {
         sViewsWithIds.put(ViewIds.selectAll, 6);
         sViewsWithIds.put(ViewIds.mediaAdd, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.pageIndex == variableId) {
+            setPageIndex((Integer) variable);
+        } else if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -346,4 +346,17 @@ public class CourseQrCodeBinding2 extends CourseQrCodeBinding {
 			BindAdapter.setText(this.statusText, orderStatusText);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.orderStatusInfo == variableId) {
+			setOrderStatusInfo((OrderStatusInfoBean) variable);
+		} else if (BR.courseQrCode == variableId) {
+			setCourseQrCode((CourseQrCodeBean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -67,4 +67,9 @@ public class CourseRecBinding extends CourseRecBindingBase {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.courseRec, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public class CourseStatusBinding extends TextImageBinding {
         sViewsWithIds.put(ViewIds.courseSubStatus, 3);
         sViewsWithIds.put(ViewIds.isCharge, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

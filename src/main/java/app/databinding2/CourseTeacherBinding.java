@@ -80,4 +80,9 @@ public class CourseTeacherBinding extends RecyclerBinding15 {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

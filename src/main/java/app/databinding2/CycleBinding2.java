@@ -93,4 +93,15 @@ public class CycleBinding2 extends CycleBinding {
             BindAdapter.setText(this.labelView, cycleSkuName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.cycle == variableId) {
+            setCycle((com.lanlatra.common.bean.CycleBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -110,4 +110,15 @@ public class CycleListBinding2 extends CycleListBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.cycleList == variableId) {
+            setCycleList((CycleList) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

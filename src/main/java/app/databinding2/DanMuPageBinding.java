@@ -83,4 +83,9 @@ public class DanMuPageBinding extends HomePageBinding {
       dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

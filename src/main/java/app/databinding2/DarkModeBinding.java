@@ -73,4 +73,9 @@ public class DarkModeBinding extends ToolbarBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -119,4 +119,15 @@ public class DarkModeBinding2 extends SwitchItemBinding {
             this.modelDrakRow.setVisibility(v0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

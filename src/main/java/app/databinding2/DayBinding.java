@@ -77,4 +77,8 @@ public class DayBinding extends ImageTextItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

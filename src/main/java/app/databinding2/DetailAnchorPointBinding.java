@@ -129,4 +129,15 @@ public class DetailAnchorPointBinding  extends AnchorPointBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.anchorPoint == variableId) {
+            setAnchorPoint((DetailAnchorPointBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -177,4 +177,19 @@ public class DetailHeaderBinding extends ItemOptionBinding {
             BindAdapter.setText(labelView, labelViewTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.titleRes == variableId) {
+            setTitleRes((Integer) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.iconRes == variableId) {
+            setIconRes((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

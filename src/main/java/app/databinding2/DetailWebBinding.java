@@ -144,4 +144,17 @@ public class DetailWebBinding extends WebTitleBinding  {
         notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (BR.progress == variableId) {
+            setProgress((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

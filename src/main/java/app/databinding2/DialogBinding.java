@@ -81,4 +81,9 @@ public class DialogBinding extends SelectPublishModuleDialogBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -111,4 +111,9 @@ public class DialogHostBinding extends DialogHostBinding2 {
         // Forwarded so the included binding observes with the same lifecycle.
         this.dialogCustom.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

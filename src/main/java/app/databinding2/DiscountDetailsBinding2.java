@@ -108,4 +108,15 @@ public class DiscountDetailsBinding2 extends DiscountDetailsBinding {
         this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.discount == variableId) {
+            setDiscount((DiscountDetailsBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -138,4 +138,15 @@ public class DiscountServiceItemBinding2 extends DiscountServiceItemBinding {
         BindAdapter.setText(this.list, titleDiscountService);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.discountService == variableId) {
+      setDiscountService((DiscountServiceBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

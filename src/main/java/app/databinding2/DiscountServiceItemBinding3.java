@@ -211,4 +211,15 @@ public class DiscountServiceItemBinding3 extends DiscountServiceBinding {
             com.lanlatra.common.util.BindAdapter.setText(this.priceView, skuNameLocal);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((DiscountServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

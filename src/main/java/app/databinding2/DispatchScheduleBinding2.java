@@ -227,4 +227,21 @@ public class DispatchScheduleBinding2 extends DispatchScheduleBinding {
             BindAdapter.visibility(this.footerLayout, visible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.schedule == variableId) {
+            setSchedule((DispatchScheduleBean) variable);
+        } else if (BR.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -92,4 +92,15 @@ public class DiyFieldBinding extends DiyFieldItemBinding2  {
             com.lanlatra.common.util.BindAdapter.setText(this.descText, diyFieldValueValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.diyField == variableId) {
+            setDiyField((com.lanlatra.common.saas.bean.DiyField) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

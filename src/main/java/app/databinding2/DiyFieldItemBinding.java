@@ -121,4 +121,15 @@ public class DiyFieldItemBinding extends UserGuideInfoBinding {
             BindAdapter.setText(this.valueText, str);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.diyField == variableId) {
+            setDiyField((DiyField) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -192,4 +192,17 @@ public class DocumentListBinding extends FilterBinding2 {
             this.resetView.setBackgroundColor(resetBackgroundColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.showEmpty == variableId) {
+            setShowEmpty((Boolean) variable);
+        } else if (BR.showLoading == variableId) {
+            setShowLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -129,4 +129,15 @@ public class DrawButtonBinding extends LuckyDrawBinding {
 		}
 	}
 	
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.drawInfo == variableId) {
+			setDrawInfo((DrawSaasBean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -89,4 +89,9 @@ public class DrawCodeBinding extends MarqueeItemsBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

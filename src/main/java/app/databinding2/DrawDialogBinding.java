@@ -160,4 +160,17 @@ public class DrawDialogBinding
       TextViewBindingAdapter.setText(this.remainingText, remaining);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.count == variableId) {
+      setCount((Integer) variable);
+    } else if (BR.label == variableId) {
+      setLabel((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -142,4 +142,15 @@ public class DrawSaasItemBinding extends DrawSaasBinding {
             this.topBar.setTitle(title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.saasBean == variableId) {
+            setSaasBean((DrawSaasBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

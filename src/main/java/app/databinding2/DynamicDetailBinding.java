@@ -366,4 +366,15 @@ public class DynamicDetailBinding extends DynamicBinding {
         flag 9 (0x200L): dynamicBean.serviceList != null ? !dynamicBean.serviceList.isEmpty() : false
         flag 10 (0x400L): dynamicBean.serviceList != null ? !dynamicBean.serviceList.isEmpty() : false
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.dynamicBean == variableId) {
+            setDynamicBean((com.lanlatra.common.bean.DynamicBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -319,4 +319,15 @@ public class DynamicItemBinding extends app.databinding2.DynamicBinding2  {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.dynamic == variableId) {
+            setDynamic((DynamicBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -186,4 +186,19 @@ public class DynamicPublishBinding extends DynamicBinding {
         sViewsWithIds.put(ViewIds.dynamicWhoCanWatch, 7);
         sViewsWithIds.put(ViewIds.dynamicPublishState, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.dynamic == variableId) {
+            setDynamic((com.lanlatra.common.bean.DynamicBean) variable);
+        } else if (BR.maxImages == variableId) {
+            setMaxImages((Integer) variable);
+        } else if (BR.imageCount == variableId) {
+            setImageCount((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

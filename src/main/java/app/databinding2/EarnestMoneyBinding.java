@@ -113,4 +113,15 @@ public class EarnestMoneyBinding extends EarnestMoneyItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.top_title, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.earnestMoney == variableId) {
+            setEarnestMoney((EarnestMoneyListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -86,4 +86,9 @@ public class EditDialogBinding extends BottomEditDialogBinding {
         }
         // batch finished
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -126,4 +126,17 @@ public class EditLengthBinding5 extends EditLengthTopBinding {
         notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.count == variableId) {
+            setCount((java.lang.Integer) variable);
+        } else if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

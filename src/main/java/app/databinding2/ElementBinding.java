@@ -102,4 +102,14 @@ public class ElementBinding extends ElementItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.element == variableId) {
+            setElement((ElementBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -117,4 +117,15 @@ public class ElementEditBinding extends AbstractElementBinding {
 		flag 0 (0x1L): bean
 		flag 1 (0x2L): invalidate all
 	flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.bean == variableId) {
+			setBean((ElementBean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

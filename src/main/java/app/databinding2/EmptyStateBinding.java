@@ -147,4 +147,16 @@ public class EmptyStateBinding extends ButtonTextBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.enabledFlag == variableId) {
+      setEnabledFlag((Boolean) variable);
+    } else if (BR.text == variableId) {
+      setText((CharSequence) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

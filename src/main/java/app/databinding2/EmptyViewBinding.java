@@ -70,4 +70,9 @@ public class EmptyViewBinding extends RelativeLayoutBinding {
          this.mDirtyFlags = 0L;
       }
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

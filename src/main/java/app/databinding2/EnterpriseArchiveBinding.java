@@ -190,4 +190,15 @@ public class EnterpriseArchiveBinding extends EnterpriseBinding4  {
             BindAdapter.setText(this.aboutUsText, aboutUsDisplay);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enterprise == variableId) {
+            setEnterprise((EnterpriseBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -97,4 +97,9 @@ public class EnterpriseBinding3 extends FragmentHostBinding4 {
 			this.dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

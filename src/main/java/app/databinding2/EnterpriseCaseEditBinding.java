@@ -229,4 +229,15 @@ public class EnterpriseCaseEditBinding extends EnterpriseCaseBinding3  {
         notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enterpriseCase == variableId) {
+            setEnterpriseCase((com.lanlatra.common.bean.EnterpriseCaseBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

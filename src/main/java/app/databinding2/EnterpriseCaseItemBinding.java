@@ -146,4 +146,15 @@ public class EnterpriseCaseItemBinding extends EnterpriseCaseBinding6 {
       BindAdapter.setText(this.titleText, title);
     }
 }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.enterpriseCase == variableId) {
+      setEnterpriseCase((EnterpriseCaseBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

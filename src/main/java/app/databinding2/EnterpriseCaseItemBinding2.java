@@ -183,4 +183,15 @@ public class EnterpriseCaseItemBinding2 extends EnterpriseCaseBinding4 {
         notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enterpriseCase == variableId) {
+            setEnterpriseCase((EnterpriseCaseBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -141,4 +141,15 @@ public class EnterpriseCaseItemBinding3 extends EnterpriseCaseBinding5 {
             BindAdapter.setText(this.summaryText, mOldBeanTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enterpriseCase == variableId) {
+            setEnterpriseCase((com.lanlatra.common.bean.EnterpriseCaseBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

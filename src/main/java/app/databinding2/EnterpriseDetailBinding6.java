@@ -483,4 +483,16 @@ public class EnterpriseDetailBinding6 extends EnterpriseDetailBinding5 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enterprise == variableId) {
+            setEnterprise((EnterpriseBean) variable);
+        } else if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

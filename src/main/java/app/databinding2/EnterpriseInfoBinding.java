@@ -480,4 +480,17 @@ public class EnterpriseInfoBinding extends EnterpriseDetailBinding2 {
             BindAdapter.visibility(contentList, Boolean.valueOf(notFollowed));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enterpriseInfo == variableId) {
+            setEnterpriseInfo((EnterpriseBean) variable);
+        } else if (BR.followed == variableId) {
+            setFollowed((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

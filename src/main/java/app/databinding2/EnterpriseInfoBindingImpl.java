@@ -354,4 +354,17 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
             BindAdapter.visibility(this.itemList, tabsShow);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enterprise == variableId) {
+            setEnterprise((EnterpriseBean) variable);
+        } else if (BR.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -106,4 +106,15 @@ public class EnterpriseListBinding extends SearchBinding3 {
             BindAdapter.visibility(this.footerLayout, enabled);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.searchEnabled == variableId) {
+            setSearchEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -174,4 +174,16 @@ public class EnterprisePublishBinding extends FragmentTabBinding {
         this.bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.firstFlag == variableId) {
+            setFirstFlag((Boolean) variable);
+        } else if (BR.secondFlag == variableId) {
+            setSecondFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

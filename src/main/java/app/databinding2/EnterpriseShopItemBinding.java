@@ -162,4 +162,15 @@ public class EnterpriseShopItemBinding extends EnterpriseItemBinding {
             BindAdapter.visibility(this.introText, introTextVisible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.enterprise == variableId) {
+            setEnterprise((EnterpriseBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

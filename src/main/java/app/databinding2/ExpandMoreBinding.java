@@ -75,4 +75,8 @@ public class ExpandMoreBinding extends CustomizeLayoutBinding {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

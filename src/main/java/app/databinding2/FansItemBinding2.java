@@ -183,4 +183,14 @@ public class FansItemBinding2 extends FansItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.fans == variableId) {
+            setFans((FansBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

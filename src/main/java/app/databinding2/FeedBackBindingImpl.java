@@ -178,4 +178,17 @@ public class FeedBackBindingImpl extends FeedbackBinding {
       }
     }
   };
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.feedBack == variableId) {
+      setFeedBack((FeedBackBean) variable);
+    } else if (BR.enabled == variableId) {
+      setEnabled((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

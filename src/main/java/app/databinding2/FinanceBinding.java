@@ -131,4 +131,17 @@ public class FinanceBinding extends TopTitleBinding {
         notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -141,4 +141,15 @@ public class FinanceFilterBinding extends AwardFilterBinding {
     super.setLifecycleOwner(lifecycleOwner);
     headerInclude.setLifecycleOwner(lifecycleOwner);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.checked == variableId) {
+      setChecked((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -243,4 +243,25 @@ public class FinanceHomeBinding extends HomeBinding {
         sViewsWithIds.put(ViewIds.financeHomeRecommendRec, 13);
         sViewsWithIds.put(ViewIds.contactService, 14);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.showBanner == variableId) {
+            setShowBanner((Boolean) variable);
+        } else if (BR.showMarquee == variableId) {
+            setShowMarquee((Boolean) variable);
+        } else if (BR.showList == variableId) {
+            setShowList((Boolean) variable);
+        } else if (BR.showEmpty == variableId) {
+            setShowEmpty((Boolean) variable);
+        } else if (BR.showLoading == variableId) {
+            setShowLoading((Boolean) variable);
+        } else if (BR.showError == variableId) {
+            setShowError((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

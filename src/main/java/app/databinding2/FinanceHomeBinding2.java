@@ -233,4 +233,23 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 		super.setLifecycleOwner(lifecycleOwner);
 		toolbarSection.setLifecycleOwner(lifecycleOwner);
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.flagFive == variableId) {
+			setFlagFive((Boolean) variable);
+		} else if (BR.flagFour == variableId) {
+			setFlagFour((Boolean) variable);
+		} else if (BR.flagTwo == variableId) {
+			setFlagTwo((Boolean) variable);
+		} else if (BR.flagThree == variableId) {
+			setFlagThree((Boolean) variable);
+		} else if (BR.flagOne == variableId) {
+			setFlagOne((Boolean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -82,4 +82,9 @@ public class FinanceNeedBinding extends SpinnerListBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

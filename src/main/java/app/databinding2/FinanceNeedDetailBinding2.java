@@ -353,4 +353,21 @@ public class FinanceNeedDetailBinding2 extends FinanceNeedDetailBinding {
         this.llSection.setLifecycleOwner(_lifecycleOwner);
         this.statusView.setLifecycleOwner(_lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.detail == variableId) {
+            setDetail((FinanceNeedDetailBean) variable);
+        } else if (BR.showEmpty == variableId) {
+            setShowEmpty((Boolean) variable);
+        } else if (BR.showDetail == variableId) {
+            setShowDetail((Boolean) variable);
+        } else if (BR.showLoading == variableId) {
+            setShowLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

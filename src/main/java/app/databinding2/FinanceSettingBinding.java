@@ -325,4 +325,18 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
         this.settings = settings;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.allSelected == variableId) {
+            setAllSelected((Boolean) variable);
+        } else if (BR.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (BR.settings == variableId) {
+            setSettings((FinancialAllSettingBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -126,4 +126,15 @@ public class FinancialItemBinding2 extends FinancialItemBinding{
             BindAdapter.setText(this.nameText, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.financialItem == variableId) {
+            setFinancialItem((FinancialItemBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -160,4 +160,15 @@ public class FinancialItemBinding4 extends FinancialItemBinding3 {
             BindAdapter.setText(this.titleText, titleFinancialItemTitle);
         }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.financialItem == variableId) {
+      setFinancialItem((FinancialItemBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

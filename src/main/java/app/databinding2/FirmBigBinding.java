@@ -130,4 +130,15 @@ public class FirmBigBinding extends FirmDetailBinding {
             BindAdapter.setImageUrl(this.topImage, topUrl);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.firmBig == variableId) {
+            setFirmBig((FirmBigBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -127,4 +127,14 @@ public class FirmBigListBinding2 extends FirmBigListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.firmBigList == variableId) {
+            setFirmBigList((FirmBigListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -201,4 +201,15 @@ public class FlowItemBinding extends FlowBinding {
             this.statusView.setTextColor(statusColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.flow == variableId) {
+            setFlow((FlowBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

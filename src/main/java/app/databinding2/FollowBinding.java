@@ -186,4 +186,15 @@ public class FollowBinding extends AbstractFollowBinding  {
 
     // pending binding bits
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.follow == variableId) {
+            setFollow((FollowBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

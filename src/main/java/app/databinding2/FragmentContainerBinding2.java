@@ -70,4 +70,9 @@ public class FragmentContainerBinding2 extends FragmentContainerBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

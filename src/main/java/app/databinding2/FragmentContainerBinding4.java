@@ -62,4 +62,9 @@ public class FragmentContainerBinding4 extends FragmentContainerBinding3 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class FragmentContainerBinding7 extends FragmentContainerBinding5 {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,8 @@ public class FragmentContainerBinding8 extends FragmentContainerBinding6 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public class FragmentHostBinding2 extends FragmentHostBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

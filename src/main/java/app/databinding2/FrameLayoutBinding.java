@@ -69,4 +69,9 @@ public class FrameLayoutBinding  extends BaseDataBinding  {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

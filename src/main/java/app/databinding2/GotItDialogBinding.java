@@ -72,4 +72,9 @@ public class GotItDialogBinding extends WebViewBinding3 {
 
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -90,4 +90,15 @@ public class GroupNameBinding extends BoolItemBinding {
         this.notifyPropertyChanged(BR.flag);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.flag == variableId) {
+            setFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -103,4 +103,9 @@ public class GuideBannerBinding extends MarqueeBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -136,4 +136,15 @@ public class GuideListBinding3 extends GuideListBinding {
       }
 
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (BR.guide == variableId) {
+         setGuide((GuideListImgBean) variable);
+      } else {
+         variableSet = false;
+      }
+      return variableSet;
+   }
 }

@@ -142,4 +142,15 @@ public class GuideListBinding4 extends GuideListBinding2  {
             BindAdapter.setText(this.emptyText, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.guideInfo == variableId) {
+            setGuideInfo((GuideListImgBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

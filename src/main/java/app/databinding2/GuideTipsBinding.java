@@ -95,4 +95,9 @@ public class GuideTipsBinding extends ImageTextBinding2 {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

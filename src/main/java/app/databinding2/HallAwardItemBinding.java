@@ -174,4 +174,15 @@ public class HallAwardItemBinding extends HallAwardListBinding {
             BindAdapter.setText(this.awardIntro, hallAwardListBigAwardAwardInfoIntroduction);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.hallAwardList == variableId) {
+            setHallAwardList((HallAwardLisBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

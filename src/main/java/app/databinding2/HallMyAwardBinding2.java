@@ -114,4 +114,15 @@ public class HallMyAwardBinding2 extends HallMyAwardBinding {
             BindAdapter.setText(this.awardInfoView, hallMyAwardAwardInfo);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.hallMyAward == variableId) {
+            setHallMyAward((HallMyAwardInBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -114,4 +114,15 @@ public class HelpBinding extends TabLayoutBinding2 {
             BindAdapter.visibility(this.tabs, flag);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.flag == variableId) {
+            setFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

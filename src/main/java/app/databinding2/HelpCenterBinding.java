@@ -107,4 +107,15 @@ public class HelpCenterBinding extends RefreshTabBinding {
             com.lanlatra.common.util.BindAdapter.visibility(this.tabs, checked);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -143,4 +143,19 @@ public class HelpItemBinding2 extends HelpItemBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((HelpItemBean) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (BR.content == variableId) {
+            setContent((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

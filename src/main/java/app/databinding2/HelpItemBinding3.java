@@ -80,4 +80,9 @@ public class HelpItemBinding3 extends ImageTextBinding8  {
         this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -88,4 +88,9 @@ public class HelpRankBinding extends ListPageBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -108,4 +108,15 @@ public class HomeDynamicBinding extends RefreshTabListBinding  {
         sViewsWithIds.put(com.lanlatra.common.ViewIds.myTabLayout, 6);
         sViewsWithIds.put(com.lanlatra.common.ViewIds.homeDynamic, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.refreshing == variableId) {
+            setRefreshing((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

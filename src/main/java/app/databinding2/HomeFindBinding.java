@@ -95,4 +95,9 @@ public class HomeFindBinding extends FragmentTabBinding2 {
         }
         // batch finished
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -155,4 +155,19 @@ public class HomeFragmentBinding extends MainTabBinding {
 		}
 	}
 	
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.tabIndex == variableId) {
+			setTabIndex((Integer) variable);
+		} else if (BR.loading == variableId) {
+			setLoading((Boolean) variable);
+		} else if (BR.empty == variableId) {
+			setEmpty((Boolean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -720,4 +720,21 @@ public class HomeWorkTableBinding extends WorkTableBinding {
       ImageViewBindingAdapter.setImageDrawable(this.icon3, genderIcon);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.lanlatra.common.BR.workTable == variableId) {
+      setWorkTable((WorkTableBean) variable);
+    } else if (com.lanlatra.common.BR.top == variableId) {
+      setTop((Boolean) variable);
+    } else if (com.lanlatra.common.BR.bottom == variableId) {
+      setBottom((Boolean) variable);
+    } else if (com.lanlatra.common.BR.header == variableId) {
+      setHeader((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -78,4 +78,8 @@ public class HotTextBinding extends CustomTextBinding5 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -84,4 +84,9 @@ public class HtmlWebBinding extends HtmlWebBase {
     /* flag mapping
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

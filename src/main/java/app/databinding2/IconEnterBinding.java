@@ -131,4 +131,15 @@ public class IconEnterBinding extends IconEnterItemBinding {
         // No id-only views; every view is reached through binding tags.
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.iconEnter == variableId) {
+            setIconEnter((IconEnterBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

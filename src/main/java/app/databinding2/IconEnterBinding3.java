@@ -120,4 +120,15 @@ public class IconEnterBinding3 extends IconEnterBinding2  {
             flag 0 (0x1L): IconEnter
             flag 2 (0x4L): null
         flag mapping end*/
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+                boolean variableSet = true;
+                if (BR.iconEnter == variableId) {
+                        setIconEnter((com.lanlatra.common.bean.IconEnterBean) variable);
+                } else {
+                        variableSet = false;
+                }
+                return variableSet;
+        }
 }

@@ -92,4 +92,15 @@ public class ImageBinding extends ImgInfoBinding {
             BindAdapter.setImageUrl(this.imageView, getPhoto, AppCompatResources.getDrawable(this.imageView.getContext(), DrawableResIds.icon_image_error2));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.imgInfo == variableId) {
+            setImgInfo((ImgInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

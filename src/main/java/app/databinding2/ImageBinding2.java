@@ -74,4 +74,9 @@ public class ImageBinding2 extends ResizableImageBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,15 @@ public class ImageBinding3 extends ImgInfoBaseBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.lanlatra.common.BR.imgInfo == variableId) {
+      setImgInfo((com.lanlatra.common.bean.ImgInfo) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -82,4 +82,15 @@ public class ImageBinding4 extends ImageTextBinding7 {
         this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.hintText == variableId) {
+            setHintText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

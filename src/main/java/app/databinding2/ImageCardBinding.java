@@ -88,4 +88,15 @@ public class ImageCardBinding extends ShapeableImageBinding {
             BindAdapter.setImageUrl(this.imageView, imageUrl);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

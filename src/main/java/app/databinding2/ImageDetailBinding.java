@@ -70,4 +70,9 @@ public class ImageDetailBinding extends ViewPagerBinding2 {
         sViewsWithIds.put(ViewIds.imgDetail_viewpager, 1);
         sViewsWithIds.put(ViewIds.imageTop, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public class ImageItemBinding extends AvatarBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public class ImageTextBinding extends ImageTitleBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -168,4 +168,19 @@ public class InviteFriendsBinding3 extends InviteFriendsBinding2 {
         flag 2 (0x4L): visible
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((InvteFriendsBean) variable);
+        } else if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -164,4 +164,15 @@ public class InvoiceBinding3 extends InvoiceDetailBinding {
             BindAdapter.setText(this.accountView, accountView.getResources().getString(StringResourceIds.invoice_type) + ":");
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.invoice == variableId) {
+            setInvoice((com.lanlatra.common.bean.InvoiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

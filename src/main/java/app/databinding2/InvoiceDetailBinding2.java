@@ -221,4 +221,15 @@ public class InvoiceDetailBinding2 extends OrderProductPayBinding {
         com.lanlatra.common.util.BindAdapter.setText(this.addressText, companyAddress);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.order == variableId) {
+      setOrder((OrderBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

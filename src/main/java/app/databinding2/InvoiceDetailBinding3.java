@@ -306,4 +306,23 @@ public class InvoiceDetailBinding3 extends InvoiceSelectBinding {
         // The included binding must receive the same owner for its own observers.
         this.addressInfo2.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.addressInfo == variableId) {
+            setAddressInfo((AddressInfoBean) variable);
+        } else if (BR.invoiceInfo == variableId) {
+            setInvoiceInfo((InvoiceBean) variable);
+        } else if (BR.invoiceVisible == variableId) {
+            setInvoiceVisible((Boolean) variable);
+        } else if (BR.addressVisible == variableId) {
+            setAddressVisible((Boolean) variable);
+        } else if (BR.taxVisible == variableId) {
+            setTaxVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

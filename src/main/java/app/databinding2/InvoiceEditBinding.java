@@ -529,4 +529,21 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
             BindAdapter.visibility(this.taxpayerTypeLabel, Boolean.valueOf(showEditInvoiceInvoiceTitleTypeEq1Invoice));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.invoice == variableId) {
+            setInvoice((InvoiceBean) variable);
+        } else if (BR.showSwitch == variableId) {
+            setShowSwitch((Boolean) variable);
+        } else if (BR.showRadio == variableId) {
+            setShowRadio((Boolean) variable);
+        } else if (BR.showEdit == variableId) {
+            setShowEdit((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

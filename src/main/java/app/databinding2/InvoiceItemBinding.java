@@ -178,4 +178,15 @@ public class InvoiceItemBinding extends InvoiceBaseBinding  {
             BindAdapter.setText(this.headerTypeLabel, this.headerTypeLabel.getResources().getString(StringResourceIds.header_type) + "：");
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.invoice == variableId) {
+            setInvoice((InvoiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -73,4 +73,9 @@ public class InvoiceListBinding2 extends RefreshTabBinding2 {
          this.dirtyFlags = 0L;
       }
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

@@ -329,4 +329,19 @@ public class ItemFollowBinding extends FollowBinding2 {
         BindAdapter.visibility(starIcon, dimmed);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.followBean == variableId) {
+      setFollowBean((FollowBean) variable);
+    } else if (BR.checked == variableId) {
+      setChecked((Boolean) variable);
+    } else if (BR.followed == variableId) {
+      setFollowed((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

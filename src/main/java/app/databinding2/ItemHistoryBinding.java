@@ -198,4 +198,19 @@ public class ItemHistoryBinding extends HistoryBinding {
     // use.
     super.followBinding.setLifecycleOwner(lifecycleOwner);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.historyBean == variableId) {
+      setHistoryBean((HistoryBean) variable);
+    } else if (BR.selected == variableId) {
+      setSelected((Boolean) variable);
+    } else if (BR.expanded == variableId) {
+      setExpanded((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -188,4 +188,15 @@ public class ItemInviteBinding extends InviteFriendsBinding {
         BindAdapter.setText(createTimeText, fmtCreateTime);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.friendsBean == variableId) {
+      setFriendsBean((InvteFriendsListBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

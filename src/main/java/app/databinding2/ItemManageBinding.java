@@ -117,4 +117,15 @@ public class ItemManageBinding extends ButtonsBinding {
 		}
 		super.requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.enabled == variableId) {
+			setEnabled((Boolean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

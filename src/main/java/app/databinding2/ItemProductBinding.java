@@ -211,4 +211,14 @@ public class ItemProductBinding extends ItemProductBinding2  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((ServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -71,4 +71,8 @@ public class ItemRecyclerGroupBinding extends ItemRecyclerGroupBaseBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

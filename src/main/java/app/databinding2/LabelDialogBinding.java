@@ -74,4 +74,9 @@ public class LabelDialogBinding extends CustomizeListBinding{
       mDirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -175,4 +175,17 @@ public class LawFlowAddBinding extends FlowItemBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.flowBean == variableId) {
+            setFlowBean((FlowBean) variable);
+        } else if (BR.switchChecked == variableId) {
+            setSwitchChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -219,4 +219,17 @@ public class LawyerReplyBinding extends LawyerReplyBindingBase {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.lawyerReplyUploadImage, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.reply == variableId) {
+            setReply((AskReplyBean) variable);
+        } else if (BR.statusCode == variableId) {
+            setStatusCode((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

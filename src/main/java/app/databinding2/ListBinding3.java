@@ -78,4 +78,9 @@ public class ListBinding3 extends RecyclerBinding11 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

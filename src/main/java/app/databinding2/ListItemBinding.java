@@ -131,4 +131,15 @@ public class ListItemBinding extends ListBeanBinding  {
         flag 0 (0x1L): bean
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((ListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -98,4 +98,15 @@ public class ListItemBinding2 extends ListBinding2 {
             BindAdapter.setImageUrl(avatar, previewUrl);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.list == variableId) {
+            setList((ListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

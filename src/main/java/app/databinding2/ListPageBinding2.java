@@ -109,4 +109,15 @@ public class ListPageBinding2 extends TopRefreshBinding {
         notifyPropertyChanged(BR.showEmpty);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.showEmpty == variableId) {
+            setShowEmpty((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

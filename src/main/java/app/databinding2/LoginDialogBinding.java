@@ -88,4 +88,9 @@ public class LoginDialogBinding extends CustomizeTextPairBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -152,4 +152,15 @@ public class LotteryDrawBinding extends DrawInfoBinding {
 			this.topBarMain.setTitle(drawInfoShareInfoTitle);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.drawInfo == variableId) {
+			setDrawInfo((AugustDrawInfoBean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -292,4 +292,23 @@ public class LotteryHomeBinding extends LotteryBinding2 {
         notifyPropertyChanged(BR.orderNum);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.lotteryState == variableId) {
+            setLotteryState((LotteryStataBean) variable);
+        } else if (BR.open == variableId) {
+            setOpen((Boolean) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.refreshing == variableId) {
+            setRefreshing((Boolean) variable);
+        } else if (BR.orderNum == variableId) {
+            setOrderNum((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -307,4 +307,9 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
             this.topView.setTitle(drawInfoShareInfoTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -161,4 +161,14 @@ public class LuckyDrawBinding3 extends AwardListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.award == variableId) {
+            setAward((MyAwardInBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -201,4 +201,15 @@ public class LuckyDrawResultBinding extends BannerBinding3
             BindAdapter.visibility(this.mLoseFrame, isShowLotteryRefuel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.awardInfo == variableId) {
+            setAwardInfo((MyAwardInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -82,4 +82,9 @@ public class MainBinding2 extends NoviceGuideBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

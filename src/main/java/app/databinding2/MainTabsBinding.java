@@ -90,4 +90,9 @@ public class MainTabsBinding extends TabFragmentBinding implements BindingClickL
     /* flag mapping
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

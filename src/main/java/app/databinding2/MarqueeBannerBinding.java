@@ -102,4 +102,8 @@ public class MarqueeBannerBinding extends MarqueeBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

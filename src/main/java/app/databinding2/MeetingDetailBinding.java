@@ -345,4 +345,14 @@ public class MeetingDetailBinding extends MeetingListBinding {
         ViewDataBinding.executeBindingsOn(this.headerView);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.meeting == variableId) {
+            setMeeting((MeetingListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

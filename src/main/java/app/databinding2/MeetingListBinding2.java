@@ -290,4 +290,21 @@ public class MeetingListBinding2 extends MeetingSignUpBinding {
         // The recycler view is id-only at index 8 and is passed to the base constructor.
         sViewsWithIds.put(com.lanlatra.common.ViewIds.recyclerView, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.meetingInfo == variableId) {
+            setMeetingInfo((MeetingListBean) variable);
+        } else if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (BR.signUpInfo == variableId) {
+            setSignUpInfo((SignUpInfoBean) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -212,4 +212,15 @@ public class MeetingListItemBinding extends MeetingItemBinding {
             BindAdapter.setText(this.placeView, signupCountText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.meeting == variableId) {
+            setMeeting((MeetingListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -98,4 +98,9 @@ public class MemberBuyBinding extends FilterBinding {
         flag 0 (0x1L): selectedId
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -211,4 +211,17 @@ public class MemberBuyBinding2 extends MemberPageBinding {
         super.setLifecycleOwner(owner);
         this.includeHeader.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.memberInfo == variableId) {
+            setMemberInfo((MemberInfoBean) variable);
+        } else if (BR.vip == variableId) {
+            setVip((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -146,4 +146,15 @@ public class MemberInfoBinding2 extends MemberInfoBinding {
         // The header runs its own bindings here, right after the values are set, in the same pass.
         ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.memberInfo == variableId) {
+            setMemberInfo((MemberInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -332,4 +332,19 @@ public class MemberInfoBinding4 extends MemberInfoBinding3 {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.memberInfo == variableId) {
+            setMemberInfo((MemberInfoBean) variable);
+        } else if (BR.vipFlag == variableId) {
+            setVipFlag((Boolean) variable);
+        } else if (BR.authFlag == variableId) {
+            setAuthFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

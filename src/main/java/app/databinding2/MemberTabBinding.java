@@ -131,4 +131,17 @@ public class MemberTabBinding extends TabsFragmentBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.tabsVisible == variableId) {
+            setTabsVisible((Boolean) variable);
+        } else if (BR.bottomVisible == variableId) {
+            setBottomVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -337,4 +337,9 @@ public class MembershipBinding3 extends MembershipBinding2 {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

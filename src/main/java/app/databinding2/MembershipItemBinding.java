@@ -316,4 +316,19 @@ public class MembershipItemBinding extends MembershipBinding  {
         notifyPropertyChanged(BR.countFlag);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.membership == variableId) {
+            setMembership((Membership) variable);
+        } else if (BR.level == variableId) {
+            setLevel((Integer) variable);
+        } else if (BR.duration == variableId) {
+            setDuration((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

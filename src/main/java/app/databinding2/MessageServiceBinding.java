@@ -154,4 +154,17 @@ public class MessageServiceBinding extends AppBarListBinding {
             BindAdapter.visibility(this.subtitleText, dynFlag2Bool);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else if (BR.count == variableId) {
+            setCount((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -153,4 +153,15 @@ public class ModuleBinding extends ModuleTextBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.module == variableId) {
+            setModule((ModuleBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -78,4 +78,8 @@ public class ModuleItemBinding extends RecyclerViewBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class ModuleMainBinding extends RefreshListBinding11 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -137,4 +137,15 @@ public class MoneyOverviewBinding2 extends MoneyOverviewBinding {
             BindAdapter.setText(this.valueView3, remainingDepositMoney);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.moneyOverview == variableId) {
+            setMoneyOverview((MoneyOverviewBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -130,4 +130,15 @@ public class MonthPickerBinding extends DialogResultsBinding  {
             confirmText.setTextColor(confirmTextColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.cycle == variableId) {
+            setCycle((com.lanlatra.common.bean.OrderCycleBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -198,4 +198,15 @@ public class MsgMenuItemBinding2 extends MsgMenuItemBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.msgMenu == variableId) {
+            setMsgMenu((com.lanlatra.common.bean.MsgMenuBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -125,4 +125,15 @@ public class MyAwardItemBinding extends AwardListBinding2 {
             BindAdapter.setText(this.mBoundView2, titleTip);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.award == variableId) {
+            setAward((MyAwardInListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

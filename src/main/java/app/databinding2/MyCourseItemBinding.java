@@ -165,4 +165,15 @@ public class MyCourseItemBinding extends MyCourseBinding {
             BindAdapter.setText(this.progressText, myCourseHasStudyResourcesGetStringstringlearned);
         }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.myCourse == variableId) {
+      setMyCourse((MyCourseBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -256,4 +256,19 @@ public class MyCourseItemBinding2 extends CourseDetailBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studyText, sSUtilSetTextEndColorGetStringLearnedColorIdsTextColor);
     } 
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.bean == variableId) {
+      setBean((MyCourseBean) variable);
+    } else if (BR.hasStudy == variableId) {
+      setHasStudy((Boolean) variable);
+    } else if (BR.isVisible == variableId) {
+      setIsVisible((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -182,4 +182,15 @@ public class MyCourseItemBinding3 extends MyCourseBinding2 {
             BindAdapter.setImageUrl(view, mCoursePhoto, AppCompatResources.getDrawable(view.getContext(), Drawables.icon_image_error2));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.course == variableId) {
+            setCourse((com.lanlatra.common.train.bean.MyCourseDetailsBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -403,4 +403,31 @@ public class MyMeetingItemBinding extends MeetingDetailBinding2 {
         notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.myMeeting == variableId) {
+            setMyMeeting((MyMeetingBean) variable);
+        } else if (BR.meetingList == variableId) {
+            setMeetingList((MeetingListBean) variable);
+        } else if (BR.joinable == variableId) {
+            setJoinable((Boolean) variable);
+        } else if (BR.cancelable == variableId) {
+            setCancelable((Boolean) variable);
+        } else if (BR.signedIn == variableId) {
+            setSignedIn((Boolean) variable);
+        } else if (BR.finished == variableId) {
+            setFinished((Boolean) variable);
+        } else if (BR.expired == variableId) {
+            setExpired((Boolean) variable);
+        } else if (BR.liked == variableId) {
+            setLiked((Boolean) variable);
+        } else if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

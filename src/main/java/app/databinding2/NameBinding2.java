@@ -98,4 +98,15 @@ public class NameBinding2 extends NameBinding  {
             BindAdapter.setText(this.nameText, name);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.name == variableId) {
+            setName((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -107,4 +107,15 @@ public class NameValueItemBinding2 extends NameValueItemBinding  {
     }
     // dirty flags: 0x1L item, 0x2L invalidate all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((NameValueBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -205,4 +205,15 @@ public class NeedAcceptItemBinding2 extends NeedAcceptItemBinding {
         // The included binding needs the same owner to observe live data.
         actionHandler.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.needAccept == variableId) {
+            setNeedAccept((NeedAcceptBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -182,4 +182,15 @@ public class NeedBinding2 extends NeedBinding {
         // Slot 11 is the undertake view, passed to the parent but not bound here.
         sViewsWithIds.put(ViewIds.itemMyNeedBrowseUndertake, 11);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.need == variableId) {
+            setNeed((NeedBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

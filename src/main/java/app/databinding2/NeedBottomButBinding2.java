@@ -123,4 +123,15 @@ public class NeedBottomButBinding2 extends NeedBottomButBinding {
             bottomButton.setStrokeColor(backgroundId);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.needBottomBut == variableId) {
+            setNeedBottomBut((NeedBottomButBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -261,4 +261,19 @@ public class NeedDetailBinding extends NeedListBinding
         // The included binding needs the same owner to observe LiveData.
         stateHolder.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.need == variableId) {
+            setNeed((NeedBean) variable);
+        } else if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else if (BR.refreshing == variableId) {
+            setRefreshing((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

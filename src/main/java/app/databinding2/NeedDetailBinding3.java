@@ -203,4 +203,17 @@ public class NeedDetailBinding3 extends NeedDetailBinding2 {
         headerLayout.setLifecycleOwner(owner);
         footerLayout.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.need == variableId) {
+            setNeed((NeedBean) variable);
+        } else if (BR.flag == variableId) {
+            setFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -376,4 +376,17 @@ public class NeedDetailBinding5 extends NeedDetailBinding4 {
             BindAdapter.setText(this.viewCountText, viewCountLabel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.need == variableId) {
+            setNeed((NeedBean) variable);
+        } else if (BR.needId == variableId) {
+            setNeedId((long) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

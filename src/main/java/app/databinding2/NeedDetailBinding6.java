@@ -198,4 +198,15 @@ public class NeedDetailBinding6 extends NeedSubmitBinding {
         this.placeholderView.setLifecycleOwner(lifecycleOwner);
         this.statusView.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.needBean == variableId) {
+            setNeedBean((NeedBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

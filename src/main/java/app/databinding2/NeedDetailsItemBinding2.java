@@ -106,4 +106,15 @@ public class NeedDetailsItemBinding2 extends NeedDetailsItemBinding {
         this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((NeedDetailsItemBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -322,4 +322,15 @@ public class NeedEditBinding3 extends NeedEditBinding2  {
         sViewsWithIds.put(com.lanlatra.common.ViewIds.priceGroup, 14);
         sViewsWithIds.put(com.lanlatra.common.ViewIds.needAttachment, 15);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.need == variableId) {
+            setNeed((NeedBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

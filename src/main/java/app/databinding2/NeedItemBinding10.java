@@ -217,4 +217,9 @@ public class NeedItemBinding10 extends NeedItemBinding9 {
             BindAdapter.setText(this.statusText, mOldBeanTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -193,4 +193,17 @@ public class NeedItemBinding2 extends NeedBinding4 {
       BindAdapter.visibility(this.tagIcon, needBeanIcon);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.firstNeed == variableId) {
+      setFirstNeed((NeedBean) variable);
+    } else if (BR.secondNeed == variableId) {
+      setSecondNeed((NeedBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

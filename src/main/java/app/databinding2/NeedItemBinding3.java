@@ -173,4 +173,15 @@ public class NeedItemBinding3 extends NeedItemBinding {
         // The accept-state view has an id only, so it is not bound here.
         sViewsWithIds.put(com.lanlatra.common.ViewIds.itemNeedAcceptState, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.need == variableId) {
+            setNeed((NeedBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -128,4 +128,15 @@ public class NeedItemBinding4 extends NeedBaseBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.lanlatra.common.BR.need == variableId) {
+      setNeed((com.lanlatra.common.bean.NeedBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

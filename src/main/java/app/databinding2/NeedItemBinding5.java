@@ -198,4 +198,15 @@ public class NeedItemBinding5 extends NeedBinding5 {
             BindAdapter.setText(this.countText, adressValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.need == variableId) {
+            setNeed((NeedBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -224,4 +224,15 @@ public class NeedItemBinding8 extends NeedItemBinding7 {
         notifyPropertyChanged(BR._all);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.need == variableId) {
+            setNeed((NeedBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -275,4 +275,15 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
             BindAdapter.setText(this.remainingTimeText, remainingTime);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((NeedBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

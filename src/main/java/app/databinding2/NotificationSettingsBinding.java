@@ -153,4 +153,17 @@ public class NotificationSettingsBinding extends NotificationSettingBinding {
             this.secondSwitchLayout.setVisibility(secondSwitchLayoutVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.count == variableId) {
+            setCount((Integer) variable);
+        } else if (BR.notification == variableId) {
+            setNotification((SetAddNotificationBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -126,4 +126,15 @@ public class NotificationSwitchBinding extends NotifySettingBinding {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.smsSwitch, switchFlagSms);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.notificationBean == variableId) {
+            setNotificationBean((SetAddNotificationBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

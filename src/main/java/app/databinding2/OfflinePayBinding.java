@@ -217,4 +217,17 @@ public class OfflinePayBinding extends AbstractOfflinePayBinding implements Bind
 
     // pending binding bits
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.payRemark == variableId) {
+            setPayRemark((String) variable);
+        } else if (BR.offlinePayInfo == variableId) {
+            setOfflinePayInfo((OfflinePayInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

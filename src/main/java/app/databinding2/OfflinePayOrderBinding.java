@@ -452,4 +452,15 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
             BindAdapter.setText(payTypeLabel, payTypeLabel.getResources().getString(StringResourceIds.pay_type) + ":");
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.order == variableId) {
+            setOrder((OrderBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -102,4 +102,15 @@ public class OnlyAwardItemBinding extends OnlyAwardInfoBinding {
             com.lanlatra.common.util.BindAdapter.setText(this.tvAwardTitle, tvAwardTitleCharSeq1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.award == variableId) {
+            setAward((OnlyAwardInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -116,4 +116,15 @@ public class OptionItemBinding3 extends OptionItemBinding2 {
       BindAdapter.setText(this.optionText, nameOptionValue);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.option == variableId) {
+      setOption((OptionListBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

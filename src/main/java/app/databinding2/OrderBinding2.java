@@ -253,4 +253,15 @@ public class OrderBinding2 extends OrderItemBinding4 {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.order == variableId) {
+            setOrder((OrderBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

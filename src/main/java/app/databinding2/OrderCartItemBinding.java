@@ -286,4 +286,17 @@ public class OrderCartItemBinding extends OrderItemBinding3 {
             BindAdapter.setText(actualPayView, actualPay);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.order == variableId) {
+            setOrder((OrderBean) variable);
+        } else if (com.lanlatra.common.BR.checked == variableId) {
+            setChecked((ObservableBoolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

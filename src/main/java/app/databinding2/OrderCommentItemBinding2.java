@@ -122,4 +122,15 @@ public class OrderCommentItemBinding2 extends OrderCommentItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.comment == variableId) {
+            setComment((OrderCommentBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -146,4 +146,15 @@ public class OrderCommentItemBinding3 extends OrderCommentBinding {
         notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.comment == variableId) {
+            setComment((OrderCommentBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

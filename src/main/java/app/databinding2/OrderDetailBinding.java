@@ -124,4 +124,17 @@ public class OrderDetailBinding extends AbstractPayInfoBinding  {
 
     // pending binding bits
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.payName == variableId) {
+            setPayName((String) variable);
+        } else if (BR.payPrice == variableId) {
+            setPayPrice((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -434,4 +434,17 @@ public class OrderDetailBinding3 extends OrderBinding {
       this.footerLayout.setLifecycleOwner(lifecycleOwner);
       this.orderHeader.setLifecycleOwner(lifecycleOwner);
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (BR.order == variableId) {
+         setOrder((OrderBean) variable);
+      } else if (BR.selected == variableId) {
+         setSelected((Boolean) variable);
+      } else {
+         variableSet = false;
+      }
+      return variableSet;
+   }
 }

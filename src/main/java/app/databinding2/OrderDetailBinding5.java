@@ -325,4 +325,27 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
     viewIdMap.put(Ids.payResultStatus, 10);
     viewIdMap.put(Ids.payResultBuy, 11);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.count == variableId) {
+      setCount((Integer) variable);
+    } else if (BR.status == variableId) {
+      setStatus((String) variable);
+    } else if (BR.checked == variableId) {
+      setChecked((Boolean) variable);
+    } else if (BR.amount == variableId) {
+      setAmount((String) variable);
+    } else if (BR.createTime == variableId) {
+      setCreateTime((String) variable);
+    } else if (BR.orderSn == variableId) {
+      setOrderSn((String) variable);
+    } else if (BR.price == variableId) {
+      setPrice((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -396,4 +396,15 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
      * Starts with all bits set until the constructor's invalidateAll narrows it to 0x40.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((OrderBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

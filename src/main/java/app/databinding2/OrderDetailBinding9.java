@@ -640,4 +640,16 @@ public class OrderDetailBinding9 extends OrderListBinding2 implements BindingCli
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.order == variableId) {
+            setOrder((OrderBean) variable);
+        } else if (com.lanlatra.common.BR.paid == variableId) {
+            setPaid((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -149,4 +149,15 @@ public class OrderFilterBinding2 extends OrderFilterBinding {
             this.titleView.setTextColor(getColorBlack);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.orderFilter == variableId) {
+            setOrderFilter((OrderFilterBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -213,4 +213,15 @@ public class OrderInvoiceBinding extends OrderDetailBinding7 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.order == variableId) {
+            setOrder((com.lanlatra.common.bean.OrderBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

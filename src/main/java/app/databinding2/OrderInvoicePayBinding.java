@@ -288,4 +288,27 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
         notifyPropertyChanged(BR.payPrice);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.taxNumber == variableId) {
+            setTaxNumber((String) variable);
+        } else if (BR.order == variableId) {
+            setOrder((com.lanlatra.common.bean.OrderBean) variable);
+        } else if (BR.flagTwo == variableId) {
+            setFlagTwo((Boolean) variable);
+        } else if (BR.flagThree == variableId) {
+            setFlagThree((Boolean) variable);
+        } else if (BR.flagOne == variableId) {
+            setFlagOne((Boolean) variable);
+        } else if (BR.invoice == variableId) {
+            setInvoice((com.lanlatra.common.bean.InvoiceBean) variable);
+        } else if (BR.payPrice == variableId) {
+            setPayPrice((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -538,4 +538,15 @@ public class OrderItemBinding extends OrderBeanBinding {
         // Shares the owner with the included label so its observers follow the same lifecycle.
         trainLabel.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((OrderBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -215,4 +215,14 @@ public class OrderItemBinding13 extends AbstractOrderItemBinding   {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.order == variableId) {
+            setOrder((OrderBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

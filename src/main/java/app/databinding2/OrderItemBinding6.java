@@ -280,4 +280,15 @@ public class OrderItemBinding6 extends OrderItemBinding5 {
             BindAdapter.setText(this.nicknameText, userInfoNickname);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.order == variableId) {
+            setOrder((com.lanlatra.common.bean.OrderBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

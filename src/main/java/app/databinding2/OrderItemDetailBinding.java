@@ -229,4 +229,8 @@ public class OrderItemDetailBinding extends OrderItemBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

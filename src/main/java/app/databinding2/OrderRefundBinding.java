@@ -215,4 +215,15 @@ public class OrderRefundBinding extends OrderDetailBinding11 {
       BindAdapter.setText(this.applyReasonLabel, amountName);
     } 
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.order == variableId) {
+      setOrder((OrderBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -99,4 +99,9 @@ public class OrderStatusBinding extends AbstractInvoiceInfoBinding  {
 
     // pending binding bits
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

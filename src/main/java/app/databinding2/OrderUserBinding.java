@@ -169,4 +169,9 @@ public class OrderUserBinding extends OrderItemBinding8 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

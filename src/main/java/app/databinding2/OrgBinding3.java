@@ -108,4 +108,15 @@ public class OrgBinding3 extends OrgBinding2 {
       }
 
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (BR.org == variableId) {
+         setOrg((OrgBean) variable);
+      } else {
+         variableSet = false;
+      }
+      return variableSet;
+   }
 }

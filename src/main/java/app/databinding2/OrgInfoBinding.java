@@ -226,4 +226,15 @@ public class OrgInfoBinding extends OrgBinding {
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.org == variableId) {
+            setOrg((OrgBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

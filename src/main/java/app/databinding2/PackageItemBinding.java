@@ -110,4 +110,15 @@ public class PackageItemBinding extends DosingPackageBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, builder);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.dosingPackage == variableId) {
+            setDosingPackage((DosingPackageBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

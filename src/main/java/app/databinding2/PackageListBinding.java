@@ -93,4 +93,8 @@ public class PackageListBinding extends SearchFilterBinding{
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

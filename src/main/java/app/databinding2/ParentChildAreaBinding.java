@@ -83,4 +83,9 @@ public class ParentChildAreaBinding extends ListPairBinding {
         viewsWithIds.put(ViewIds.areaTitle, 5);
         viewsWithIds.put(ViewIds.areaText, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

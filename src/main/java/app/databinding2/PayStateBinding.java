@@ -191,4 +191,15 @@ public class PayStateBinding extends UploadImageBinding {
 		ViewDataBinding.executeBindingsOn(this.footerView);
 		ViewDataBinding.executeBindingsOn(this.tipsView);
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (com.lanlatra.common.BR.loading == variableId) {
+			setLoading((Boolean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -131,4 +131,17 @@ public class PayTypeItemBinding extends PayTypeBinding {
             this.labelView.setEndDrawable(compoundDrawable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.payType == variableId) {
+            setPayType((PayTypeBean) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

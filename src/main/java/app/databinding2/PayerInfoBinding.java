@@ -151,4 +151,15 @@ public class PayerInfoBinding extends UserInfoBinding6  {
         // updated above.
         executeBindingsOn(includedView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.userInfo == variableId) {
+            setUserInfo((UserInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -265,4 +265,15 @@ public class PaymentStateBinding extends PaymentBinding {
 		super.setLifecycleOwner(lifecycleOwner);
 		sectionView.setLifecycleOwner(lifecycleOwner);
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.paymentState == variableId) {
+			setPaymentState((PaymentStateBean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

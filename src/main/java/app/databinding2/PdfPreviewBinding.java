@@ -114,4 +114,15 @@ public class PdfPreviewBinding extends TitleBarBinding {
     notifyPropertyChanged(BR.visible);
     super.requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.expanded == variableId) {
+      setExpanded((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -165,4 +165,15 @@ public class PermissionItemBindingImpl extends PermissionSetItemBinding {
             BindAdapter.setText(this.statusButton, statusText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((PermissionSetBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -75,4 +75,9 @@ public class PermissionSetBinding extends RecyclerBinding8  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

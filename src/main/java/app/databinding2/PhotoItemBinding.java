@@ -198,4 +198,15 @@ public class PhotoItemBinding extends PhotoBinding {
         notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.photo == variableId) {
+            setPhoto((PhotoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -211,4 +211,15 @@ public class PhotoItemBinding3 extends PhotoItemBinding2 {
         this.play.setVisibility(photoPlay1VISIBLEGONE);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.photo == variableId) {
+      setPhoto((com.lanlatra.common.bean.PhotoBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

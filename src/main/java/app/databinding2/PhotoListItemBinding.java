@@ -95,4 +95,15 @@ public class PhotoListItemBinding extends PhotoItemBinding4 {
         notifyPropertyChanged(BR._all);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.photo == variableId) {
+            setPhoto((PhotoListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

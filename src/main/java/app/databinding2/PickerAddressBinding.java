@@ -93,4 +93,9 @@ public class PickerAddressBinding extends PopPickerAddressBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

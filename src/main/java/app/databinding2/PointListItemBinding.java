@@ -191,4 +191,15 @@ public class PointListItemBinding extends PointListBinding {
             BindAdapter.setText(this.tvDesc, pointListTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.pointList == variableId) {
+            setPointList((PointListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

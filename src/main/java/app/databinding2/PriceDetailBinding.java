@@ -132,4 +132,8 @@ public class PriceDetailBinding extends ExpandableInfoBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

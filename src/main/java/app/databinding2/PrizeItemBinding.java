@@ -106,4 +106,15 @@ public class PrizeItemBinding extends PrizesBinding {
             BindAdapter.setImageUrl(view, photo, DrawableLoader.load(view.getContext(), DrawableResIds.icon_image_error2));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.prizes == variableId) {
+            setPrizes((Prizes) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

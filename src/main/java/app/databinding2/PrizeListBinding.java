@@ -94,4 +94,15 @@ public class PrizeListBinding extends TextListBinding2  {
         notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -113,4 +113,14 @@ public class PrizesBinding2 extends PrizeItemBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.prizes == variableId) {
+            setPrizes((Prizes) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -145,4 +145,17 @@ public class ProductCheckBindingImpl extends OptionItemBinding {
         // apply.
         executeBindingsOn(this.tagView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else if (BR.available == variableId) {
+            setAvailable((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -125,4 +125,17 @@ public class ProductSelectBinding extends TabListBinding {
         sViewsWithIds.put(ViewIds.productSelectRefresh, 3);
         sViewsWithIds.put(ViewIds.productSelectRec, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.pageIndex == variableId) {
+            setPageIndex((Integer) variable);
+        } else if (BR.tabIndex == variableId) {
+            setTabIndex((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

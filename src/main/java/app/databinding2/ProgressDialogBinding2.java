@@ -105,4 +105,14 @@ public class ProgressDialogBinding2 extends ProgressDialogBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.progress == variableId) {
+            setProgress((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -175,4 +175,9 @@ public class PublicHelpBinding extends ProfileBinding
         // Both includes get the same owner as this binding.
         this.footer.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -70,4 +70,9 @@ public class PublishCategoryBinding extends CategorySelectBinding {
     viewIdMap.put(Ids.publishCategory, 1);
     viewIdMap.put(Ids.publishTypeConfirm, 2);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -216,4 +216,19 @@ public class PublishFormBindingImpl extends EditFormBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         this.addressInclude.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.editable == variableId) {
+            setEditable((Boolean) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -96,4 +96,9 @@ public class PublishPostBinding extends SubmitFormBinding {
     }
     // dirty flag
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

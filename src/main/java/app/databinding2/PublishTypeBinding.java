@@ -88,4 +88,9 @@ public class PublishTypeBinding extends DialogPublishBinding {
 
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -82,4 +82,9 @@ public class QrScanBinding extends ScannerBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -126,4 +126,9 @@ public class QualificationBinding extends RecyclerTitleBinding
             dirtyFlags = 0x0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

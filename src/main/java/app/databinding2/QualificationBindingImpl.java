@@ -354,4 +354,19 @@ public class QualificationBindingImpl extends QualificationFormBinding {
         this.headerInclude.setLifecycleOwner(lifecycleOwner);
         this.bottomInclude.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.qualification == variableId) {
+            setQualification((QualificationBean) variable);
+        } else if (BR.required == variableId) {
+            setRequired((Boolean) variable);
+        } else if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -111,4 +111,15 @@ public class QualificationSearchBinding extends SearchSidebarBinding {
 			BindAdapter.setText(this.emptyView, emptyViewAndroidStringSpecString);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (com.lanlatra.common.BR.tips == variableId) {
+			setTips((String) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

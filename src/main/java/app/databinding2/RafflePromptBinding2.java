@@ -130,4 +130,15 @@ public class RafflePromptBinding2 extends RafflePromptBinding {
             BindAdapter.setText(this.descriptionView, promptDescription);
         }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.bean == variableId) {
+      setBean((RafflePromptBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -84,4 +84,9 @@ public class RankItemBinding  extends ImageTextBinding6  {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -83,4 +83,9 @@ public class ReCommentItemBinding extends ImageTitleBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

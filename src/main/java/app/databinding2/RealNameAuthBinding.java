@@ -222,4 +222,17 @@ public class RealNameAuthBinding extends RealNameAuthBaseBinding {
             EditItemView.bindTextWatcher(this.mobileView, null, null, null, mobileListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((RealNameAuthBean) variable);
+        } else if (BR.verified == variableId) {
+            setVerified((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

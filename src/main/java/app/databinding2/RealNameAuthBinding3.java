@@ -498,4 +498,17 @@ public class RealNameAuthBinding3 extends RealNameAuthBinding2 {
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.auth == variableId) {
+            setAuth((RealNameAuthBean) variable);
+        } else if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -491,4 +491,21 @@ public class RealNameAuthBinding4 extends AuthInfoBinding {
         sViewsWithIds.put(ViewIds.authVerify, 24);
         sViewsWithIds.put(ViewIds.authTopView, 25);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.step == variableId) {
+            setStep((Integer) variable);
+        } else if (BR.authInfo == variableId) {
+            setAuthInfo((AuthInfoBean) variable);
+        } else if (BR.submitEnabled == variableId) {
+            setSubmitEnabled((Boolean) variable);
+        } else if (BR.readOnly == variableId) {
+            setReadOnly((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -104,4 +104,15 @@ public class RecommendArticleBinding2 extends RecommendArticleBinding {
             BindAdapter.setText(this.titleText, recommendArticleTitle);
         }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.recommendArticle == variableId) {
+      setRecommendArticle((RecommendArticleBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -139,4 +139,15 @@ public class RecommendBinding3 extends RecommendItemBinding2  {
             flag 0 (0x1L): Recommend
             flag 1 (0x2L): null
         flag mapping end*/
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+                boolean variableSet = true;
+                if (BR.recommend == variableId) {
+                        setRecommend((com.lanlatra.common.bean.RecommendBean) variable);
+                } else {
+                        variableSet = false;
+                }
+                return variableSet;
+        }
 }

@@ -134,4 +134,15 @@ public class RecommendItemBinding extends RecommendBinding2 {
             BindAdapter.setText(this.followNumView, stringValueOfRecommendFollowNum);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.recommend == variableId) {
+            setRecommend((RecommendBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

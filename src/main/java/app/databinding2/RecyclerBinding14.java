@@ -70,4 +70,9 @@ public class RecyclerBinding14 extends RecyclerBinding13 {
         // No view needs an id lookup beyond the root.
         viewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

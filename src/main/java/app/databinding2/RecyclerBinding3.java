@@ -66,4 +66,9 @@ public class RecyclerBinding3 extends RecyclerBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

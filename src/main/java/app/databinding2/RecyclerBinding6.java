@@ -67,4 +67,8 @@ public class RecyclerBinding6 extends RecyclerBinding5 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -59,4 +59,9 @@ public class RecyclerBinding9 extends SingleListBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

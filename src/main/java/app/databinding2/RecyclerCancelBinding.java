@@ -71,4 +71,8 @@ public class RecyclerCancelBinding extends ListTextBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,4 +63,9 @@ public class RecyclerListBinding2 extends RecyclerListBinding  {
         this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -75,4 +75,9 @@ public class RecyclerRefreshBinding extends RefreshRecyclerBinding {
       mDirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -91,4 +91,8 @@ public class RecyclerTabsBinding extends RefreshListBinding5 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -70,4 +70,9 @@ public class RefreshListBinding12 extends RefreshListBinding10 {
 		}
 
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -218,4 +218,19 @@ public class RefundApplyBinding extends OrderEditBinding  {
         notifyPropertyChanged(BR.attachmentEnabled);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.uploadEnabled == variableId) {
+            setUploadEnabled((Boolean) variable);
+        } else if (BR.orderBean == variableId) {
+            setOrderBean((com.lanlatra.common.bean.OrderBean) variable);
+        } else if (BR.attachmentEnabled == variableId) {
+            setAttachmentEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -182,4 +182,15 @@ public class RefundDetailBinding extends OrderItemBinding10 {
 		// too.
 		ViewDataBinding.executeBindingsOn(this.productPayBinding);
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (com.lanlatra.common.BR.order == variableId) {
+			setOrder((OrderBean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -323,4 +323,15 @@ public class RefundOrderItemBinding extends OrderItemBinding14 {
             BindAdapter.setText(this.rejectReasonLabel, this.rejectReasonLabel.getResources().getString(StringResourceIds.reject_reason) + ":");
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.orderBean == variableId) {
+            setOrderBean((OrderBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -165,4 +165,15 @@ public class RegionGroupBinding2 extends RegionGroupBinding
             BindAdapter.setText(this.letterText, firstLetter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.regionGroup == variableId) {
+            setRegionGroup((RegionGroupBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

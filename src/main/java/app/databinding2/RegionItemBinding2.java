@@ -100,4 +100,14 @@ public class RegionItemBinding2 extends RegionItemBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.region == variableId) {
+            setRegion((com.lanlatra.common.bean.RegionBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

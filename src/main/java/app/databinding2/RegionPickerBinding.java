@@ -107,4 +107,15 @@ public class RegionPickerBinding extends ContactListBinding {
         flag 0 (0x1L): Empty
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.empty == variableId) {
+            setEmpty((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -89,4 +89,9 @@ public class RemarkDialogBinding2
       this.mDirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -76,4 +76,9 @@ public class RichTextBinding extends ButtonListBinding {
     viewIdMap.put(Ids.richTextRec, 5);
     viewIdMap.put(Ids.richTextSave, 6);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -79,4 +79,9 @@ public class RichTextVideoItemBinding extends VideoPlayerBinding3  {
     }
     // dirty flags: 0x1L invalidate all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -154,4 +154,15 @@ public class SaaSOpenSystemBindingImpl extends SaasOpenSystemBinding {
     // Passes the owner on so the included binding follows the same lifecycle as the parent.
     this.serviceVideoLayout.setLifecycleOwner(lifecycleOwner);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.openSystem == variableId) {
+      setOpenSystem((SaaSOpenSystemBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -109,4 +109,15 @@ public class SaasCaseDetailBinding extends SaasCaseDetailBindingBase {
         viewsWithIds.put(ViewIds.tabLayout, 5);
         viewsWithIds.put(ViewIds.recommendRecyclerView, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.saasCase == variableId) {
+            setSaasCase((SaasCaseBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

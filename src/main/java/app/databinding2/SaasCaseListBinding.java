@@ -131,4 +131,15 @@ public class SaasCaseListBinding extends SaasCaseBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.saasCase == variableId) {
+            setSaasCase((com.lanlatra.common.saas.bean.SaasCaseBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

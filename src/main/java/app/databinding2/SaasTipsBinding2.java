@@ -152,4 +152,15 @@ public class SaasTipsBinding2 extends SaasTipsBinding {
             BindAdapter.setText(this.titleView, saasDetail);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.tips == variableId) {
+            setTips((SaasTipsBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -137,4 +137,15 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding {
         BindAdapter.setText(this.status, titleSchedule);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.scheduleBean == variableId) {
+      setScheduleBean((ScheduleListBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

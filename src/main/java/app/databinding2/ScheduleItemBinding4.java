@@ -195,4 +195,21 @@ public class ScheduleItemBinding4 extends ScheduleItemBinding3  {
     }
     // dirty flags: 0x1L schedule, 0x2L visible, 0x4L expanded, 0x10L invalidate all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.schedule == variableId) {
+            setSchedule((com.lanlatra.common.bean.ScheduleListBean) variable);
+        } else if (BR.expanded == variableId) {
+            setExpanded((java.lang.Boolean) variable);
+        } else if (BR.checked == variableId) {
+            setChecked((java.lang.Boolean) variable);
+        } else if (BR.visible == variableId) {
+            setVisible((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

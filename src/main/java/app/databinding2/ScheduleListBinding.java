@@ -166,4 +166,15 @@ public class ScheduleListBinding extends ScheduleBinding  {
         notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.schedule == variableId) {
+            setSchedule((com.lanlatra.common.bean.ScheduleListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

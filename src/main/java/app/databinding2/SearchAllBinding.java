@@ -83,4 +83,8 @@ public class SearchAllBinding extends ListBinding4 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

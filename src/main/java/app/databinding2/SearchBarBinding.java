@@ -123,4 +123,15 @@ public class SearchBarBinding extends SearchBinding2 implements BindingClickList
   public final void _internalCallbackOnClick(int index, View view) {
     com.lanlatra.common.util.ViewUtil2.finishActivity(searchIcon);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.text == variableId) {
+      setText((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -102,4 +102,9 @@ public class SearchBinding4 extends TabPagerBinding {
     viewIdMap.put(Ids.searchTab1, 2);
     viewIdMap.put(Ids.searchViewPager, 3);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -73,4 +73,8 @@ public class SearchBinding5 extends SearchBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

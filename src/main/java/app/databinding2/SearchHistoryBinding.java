@@ -195,4 +195,20 @@ public class SearchHistoryBinding extends FoldSearchBinding implements BindingCl
         ViewUtil2.finishActivity(filterButton);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.folded == variableId) {
+            setFolded((Boolean) variable);
+        } else if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else if (BR.empty == variableId) {
+            setEmpty((Boolean) variable);
+        } else if (BR.editing == variableId) {
+            setEditing((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

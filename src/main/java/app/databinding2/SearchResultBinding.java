@@ -113,4 +113,9 @@ public class SearchResultBinding extends ViewPagerBinding {
         // This binding sets no views itself. Its only work is to run the nested header's bindings.
         ViewDataBinding.executeBindingsOn(this.tabHeader);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

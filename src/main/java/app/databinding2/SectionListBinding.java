@@ -83,4 +83,8 @@ public class SectionListBinding extends RecyclerWithMoreBinding {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

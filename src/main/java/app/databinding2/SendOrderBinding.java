@@ -95,4 +95,9 @@ public class SendOrderBinding extends SearchListBinding2 {
         }
         // batch finished
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public class SentenceAddBinding extends EditTopBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

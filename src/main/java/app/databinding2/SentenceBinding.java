@@ -116,4 +116,14 @@ public class SentenceBinding extends SentenceItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.sentence == variableId) {
+            setSentence((SentenceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -72,4 +72,8 @@ public class SentenceBinding2 extends ButtonTopBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -167,4 +167,8 @@ public class ServiceAreaBinding extends UserProfileBinding {
     ViewDataBinding.executeBindingsOn(titleBar);
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -249,4 +249,22 @@ public class ServiceAreaBinding2 extends AbstractUserGuideBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.hasFooter == variableId) {
+            setHasFooter((Boolean) variable);
+        } else if (BR.isVisible == variableId) {
+            setIsVisible((Boolean) variable);
+        } else if (BR.isEnabled == variableId) {
+            setIsEnabled((Boolean) variable);
+        } else if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -144,4 +144,17 @@ public class ServiceAreaItemBinding extends TextImageDataBinding  {
     }
     // dirty flags: 0x1L editable, 0x2L title, 0x4L invalidate all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (BR.editable == variableId) {
+            setEditable((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -172,4 +172,15 @@ public class ServiceBinding extends ServiceCombinationBinding {
       BindAdapter.setText(this.serviceNumText, serviceNumValue);
     }
 }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.serviceBean == variableId) {
+      setServiceBean((ServiceBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

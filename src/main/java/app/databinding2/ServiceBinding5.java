@@ -499,4 +499,15 @@ public class ServiceBinding5 extends ServiceBinding3
             BindAdapter.visibility(typeText, typeVisible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((ServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

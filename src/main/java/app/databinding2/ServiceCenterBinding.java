@@ -112,4 +112,9 @@ public class ServiceCenterBinding extends RefreshListBinding4 {
         flag 1 (0x2L): selectedIndex
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -167,4 +167,15 @@ public class ServiceCenterBindingImpl extends SearchListBinding3 {
 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.currentPage == variableId) {
+            setCurrentPage((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -150,4 +150,17 @@ public class ServiceCheckItemBinding extends CheckableItemBinding  {
     }
     // dirty flags: 0x1L serviceItem, 0x2L checked, 0x4L selected, 0x8L invalidate all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.checked == variableId) {
+            setChecked((java.lang.Boolean) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

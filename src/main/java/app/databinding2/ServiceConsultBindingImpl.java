@@ -91,4 +91,9 @@ int localFieldId, Object object, int fieldId) {
 			this.dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -141,4 +141,15 @@ public class ServiceContentBinding2 extends ServiceContentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentWatcher);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.serviceContent == variableId) {
+            setServiceContent((com.lanlatra.common.bean.ServiceContentBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

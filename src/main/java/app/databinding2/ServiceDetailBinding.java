@@ -318,4 +318,9 @@ public class ServiceDetailBinding extends ServiceTabBinding {
         // The included banner needs the same owner to observe LiveData.
         headerBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -540,4 +540,15 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
     executeBindingsOn(contentBinding);
     executeBindingsOn(emptyBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.bean == variableId) {
+      setBean((ServiceBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -855,4 +855,25 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
         this.actionBar.setLifecycleOwner(lifecycleOwner);
         this.bottomBar.setLifecycleOwner(lifecycleOwner);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.expanded == variableId) {
+      setExpanded((java.lang.Boolean) variable);
+    } else if (BR.count == variableId) {
+      setCount((java.lang.Integer) variable);
+    } else if (BR.title == variableId) {
+      setTitle((java.lang.String) variable);
+    } else if (BR.service == variableId) {
+      setService((com.lanlatra.common.bean.ServiceBean) variable);
+    } else if (BR.favorite == variableId) {
+      setFavorite((java.lang.Boolean) variable);
+    } else if (BR.loading == variableId) {
+      setLoading((java.lang.Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

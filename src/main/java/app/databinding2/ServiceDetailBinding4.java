@@ -385,4 +385,15 @@ public class ServiceDetailBinding4 extends ShareCommerceDialogBinding  {
         sViewsWithIds.put(com.lanlatra.common.ViewIds.appCompatImg, 11);
         sViewsWithIds.put(com.lanlatra.common.ViewIds.sharePopRec, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.service == variableId) {
+            setService((ServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -290,4 +290,15 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
         super.setLifecycleOwner(lifecycleOwner);
         this.stateHolder.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((ServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -378,4 +378,15 @@ public class ServiceDetailBinding8 extends ServiceDetailBinding7  {
         this.bottomView.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((com.lanlatra.common.bean.ServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

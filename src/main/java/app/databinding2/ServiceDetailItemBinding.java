@@ -137,4 +137,15 @@ public class ServiceDetailItemBinding extends ServiceDetailListBinding {
         notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.serviceDetailList == variableId) {
+            setServiceDetailList((ServiceDetailListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

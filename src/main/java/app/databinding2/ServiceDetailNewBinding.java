@@ -852,4 +852,21 @@ public class ServiceDetailNewBinding extends ServiceDetailBinding9 {
         ViewDataBinding.executeBindingsOn(mediaSection);
         ViewDataBinding.executeBindingsOn(guideSection);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.count == variableId) {
+            setCount((Integer) variable);
+        } else if (BR.service == variableId) {
+            setService((ServiceBean) variable);
+        } else if (BR.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

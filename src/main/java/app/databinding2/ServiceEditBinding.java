@@ -626,4 +626,15 @@ public class ServiceEditBinding
         this.headerInclude.setLifecycleOwner(lifecycleOwner);
         this.footerInclude.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((ServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

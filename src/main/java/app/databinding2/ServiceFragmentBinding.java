@@ -230,4 +230,25 @@ public class ServiceFragmentBinding extends HomeBinding2 {
             BindAdapter.visibility(this.titleText, listVisible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bannerVisible == variableId) {
+            setBannerVisible((Boolean) variable);
+        } else if (BR.listVisible == variableId) {
+            setListVisible((Boolean) variable);
+        } else if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else if (BR.refreshing == variableId) {
+            setRefreshing((Boolean) variable);
+        } else if (BR.empty == variableId) {
+            setEmpty((Boolean) variable);
+        } else if (BR.showFilter == variableId) {
+            setShowFilter((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

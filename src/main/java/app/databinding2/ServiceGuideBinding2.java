@@ -121,4 +121,14 @@ public class ServiceGuideBinding2 extends ServiceGuideBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.guide == variableId) {
+            setGuide((ServiceGuideBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -114,4 +114,15 @@ public class ServiceInfoItemBinding extends OtherServiceBinding {
       flag 0 (0x1L): otherService
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.lanlatra.common.BR.otherService == variableId) {
+      setOtherService((com.lanlatra.common.bean.OtherServiceBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

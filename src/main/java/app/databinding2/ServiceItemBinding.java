@@ -353,7 +353,16 @@ public class ServiceItemBinding extends ServiceDetailBinding12 {
         viewsWithIds.put( ViewIds.itemServiceCategory, 9 );
     }
 
-
-
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.serviceBean == variableId) {
+            setServiceBean((ServiceBean) variable);
+        } else if (BR.enabled == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

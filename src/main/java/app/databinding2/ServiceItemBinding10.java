@@ -144,4 +144,15 @@ public class ServiceItemBinding10 extends ServiceItemBinding9 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.service == variableId) {
+            setService((com.lanlatra.common.bean.ServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -155,4 +155,15 @@ public class ServiceItemBinding12 extends ServiceItemBinding11 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((Service) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -408,4 +408,15 @@ public class ServiceItemBinding13 extends ServiceBinding8 {
             BindAdapter.setServiceType(tvFooter, type);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((ServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

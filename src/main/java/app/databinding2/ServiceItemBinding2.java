@@ -150,4 +150,17 @@ public class ServiceItemBinding2 extends ServiceItemBinding14 {
       BindAdapter.setText(this.titleText, title);
     }
 }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.serviceItem == variableId) {
+      setServiceItem((ServiceItemBean) variable);
+    } else if (BR.expanded == variableId) {
+      setExpanded((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

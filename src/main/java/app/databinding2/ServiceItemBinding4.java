@@ -189,4 +189,15 @@ public class ServiceItemBinding4 extends ServiceBinding2 {
 		}
 		super.requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.service == variableId) {
+			setService((ServiceBean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -218,4 +218,15 @@ public class ServiceItemBinding5 extends ServiceBinding4 {
         notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((ServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

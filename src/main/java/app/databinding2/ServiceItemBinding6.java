@@ -228,4 +228,15 @@ public class ServiceItemBinding6 extends ServiceBinding6 {
 		flag 5 (0x20L): bean.goodRate != null
 		flag 6 (0x40L): bean.goodRate == null
 	flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.service == variableId) {
+			setService((ServiceBean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -210,4 +210,15 @@ public class ServiceItemBinding7 extends ServiceListBaseBinding  {
             BindAdapter.setText(this.priceText, skuName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.serviceList == variableId) {
+            setServiceList((com.lanlatra.common.saas.bean.ServiceListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -317,4 +317,17 @@ public class ServiceItemBinding8 extends ServiceBinding7 {
             BindAdapter.setServiceType(remarkText, type);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((ServiceBean) variable);
+        } else if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -642,4 +642,17 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         // lifecycle-aware data.
         statusView.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((ServiceBean) variable);
+        } else if (BR.selectedType == variableId) {
+            setSelectedType((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -89,4 +89,9 @@ public class ServiceListBinding extends SearchFragmentBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -179,4 +179,17 @@ public class ServiceManagerBinding
       this.subtitleView.setTextColor(subtitleColor);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.showFilter == variableId) {
+      setShowFilter((Boolean) variable);
+    } else if (BR.showSearch == variableId) {
+      setShowSearch((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -146,4 +146,15 @@ public class ServicePackageBinding extends ServiceItemBinding3 {
             BindAdapter.setText(this.priceLabelView, src);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((ServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

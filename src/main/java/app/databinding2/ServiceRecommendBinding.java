@@ -134,4 +134,9 @@ public class ServiceRecommendBinding extends DualListBinding {
         flag 1 (0x2L): title
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

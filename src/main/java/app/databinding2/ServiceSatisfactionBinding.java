@@ -71,4 +71,9 @@ public class ServiceSatisfactionBinding extends ServiceSatisfactionBindingBase {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.serviceSatisfaction, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

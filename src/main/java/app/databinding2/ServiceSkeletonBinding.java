@@ -99,4 +99,9 @@ public class ServiceSkeletonBinding extends AbstractItemBinding{
       mDirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

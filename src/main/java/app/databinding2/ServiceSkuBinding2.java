@@ -317,4 +317,25 @@ public class ServiceSkuBinding2 extends DialogImmediateBuyBinding {
         BindAdapter.setText(textBuyNow, marketPriceText);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.skuName == variableId) {
+      setSkuName((String) variable);
+    } else if (BR.subTitle == variableId) {
+      setSubTitle((String) variable);
+    } else if (BR.specName == variableId) {
+      setSpecName((String) variable);
+    } else if (BR.sku == variableId) {
+      setSku((ServiceSkuDataBean) variable);
+    } else if (BR.price == variableId) {
+      setPrice((String) variable);
+    } else if (BR.title == variableId) {
+      setTitle((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -110,4 +110,15 @@ public class ServiceSkuFormatBinding extends SkuFormatBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.lanlatra.common.ViewIds.recyclerViewItem, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.skuFormat == variableId) {
+            setSkuFormat((ServiceSkuFormatBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

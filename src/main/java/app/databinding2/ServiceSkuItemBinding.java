@@ -337,4 +337,25 @@ public class ServiceSkuItemBinding extends SkuSpecBinding  {
         notifyPropertyChanged(com.lanlatra.common.BR.title);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.sku == variableId) {
+            setSku((com.lanlatra.common.bean.ServiceSkuDataBean) variable);
+        } else if (com.lanlatra.common.BR.specValue == variableId) {
+            setSpecValue((java.lang.String) variable);
+        } else if (com.lanlatra.common.BR.price == variableId) {
+            setPrice((String) variable);
+        } else if (com.lanlatra.common.BR.specName == variableId) {
+            setSpecName((String) variable);
+        } else if (com.lanlatra.common.BR.subTitle == variableId) {
+            setSubTitle((String) variable);
+        } else if (com.lanlatra.common.BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -164,4 +164,14 @@ public class ServiceVideoBinding2 extends ServiceVideoBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.serviceVideo == variableId) {
+      setServiceVideo((com.lanlatra.common.bean.ServiceVideo) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

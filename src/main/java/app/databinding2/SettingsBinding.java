@@ -123,4 +123,17 @@ public class SettingsBinding extends OrderDetailBinding2 {
         flag 1 (0x2L): checked
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.expanded == variableId) {
+            setExpanded((java.lang.Boolean) variable);
+        } else if (BR.checked == variableId) {
+            setChecked((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -134,4 +134,14 @@ public class SettlementBinding extends SettlementInfoBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((SettlementInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -90,4 +90,15 @@ public class ShapeImageItemBinding extends ImageUrlBinding {
       flag 0 (0x1L): imageUrl
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.lanlatra.common.BR.imageUrl == variableId) {
+      setImageUrl((java.lang.String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

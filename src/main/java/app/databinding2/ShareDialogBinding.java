@@ -97,5 +97,14 @@ public class ShareDialogBinding extends DialogShareImgBinding {
         sViewsWithIds.put(ViewIds.sharePopRec, 4);
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.shareComm == variableId) {
+            setShareComm((ShareCommBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -71,4 +71,8 @@ public class SharePopupBinding2 extends ShareMeetingBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

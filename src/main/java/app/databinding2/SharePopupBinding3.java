@@ -91,4 +91,15 @@ public class SharePopupBinding3 extends ShareDialogBinding2 {
         this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.shareContent == variableId) {
+            setShareContent((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -72,4 +72,9 @@ public class SheetBinding extends AbstractListBinding  {
 
     // pending binding bits
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

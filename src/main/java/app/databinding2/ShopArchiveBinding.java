@@ -132,4 +132,15 @@ public class ShopArchiveBinding extends EnterpriseBinding {
     // No viewIdMap; only the root and the include get slots.
     viewIdMap = null;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.enterprise == variableId) {
+      setEnterprise((EnterpriseBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

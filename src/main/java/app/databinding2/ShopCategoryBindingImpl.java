@@ -97,4 +97,9 @@ public class ShopCategoryBindingImpl extends SpinnerListBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

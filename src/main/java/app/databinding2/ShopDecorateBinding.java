@@ -73,4 +73,9 @@ public class ShopDecorateBinding extends TabFragmentBinding2  {
                 dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -396,4 +396,17 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
         // same lifecycle.
         this.shopArchive.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enterprise == variableId) {
+            setEnterprise((EnterpriseBean) variable);
+        } else if (BR.showArchive == variableId) {
+            setShowArchive((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

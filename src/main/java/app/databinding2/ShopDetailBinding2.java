@@ -389,4 +389,17 @@ public class ShopDetailBinding2 extends EnterpriseDetailBinding4 {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enterprise == variableId) {
+            setEnterprise((EnterpriseBean) variable);
+        } else if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -391,4 +391,17 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.lanlatra.common.BR.enterprise == variableId) {
+      setEnterprise((com.lanlatra.common.bean.EnterpriseBean) variable);
+    } else if (com.lanlatra.common.BR.isVerified == variableId) {
+      setIsVerified((java.lang.Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -177,4 +177,14 @@ public class SignUpQuestionBinding2 extends SignUpQuestionBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.signUpQuestion == variableId) {
+            setSignUpQuestion((SignUpQuestionBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

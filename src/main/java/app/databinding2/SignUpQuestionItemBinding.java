@@ -193,4 +193,15 @@ public class SignUpQuestionItemBinding extends AbstractSignUpQuestionBinding {
 		flag 3 (0x8L): bean.isRequire() != 1
 		flag 4 (0x10L): bean.isRequire() == 1
 	flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.bean == variableId) {
+			setBean((SignUpQuestionBean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -121,4 +121,17 @@ public class SignUpTitleBinding extends FlagImageBinding {
 		flag 1 (0x2L): firstFlag
 		flag 2 (0x4L): invalidate all
 	flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.firstFlag == variableId) {
+			setFirstFlag((Boolean) variable);
+		} else if (BR.secondFlag == variableId) {
+			setSecondFlag((Boolean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

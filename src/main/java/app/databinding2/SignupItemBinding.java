@@ -103,4 +103,15 @@ public class SignupItemBinding extends SignupBinding {
             BindAdapter.setText(this.phoneText, str);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.signup == variableId) {
+            setSignup((Signup) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

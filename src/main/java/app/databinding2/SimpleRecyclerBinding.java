@@ -68,4 +68,9 @@ public class SimpleRecyclerBinding extends RecyclerBinding10 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

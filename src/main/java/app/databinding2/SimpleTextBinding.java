@@ -66,4 +66,8 @@ public class SimpleTextBinding extends TextItemBinding3 {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,8 @@ public class SimpleTextBinding2 extends SingleTextBinding8   {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

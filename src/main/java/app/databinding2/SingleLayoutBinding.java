@@ -67,4 +67,9 @@ public class SingleLayoutBinding extends BaseLayoutBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

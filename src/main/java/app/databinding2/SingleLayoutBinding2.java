@@ -68,4 +68,9 @@ public class SingleLayoutBinding2 extends ViewBindingBase {
     }
     // dirty flag
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public class SingleTextBinding10 extends SingleTextBinding9 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

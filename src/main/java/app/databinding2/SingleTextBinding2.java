@@ -69,4 +69,9 @@ public class SingleTextBinding2 extends ItemTitleBinding {
                 mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -57,4 +57,8 @@ public class SingleTextBinding7 extends SingleCustomTextBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -97,4 +97,9 @@ public class SkeletonItemBinding extends SingleViewBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -107,4 +107,15 @@ public class SkuFormatItemBinding extends ServiceSkuBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.sku == variableId) {
+            setSku((ServiceSkuFormatBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -149,4 +149,15 @@ public class SmartBeanBinding2 extends SmartItemBinding  {
             com.lanlatra.common.util.BindAdapter.setText(this.priceView, formattedTime);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.smartBean == variableId) {
+            setSmartBean((com.lanlatra.common.bean.SmartBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

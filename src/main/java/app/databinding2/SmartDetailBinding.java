@@ -229,4 +229,15 @@ public class SmartDetailBinding
       BindAdapter.setText(this.subtitleView, updateText);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.smartBean == variableId) {
+      setSmartBean((SmartBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -164,4 +164,19 @@ public class SmartItemBinding2 extends SmartBaseBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.lanlatra.common.BR.smartBean == variableId) {
+      setSmartBean((com.lanlatra.common.bean.SmartBean) variable);
+    } else if (com.lanlatra.common.BR.enabledFlag == variableId) {
+      setEnabledFlag((java.lang.Boolean) variable);
+    } else if (com.lanlatra.common.BR.checkedFlag == variableId) {
+      setCheckedFlag((java.lang.Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

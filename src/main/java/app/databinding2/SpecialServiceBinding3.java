@@ -138,4 +138,15 @@ public class SpecialServiceBinding3 extends SpecialServiceBinding2 {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.specialService == variableId) {
+            setSpecialService((SpecialServiceInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -106,4 +106,15 @@ public class SpecialServiceBindingImpl extends SpecialServiceInfoBinding {
             BindAdapter.setText(this.titleText, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((SpecialServiceInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

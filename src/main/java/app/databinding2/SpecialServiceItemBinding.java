@@ -111,4 +111,15 @@ public class SpecialServiceItemBinding extends SpecialServiceBinding {
             BindAdapter.setText(this.tvTitle, specialServiceTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.specialService == variableId) {
+            setSpecialService((SpecialServiceInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

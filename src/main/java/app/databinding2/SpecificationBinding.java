@@ -102,4 +102,15 @@ public class SpecificationBinding extends SpecificationsBinding {
             BindAdapter.setText(this.nameView, specificationsSpecValueName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.specifications == variableId) {
+            setSpecifications((com.lanlatra.common.bean.SpecificationsBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

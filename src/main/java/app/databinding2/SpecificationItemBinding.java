@@ -272,4 +272,15 @@ public class SpecificationItemBinding extends SpecificationsBinding2 {
         notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.specifications == variableId) {
+            setSpecifications((SpecificationsBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -227,4 +227,19 @@ public class SpinnerFilterBinding extends OrderFilterBinding3{
       BindAdapter.visibility(this.resetText, Boolean.valueOf(resetVisible));
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.sortType == variableId) {
+      setSortType((Integer) variable);
+    } else if (BR.status == variableId) {
+      setStatus((Integer) variable);
+    } else if (BR.enabled == variableId) {
+      setEnabled((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -82,4 +82,9 @@ public class SpinnerRefreshBinding extends RefreshListBinding13 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

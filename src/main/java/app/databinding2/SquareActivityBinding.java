@@ -86,4 +86,9 @@ public class SquareActivityBinding extends HomeTabBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

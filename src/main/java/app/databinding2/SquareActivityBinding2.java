@@ -79,4 +79,9 @@ public class SquareActivityBinding2 extends SquareActivityBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -110,4 +110,15 @@ public class SquareBinding extends SearchTabBinding  {
         notifyPropertyChanged(BR.filterEnabled);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.filterEnabled == variableId) {
+            setFilterEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

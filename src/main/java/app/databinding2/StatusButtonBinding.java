@@ -201,4 +201,19 @@ public class StatusButtonBinding extends ThemeColorBinding {
       BindAdapter.setText(this.actionView, putPullStatusText);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.putPullStatus == variableId) {
+      setPutPullStatus((Integer) variable);
+    } else if (BR.auditStatus == variableId) {
+      setAuditStatus((Integer) variable);
+    } else if (BR.topStatus == variableId) {
+      setTopStatus((Integer) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

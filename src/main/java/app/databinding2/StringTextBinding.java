@@ -91,4 +91,15 @@ public class StringTextBinding extends TitleBinding2  {
             flag 0 (0x1L): Title
             flag 1 (0x2L): null
         flag mapping end*/
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+                boolean variableSet = true;
+                if (BR.title == variableId) {
+                        setTitle((java.lang.String) variable);
+                } else {
+                        variableSet = false;
+                }
+                return variableSet;
+        }
 }

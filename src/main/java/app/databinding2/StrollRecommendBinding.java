@@ -85,4 +85,9 @@ public class StrollRecommendBinding extends DialogOrderCheckOkBinding {
         sViewsWithIds.put(ViewIds.recyclerViewRecommend1, 2);
         sViewsWithIds.put(ViewIds.viewClose, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

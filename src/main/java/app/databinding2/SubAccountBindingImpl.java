@@ -180,4 +180,19 @@ int localFieldId, Object object, int fieldId) {
 			TextViewBindingAdapter.setText(this.saveButton, saveButtonText);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (com.lanlatra.common.BR.enabled == variableId) {
+			setEnabled((Boolean) variable);
+		} else if (com.lanlatra.common.BR.gender == variableId) {
+			setGender((Integer) variable);
+		} else if (com.lanlatra.common.BR.level == variableId) {
+			setLevel((Integer) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -204,4 +204,17 @@ public class SubAccountItemBinding extends AccountBinding {
             BindAdapter.setText(mLoginTimeView, timeText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.account == variableId) {
+            setAccount((AccountBean) variable);
+        } else if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

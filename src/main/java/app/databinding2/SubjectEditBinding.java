@@ -178,4 +178,15 @@ public class SubjectEditBinding extends SubjectItemBinding3 {
                     ,null,null,this.titleWatcher);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.subject == variableId) {
+            setSubject((SubjectBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

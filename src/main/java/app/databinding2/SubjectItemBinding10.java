@@ -324,4 +324,17 @@ public class SubjectItemBinding10 extends SubjectBinding2 {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.subject == variableId) {
+      setSubject((com.lanlatra.common.bean.SubjectBean) variable);
+    } else if (BR.selectedState == variableId) {
+      setSelectedState((androidx.databinding.ObservableBoolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

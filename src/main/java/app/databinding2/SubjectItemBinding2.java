@@ -337,4 +337,18 @@ public class SubjectItemBinding2 extends SubjectItemBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.subject == variableId) {
+      setSubject((SubjectBean) variable);
+    } else if (BR.enabled == variableId) {
+      setEnabled((ObservableBoolean) variable);
+    } else if (BR.selected == variableId) {
+      setSelected((ObservableBoolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

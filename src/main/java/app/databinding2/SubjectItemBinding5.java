@@ -204,4 +204,17 @@ public class SubjectItemBinding5 extends SubjectItemBinding4 {
             this.lockContainer.setVisibility(androidxDatabindingViewDataBindingSafeUnboxMCountViewVISIBLEViewGONE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.subject == variableId) {
+            setSubject((com.lanlatra.common.bean.SubjectBean) variable);
+        } else if (BR.count == variableId) {
+            setCount((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

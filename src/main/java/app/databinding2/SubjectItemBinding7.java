@@ -176,4 +176,15 @@ public class SubjectItemBinding7 extends SubjectItemBinding6 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.subject == variableId) {
+            setSubject((SubjectBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -204,4 +204,15 @@ public class SubjectItemBinding9 extends SubjectItemBinding8 {
       BindAdapter.setText(progressView, additionallyInthisValue);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.subject == variableId) {
+      setSubject((SubjectBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

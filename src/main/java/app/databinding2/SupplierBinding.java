@@ -221,4 +221,19 @@ public class SupplierBinding extends SupplierItemBinding  {
             com.lanlatra.common.util.BindAdapter.visibility(this.arrowIcon, SupplierBeanStarGreaterZero);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.supplier == variableId) {
+            setSupplier((com.lanlatra.common.bean.SupplierBean) variable);
+        } else if (BR.count == variableId) {
+            setCount((java.lang.Integer) variable);
+        } else if (BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -78,4 +78,9 @@ public class SystemMsgBinding extends TabRefreshBinding3 {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

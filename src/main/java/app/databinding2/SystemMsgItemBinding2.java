@@ -369,4 +369,22 @@ public class SystemMsgItemBinding2 extends SystemMsgItemBinding {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.systemMsg == variableId) {
+            setSystemMsg((SystemMsgBean) variable);
+        } else if (BR.explain == variableId) {
+            setExplain((String) variable);
+        } else if (BR.orderSn == variableId) {
+            setOrderSn((String) variable);
+        } else if (BR.photo == variableId) {
+            setPhoto((String) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

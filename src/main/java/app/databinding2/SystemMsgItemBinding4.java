@@ -301,4 +301,29 @@ public class SystemMsgItemBinding4 extends SystemMsgItemBinding3 {
         notifyPropertyChanged(BR.top);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.msg == variableId) {
+            setMsg((com.lanlatra.common.bean.SystemMsgBean) variable);
+        } else if (BR.name == variableId) {
+            setName((String) variable);
+        } else if (BR.content == variableId) {
+            setContent((String) variable);
+        } else if (BR.msgType == variableId) {
+            setMsgType((Integer) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (BR.time == variableId) {
+            setTime((String) variable);
+        } else if (BR.read == variableId) {
+            setRead((Boolean) variable);
+        } else if (BR.top == variableId) {
+            setTop((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -67,4 +67,9 @@ public class TabBinding extends AbstractTabLayoutBinding  {
 
     // pending binding bits
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

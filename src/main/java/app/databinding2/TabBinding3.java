@@ -63,4 +63,8 @@ public class TabBinding3 extends TabBinding2{
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -107,4 +107,9 @@ public class TabContainerBinding extends FragmentHostBinding3 {
     }
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

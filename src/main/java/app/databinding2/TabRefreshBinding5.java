@@ -120,4 +120,17 @@ public class TabRefreshBinding5 extends TabsRefreshBinding {
     if (j1 != 0L)
       BindAdapter.visibility(this.subTabLayout, tabVisible); 
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.bottomVisible == variableId) {
+      setBottomVisible((Boolean) variable);
+    } else if (BR.tabVisible == variableId) {
+      setTabVisible((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

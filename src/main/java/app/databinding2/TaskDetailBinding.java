@@ -360,4 +360,21 @@ public class TaskDetailBinding extends NeedBinding3 {
             BindAdapter.setText(this.nameView, stringBrowseFormattedFormatted);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.need == variableId) {
+            setNeed((NeedBean) variable);
+        } else if (BR.showDetail == variableId) {
+            setShowDetail((Boolean) variable);
+        } else if (BR.showHint == variableId) {
+            setShowHint((Boolean) variable);
+        } else if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -139,4 +139,15 @@ public class TaskItemBinding2 extends TaskItemBinding  {
             com.lanlatra.common.util.BindAdapter.setText(this.mboundView4, name);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.task == variableId) {
+            setTask((TaskBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -109,4 +109,15 @@ public class TaxEvaluatingBinding extends PriceBinding  {
         notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.price == variableId) {
+            setPrice((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -208,4 +208,17 @@ public class TeacherInfoBinding2 extends TeacherInfoBinding {
         notifyPropertyChanged(BR.teacher);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else if (BR.teacher == variableId) {
+            setTeacher((TeacherInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -150,4 +150,14 @@ public class TeacherInfoBinding4 extends TeacherInfoBinding3 {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.teacherInfo == variableId) {
+      setTeacherInfo((com.lanlatra.common.train.bean.TeacherInfoBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -172,4 +172,15 @@ public class TeacherTabBinding extends TeacherInfoBinding5 {
             ImageViewBindingAdapter.setImageDrawable(badgeView, badgeViewAndroidDrawableDrawable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.teacher == variableId) {
+            setTeacher((TeacherInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -74,4 +74,8 @@ public class TeamSearchBinding extends SearchListBinding5{
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -101,4 +101,15 @@ public class TemplateBeanBinding extends TemplateItemBinding  {
             com.lanlatra.common.util.BindAdapter.setImageUrl(this.coverImage, beanPhoto);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.template == variableId) {
+            setTemplate((com.lanlatra.common.bean.TemplateBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

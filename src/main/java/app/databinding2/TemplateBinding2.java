@@ -93,4 +93,9 @@ public class TemplateBinding2 extends TabRefreshBinding2 {
         }
         // batch finished
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -64,4 +64,9 @@ public class TextBinding extends AbstractTitleBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

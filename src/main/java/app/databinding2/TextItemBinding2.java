@@ -54,4 +54,9 @@ public class TextItemBinding2 extends SingleTextBinding5 {
             dirtyFlags=0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -61,4 +61,9 @@ public class TextItemBinding4 extends SingleTextBinding11 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

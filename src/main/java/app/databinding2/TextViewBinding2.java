@@ -65,4 +65,9 @@ public class TextViewBinding2 extends SingleTextBinding4 {
 	/* flag mapping
 		flag 0 (0x1L): invalidate all
 	flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

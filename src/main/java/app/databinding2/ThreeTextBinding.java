@@ -70,4 +70,9 @@ public class ThreeTextBinding extends CustomizeTextBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

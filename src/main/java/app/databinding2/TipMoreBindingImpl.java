@@ -99,4 +99,15 @@ public class TipMoreBindingImpl extends TipMoreBinding {
             BindAdapter.setImageUrl(imageView, photo, errorDrawable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.tipMore == variableId) {
+            setTipMore((TipMore) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

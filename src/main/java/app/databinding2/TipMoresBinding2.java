@@ -170,4 +170,17 @@ public class TipMoresBinding2 extends TipMoresBinding {
         notifyPropertyChanged(BR.introductionId);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.tipMores == variableId) {
+            setTipMores((TipMores) variable);
+        } else if (BR.introduction == variableId) {
+            setIntroduction((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -101,4 +101,15 @@ public class TitleBinding extends DataTextBinding {
             BindAdapter.setText(textView, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((DataBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

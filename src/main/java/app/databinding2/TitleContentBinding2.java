@@ -103,4 +103,15 @@ public class TitleContentBinding2 extends TitleContentBinding {
             com.lanlatra.common.util.BindAdapter.setText(this.contentText, titleContentContent);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.titleContent == variableId) {
+            setTitleContent((com.lanlatra.common.train.bean.TitleContentBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

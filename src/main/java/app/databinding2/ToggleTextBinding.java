@@ -117,4 +117,17 @@ public class ToggleTextBinding extends CustomTextBinding2 {
             this.textView.setBackgroundColor(flagBgYellowBlueTransparent);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.flag == variableId) {
+            setFlag((java.lang.Boolean) variable);
+        } else if (BR.text == variableId) {
+            setText((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -108,4 +108,15 @@ public class ToolGroupItemBinding extends ToolGroupBinding {
             com.lanlatra.common.util.BindAdapter.visibility(this.groupTitleView, titleLocal);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.toolGroup == variableId) {
+            setToolGroup((ToolGroupBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -124,4 +124,9 @@ public class TrainDetailsBinding extends ListRefreshBinding2 {
         super.setLifecycleOwner(owner);
         headerView.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -127,4 +127,15 @@ public class TrainPlayBinding extends ContinuePlayBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.continuePlay == variableId) {
+            setContinuePlay((ContinuePlayBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -74,4 +74,8 @@ public class TrainRecyclerBinding extends RecyclerBinding12 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

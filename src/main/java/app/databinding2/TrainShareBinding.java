@@ -155,4 +155,15 @@ public class TrainShareBinding extends DialogShareTrainBinding {
         super.setLifecycleOwner(lifecycleOwner);
         headerSection.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.trainService == variableId) {
+            setTrainService((TrainServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

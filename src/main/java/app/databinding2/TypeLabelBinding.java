@@ -197,4 +197,21 @@ public class TypeLabelBinding extends AbstractCategoryBinding {
         BindAdapter.visibility(this.typeView, (back));
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.categoryName == variableId) {
+      setCategoryName((String) variable);
+    } else if (BR.categoryId == variableId) {
+      setCategoryId((Integer) variable);
+    } else if (BR.typeName == variableId) {
+      setTypeName((String) variable);
+    } else if (BR.typeId == variableId) {
+      setTypeId((Integer) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

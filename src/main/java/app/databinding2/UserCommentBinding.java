@@ -121,4 +121,15 @@ public class UserCommentBinding extends ExpandTextBinding {
             BindAdapter.visibility(hideLayout, expandedIsNotExpanded);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

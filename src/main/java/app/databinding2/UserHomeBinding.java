@@ -463,4 +463,17 @@ public class UserHomeBinding extends UserProfileBinding2 {
             BindAdapter.setText(followingText, followLabel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.userInfo == variableId) {
+            setUserInfo((UserInfoBean) variable);
+        } else if (BR.followed == variableId) {
+            setFollowed((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -124,4 +124,15 @@ public class UserInfoBinding2 extends UserInfoBinding {
         BindAdapter.setText(this.secondaryText, phoneText);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.userInfo == variableId) {
+      setUserInfo((UserInfoBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

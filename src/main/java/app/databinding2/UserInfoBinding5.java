@@ -215,4 +215,15 @@ public class UserInfoBinding5 extends UserInfoBinding4 {
     }
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.userInfo == variableId) {
+      setUserInfo((UserInfoBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

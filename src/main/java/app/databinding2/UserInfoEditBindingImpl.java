@@ -363,4 +363,15 @@ int localFieldId, Object object, int fieldId) {
 			EditItemView.setTextIfChanged(this.emailItem, userInfoIntroduction);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (com.lanlatra.common.BR.userInfo == variableId) {
+			setUserInfo((com.lanlatra.common.bean.UserInfoBean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

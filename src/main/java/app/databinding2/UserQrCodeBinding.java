@@ -201,4 +201,15 @@ public class UserQrCodeBinding extends UserInfoBinding3 implements BindingClickL
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.userInfo == variableId) {
+            setUserInfo((UserInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

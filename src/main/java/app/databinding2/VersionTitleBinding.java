@@ -110,4 +110,8 @@ public class VersionTitleBinding extends VersionItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

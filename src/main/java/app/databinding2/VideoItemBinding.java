@@ -73,4 +73,9 @@ public class VideoItemBinding extends VideoPlayerBinding4 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class VideoPlayerBinding2 extends VideoPlayerBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

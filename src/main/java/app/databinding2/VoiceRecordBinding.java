@@ -113,4 +113,15 @@ public class VoiceRecordBinding extends WaveformBinding {
 		}
 	}
 	
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.recording == variableId) {
+			setRecording((Boolean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -234,4 +234,17 @@ public class WaitSettledBinding2 extends WaitSettledBinding {
       }
 
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (BR.waitSettled == variableId) {
+         setWaitSettled((WaitSettledBean) variable);
+      } else if (BR.checked == variableId) {
+         setChecked((ObservableBoolean) variable);
+      } else {
+         variableSet = false;
+      }
+      return variableSet;
+   }
 }

@@ -277,4 +277,19 @@ public class WalletBalanceBinding extends BalanceBinding  {
      * Starts with every bit set until the constructor's invalidateAll narrows it to 0x8.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.name == variableId) {
+            setName((java.lang.String) variable);
+        } else if (BR.balanceInfo == variableId) {
+            setBalanceInfo((BalanceInfoBean) variable);
+        } else if (BR.tabIndex == variableId) {
+            setTabIndex((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -95,4 +95,9 @@ public class WhoCanWatchBinding extends RadioSelectBinding {
         }
         // batch finished
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -93,4 +93,15 @@ public class WinningBinding2 extends WinningBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.lanlatra.common.BR.winning == variableId) {
+      setWinning((com.lanlatra.common.bean.WinningBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

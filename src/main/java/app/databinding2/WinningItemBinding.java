@@ -98,4 +98,15 @@ public class WinningItemBinding extends WinningBinding3 {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((WinningBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

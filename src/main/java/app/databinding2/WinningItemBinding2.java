@@ -119,4 +119,15 @@ public class WinningItemBinding2 extends WinningInfoBinding {
             BindAdapter.setText(this.prizeText, phone);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.winning == variableId) {
+            setWinning((WinningBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

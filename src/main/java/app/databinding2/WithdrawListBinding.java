@@ -80,4 +80,9 @@ public class WithdrawListBinding extends SelectableListBinding {
             pendingFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

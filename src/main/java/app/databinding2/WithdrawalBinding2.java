@@ -162,4 +162,19 @@ public class WithdrawalBinding2 extends InvoiceBinding2 {
 		}
 		super.requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.amount == variableId) {
+			setAmount((Double) variable);
+		} else if (BR.invoice == variableId) {
+			setInvoice((InvoiceInfoBean) variable);
+		} else if (BR.checked == variableId) {
+			setChecked((Boolean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -176,4 +176,19 @@ public class WithdrawalBinding3 extends WithdrawalBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, amountViewCombine);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.amount == variableId) {
+            setAmount((Double) variable);
+        } else if (BR.withdrawalPage == variableId) {
+            setWithdrawalPage((com.lanlatra.common.bean.WithdrawalPageBean) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

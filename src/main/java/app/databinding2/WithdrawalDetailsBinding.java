@@ -73,4 +73,9 @@ public class WithdrawalDetailsBinding extends RecyclerBinding7 {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

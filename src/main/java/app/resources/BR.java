@@ -6,13 +6,13 @@ package app.resources;
  */
 public class BR {
   public static final int _all = 0;
-  public static final int calendarData = 30;
-  public static final int enable = 63;
-  public static final int endEnabled = 66;
-  public static final int expanded = 69;
-  public static final int marked = 145;
-  public static final int message = 149;
-  public static final int select = 207;
-  public static final int startEnabled = 252;
-  public static final int title = 275;
+  public static final int calendarData = 46;
+  public static final int enable = 108;
+  public static final int endEnabled = 111;
+  public static final int expanded = 117;
+  public static final int marked = 214;
+  public static final int message = 222;
+  public static final int select = 316;
+  public static final int startEnabled = 382;
+  public static final int title = 412;
 }

@@ -120,4 +120,15 @@ public class AboutBinding extends PriceSummaryBinding {
             com.lanlatra.common.util.BindAdapter.visibility(this.mLogoView, visible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -173,4 +173,17 @@ public class CollectListBinding extends TabRecyclerBinding {
             com.lanlatra.common.util.BindAdapter.visibility(this.mFilterLayout, isRefreshing);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.refreshing == variableId) {
+            setRefreshing((Boolean) variable);
+        } else if (com.lanlatra.common.BR.hasMore == variableId) {
+            setHasMore((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -107,4 +107,15 @@ public class DrawingPrizeBinding extends TextListBinding {
             com.lanlatra.common.util.BindAdapter.setText(this.mPrizeTime, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

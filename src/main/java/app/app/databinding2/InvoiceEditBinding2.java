@@ -238,4 +238,19 @@ public class InvoiceEditBinding2 extends InvoiceBinding {
         // The include needs the same owner, or its live data bindings would not observe.
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.invoice == variableId) {
+            setInvoice((com.lanlatra.common.bean.InvoiceBean) variable);
+        } else if (com.lanlatra.common.BR.showRadio == variableId) {
+            setShowRadio((Boolean) variable);
+        } else if (com.lanlatra.common.BR.showSwitch == variableId) {
+            setShowSwitch((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -93,4 +93,9 @@ public class LawFlowBinding extends RefreshListBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

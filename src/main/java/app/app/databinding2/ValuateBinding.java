@@ -161,4 +161,15 @@ public class ValuateBinding extends OrderRatingBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.mProductInfo.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.order == variableId) {
+            setOrder((com.lanlatra.common.bean.OrderBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
