@@ -77,7 +77,7 @@ import app.databinding2.EnterpriseCaseEditBinding;
 import app.databinding2.EnterpriseListBinding;
 import app.databinding2.EnterpriseOrderListBinding;
 import app.databinding2.FansBinding;
-import app.databinding2.FeedBackBinding;
+import app.databinding2.FeedBackBindingImpl;
 import app.databinding2.FinanceHomeBinding;
 import app.databinding2.FinanceNeedBinding;
 import app.databinding2.FinanceNeedDetailBinding2;
@@ -161,13 +161,13 @@ import app.databinding2.SpecificationItemBinding;
 import app.databinding2.SingleTextBinding10;
 import app.databinding2.RecyclerBinding14;
 import app.databinding2.TextTagBinding;
-import databinding.ItemUserGuideInfoType3BindingImpl;
+import app.databinding2.DiyFieldBinding;
 import databinding.ItemUserGuideInfoType4BindingImpl;
 import databinding.ItemVideoBindingImpl;
-import databinding.ItemViewBindingImpl;
-import databinding.ItemWinningRecordDecemberBindingImpl;
-import databinding.ItemYearMonthListBindingImpl;
-import databinding.LayoutAddressInfoBindingImpl;
+import app.databinding2.SimpleTextBinding;
+import app.databinding2.OnlyAwardItemBinding;
+import app.databinding2.CycleListBinding2;
+import app.databinding2.AddressInfoBinding;
 import databinding.LayoutAuthStateBindingImpl;
 import databinding.LayoutAuthTipsBindingImpl;
 import databinding.LayoutBannerBindingImpl;
@@ -176,32 +176,32 @@ import databinding.LayoutCategoryBindingImpl;
 import databinding.LayoutDetailBannerBindingImpl;
 import databinding.LayoutEnterpriseBindingImpl;
 import databinding.LayoutEnterpriseInfoBindingImpl;
-import databinding.LayoutEnterpriseTypeBindingImpl;
+import app.databinding2.ToggleTextBinding;
 import databinding.LayoutExpandMoreBindingImpl;
 import databinding.LayoutFinanceInfoBindingImpl;
 import databinding.LayoutFinanceViewBindingImpl;
 import databinding.LayoutInvoiceDetailsListBindingImpl;
 import databinding.LayoutInvoiceInfoBindingImpl;
 import databinding.LayoutInvoiceInfoPayBindingImpl;
-import databinding.LayoutModuleCategoryBindingImpl;
-import databinding.LayoutNeedDetailBindingImpl;
-import databinding.LayoutNeedDetailItemBindingImpl;
+import app.databinding2.CheckBoxItemBinding2;
+import app.databinding2.TaskDetailBinding;
+import app.databinding2.ContractInfoBinding;
 import databinding.LayoutNoviceGuideTipsBindingImpl;
 import databinding.LayoutOffsetLinePayBindingImpl;
 import databinding.LayoutOrderBindingImpl;
 import databinding.LayoutOrderGoodsInfoBindingImpl;
 import databinding.LayoutOrderInfoBindingImpl;
 import databinding.LayoutOrderProductBindingImpl;
-import databinding.LayoutOrderProductPayBindingImpl;
+import app.databinding2.OrderItemBinding13;
 import databinding.LayoutPayTypeBindingImpl;
 import databinding.LayoutPayUserBindingImpl;
 import databinding.LayoutPayeeInfoBindingImpl;
 import databinding.LayoutPayerBindingImpl;
 import databinding.LayoutPersonageInfoBindingImpl;
 import databinding.LayoutPriceRangeBindingImpl;
-import databinding.LayoutProtocolBindingImpl;
+import app.databinding2.AuditStateBinding;
 import databinding.LayoutRecommendBindingImpl;
-import databinding.LayoutRecommendTitleBindingImpl;
+import app.databinding2.CourseIntroBinding;
 import databinding.LayoutRichTextDetailBindingImpl;
 import databinding.LayoutSaasTopCategoryBindingImpl;
 import databinding.LayoutSeeMoreBindingImpl;
@@ -212,14 +212,14 @@ import databinding.LayoutTabLayoutBindingImpl;
 import databinding.LayoutTopSearchBindingImpl;
 import databinding.LayoutTopTabBindingImpl;
 import databinding.NewFragmentHomeMessageBindingImpl;
-import databinding.OpenUserGuideInfoBindingImpl;
-import databinding.OrderItemImageGridBindingImpl;
-import databinding.PopCalendarSelectBindingImpl;
+import app.databinding2.DiyFieldItemBinding;
+import app.databinding2.ImageCardBinding;
+import app.databinding2.CalendarBinding;
 import databinding.PopEditBindingImpl;
-import databinding.PopLabelBindingImpl;
-import databinding.PopModuleCategoryBindingImpl;
-import databinding.PopMultipleChoiceBindingImpl;
-import databinding.PopPickerAddressBindingImpl;
+import app.databinding2.LabelDialogBinding;
+import app.databinding2.CategorySelectBinding2;
+import app.databinding2.CategoryFilterBinding;
+import app.databinding2.PickerAddressBinding;
 import databinding.PopPriceFilterBindingImpl;
 import databinding.PopSheetItemBindingImpl;
 import databinding.PopTimePickerBindingImpl;
@@ -232,9 +232,9 @@ import databinding.SkeletonPointBindingImpl;
 import databinding.SkeletonServiceBindingImpl;
 import databinding.SkeletonSignInBindingImpl;
 import databinding.TestTextBindingImpl;
-import databinding.ViewAiBottomInputBindingImpl;
+import app.databinding2.ChatInputBinding;
 import databinding.ViewEmptyBindingImpl;
-import databinding.ViewTrainLabelBindingImpl;
+import app.databinding2.TypeLabelBinding;
 import app.databinding2.CollectListBinding;
 import app.databinding2.ValuateBinding;
 import app.databinding2.DrawingPrizeBinding;
@@ -273,7 +273,7 @@ import app.databinding2.PayStateBinding;
 import app.databinding2.QualificationSearchBinding;
 import app.databinding2.RefundDetailBinding;
 import app.databinding2.RefreshListBinding12;
-import app.databinding2.SaaSOpenSystemBinding;
+import app.databinding2.SaaSOpenSystemBindingImpl;
 import app.databinding2.TabRefreshBinding5;
 import app.databinding2.MyCourseItemBinding2;
 import app.databinding2.OrderRefundBinding;
@@ -285,56 +285,56 @@ import app.databinding2.DetailWebBinding;
 import app.databinding2.FileListBinding;
 import app.databinding2.HallAwardItemBinding;
 import app.databinding2.PrizeListBinding;
-import databinding.ActivitySaasCaseListBindingImpl;
-import databinding.ActivitySaasCustomizedServiceBindingImpl;
+import app.databinding2.CaseListBinding;
+import app.databinding2.PublishFormBindingImpl;
 import databinding.ActivitySaasDetailsBindingImpl;
-import databinding.ActivitySaasFreeListBindingImpl;
-import databinding.ActivitySaasHomeBindingImpl;
-import databinding.ActivitySaasPageListBindingImpl;
-import databinding.ActivitySaasRankListBindingImpl;
-import databinding.ActivitySaasServiceListBindingImpl;
+import app.databinding2.SaasTipsBinding2;
+import app.databinding2.ClassifyBinding;
+import app.databinding2.PackageListBinding;
+import app.databinding2.RankBinding;
+import app.databinding2.ServiceCenterBinding;
 import databinding.ActivitySaastestBindingImpl;
-import databinding.ActivitySearchBindingImpl;
+import app.databinding2.SearchHistoryBinding;
 import databinding.ActivitySearchAiactivityBindingImpl;
-import databinding.ActivitySearchGlobalResultBindingImpl;
+import app.databinding2.SearchBinding4;
 import databinding.ActivitySearchMeetingBindingImpl;
-import databinding.ActivitySearchResultBindingImpl;
+import app.databinding2.SearchResultBinding;
 import databinding.ActivityServiceCenterBindingImpl;
-import databinding.ActivityServiceCommentListBindingImpl;
+import app.databinding2.CommentRateBinding;
 import databinding.ActivityServiceDetailBindingImpl;
 import databinding.ActivityServiceDetailNewTopViewBindingImpl;
-import databinding.ActivityServiceListBindingImpl;
-import databinding.ActivityServiceManagerListBindingImpl;
-import databinding.ActivitySetBindingImpl;
-import databinding.ActivitySetCommonBindingImpl;
-import databinding.ActivitySetNotificationBindingImpl;
+import app.databinding2.ServiceBottomBinding;
+import app.databinding2.ServiceManagerBinding;
+import app.databinding2.SettingsBinding;
+import app.databinding2.DarkModeBinding;
+import app.databinding2.NotificationSettingsBinding;
 import databinding.ActivityShareQrcodeMainBindingImpl;
 import databinding.ActivityShopArchiveBindingImpl;
-import databinding.ActivityShopCartBindingImpl;
-import databinding.ActivityShopCartAmountBindingImpl;
-import databinding.ActivityShopCaseListBindingImpl;
-import databinding.ActivityShopDecorateBindingImpl;
-import databinding.ActivityShopTemplateBindingImpl;
+import app.databinding2.FragmentContainerBinding4;
+import app.databinding2.CartOrderBinding2;
+import app.databinding2.ShopCategoryBindingImpl;
+import app.databinding2.ShopDecorateBinding;
+import app.databinding2.EnterpriseBinding3;
 import databinding.ActivitySignInBindingImpl;
-import databinding.ActivitySignUpBindingImpl;
-import databinding.ActivitySmartDetailBindingImpl;
-import databinding.ActivitySmartHomeBindingImpl;
+import app.databinding2.SignUpTipsBinding;
+import app.databinding2.SmartDetailBinding;
+import app.databinding2.MainTabsBinding;
 import databinding.ActivitySolutionLandingPageBindingImpl;
 import databinding.ActivitySquareBindingImpl;
-import databinding.ActivitySquareDetailsBindingImpl;
-import databinding.ActivitySubAccountBindingImpl;
-import databinding.ActivitySystemMessageBindingImpl;
-import databinding.ActivityTab1ListBindingImpl;
-import databinding.ActivityTaskCenterBindingImpl;
-import databinding.ActivityTaxEvaluatingBindingImpl;
-import databinding.ActivityTaxHomeMainBindingImpl;
-import databinding.ActivityTeacherInfoBindingImpl;
-import databinding.ActivityTeamGroupBindingImpl;
-import databinding.ActivityTemplateBindingImpl;
-import databinding.ActivityToolBoxBindingImpl;
-import databinding.ActivityTrainHomeBindingImpl;
-import databinding.ActivityUpLoadCourseBindingImpl;
-import databinding.ActivityUserHomeBindingImpl;
+import app.databinding2.MeetingDetailBinding;
+import app.databinding2.SubAccountBindingImpl;
+import app.databinding2.SystemMsgBinding;
+import app.databinding2.ListPageBinding2;
+import app.databinding2.OrderCountBinding;
+import app.databinding2.TaxEvaluatingBinding;
+import app.databinding2.FinanceHomeBinding2;
+import app.databinding2.TeacherTabBinding;
+import app.databinding2.TeamSearchBinding;
+import app.databinding2.TemplateBinding;
+import app.databinding2.ToolBoxBinding;
+import app.databinding2.TrainPlayBinding;
+import app.databinding2.CourseManagerBinding;
+import app.databinding2.UserHomeBinding;
 import app.databinding2.ActivityV2TrainDetailsBinding;
 import app.databinding2.AddAccountBinding;
 import app.databinding2.AwardCodeBinding2;
@@ -585,56 +585,56 @@ import app.databinding2.StringTextBinding;
 import app.databinding2.SubjectItemBinding7;
 import app.databinding2.TeacherInfoBinding2;
 import app.databinding2.TextViewBinding;
-import bindings.ItemMyCourseListBindingImpl;
-import bindings.ItemMyIntegralBindingImpl;
-import bindings.ItemMyMeetingBindingImpl;
+import app.databinding2.MyCourseItemBinding;
+import app.databinding2.PointListItemBinding;
+import app.databinding2.MyMeetingItemBinding;
 import bindings.ItemMyMemberRightsBindingImpl;
-import bindings.ItemMyNeedBindingImpl;
-import bindings.ItemMyNeedsToWithdrawnBindingImpl;
-import bindings.ItemMyOrderCommentBindingImpl;
-import bindings.ItemMyPrivilegesBindingImpl;
-import bindings.ItemMyWithdrawnBindingImpl;
-import bindings.ItemNeedAcceptBindingImpl;
+import app.databinding2.NeedBinding2;
+import app.databinding2.OrderCartItemBinding;
+import app.databinding2.OrderCommentItemBinding3;
+import app.databinding2.FinancialItemBinding2;
+import app.databinding2.WaitSettledBinding2;
+import app.databinding2.NeedItemBinding3;
 import bindings.ItemNeedBindingImpl;
 import bindings.ItemNeedBusinessBindingImpl;
-import bindings.ItemNestTabBindingImpl;
+import app.databinding2.TabRecyclerBinding2;
 import bindings.ItemNoticeBindingImpl;
-import bindings.ItemOctoberHallBindingImpl;
+import app.databinding2.CategoryItemBinding3;
 import bindings.ItemOrderAttachmentBindingImpl;
 import bindings.ItemOrderBindingImpl;
-import bindings.ItemOrderCheckProductBindingImpl;
-import bindings.ItemOrderCommentBindingImpl;
+import app.databinding2.ServiceItemBinding4;
+import app.databinding2.OrderCommentItemBinding2;
 import bindings.ItemOrderCommenticonBindingImpl;
-import bindings.ItemOrderFilterBindingImpl;
-import bindings.ItemOrgBindingImpl;
-import bindings.ItemPartnerBindingImpl;
-import bindings.ItemPayTypeBindingImpl;
-import bindings.ItemPermissionSetBindingImpl;
-import bindings.ItemPhotoBindingImpl;
-import bindings.ItemPrizeListBindingImpl;
+import app.databinding2.OrderFilterBinding2;
+import app.databinding2.OrgBinding3;
+import app.databinding2.IconEnterBinding;
+import app.databinding2.PayTypeItemBinding;
+import app.databinding2.PermissionItemBindingImpl;
+import app.databinding2.ImageBinding5;
+import app.databinding2.AwardListItemBinding2;
 import bindings.ItemPrizeListDecemberBindingImpl;
 import bindings.ItemPrizeListOctoberBindingImpl;
 import bindings.ItemProductBindingImpl;
-import bindings.ItemPublishCategoryBindingImpl;
-import bindings.ItemQualificationBindingImpl;
-import bindings.ItemQualificationListBindingImpl;
+import app.databinding2.GroupNameBinding;
+import app.databinding2.SingleTextBinding2;
+import app.databinding2.QualificationBinding;
 import bindings.ItemQuestionSelectBindingImpl;
 import bindings.ItemQuestionTextBindingImpl;
-import bindings.ItemQuickEnterIconBindingImpl;
-import bindings.ItemRankListBindingImpl;
-import bindings.ItemReasonBindingImpl;
-import bindings.ItemRecomendPagerBindingImpl;
+import app.databinding2.CountBadgeItemBinding;
+import app.databinding2.RankItemBinding;
+import app.databinding2.CheckBoxItemBinding3;
+import app.databinding2.RecyclerOnlyBinding;
 import bindings.ItemRecommendArticleBindingImpl;
 import bindings.ItemRecommendBindingImpl;
-import bindings.ItemRecommendOrderBindingImpl;
+import app.databinding2.ReCommentItemBinding;
 import bindings.ItemRecyclerGroupBindingImpl;
 import bindings.ItemRecyclerViewBindingImpl;
-import bindings.ItemRegionBindingImpl;
-import bindings.ItemRegionGroupBindingImpl;
+import app.databinding2.RegionItemBinding2;
+import app.databinding2.RegionGroupBinding2;
 import bindings.ItemRichImageBindingImpl;
 import bindings.ItemRichTextBindingImpl;
 import bindings.ItemRichVideoBindingImpl;
-import bindings.ItemSaasAssemblyDetailsBindingImpl;
+import app.databinding2.ServiceItemBinding7;
 
 /**
  * Data binding mapper for this module. It looks up a layout resource id in layoutIds and gets a
@@ -1999,7 +1999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_feedback_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
                 }
-                return new FeedBackBinding(component, view);
+                return new FeedBackBindingImpl(component, view);
             case 74:
                 if (!"layout/activity_finance_home_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_finance_home is invalid. Received: " + tag);
@@ -2515,7 +2515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the throw below. The trailing "_0" must agree with the tag stored on the root view. If
           // the layout is renamed, both the literal and the binding class must change together.
           if ("layout/item_user_guide_info_type_3_0".equals(tag)) {
-            return new ItemUserGuideInfoType3BindingImpl(component, view);
+            return new DiyFieldBinding(component, view);
           }
           // A known id with a wrong, null or non-String tag is treated as a hard error, not as a
           // miss. The message echoes the received tag so the mismatch can be seen.
@@ -2540,25 +2540,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  554: {
           if ("layout/item_view_0".equals(tag)) {
-            return new ItemViewBindingImpl(component, view);
+            return new SimpleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view is invalid. Received: " + tag);
       }
             case  555: {
           if ("layout/item_winning_record_december_0".equals(tag)) {
-            return new ItemWinningRecordDecemberBindingImpl(component, view);
+            return new OnlyAwardItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_winning_record_december is invalid. Received: " + tag);
       }
             case  556: {
           if ("layout/item_year_month_list_0".equals(tag)) {
-            return new ItemYearMonthListBindingImpl(component, view);
+            return new CycleListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_year_month_list is invalid. Received: " + tag);
       }
             case  557: {
           if ("layout/layout_address_info_0".equals(tag)) {
-            return new LayoutAddressInfoBindingImpl(component, view);
+            return new AddressInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_address_info is invalid. Received: " + tag);
       }
@@ -2612,7 +2612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  566: {
           if ("layout/layout_enterprise_type_0".equals(tag)) {
-            return new LayoutEnterpriseTypeBindingImpl(component, view);
+            return new ToggleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_enterprise_type is invalid. Received: " + tag);
       }
@@ -2654,19 +2654,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  573: {
           if ("layout/layout_module_category_0".equals(tag)) {
-            return new LayoutModuleCategoryBindingImpl(component, view);
+            return new CheckBoxItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_module_category is invalid. Received: " + tag);
       }
             case  574: {
           if ("layout/layout_need_detail_0".equals(tag)) {
-            return new LayoutNeedDetailBindingImpl(component, view);
+            return new TaskDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_need_detail is invalid. Received: " + tag);
       }
             case  575: {
           if ("layout/layout_need_detail_item_0".equals(tag)) {
-            return new LayoutNeedDetailItemBindingImpl(component, view);
+            return new ContractInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_need_detail_item is invalid. Received: " + tag);
       }
@@ -2708,7 +2708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  582: {
           if ("layout/layout_order_product_pay_0".equals(tag)) {
-            return new LayoutOrderProductPayBindingImpl(component, view);
+            return new OrderItemBinding13(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_order_product_pay is invalid. Received: " + tag);
       }
@@ -2756,7 +2756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  589: {
           if ("layout/layout_protocol_0".equals(tag)) {
-            return new LayoutProtocolBindingImpl(component, view);
+            return new AuditStateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_protocol is invalid. Received: " + tag);
       }
@@ -2768,7 +2768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  591: {
           if ("layout/layout_recommend_title_0".equals(tag)) {
-            return new LayoutRecommendTitleBindingImpl(component, view);
+            return new CourseIntroBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_recommend_title is invalid. Received: " + tag);
       }
@@ -2853,19 +2853,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  602: {
           if ("layout/open_user_guide_info_0".equals(tag)) {
-            return new OpenUserGuideInfoBindingImpl(component, view);
+            return new DiyFieldItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for open_user_guide_info is invalid. Received: " + tag);
       }
             case  603: {
           if ("layout/order_item_image_grid_0".equals(tag)) {
-            return new OrderItemImageGridBindingImpl(component, view);
+            return new ImageCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for order_item_image_grid is invalid. Received: " + tag);
       }
             case  604: {
           if ("layout/pop_calendar_select_0".equals(tag)) {
-            return new PopCalendarSelectBindingImpl(component, view);
+            return new CalendarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_calendar_select is invalid. Received: " + tag);
       }
@@ -2877,25 +2877,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  606: {
           if ("layout/pop_label_0".equals(tag)) {
-            return new PopLabelBindingImpl(component, view);
+            return new LabelDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_label is invalid. Received: " + tag);
       }
             case  607: {
           if ("layout/pop_module_category_0".equals(tag)) {
-            return new PopModuleCategoryBindingImpl(component, view);
+            return new CategorySelectBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_module_category is invalid. Received: " + tag);
       }
             case  608: {
           if ("layout/pop_multiple_choice_0".equals(tag)) {
-            return new PopMultipleChoiceBindingImpl(component, view);
+            return new CategoryFilterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_multiple_choice is invalid. Received: " + tag);
       }
             case  609: {
           if ("layout/pop_picker_address_0".equals(tag)) {
-            return new PopPickerAddressBindingImpl(component, view);
+            return new PickerAddressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_picker_address is invalid. Received: " + tag);
       }
@@ -2975,7 +2975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  622: {
           if ("layout/view_ai_bottom_input_0".equals(tag)) {
-            return new ViewAiBottomInputBindingImpl(component, view);
+            return new ChatInputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_ai_bottom_input is invalid. Received: " + tag);
       }
@@ -2989,7 +2989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This is the last id of this group. A layout added after it needs a new case here with
           // the next id (625), or the id would fall through to null.
           if ("layout/view_train_label_0".equals(tag)) {
-            return new ViewTrainLabelBindingImpl(component, view);
+            return new TypeLabelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_train_label is invalid. Received: " + tag);
       }
@@ -3110,7 +3110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  115: {
         if ("layout/activity_open_system_0".equals(tag)) {
-          return new SaaSOpenSystemBinding(bindingComponent, view);
+          return new SaaSOpenSystemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_open_system is invalid. Received: " + tag);
       }
@@ -3365,13 +3365,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The binding is only created after the tag has matched. Each case returns
                 // directly, so no case falls through into the next.
-                return new ActivitySaasCaseListBindingImpl(bindingComponent, view);
+                return new CaseListBinding(bindingComponent, view);
             case 152:
                 if (!"layout/activity_saas_customized_service_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_saas_customized_service is invalid. Received: "
                             + obj);
                 }
-                return new ActivitySaasCustomizedServiceBindingImpl(bindingComponent, view);
+                return new PublishFormBindingImpl(bindingComponent, view);
             case 153:
                 if (!"layout/activity_saas_details_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_saas_details is invalid. Received: " + obj);
@@ -3381,22 +3381,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_saas_free_list_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_saas_free_list is invalid. Received: " + obj);
                 }
-                return new ActivitySaasFreeListBindingImpl(bindingComponent, view);
+                return new SaasTipsBinding2(bindingComponent, view);
             case 155:
                 if (!"layout/activity_saas_home_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_saas_home is invalid. Received: " + obj);
                 }
-                return new ActivitySaasHomeBindingImpl(bindingComponent, view);
+                return new ClassifyBinding(bindingComponent, view);
             case 156:
                 if (!"layout/activity_saas_page_list_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_saas_page_list is invalid. Received: " + obj);
                 }
-                return new ActivitySaasPageListBindingImpl(bindingComponent, view);
+                return new PackageListBinding(bindingComponent, view);
             case 157:
                 if (!"layout/activity_saas_rank_list_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_saas_rank_list is invalid. Received: " + obj);
                 }
-                return new ActivitySaasRankListBindingImpl(bindingComponent, view);
+                return new RankBinding(bindingComponent, view);
             case 158:
                 // The message is split across two lines only because of its length. The text is
                 // the same pattern as every other case: the layout name followed by the received
@@ -3405,7 +3405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_saas_service_list is invalid. Received: "
                             + obj);
                 }
-                return new ActivitySaasServiceListBindingImpl(bindingComponent, view);
+                return new ServiceCenterBinding(bindingComponent, view);
             case 159:
                 // "saastest" is a single word in both the layout name and the class name
                 // ActivitySaastestBindingImpl. This case must keep that spelling exactly or the
@@ -3418,7 +3418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_search_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + obj);
                 }
-                return new ActivitySearchBindingImpl(bindingComponent, view);
+                return new SearchHistoryBinding(bindingComponent, view);
             case 161:
                 // "aiactivity" is spelled as one word in the tag and as Aiactivity in the class
                 // name. The two must stay in step.
@@ -3432,7 +3432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_search_global_result is invalid. Received: "
                             + obj);
                 }
-                return new ActivitySearchGlobalResultBindingImpl(bindingComponent, view);
+                return new SearchBinding4(bindingComponent, view);
             case 163:
                 if (!"layout/activity_search_meeting_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_search_meeting is invalid. Received: " + obj);
@@ -3442,7 +3442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_search_result_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + obj);
                 }
-                return new ActivitySearchResultBindingImpl(bindingComponent, view);
+                return new SearchResultBinding(bindingComponent, view);
             case 165:
                 if (!"layout/activity_service_center_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_service_center is invalid. Received: " + obj);
@@ -3453,7 +3453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_service_comment_list is invalid. Received: "
                             + obj);
                 }
-                return new ActivityServiceCommentListBindingImpl(bindingComponent, view);
+                return new CommentRateBinding(bindingComponent, view);
             case 167:
                 if (!"layout/activity_service_detail_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_service_detail is invalid. Received: " + obj);
@@ -3472,31 +3472,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_service_list_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_service_list is invalid. Received: " + obj);
                 }
-                return new ActivityServiceListBindingImpl(bindingComponent, view);
+                return new ServiceBottomBinding(bindingComponent, view);
             case 170:
                 if (!"layout/activity_service_manager_list_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_service_manager_list is invalid. Received: "
                             + obj);
                 }
-                return new ActivityServiceManagerListBindingImpl(bindingComponent, view);
+                return new ServiceManagerBinding(bindingComponent, view);
             // Cases 170 to 200 continue the same rule: one layout per number, exact tag match,
             // then construction with the same bindingComponent and view that were passed in.
             case 171:
                 if (!"layout/activity_set_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_set is invalid. Received: " + obj);
                 }
-                return new ActivitySetBindingImpl(bindingComponent, view);
+                return new SettingsBinding(bindingComponent, view);
             case 172:
                 if (!"layout/activity_set_common_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_set_common is invalid. Received: " + obj);
                 }
-                return new ActivitySetCommonBindingImpl(bindingComponent, view);
+                return new DarkModeBinding(bindingComponent, view);
             case 173:
                 if (!"layout/activity_set_notification_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_set_notification is invalid. Received: "
                             + obj);
                 }
-                return new ActivitySetNotificationBindingImpl(bindingComponent, view);
+                return new NotificationSettingsBinding(bindingComponent, view);
             case 174:
                 if (!"layout/activity_share_qrcode_main_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_share_qrcode_main is invalid. Received: "
@@ -3514,28 +3514,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ActivityUpLoadCourseBindingImpl rather than ActivityUploadCourseBindingImpl.
                     throw new IllegalArgumentException("The tag for activity_shop_cart is invalid. Received: " + obj);
                 }
-                return new ActivityShopCartBindingImpl(bindingComponent, view);
+                return new FragmentContainerBinding4(bindingComponent, view);
             case 177:
                 if (!"layout/activity_shop_cart_amount_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_shop_cart_amount is invalid. Received: "
                             + obj);
                 }
-                return new ActivityShopCartAmountBindingImpl(bindingComponent, view);
+                return new CartOrderBinding2(bindingComponent, view);
             case 178:
                 if (!"layout/activity_shop_case_list_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_shop_case_list is invalid. Received: " + obj);
                 }
-                return new ActivityShopCaseListBindingImpl(bindingComponent, view);
+                return new ShopCategoryBindingImpl(bindingComponent, view);
             case 179:
                 if (!"layout/activity_shop_decorate_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_shop_decorate is invalid. Received: " + obj);
                 }
-                return new ActivityShopDecorateBindingImpl(bindingComponent, view);
+                return new ShopDecorateBinding(bindingComponent, view);
             case 180:
                 if (!"layout/activity_shop_template_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_shop_template is invalid. Received: " + obj);
                 }
-                return new ActivityShopTemplateBindingImpl(bindingComponent, view);
+                return new EnterpriseBinding3(bindingComponent, view);
             case 181:
                 if (!"layout/activity_sign_in_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + obj);
@@ -3545,17 +3545,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_sign_up_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + obj);
                 }
-                return new ActivitySignUpBindingImpl(bindingComponent, view);
+                return new SignUpTipsBinding(bindingComponent, view);
             case 183:
                 if (!"layout/activity_smart_detail_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_smart_detail is invalid. Received: " + obj);
                 }
-                return new ActivitySmartDetailBindingImpl(bindingComponent, view);
+                return new SmartDetailBinding(bindingComponent, view);
             case 184:
                 if (!"layout/activity_smart_home_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_smart_home is invalid. Received: " + obj);
                 }
-                return new ActivitySmartHomeBindingImpl(bindingComponent, view);
+                return new MainTabsBinding(bindingComponent, view);
             case 185:
                 if (!"layout/activity_solution_landing_page_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_solution_landing_page is invalid. Received: "
@@ -3571,74 +3571,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_square_details_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_square_details is invalid. Received: " + obj);
                 }
-                return new ActivitySquareDetailsBindingImpl(bindingComponent, view);
+                return new MeetingDetailBinding(bindingComponent, view);
             case 188:
                 if (!"layout/activity_sub_account_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_sub_account is invalid. Received: " + obj);
                 }
-                return new ActivitySubAccountBindingImpl(bindingComponent, view);
+                return new SubAccountBindingImpl(bindingComponent, view);
             case 189:
                 if (!"layout/activity_system_message_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_system_message is invalid. Received: " + obj);
                 }
-                return new ActivitySystemMessageBindingImpl(bindingComponent, view);
+                return new SystemMsgBinding(bindingComponent, view);
             case 190:
                 if (!"layout/activity_tab1_list_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_tab1_list is invalid. Received: " + obj);
                 }
-                return new ActivityTab1ListBindingImpl(bindingComponent, view);
+                return new ListPageBinding2(bindingComponent, view);
             case 191:
                 if (!"layout/activity_task_center_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_task_center is invalid. Received: " + obj);
                 }
-                return new ActivityTaskCenterBindingImpl(bindingComponent, view);
+                return new OrderCountBinding(bindingComponent, view);
             case 192:
                 if (!"layout/activity_tax_evaluating_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_tax_evaluating is invalid. Received: " + obj);
                 }
-                return new ActivityTaxEvaluatingBindingImpl(bindingComponent, view);
+                return new TaxEvaluatingBinding(bindingComponent, view);
             case 193:
                 if (!"layout/activity_tax_home_main_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_tax_home_main is invalid. Received: " + obj);
                 }
-                return new ActivityTaxHomeMainBindingImpl(bindingComponent, view);
+                return new FinanceHomeBinding2(bindingComponent, view);
             case 194:
                 if (!"layout/activity_teacher_info_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_teacher_info is invalid. Received: " + obj);
                 }
-                return new ActivityTeacherInfoBindingImpl(bindingComponent, view);
+                return new TeacherTabBinding(bindingComponent, view);
             case 195:
                 if (!"layout/activity_team_group_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_team_group is invalid. Received: " + obj);
                 }
-                return new ActivityTeamGroupBindingImpl(bindingComponent, view);
+                return new TeamSearchBinding(bindingComponent, view);
             case 196:
                 if (!"layout/activity_template_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_template is invalid. Received: " + obj);
                 }
-                return new ActivityTemplateBindingImpl(bindingComponent, view);
+                return new TemplateBinding(bindingComponent, view);
             case 197:
                 if (!"layout/activity_tool_box_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_tool_box is invalid. Received: " + obj);
                 }
-                return new ActivityToolBoxBindingImpl(bindingComponent, view);
+                return new ToolBoxBinding(bindingComponent, view);
             case 198:
                 if (!"layout/activity_train_home_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_train_home is invalid. Received: " + obj);
                 }
-                return new ActivityTrainHomeBindingImpl(bindingComponent, view);
+                return new TrainPlayBinding(bindingComponent, view);
             case 199:
                 if (!"layout/activity_up_load_course_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_up_load_course is invalid. Received: " + obj);
                 }
-                return new ActivityUpLoadCourseBindingImpl(bindingComponent, view);
+                return new CourseManagerBinding(bindingComponent, view);
             case 200:
                 // Case 200 is the upper end of this group's range. Layouts numbered above 200 are
                 // not handled here and fall through to the null return below.
                 if (!"layout/activity_user_home_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_user_home is invalid. Received: " + obj);
                 }
-                return new ActivityUserHomeBindingImpl(bindingComponent, view);
+                return new UserHomeBinding(bindingComponent, view);
         }
         // Any index with no case, meaning anything below 151 or above 200, returns null rather
         // than throwing. The caller therefore has to treat null as "no binding in this group" and
@@ -5473,7 +5473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tag does not throw a NullPointerException; it fails the match and reaches the
             // IllegalArgumentException below.
             if ("layout/item_my_course_list_0".equals(tag)) {
-              return new ItemMyCourseListBindingImpl(bindingComponent, view);
+              return new MyCourseItemBinding(bindingComponent, view);
             }
             // Throwing here, rather than falling through to the final return, keeps two failures
             // apart: a known id with a wrong tag is an error, while an id outside this group gives
@@ -5482,13 +5482,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 452: {
             if ("layout/item_my_integral_0".equals(tag)) {
-              return new ItemMyIntegralBindingImpl(bindingComponent, view);
+              return new PointListItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_my_integral is invalid. Received: " + tag);
           }
           case 453: {
             if ("layout/item_my_meeting_0".equals(tag)) {
-              return new ItemMyMeetingBindingImpl(bindingComponent, view);
+              return new MyMeetingItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_my_meeting is invalid. Received: " + tag);
           }
@@ -5500,31 +5500,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 455: {
             if ("layout/item_my_need_0".equals(tag)) {
-              return new ItemMyNeedBindingImpl(bindingComponent, view);
+              return new NeedBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_my_need is invalid. Received: " + tag);
           }
           case 456: {
             if ("layout/item_my_needs_to_withdrawn_0".equals(tag)) {
-              return new ItemMyNeedsToWithdrawnBindingImpl(bindingComponent, view);
+              return new OrderCartItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_my_needs_to_withdrawn is invalid. Received: " + tag);
           }
           case 457: {
             if ("layout/item_my_order_comment_0".equals(tag)) {
-              return new ItemMyOrderCommentBindingImpl(bindingComponent, view);
+              return new OrderCommentItemBinding3(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_my_order_comment is invalid. Received: " + tag);
           }
           case 458: {
             if ("layout/item_my_privileges_0".equals(tag)) {
-              return new ItemMyPrivilegesBindingImpl(bindingComponent, view);
+              return new FinancialItemBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_my_privileges is invalid. Received: " + tag);
           }
           case 459: {
             if ("layout/item_my_withdrawn_0".equals(tag)) {
-              return new ItemMyWithdrawnBindingImpl(bindingComponent, view);
+              return new WaitSettledBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_my_withdrawn is invalid. Received: " + tag);
           }
@@ -5536,7 +5536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 461: {
             if ("layout/item_need_accept_0".equals(tag)) {
-              return new ItemNeedAcceptBindingImpl(bindingComponent, view);
+              return new NeedItemBinding3(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_need_accept is invalid. Received: " + tag);
           }
@@ -5548,7 +5548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 463: {
             if ("layout/item_nest_tab_0".equals(tag)) {
-              return new ItemNestTabBindingImpl(bindingComponent, view);
+              return new TabRecyclerBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_nest_tab is invalid. Received: " + tag);
           }
@@ -5560,7 +5560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 465: {
             if ("layout/item_october_hall_0".equals(tag)) {
-              return new ItemOctoberHallBindingImpl(bindingComponent, view);
+              return new CategoryItemBinding3(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_october_hall is invalid. Received: " + tag);
           }
@@ -5578,13 +5578,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 468: {
             if ("layout/item_order_check_product_0".equals(tag)) {
-              return new ItemOrderCheckProductBindingImpl(bindingComponent, view);
+              return new ServiceItemBinding4(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_order_check_product is invalid. Received: " + tag);
           }
           case 469: {
             if ("layout/item_order_comment_0".equals(tag)) {
-              return new ItemOrderCommentBindingImpl(bindingComponent, view);
+              return new OrderCommentItemBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_order_comment is invalid. Received: " + tag);
           }
@@ -5596,43 +5596,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 471: {
             if ("layout/item_order_filter_0".equals(tag)) {
-              return new ItemOrderFilterBindingImpl(bindingComponent, view);
+              return new OrderFilterBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_order_filter is invalid. Received: " + tag);
           }
           case 472: {
             if ("layout/item_org_0".equals(tag)) {
-              return new ItemOrgBindingImpl(bindingComponent, view);
+              return new OrgBinding3(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_org is invalid. Received: " + tag);
           }
           case 473: {
             if ("layout/item_partner_0".equals(tag)) {
-              return new ItemPartnerBindingImpl(bindingComponent, view);
+              return new IconEnterBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_partner is invalid. Received: " + tag);
           }
           case 474: {
             if ("layout/item_pay_type_0".equals(tag)) {
-              return new ItemPayTypeBindingImpl(bindingComponent, view);
+              return new PayTypeItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_pay_type is invalid. Received: " + tag);
           }
           case 475: {
             if ("layout/item_permission_set_0".equals(tag)) {
-              return new ItemPermissionSetBindingImpl(bindingComponent, view);
+              return new PermissionItemBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_permission_set is invalid. Received: " + tag);
           }
           case 476: {
             if ("layout/item_photo_0".equals(tag)) {
-              return new ItemPhotoBindingImpl(bindingComponent, view);
+              return new ImageBinding5(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
           }
           case 477: {
             if ("layout/item_prize_list_0".equals(tag)) {
-              return new ItemPrizeListBindingImpl(bindingComponent, view);
+              return new AwardListItemBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_prize_list is invalid. Received: " + tag);
           }
@@ -5656,19 +5656,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 481: {
             if ("layout/item_publish_category_0".equals(tag)) {
-              return new ItemPublishCategoryBindingImpl(bindingComponent, view);
+              return new GroupNameBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_publish_category is invalid. Received: " + tag);
           }
           case 482: {
             if ("layout/item_qualification_0".equals(tag)) {
-              return new ItemQualificationBindingImpl(bindingComponent, view);
+              return new SingleTextBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_qualification is invalid. Received: " + tag);
           }
           case 483: {
             if ("layout/item_qualification_list_0".equals(tag)) {
-              return new ItemQualificationListBindingImpl(bindingComponent, view);
+              return new QualificationBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_qualification_list is invalid. Received: " + tag);
           }
@@ -5686,25 +5686,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 486: {
             if ("layout/item_quick_enter_icon_0".equals(tag)) {
-              return new ItemQuickEnterIconBindingImpl(bindingComponent, view);
+              return new CountBadgeItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_quick_enter_icon is invalid. Received: " + tag);
           }
           case 487: {
             if ("layout/item_rank_list_0".equals(tag)) {
-              return new ItemRankListBindingImpl(bindingComponent, view);
+              return new RankItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_rank_list is invalid. Received: " + tag);
           }
           case 488: {
             if ("layout/item_reason_0".equals(tag)) {
-              return new ItemReasonBindingImpl(bindingComponent, view);
+              return new CheckBoxItemBinding3(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_reason is invalid. Received: " + tag);
           }
           case 489: {
             if ("layout/item_recomend_pager_0".equals(tag)) {
-              return new ItemRecomendPagerBindingImpl(bindingComponent, view);
+              return new RecyclerOnlyBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_recomend_pager is invalid. Received: " + tag);
           }
@@ -5722,7 +5722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 492: {
             if ("layout/item_recommend_order_0".equals(tag)) {
-              return new ItemRecommendOrderBindingImpl(bindingComponent, view);
+              return new ReCommentItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_recommend_order is invalid. Received: " + tag);
           }
@@ -5740,13 +5740,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 495: {
             if ("layout/item_region_0".equals(tag)) {
-              return new ItemRegionBindingImpl(bindingComponent, view);
+              return new RegionItemBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_region is invalid. Received: " + tag);
           }
           case 496: {
             if ("layout/item_region_group_0".equals(tag)) {
-              return new ItemRegionGroupBindingImpl(bindingComponent, view);
+              return new RegionGroupBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_region_group is invalid. Received: " + tag);
           }
@@ -5770,7 +5770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 500: {
             if ("layout/item_saas_assembly_details_0".equals(tag)) {
-              return new ItemSaasAssemblyDetailsBindingImpl(bindingComponent, view);
+              return new ServiceItemBinding7(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_saas_assembly_details is invalid. Received: " + tag);
           }
