@@ -155,7 +155,7 @@ public class AddressItemBinding extends AddressBinding {
         boolean variableSet = true;
         if (BR.address == variableId) {
             setAddress((AddressInfoBean) variable);
-        } else if (BR.default == variableId) {
+        } else if (BR.isDefault == variableId) {
             setDefault((Boolean) variable);
         } else {
             variableSet = false;

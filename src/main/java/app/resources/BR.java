@@ -7,12 +7,12 @@ package app.resources;
 public class BR {
   public static final int _all = 0;
   public static final int calendarData = 46;
-  public static final int enable = 108;
-  public static final int endEnabled = 111;
-  public static final int expanded = 117;
-  public static final int marked = 214;
-  public static final int message = 222;
-  public static final int select = 316;
-  public static final int startEnabled = 382;
-  public static final int title = 412;
+  public static final int enable = 107;
+  public static final int endEnabled = 110;
+  public static final int expanded = 116;
+  public static final int marked = 213;
+  public static final int message = 221;
+  public static final int select = 315;
+  public static final int startEnabled = 381;
+  public static final int title = 411;
 }
