@@ -37,7 +37,7 @@ public abstract class AbstractCalendarBinding extends ViewDataBinding {
      * Inflates view_calendar using the default binding component.
      */
     public static AbstractCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, root, attachToRoot, null);
     }
 

@@ -33,7 +33,7 @@ public class CalendarBinding extends AbstractCalendarBinding {
         this.pager.setTag(null);
         this.titleView.setTag(null);
         // Every root is tagged so the binding can be found from any of them.
-        y0(roots);
+        setRootTag(roots);
         invalidateAll();
     }
 

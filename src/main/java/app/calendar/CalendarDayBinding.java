@@ -276,7 +276,7 @@ public class CalendarDayBinding extends CalendarItemBinding {
 
         if (colorDirty != 0L) {
             // Image tint lists need API 21; older devices keep the icon's own colours.
-            if (ViewDataBinding.t() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 closeButton.setImageTintList(Converters.convertColorToColorStateList(tintColor));
             }
 

@@ -34,7 +34,7 @@ public abstract class MonthProgressDialogBinding extends ViewDataBinding {
    */
   public static MonthProgressDialogBinding inflate(LayoutInflater inflater) {
     // the default component is read, but the layout is inflated without one
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -48,7 +48,7 @@ public abstract class SelectPublishModuleDialogBinding extends ViewDataBinding {
    */
   public static SelectPublishModuleDialogBinding inflate(LayoutInflater inflater) {
     // the default component is read, but the layout is inflated without one
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

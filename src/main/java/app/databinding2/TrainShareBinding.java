@@ -70,7 +70,7 @@ public class TrainShareBinding extends DialogShareTrainBinding {
         }
         // Still reports pending work while the header has updates of its own, even when this
         // binding's flags are clear.
-        return headerSection.hasPendingUpdates();
+        return headerSection.hasPendingBindings();
     }
 
     /**
