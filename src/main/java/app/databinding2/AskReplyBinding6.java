@@ -66,7 +66,7 @@ public class AskReplyBinding6 extends AskReplyBinding5 {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

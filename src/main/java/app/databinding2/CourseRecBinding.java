@@ -13,7 +13,7 @@ import com.lanlatra.common.ViewIds;
  * Layout binding with one recycler view registered under courseRec at index 1 and the root at
  * index 0. No variables are bound.
  */
-public class CourseRecBinding extends CourseRecBindingBase {
+public class CourseRecBinding extends ListBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

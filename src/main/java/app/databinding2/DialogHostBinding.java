@@ -15,7 +15,7 @@ import com.lanlatra.common.BR;
 /**
  * Hosts the included dialog_custom layout and delegates its binding work to that nested binding.
  */
-public class DialogHostBinding extends DialogHostBinding2 {
+public class DialogHostBinding extends ContainerBinding {
 
     /**
      * One include at the root (index 0). Its binding goes to slot 1 and uses the dialog_custom

@@ -57,7 +57,7 @@ public class EditLengthBinding4 extends EditLengthBinding3 {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

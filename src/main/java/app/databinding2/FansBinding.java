@@ -15,7 +15,7 @@ import com.lanlatra.common.util.BindAdapter;
 /**
  * Binds a fans count string to the title and leaves the list and refresh views unbound.
  */
-public class FansBinding extends FansBase {
+public class FansBinding extends ListRefreshBinding3 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

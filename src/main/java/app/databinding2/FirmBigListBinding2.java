@@ -65,7 +65,7 @@ public class FirmBigListBinding2 extends FirmBigListBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -42,7 +42,7 @@ public class FragmentContainerBinding8 extends FragmentContainerBinding6 {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

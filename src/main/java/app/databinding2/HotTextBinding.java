@@ -47,7 +47,7 @@ public class HotTextBinding extends CustomTextBinding5 {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class HotTextBinding extends CustomTextBinding5 {
 
     @Override
     public void executeBindings() {
-        // Nothing to bind; clearing the flags is what makes hasPendingUpdates return false.
+        // Nothing to bind; clearing the flags is what makes hasPendingBindings return false.
         synchronized(this) {
             mDirtyFlags = 0;
         }

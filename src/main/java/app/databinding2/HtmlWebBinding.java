@@ -13,7 +13,7 @@ import com.lanlatra.common.ViewIds;
 /**
  * Binding for a layout with a top bar and a web view; it has no variables to bind.
  */
-public class HtmlWebBinding extends HtmlWebBase {
+public class HtmlWebBinding extends WebViewBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlatra.common.R;
 
-public class ItemRecyclerGroupBinding extends ItemRecyclerGroupBaseBinding  {
+public class ItemRecyclerGroupBinding extends EmptyListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -22,7 +22,7 @@ import com.lanlatra.common.widget.UpLoadImageView;
  * Binds a reply screen to an AskReplyBean, its nested AskBean and a status code. Dirty bits: 1 =
  * ask info, 2 = reply bean, 4 = status code, 8 = full refresh.
  */
-public class LawyerReplyBinding extends LawyerReplyBindingBase {
+public class LawyerReplyBinding extends AskReplyBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binds a case detail screen; only titleText takes data from the bean. The recycler views, tab
  * layout and web view are handed to the base class unbound.
  */
-public class SaasCaseDetailBinding extends SaasCaseDetailBindingBase {
+public class SaasCaseDetailBinding extends SaasCaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

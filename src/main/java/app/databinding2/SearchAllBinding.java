@@ -52,7 +52,7 @@ public class SearchAllBinding extends ListBinding4 {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlatra.common.R;
 
-public class SearchBinding5 extends SearchBaseBinding {
+public class SearchBinding5 extends RecyclerTextBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -57,7 +57,7 @@ public class ServiceGuideBinding2 extends ServiceGuideBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

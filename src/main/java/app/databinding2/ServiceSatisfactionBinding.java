@@ -14,7 +14,7 @@ import com.lanlatra.common.ViewIds;
  * registered under serviceSatisfaction. No variables are bound, so nothing is ever written to
  * views.
  */
-public class ServiceSatisfactionBinding extends ServiceSatisfactionBindingBase {
+public class ServiceSatisfactionBinding extends SingleTextBinding3 {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

@@ -42,7 +42,7 @@ public class TrainRecyclerBinding extends RecyclerBinding12 {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class TrainRecyclerBinding extends RecyclerBinding12 {
 
     @Override
     public void executeBindings() {
-        // Nothing to bind; this only clears the dirty bits so hasPendingUpdates returns false
+        // Nothing to bind; this only clears the dirty bits so hasPendingBindings returns false
         // afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -62,7 +62,7 @@ public class TrainShareBinding extends DialogShareTrainBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -111,7 +111,7 @@ import app.databinding2.TabContainerBinding;
 import app.databinding2.UserInfoBinding5;
 import app.databinding2.WalletBalanceBinding;
 import app.databinding2.WithdrawalBinding2;
-import databinding.SearchGroupBinding;
+import app.databinding2.SearchBinding5;
 import app.databinding2.ServiceItemBinding;
 import app.databinding2.AreaTextBinding;
 import app.databinding2.ParentChildAreaBinding;
@@ -604,7 +604,7 @@ import bindings.ItemOrderAttachmentBindingImpl;
 import bindings.ItemOrderBindingImpl;
 import app.databinding2.ServiceItemBinding4;
 import app.databinding2.OrderCommentItemBinding2;
-import bindings.ItemOrderCommenticonBindingImpl;
+import app.databinding2.ServiceSatisfactionBinding;
 import app.databinding2.OrderFilterBinding2;
 import app.databinding2.OrgBinding3;
 import app.databinding2.IconEnterBinding;
@@ -614,7 +614,7 @@ import app.databinding2.ImageBinding5;
 import app.databinding2.AwardListItemBinding2;
 import bindings.ItemPrizeListDecemberBindingImpl;
 import bindings.ItemPrizeListOctoberBindingImpl;
-import bindings.ItemProductBindingImpl;
+import app.databinding2.ItemProductBinding;
 import app.databinding2.GroupNameBinding;
 import app.databinding2.SingleTextBinding2;
 import app.databinding2.QualificationBinding;
@@ -627,7 +627,7 @@ import app.databinding2.RecyclerOnlyBinding;
 import bindings.ItemRecommendArticleBindingImpl;
 import bindings.ItemRecommendBindingImpl;
 import app.databinding2.ReCommentItemBinding;
-import bindings.ItemRecyclerGroupBindingImpl;
+import app.databinding2.ItemRecyclerGroupBinding;
 import bindings.ItemRecyclerViewBindingImpl;
 import app.databinding2.RegionItemBinding2;
 import app.databinding2.RegionGroupBinding2;
@@ -2207,7 +2207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag keeps the layout's own spelling, item_search_gruop. A tag string must match the
         // resource name character for character, so it must not be corrected here alone.
         if ("layout/item_search_gruop_0".equals(tag)) {
-          return new SearchGroupBinding(component, view);
+          return new SearchBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_gruop is invalid. Received: " + tag);
       }
@@ -5590,7 +5590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 470: {
             if ("layout/item_order_commenticon_0".equals(tag)) {
-              return new ItemOrderCommenticonBindingImpl(bindingComponent, view);
+              return new ServiceSatisfactionBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_order_commenticon is invalid. Received: " + tag);
           }
@@ -5650,7 +5650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 480: {
             if ("layout/item_product_0".equals(tag)) {
-              return new ItemProductBindingImpl(bindingComponent, view);
+              return new ItemProductBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
           }
@@ -5728,7 +5728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 493: {
             if ("layout/item_recycler_group_0".equals(tag)) {
-              return new ItemRecyclerGroupBindingImpl(bindingComponent, view);
+              return new ItemRecyclerGroupBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_recycler_group is invalid. Received: " + tag);
           }
