@@ -32,7 +32,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
     public ActivityCheckBinding( DataBindingComponent bindingComponent,  View view,  Object[] objArr) {
         // The 2 is the local field count: slot 0 watches the included binding and slot 1 watches
         // an ActivityInfoBean.
-        super(bindingComponent, view, 2, (ItemActivityBinding) objArr[3], (AppCompatCheckBox) objArr[2], (AppCompatTextView) objArr[1]);
+        super(bindingComponent, view, 2, (ActivityItemBinding2) objArr[3], (AppCompatCheckBox) objArr[2], (AppCompatTextView) objArr[1]);
         this.dirtyFlags = -1L;
         // Registers the included binding so its pending changes and lifecycle follow this one.
         t0(this.headerView);
@@ -49,7 +49,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includedLayouts;
         // The included layout goes in objArr slot 3 under root index 0, which is why the
-        // constructor casts objArr[3] to ItemActivityBinding.
+        // constructor casts objArr[3] to ActivityItemBinding2.
         includedLayouts.setIncludes(0, new String[]{"item_activity"}, new int[]{3}, new int[]{LayoutResourceIds.item_activity});
     }
 
@@ -85,7 +85,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeIncludeLayout(ItemActivityBinding itemBinding, int fieldId) {
+    public final boolean onChangeIncludeLayout(ActivityItemBinding2 itemBinding, int fieldId) {
         if (fieldId != BR.beanId) {
             return false;
         }
@@ -130,7 +130,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
             }
             return onChangeActivityInfo( (ActivityInfoBean) object, fieldId);
         }
-        return onChangeIncludeLayout( (ItemActivityBinding) object, fieldId);
+        return onChangeIncludeLayout( (ActivityItemBinding2) object, fieldId);
     }
 
     @Override

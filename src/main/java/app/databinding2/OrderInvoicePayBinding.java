@@ -39,7 +39,7 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
     }
     public final LinearLayoutCompat orderLayout;
     public final LinearLayoutCompat invoicePayLayout;
-    public final OrderItemBaseBinding orderProductPay;
+    public final AbstractOrderItemBinding orderProductPay;
     public final AbstractPayInfoBinding invoiceInfoPay;
     public final LinearLayoutCompat invoiceLayout;
     /**
@@ -63,7 +63,7 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
         this.orderLayout.setTag(null);
         this.invoicePayLayout = (LinearLayoutCompat) bindings[1];
         this.invoicePayLayout.setTag(null);
-        this.orderProductPay = (OrderItemBaseBinding) bindings[3];
+        this.orderProductPay = (AbstractOrderItemBinding) bindings[3];
         this.setContainedBinding(orderProductPay);
         this.invoiceInfoPay = (AbstractPayInfoBinding) bindings[4];
         this.setContainedBinding(invoiceInfoPay);

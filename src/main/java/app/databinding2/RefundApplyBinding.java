@@ -38,7 +38,7 @@ public class RefundApplyBinding extends OrderEditBinding  {
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat bottomLayout;
     @NonNull
-    public final OrderItemBaseBinding orderProductPay;
+    public final AbstractOrderItemBinding orderProductPay;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView reasonText;
     public long mDirtyFlags = -1L;
@@ -59,7 +59,7 @@ public class RefundApplyBinding extends OrderEditBinding  {
         this.topLayout.setTag(null);
         this.bottomLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.bottomLayout.setTag(null);
-        this.orderProductPay = (OrderItemBaseBinding) bindings[6];
+        this.orderProductPay = (AbstractOrderItemBinding) bindings[6];
         this.setContainedBinding(orderProductPay);
         this.reasonText = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.reasonText.setTag(null);

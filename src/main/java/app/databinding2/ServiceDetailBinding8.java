@@ -77,7 +77,7 @@ public class ServiceDetailBinding8 extends ServiceDetailBinding7  {
                 , (androidx.fragment.app.FragmentContainerView) bindings[18]
                 , (com.google.android.material.appbar.AppBarLayout) bindings[11]
                 , (com.lanlatra.base.widget.TopView) bindings[13]
-                , (DualView) bindings[9]
+                , (DualListBinding) bindings[9]
                 , (BannerBinding4) bindings[8]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
                 , (androidx.core.widget.NestedScrollView) bindings[17]
@@ -156,7 +156,7 @@ public class ServiceDetailBinding8 extends ServiceDetailBinding7  {
             case 1 :
                 return onChangeBanner((BannerBinding4) variable, fieldId);
             case 2 :
-                return onChangeFooter((DualView) variable, fieldId);
+                return onChangeFooter((DualListBinding) variable, fieldId);
         }
         return false;
     }
@@ -189,7 +189,7 @@ public class ServiceDetailBinding8 extends ServiceDetailBinding7  {
         }
         return false;
     }
-    public final boolean onChangeFooter(DualView Footer, int fieldId) {
+    public final boolean onChangeFooter(DualListBinding Footer, int fieldId) {
         if (fieldId == BR.beanId) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
