@@ -75,7 +75,7 @@ public class ItemShareBinding extends ItemShareBindingBase {
       // runs.
       pendingFlags = 0x1L;
     }
-    k0();
+    requestRebind();
   }
 
   /**
@@ -98,4 +98,9 @@ public class ItemShareBinding extends ItemShareBindingBase {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

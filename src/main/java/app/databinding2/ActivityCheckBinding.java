@@ -26,13 +26,13 @@ public class ActivityCheckBinding extends CheckItemBinding {
     public final ConstraintLayout rootLayout;
 
     public ActivityCheckBinding( DataBindingComponent bindingComponent,  View view) {
-        this(bindingComponent, view, ViewDataBinding.c0(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     public ActivityCheckBinding( DataBindingComponent bindingComponent,  View view,  Object[] objArr) {
         // The 2 is the local field count: slot 0 watches the included binding and slot 1 watches
         // an ActivityInfoBean.
-        super(bindingComponent, view, 2, (ItemActivityBinding) objArr[3], (AppCompatCheckBox) objArr[2], (AppCompatTextView) objArr[1]);
+        super(bindingComponent, view, 2, (ActivityItemBinding2) objArr[3], (AppCompatCheckBox) objArr[2], (AppCompatTextView) objArr[1]);
         this.dirtyFlags = -1L;
         // Registers the included binding so its pending changes and lifecycle follow this one.
         t0(this.headerView);
@@ -41,15 +41,15 @@ public class ActivityCheckBinding extends CheckItemBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        x0(view);
-        P();
+        setRootTag(view);
+        invalidateAll();
     }
 
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includedLayouts;
         // The included layout goes in objArr slot 3 under root index 0, which is why the
-        // constructor casts objArr[3] to ItemActivityBinding.
+        // constructor casts objArr[3] to ActivityItemBinding2.
         includedLayouts.setIncludes(0, new String[]{"item_activity"}, new int[]{3}, new int[]{LayoutResourceIds.item_activity});
     }
 
@@ -70,7 +70,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(BR.checked);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
@@ -82,10 +82,10 @@ public class ActivityCheckBinding extends CheckItemBinding {
         // Notifies showLabel, not enabled, so observers of the enabled property do not hear this
         // change.
         notifyPropertyChanged(BR.showLabel);
-        super.k0();
+        super.requestRebind();
     }
 
-    public final boolean onChangeIncludeLayout(ItemActivityBinding itemBinding, int fieldId) {
+    public final boolean onChangeIncludeLayout(ActivityItemBinding2 itemBinding, int fieldId) {
         if (fieldId != BR.beanId) {
             return false;
         }
@@ -96,7 +96,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -104,25 +104,25 @@ public class ActivityCheckBinding extends CheckItemBinding {
         }
         // Pending work in the included header also counts, so the parent still runs when only the
         // child changed.
-        if (this.headerView.I()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 is the full-rebind bit; both visibility masks in k() include it.
             this.dirtyFlags = 16L;
         }
         // Invalidating the child too makes a full refresh cover the whole included layout.
-        this.headerView.P();
-        k0();
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId,  Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId,  Object object, int fieldId) {
         // Any id other than 0 or 1 is ignored and reports no change.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -130,11 +130,11 @@ public class ActivityCheckBinding extends CheckItemBinding {
             }
             return onChangeActivityInfo( (ActivityInfoBean) object, fieldId);
         }
-        return onChangeIncludeLayout( (ItemActivityBinding) object, fieldId);
+        return onChangeIncludeLayout( (ActivityItemBinding2) object, fieldId);
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -153,13 +153,26 @@ public class ActivityCheckBinding extends CheckItemBinding {
         }
         // Runs the child's pending bindings on every pass, even when this binding's own bits are
         // clear.
-        ViewDataBinding.m(this.headerView);
+        ViewDataBinding.executeBindingsOn(this.headerView);
     }
 
     @Override
-    public void w0(LifecycleOwner lifecycleOwner) {
-        super.w0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its LiveData bindings would not observe.
-        this.headerView.w0(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

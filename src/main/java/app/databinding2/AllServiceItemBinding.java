@@ -179,7 +179,7 @@ public class AllServiceItemBinding extends AllServiceBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvText, tvTextTvTextDrawable0);
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.tvText, tvTextTvResourcesFloat7);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.tvText, tvTextTvResourcesFloat7);
 
             this.tvText.setTextColor(x1Int0);
         }
@@ -187,5 +187,16 @@ public class AllServiceItemBinding extends AllServiceBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             com.lanlatra.common.util.BindAdapter.setText(this.tvText, titleLocal);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.service == variableId) {
+            setService((AllServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -31,8 +31,8 @@ import com.alsavio.video.ExoPlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapters.BackgroundAdapter;
-import adapters.ColorResolver;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import compat.DrawableLoader;
 import app.resources.ColorIds;
 
@@ -391,7 +391,7 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
             BindAdapter.visibility(mTopBar, Boolean.valueOf(collectedTextValues));
             BindAdapter.visibility(mAuthorLayout, Boolean.valueOf(collectedTextValues));
             BindAdapter.visibility(mActionLayout, Boolean.valueOf(collectedTextValues));
-            BackgroundAdapter.setBackground(mContentLayout, ColorResolver.toDrawable(compatCollectedDrawableBlack));
+            ViewBindingAdapter.setBackground(mContentLayout, Converters.convertColorToDrawable(compatCollectedDrawableBlack));
         }
         if((dirtyFlags & 0x104L) != 0) {
             BindAdapter.setText(mSourceText, mSourceTextAndroidStringCommentPosition);
@@ -404,4 +404,20 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.article == variableId) {
+            setArticle((ArticleBean) variable);
+        } else if (BR.collected == variableId) {
+            setCollected((Boolean) variable);
+        } else if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else if (BR.liked == variableId) {
+            setLiked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

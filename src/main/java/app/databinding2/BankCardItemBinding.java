@@ -53,7 +53,7 @@ public class BankCardItemBinding extends BankCardBinding {
     this.bankLogo = (ShapeableImageView) bindings[1];
     this.bankLogo.setTag(null);
     setRootTag(root);
-    P();
+    invalidateAll();
   }
 
   @Override
@@ -65,11 +65,11 @@ public class BankCardItemBinding extends BankCardBinding {
       mDirtyFlags |= 1L;
     }
     notifyPropertyChanged(BR.bean);
-    super.k0();
+    super.requestRebind();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,12 +79,12 @@ public class BankCardItemBinding extends BankCardBinding {
   }
 
   @Override
-  public void P() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 means a full rebind. Either bit passes the mask of 3 in k.
       mDirtyFlags = 2L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -94,7 +94,7 @@ public class BankCardItemBinding extends BankCardBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // The flags are taken and reset atomically. Changes made during binding are therefore not
@@ -134,5 +134,16 @@ public class BankCardItemBinding extends BankCardBinding {
       BindAdapter.setText(this.cardTypeText, cardTypeName);
       BindAdapter.setImageUrl(this.bankLogo, bankBackground);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.bankCard == variableId) {
+      setBankCard((BankCardBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

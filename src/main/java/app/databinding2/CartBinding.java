@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.base.widget.CustomizeCheckBox;
@@ -326,7 +326,7 @@ public class CartBinding extends CheckoutBinding {
         }
 
         if ((dirtyFlags & 0x44L) != 0) {
-            TextBindingAdapter.setText(this.priceText, priceSpannable);
+            TextViewBindingAdapter.setText(this.priceText, priceSpannable);
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
@@ -337,5 +337,24 @@ public class CartBinding extends CheckoutBinding {
         // Runs any pending bindings of the included layout in the same pass, after this binding's
         // own bindings.
         ViewDataBinding.executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.price == variableId) {
+            setPrice((Double) variable);
+        } else if (BR.quantity == variableId) {
+            setQuantity((Integer) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.common.BR;
@@ -133,7 +133,7 @@ public class CommentRateBinding extends EvaluationBinding  {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-                    TextViewAdapter.setText(this.tvFavorableRate, favorableRateText);
+                    TextViewBindingAdapter.setText(this.tvFavorableRate, favorableRateText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                     BindAdapter.setText(this.tvAllCommentNumber, allCommentNumberText);
@@ -172,5 +172,20 @@ public class CommentRateBinding extends EvaluationBinding  {
         }
         notifyPropertyChanged(BR.page);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.pageSize == variableId) {
+            setPageSize((java.lang.Integer) variable);
+        } else if (BR.goodRate == variableId) {
+            setGoodRate((java.lang.String) variable);
+        } else if (BR.page == variableId) {
+            setPage((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

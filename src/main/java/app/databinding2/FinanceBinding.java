@@ -119,7 +119,7 @@ public class FinanceBinding extends TopTitleBinding {
         if ((dirtyFlags & 0x5) != 0) {
             // The drawable is applied through the n0 helper on every visibility change, including
             // a null drawable when visible is false.
-            n0.e_2.f(this.amountText, temp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.amountText, temp);
         }
     }
     @Override
@@ -130,5 +130,18 @@ public class FinanceBinding extends TopTitleBinding {
         }
         notifyPropertyChanged(BR.title);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

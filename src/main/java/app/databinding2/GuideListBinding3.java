@@ -129,11 +129,22 @@ public class GuideListBinding3 extends GuideListBinding {
       }
 
       if((dirtyFlags & 7L) != 0L) {
-         n0.e_2.h(this.confirmButton, buttonInfoTitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, buttonInfoTitle);
          // The button is shown only when button info exists; otherwise its title is set to null
          // and it hides.
          BindAdapter.visibility(this.confirmButton, Boolean.valueOf(guideListGetButtonInfo));
       }
 
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (BR.guide == variableId) {
+         setGuide((GuideListImgBean) variable);
+      } else {
+         variableSet = false;
+      }
+      return variableSet;
    }
 }

@@ -285,8 +285,8 @@ public class OrderDetailBinding10 extends OrderInfoBinding implements BindingCli
         }
         if ((dirtyFlags & 0x91L) != 0) {
             BindAdapter.visibility(this.deliveryTypeLayout, Boolean.valueOf(deliveryTypeIsTwo));
-            n0.e_2.f(this.orderNoText, orderNoTextDrawable);
-            n0.e_2.f(this.amountText, amountTextDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.orderNoText, orderNoTextDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.amountText, amountTextDrawable);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             BindAdapter.setText(this.remarkText, remark);
@@ -294,7 +294,7 @@ public class OrderDetailBinding10 extends OrderInfoBinding implements BindingCli
     }
 
     @Override
-    public final void copyOrderSn(int index, View view) {
+    public final void _internalCallbackOnClick(int index, View view) {
         // Reads the field on each click, so the order bound at that time is copied; nothing
         // happens if the view or the order is null.
         OrderInfoBean order = this.order;
@@ -308,4 +308,14 @@ public class OrderDetailBinding10 extends OrderInfoBinding implements BindingCli
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.order == variableId) {
+            setOrder((OrderBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import app.binding.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
 
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.base.util.StringUtil;
@@ -402,7 +402,7 @@ public class OrderDetailBinding6 extends OrderBaseBinding implements BindingClic
             BindAdapter.visibility(completeTimeRowLayout, showCompleteTime);
             BindAdapter.setText(completeTimeText, completeTime);
             BindAdapter.visibility(refundRowLayout, showRefundAmount);
-            TextBindingAdapter.setText(refundText, refundAmount);
+            TextViewBindingAdapter.setText(refundText, refundAmount);
             // 是否支付信息
             BindAdapter.visibility(payTypeLayout, payInfo);
             BindAdapter.setText(payTypeText, payTypeName);
@@ -418,7 +418,7 @@ public class OrderDetailBinding6 extends OrderBaseBinding implements BindingClic
         }
         if ((mDirtyFlags & 0x19L) != 0L) {
             // 支付金额
-            TextBindingAdapter.setText(orderStatusText, payPrice);
+            TextViewBindingAdapter.setText(orderStatusText, payPrice);
         }
         // 0x14 = clickListener (4) | invalidate (16).
         if ((mDirtyFlags & 0x14L) != 0L) {
@@ -432,7 +432,7 @@ public class OrderDetailBinding6 extends OrderBaseBinding implements BindingClic
      * the order are non-null.
      */
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         // 订单
         OrderInfoBean order = this.orderBean;
         if (view != null) {
@@ -454,4 +454,17 @@ public class OrderDetailBinding6 extends OrderBaseBinding implements BindingClic
         requestRebind();
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.order == variableId) {
+            setOrder((OrderBean) variable);
+        } else if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -82,7 +82,7 @@ public class SearchBarBinding2 extends HelpCenterBaseBinding implements BindingC
         requestRebind();
     }
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // The id is ignored because only the image view uses this callback.
         ViewUtil2.finishActivity(this.mImageView);
     }
@@ -135,5 +135,16 @@ public class SearchBarBinding2 extends HelpCenterBaseBinding implements BindingC
             // A null handler removes the text view's click listener.
             this.mTextView.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.clickHandler == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlatra.common.R;
 
-public class SearchBinding5 extends SearchBaseBinding {
+public class SearchBinding5 extends RecyclerTextBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,4 +73,8 @@ public class SearchBinding5 extends SearchBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

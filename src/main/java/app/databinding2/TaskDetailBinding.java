@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlatra.base.util.DateUtils;
 import com.lanlatra.base.util.SpannableUtil;
@@ -328,7 +328,7 @@ public class TaskDetailBinding extends NeedBinding3 {
         }
         if ((dirtyFlags & 0x49L) != 0) {
             // Passing null clears any previous flame drawable when the bean is not hot.
-            TextBindingAdapter.setDrawableStart(this.titleView5, getDrawableContextDrawableResIdsIconFlame);
+            TextViewBindingAdapter.setDrawableStart(this.titleView5, getDrawableContextDrawableResIdsIconFlame);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             BindAdapter.setText(this.titleView5, titles);
@@ -338,14 +338,14 @@ public class TaskDetailBinding extends NeedBinding3 {
             BindAdapter.setText(this.contactView, stringContactStringColon2);
             BindAdapter.setText(this.phoneView, stringContactStringColon);
             BindAdapter.setText(this.regionView, stringRegionStringColon);
-            TextBindingAdapter.setText(this.titleView, applyPriceText);
+            TextViewBindingAdapter.setText(this.titleView, applyPriceText);
             BindAdapter.visibility(this.titleView, beanApplyPrice);
             BindAdapter.setText(this.contentView, stringBeanApplyRemarkToString);
             BindAdapter.visibility(this.contentView, stringBeanApplyRemark);
             BindAdapter.setText(this.ruleView, beanCategoryName);
             BindAdapter.setText(this.actionView, beanShowModuleName);
             BindAdapter.visibility(this.recyclerView, Boolean.valueOf(showPhotos));
-            TextBindingAdapter.setText(this.countView, price);
+            TextViewBindingAdapter.setText(this.countView, price);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // Both the click listener and the visibility of flameView come from separate bits, so
@@ -359,5 +359,22 @@ public class TaskDetailBinding extends NeedBinding3 {
         if ((dirtyFlags & 0x71L) != 0) {
             BindAdapter.setText(this.nameView, stringBrowseFormattedFormatted);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.need == variableId) {
+            setNeed((NeedBean) variable);
+        } else if (BR.showDetail == variableId) {
+            setShowDetail((Boolean) variable);
+        } else if (BR.showHint == variableId) {
+            setShowHint((Boolean) variable);
+        } else if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

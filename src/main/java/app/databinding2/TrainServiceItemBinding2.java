@@ -427,16 +427,16 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
             BindAdapter.setMarketPrice(this.marketPriceText, priceString);
 
             // The n0 helpers apply the spannable price and the count-down text.
-            n0.e_2.h(this.priceText, builder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, builder);
             BindAdapter.setText(this.priceView, rmb);
             BindAdapter.setText(this.courseTitleText, serviceTitle);
             this.labelBinding.setCategoryName(templeName);
             this.labelBinding.setTypeName(typeName);
 
-            n0.f_2.b(this.countDownLayout, reminderDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.countDownLayout, reminderDrawable);
         }
         if ((dirtyFlags & 0x183L) != 0) {
-            n0.e_2.h(this.countDown, countDownString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countDown, countDownString);
         }
         if ((dirtyFlags & 0x103L) != 0) {
             BindAdapter.setImageUrl(this.coverImage, coverImageUrl);
@@ -470,5 +470,22 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
         // The included label binding is flushed last so that it sees the category, type and type
         // id set above.
         executeBindingsOn(this.labelBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((TrainServiceBean) variable);
+        } else if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (BR.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -140,7 +140,7 @@ public class WithdrawalBinding2 extends InvoiceBinding2 {
 			BindAdapter.visibility(this.checkedLayout,isCheck); // 设置可见与否
 		}
 		if (((dirtyFlags & 0b1010) != 0)) {
-			n0.e_2.h(this.selectedAmountView,invoiceAmount);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedAmountView,invoiceAmount);
 		}
 	}
 
@@ -161,5 +161,20 @@ public class WithdrawalBinding2 extends InvoiceBinding2 {
 			this.mDirtyFlags = 8L;
 		}
 		super.requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.amount == variableId) {
+			setAmount((Double) variable);
+		} else if (BR.invoice == variableId) {
+			setInvoice((InvoiceInfoBean) variable);
+		} else if (BR.checked == variableId) {
+			setChecked((Boolean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

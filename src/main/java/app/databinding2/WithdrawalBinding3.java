@@ -173,7 +173,22 @@ public class WithdrawalBinding3 extends WithdrawalBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.mboundView6, amountViewCombine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, amountViewCombine);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.amount == variableId) {
+            setAmount((Double) variable);
+        } else if (BR.withdrawalPage == variableId) {
+            setWithdrawalPage((com.lanlatra.common.bean.WithdrawalPageBean) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -165,12 +165,25 @@ public class CollectListBinding extends TabRecyclerBinding {
         }
         if ((dirtyFlags & 5) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.confirmButton, DynamicCancelCollect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, DynamicCancelCollect);
         }
         // 6 is 2|4, so the filter bar visibility follows setHasMore.
         if ((dirtyFlags & 6) != 0) {
 
             com.lanlatra.common.util.BindAdapter.visibility(this.mFilterLayout, isRefreshing);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.refreshing == variableId) {
+            setRefreshing((Boolean) variable);
+        } else if (com.lanlatra.common.BR.hasMore == variableId) {
+            setHasMore((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
