@@ -1,5 +1,8 @@
 package androidx.databinding;
 
-/** The data-binding compiler's generated component interface: this app declares no binding adapters that need one. */
+/**
+ * The component through which bindings reach instance binding adapters. The app declares none, so
+ * it has no members.
+ */
 public interface DataBindingComponent {
 }

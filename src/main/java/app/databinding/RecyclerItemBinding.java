@@ -58,7 +58,7 @@ public class RecyclerItemBinding extends RecyclerBindingBase {
     }
     // Notifies observers of the visible property before the rebind is scheduled.
     notifyPropertyChanged(app.BindingIds.visible);
-    super.k0();
+    super.requestRebind();
   }
 
   /**
@@ -138,7 +138,7 @@ public class RecyclerItemBinding extends RecyclerBindingBase {
       // 0x2 forces every expression, the visible one included, to be applied on the next pass.
       mDirtyFlags = 0x2L;
     }
-    k0();
+    requestRebind();
   }
 
   /**
@@ -161,4 +161,15 @@ public class RecyclerItemBinding extends RecyclerBindingBase {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.lanlatra.common.BR.visible == variableId) {
+      setVisible((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -211,7 +211,7 @@ public class AskFormBinding extends AskBinding {
 		}
 
 		if (((dirtyFlags & 9L) != 0)) { //0b 0000 1001
-			n0.a_2.a(this.anonymousCheckBox,anonymousCheck); // 匿名勾选状态
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.anonymousCheckBox,anonymousCheck); // 匿名勾选状态
 			// The setter skips unchanged text so writing back from the listener does not loop
 			// through another edit.
 			EditLengthView.setTextIfChanged(this.introductionInput, textDesc); // 内容描述
@@ -250,5 +250,18 @@ public class AskFormBinding extends AskBinding {
 			this.mDirtyFlags = 0b1000;
 		}
 		super.requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.ask == variableId) {
+			setAsk((AskBean) variable);
+		} else if (BR.flag == variableId) {
+			setFlag((Boolean) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

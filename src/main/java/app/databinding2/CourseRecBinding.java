@@ -13,7 +13,7 @@ import com.lanlatra.common.ViewIds;
  * Layout binding with one recycler view registered under courseRec at index 1 and the root at
  * index 0. No variables are bound.
  */
-public class CourseRecBinding extends CourseRecBindingBase {
+public class CourseRecBinding extends ListBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -66,5 +66,10 @@ public class CourseRecBinding extends CourseRecBindingBase {
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.courseRec, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

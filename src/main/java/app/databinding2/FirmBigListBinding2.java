@@ -65,7 +65,7 @@ public class FirmBigListBinding2 extends FirmBigListBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,4 +127,14 @@ public class FirmBigListBinding2 extends FirmBigListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.firmBigList == variableId) {
+            setFirmBigList((FirmBigListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -249,7 +249,7 @@ public class LotteryHomeBinding extends LotteryBinding2 {
         }
         if ((dirtyFlags & 40) != 0) {
             // Mask 40 covers open and invalidate-all; it applies the fold drawable.
-            n0.c_2.a(this.foldView, compatDrawableLoader);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.foldView, compatDrawableLoader);
         }
         if ((dirtyFlags & 35) != 0) {
             BindAdapter.visibility(this.orderBadge, rAndOrderNumGetValueInt2AndSelected);
@@ -291,5 +291,24 @@ public class LotteryHomeBinding extends LotteryBinding2 {
         }
         notifyPropertyChanged(BR.orderNum);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.lotteryState == variableId) {
+            setLotteryState((LotteryStataBean) variable);
+        } else if (BR.open == variableId) {
+            setOpen((Boolean) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.refreshing == variableId) {
+            setRefreshing((Boolean) variable);
+        } else if (BR.orderNum == variableId) {
+            setOrderNum((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

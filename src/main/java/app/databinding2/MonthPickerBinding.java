@@ -126,8 +126,19 @@ public class MonthPickerBinding extends DialogResultsBinding  {
         // is applied.
         if ((dirtyFlags & 0x3L) != 0) {
             BindAdapter.setText(this.cycleTitleView, cyclegetCycleTitle);
-            n0.e_2.f(this.confirmText, confirmTextDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.confirmText, confirmTextDrawable);
             confirmText.setTextColor(confirmTextColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.cycle == variableId) {
+            setCycle((com.lanlatra.common.bean.OrderCycleBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

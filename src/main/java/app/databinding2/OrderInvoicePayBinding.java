@@ -39,7 +39,7 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
     }
     public final LinearLayoutCompat orderLayout;
     public final LinearLayoutCompat invoicePayLayout;
-    public final OrderItemBaseBinding orderProductPay;
+    public final AbstractOrderItemBinding orderProductPay;
     public final AbstractPayInfoBinding invoiceInfoPay;
     public final LinearLayoutCompat invoiceLayout;
     /**
@@ -63,7 +63,7 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
         this.orderLayout.setTag(null);
         this.invoicePayLayout = (LinearLayoutCompat) bindings[1];
         this.invoicePayLayout.setTag(null);
-        this.orderProductPay = (OrderItemBaseBinding) bindings[3];
+        this.orderProductPay = (AbstractOrderItemBinding) bindings[3];
         this.setContainedBinding(orderProductPay);
         this.invoiceInfoPay = (AbstractPayInfoBinding) bindings[4];
         this.setContainedBinding(invoiceInfoPay);
@@ -287,5 +287,28 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
         }
         notifyPropertyChanged(BR.payPrice);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.taxNumber == variableId) {
+            setTaxNumber((String) variable);
+        } else if (BR.order == variableId) {
+            setOrder((com.lanlatra.common.bean.OrderBean) variable);
+        } else if (BR.flagTwo == variableId) {
+            setFlagTwo((Boolean) variable);
+        } else if (BR.flagThree == variableId) {
+            setFlagThree((Boolean) variable);
+        } else if (BR.flagOne == variableId) {
+            setFlagOne((Boolean) variable);
+        } else if (BR.invoice == variableId) {
+            setInvoice((com.lanlatra.common.bean.InvoiceBean) variable);
+        } else if (BR.payPrice == variableId) {
+            setPayPrice((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

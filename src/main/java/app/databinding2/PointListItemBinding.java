@@ -182,7 +182,7 @@ public class PointListItemBinding extends PointListBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.BackgroundBindingAdapter.setBackground(this.tvPoint, tvPointAndroidDrawableBackgroundBgTextBackground1TypeInteger1TypeDrawableAndroidDrawableBackgroundBgTextBackground2);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvPoint, tvPointAndroidDrawableBackgroundBgTextBackground1TypeInteger1TypeDrawableAndroidDrawableBackgroundBgTextBackground2);
             BindAdapter.setText(this.tvPoint, pointListLabelText);
             this.tvPoint.setTextColor(tvPointAndroidColorOrangeTvPointAndroidColorContentColor);
             BindAdapter.setText(this.dateView, dateViewFormatStringPointListCreateTimeBooleanTrue);
@@ -190,5 +190,16 @@ public class PointListItemBinding extends PointListBinding {
             this.amountView.setTextColor(amountViewAndroidColorOrangeAmountViewAndroidColorTextColor);
             BindAdapter.setText(this.tvDesc, pointListTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lanlatra.common.BR.pointList == variableId) {
+            setPointList((PointListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -188,17 +188,32 @@ public class StatusButtonBinding extends ThemeColorBinding {
     }
     if ((dirtyFlags & 0xaL) != 0) {
       BindAdapter.visibility(this.titleView, auditStatusNotEqual2);
-      n0.e_2.h(this.button, auditStatusButtonText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, auditStatusButtonText);
       BindAdapter.visibility(this.subtitleView, auditStatusEqual1);
       BindAdapter.visibility(this.actionView, auditStatusEqual1);
       // backgroundTint is only applied from API 21 on
       if (getBuildSdkInt() >= 21) {
-        this.button.setBackgroundTintList(n0.b_2.a(auditStatusButtonColor));
+        this.button.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(auditStatusButtonColor));
       }
     }
     if ((dirtyFlags & 0xcL) != 0) {
       this.actionView.setTopDrawable(putPullStatusDrawable);
       BindAdapter.setText(this.actionView, putPullStatusText);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.putPullStatus == variableId) {
+      setPutPullStatus((Integer) variable);
+    } else if (BR.auditStatus == variableId) {
+      setAuditStatus((Integer) variable);
+    } else if (BR.topStatus == variableId) {
+      setTopStatus((Integer) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

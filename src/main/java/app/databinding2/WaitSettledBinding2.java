@@ -226,12 +226,25 @@ public class WaitSettledBinding2 extends WaitSettledBinding {
       }
 
       if ((dirtyFlags & 13L) != 0L) {
-         n0.c_2.a(iconImage, drawable);
+         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconImage, drawable);
       }
 
       if (checkedDirty != 0L) {
          BindAdapter.visibility(iconImage, visible);
       }
 
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (BR.waitSettled == variableId) {
+         setWaitSettled((WaitSettledBean) variable);
+      } else if (BR.checked == variableId) {
+         setChecked((ObservableBoolean) variable);
+      } else {
+         variableSet = false;
+      }
+      return variableSet;
    }
 }
