@@ -6,19 +6,18 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
-import com.lanlatra.common.bean.DayActivityInfoBean
-import com.lanlatra.common.bean.DayRewardInfoBean
-
 import network.ApiClient
 
+import com.lanlatra.common.bean.ActivityDrawBean
+import com.lanlatra.common.bean.WinningRewardBean
 /**
  * Extends AuthUrlModel, so the daily draw screens also reach its members alongside the draw data.
  */
 open class ActivityDrawModel(application: Application) : AuthUrlModel(application) {
     @JvmField
-    var activityDrawBean: MutableLiveData<DayActivityInfoBean> = MutableLiveData()
+    var activityDrawBean: MutableLiveData<ActivityDrawBean> = MutableLiveData()
     @JvmField
-    var dayRewardBean: MutableLiveData<DayRewardInfoBean> = MutableLiveData()
+    var dayRewardBean: MutableLiveData<WinningRewardBean> = MutableLiveData()
     @JvmField
     val pdfUrl = MutableLiveData<String>()
     fun dayInfo(context: Context?) {

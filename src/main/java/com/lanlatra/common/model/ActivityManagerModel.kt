@@ -10,11 +10,9 @@ import http.GoogleApiManager
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.bean.ActivityInfoBean
-import com.lanlatra.common.bean.ActivityListInfo
-import com.lanlatra.common.bean.PageListBean
-
 import network.ApiClient
 
+import com.lanlatra.common.bean.PageBean
 /**
  * <pre>
  *
@@ -23,7 +21,7 @@ import network.ApiClient
  */
 class ActivityManagerModel(application: Application) : CategoryModel(application) {
     @JvmField
-    var activityPageList: MutableLiveData<PageListBean<List<ActivityListInfo>>> = MutableLiveData()
+    var activityPageList: MutableLiveData<PageBean<ActivityInfoBean>> = MutableLiveData()
     @JvmField
     var activityDetail: MutableLiveData<ActivityInfoBean> = MutableLiveData()
     @JvmField

@@ -7,20 +7,21 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.ActivityBean
-import com.lanlatra.common.bean.MeetingBannerBean
-import com.lanlatra.common.bean.MeetingCategoryBean
-import com.lanlatra.common.bean.PageListBean
 import com.lanlatra.common.bean.SignUpInfoBean
 
 import network.ApiClient
 
+import com.lanlatra.common.bean.MeetingListBean
+import com.lanlatra.common.bean.MyMeetingBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.BannerBean
+import com.lanlatra.common.bean.CategoryBean
 class ActivitySquareModel(application: Application) : BaseViewModel(application) {
-    var bannerBean = MutableLiveData<List<MeetingBannerBean>>()
-    var categoryBean = MutableLiveData<List<MeetingCategoryBean>>()
-    var meetingListBean = MutableLiveData<PageListBean<List<ActivityBean>>>()
-    var myMeetingListBean = MutableLiveData<PageListBean<List<ActivityBean>>>()
-    var meetingDetailBean = MutableLiveData<ActivityBean>()
+    var bannerBean = MutableLiveData<List<BannerBean>>()
+    var categoryBean = MutableLiveData<List<CategoryBean>>()
+    var meetingListBean = MutableLiveData<PageBean<MeetingListBean>>()
+    var myMeetingListBean = MutableLiveData<PageBean<MyMeetingBean>>()
+    var meetingDetailBean = MutableLiveData<MeetingListBean>()
     var signUpInfoBean = MutableLiveData<SignUpInfoBean>()
     var signUpClose = MutableLiveData<String?>()
     var resubmitSignupBean = MutableLiveData<String?>()

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.AddressAPIData
 import com.lanlatra.common.bean.AddressInfoBean
 
 import network.ApiClient
@@ -20,7 +19,7 @@ import scheduler.RxSchedulers
  */
 class AddressViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var addressList: MutableLiveData<MutableList<AddressAPIData>> = MutableLiveData()
+    var addressList: MutableLiveData<List<AddressInfoBean>> = MutableLiveData()
     @JvmField
     var addressState: MutableLiveData<String> = MutableLiveData()
     @JvmField

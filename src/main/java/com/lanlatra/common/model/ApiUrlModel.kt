@@ -7,10 +7,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.PageListBean
-
 import network.ApiClient
 
+import com.lanlatra.common.bean.PageBean
 /**
  * Sends requests to a path chosen at runtime and returns raw maps, for screens without a typed
  * bean.
@@ -21,8 +20,7 @@ open class ApiUrlModel(application: Application) : BaseViewModel(application) {
     var searchList: MutableLiveData<MutableList<HashMap<*, *>>> = MutableLiveData()
 
     @JvmField
-    var pageResult: MutableLiveData<PageListBean<List<HashMap<*, *>>>> =
-        MutableLiveData()
+    var pageResult: MutableLiveData<PageBean<Any>> = MutableLiveData()
 
     fun pathRequestList(
         context: Context?,

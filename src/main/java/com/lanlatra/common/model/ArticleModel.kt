@@ -7,21 +7,19 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.ArticleCategoryBean
-import com.lanlatra.common.bean.ArticleCommentBean
-import com.lanlatra.common.bean.ArticleInfoBean
-import com.lanlatra.common.bean.ArticleListBean
-import com.lanlatra.common.bean.PageListBean
-
 import network.ApiClient
 
+import com.lanlatra.common.bean.ArticleBean
+import com.lanlatra.common.bean.CommentBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.CategoryBean
 /**
  * categoryId defaults to 0 and is sent with every article list request, so set it before loading a
  * category.
  */
 class ArticleModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var articleDetail: MutableLiveData<ArticleInfoBean> = MutableLiveData()
+    var articleDetail: MutableLiveData<ArticleBean> = MutableLiveData()
     @JvmField
     var articlePraiseStatus: MutableLiveData<String> = MutableLiveData()
     @JvmField
@@ -29,14 +27,11 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
     @JvmField
     var articleCommentStatus: MutableLiveData<String> = MutableLiveData()
     @JvmField
-    var articleCommentList: MutableLiveData<PageListBean<List<ArticleCommentBean>>> =
-            MutableLiveData()
+    var articleCommentList: MutableLiveData<PageBean<CommentBean>> = MutableLiveData()
     @JvmField
-    var articleList: MutableLiveData<PageListBean<List<ArticleListBean>>> =
-            MutableLiveData()
+    var articleList: MutableLiveData<PageBean<ArticleBean>> = MutableLiveData()
     @JvmField
-    var articleCategory: MutableLiveData<List<ArticleCategoryBean?>?> =
-        MutableLiveData()
+    var articleCategory: MutableLiveData<List<CategoryBean>> = MutableLiveData()
     @JvmField
     var refreshData: MutableLiveData<String> = MutableLiveData()
     @JvmField

@@ -9,7 +9,6 @@ import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.AskBean
 import com.lanlatra.common.bean.AskReplyBean
-import com.lanlatra.common.bean.BooleanBean
 import com.lanlatra.common.bean.CommentBean
 
 import kotlin.jvm.JvmField
@@ -22,7 +21,7 @@ import network.ApiClient
  */
 class AskReplayModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var askStationState = MutableLiveData<BooleanBean>()
+    var askStationState = MutableLiveData<Boolean>()
 
     @JvmField
     var askList = MutableLiveData<ArrayList<AskBean?>?>()
@@ -34,13 +33,13 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
     var replayInfo = MutableLiveData<AskReplyBean?>()
 
     @JvmField
-    var replayStationState = MutableLiveData<BooleanBean>()
+    var replayStationState = MutableLiveData<Boolean>()
 
     @JvmField
-    var replayZanState = MutableLiveData<BooleanBean>()
+    var replayZanState = MutableLiveData<Boolean>()
 
     @JvmField
-    var commentState = MutableLiveData<BooleanBean>()
+    var commentState = MutableLiveData<Boolean>()
 
     @JvmField
     var askReplyList = MutableLiveData<ArrayList<AskReplyBean?>?>()

@@ -7,23 +7,21 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.bean.AuthUrlBean
-import com.lanlatra.common.bean.BooleanBean
 import com.lanlatra.common.bean.OrgBean
-import com.lanlatra.common.bean.UserBean
-
 import network.ApiClient
 
+import com.lanlatra.common.bean.PsnAuthInfoBean
 /**
  * Auth view model built on ContractViewModel rather than BaseViewModel. Several calls pass a
  * fourth false argument to getResponse that the other models do not.
  */
 class AuthModel(application: Application) : ContractViewModel(application) {
-    var psnAuthInfo = MutableLiveData<UserBean>()
+    var psnAuthInfo = MutableLiveData<PsnAuthInfoBean>()
     var enterpriseAuthList = MutableLiveData<ArrayList<OrgBean?>?>()
     var queryResult = MutableLiveData<ArrayList<OrgBean?>?>()
     var enterpriseOrgInfo = MutableLiveData<OrgBean?>()
     var authUrl = MutableLiveData<AuthUrlBean?>()
-    var saveResult = MutableLiveData<BooleanBean>()
+    var saveResult = MutableLiveData<Boolean>()
     /**
      * isAll is passed through as an Int flag. The result fills enterpriseAuthList.
      */

@@ -9,7 +9,6 @@ import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BankBean
 import com.lanlatra.common.bean.BankCardBean
-import com.lanlatra.common.bean.BooleanBean
 
 import kotlin.jvm.JvmField
 
@@ -18,11 +17,11 @@ import network.ApiClient
 class BankModel(application: Application) : BaseViewModel(application) {
     @JvmField
     var bankCardList = MutableLiveData<ArrayList<BankCardBean?>?>()
-    var bankList = MutableLiveData<ArrayList<BankBean?>?>()
+    var bankList = MutableLiveData<List<BankBean>>()
     var bankDetail = MutableLiveData<BankCardBean?>()
 
     @JvmField
-    var bankUpdateState = MutableLiveData<BooleanBean>()
+    var bankUpdateState = MutableLiveData<Boolean>()
 
 
     /**

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
-import com.lanlatra.common.bean.CashierDeskInfoBean
 import com.lanlatra.common.bean.OrderInfoBean
 import com.lanlatra.common.bean.OrderPaymentBean
 import com.lanlatra.common.util.PayTypeUtil
@@ -17,13 +16,14 @@ import kotlin.jvm.JvmField
 
 import network.ApiClient
 
+import com.lanlatra.common.bean.CashierDeskBean
 /**
  * Cashier desk view model. Every order-creating call writes to orderInfo, and both payment calls
  * write to orderPayment.
  */
 open class CashierDeskModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var cashierDeskInfo = MutableLiveData<CashierDeskInfoBean?>()
+    var cashierDeskInfo = MutableLiveData<CashierDeskBean>()
 
     @JvmField
     var orderPayment = MutableLiveData<OrderPaymentBean?>()

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.CityBean
+import com.lanlatra.common.bean.AddressBean
 
 import kotlin.jvm.JvmField
 
@@ -18,7 +18,7 @@ import network.ApiClient
  */
 class CityViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var cityList = MutableLiveData<ArrayList<CityBean?>?>()
+    var cityList = MutableLiveData<List<AddressBean>>()
     /**
      * Lists entries of a type under parent id pid.
      */

@@ -5,11 +5,11 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.CommentReplyBean
 import com.lanlatra.common.bean.PageBean
 import kotlin.jvm.JvmField
 import network.ApiClient
 
+import com.lanlatra.common.bean.CommentBean
 /**
  * Comment praise, reply, delete and paged reply listing, each posting to its own LiveData.
  */
@@ -21,7 +21,7 @@ class CommentModel(application: Application) : BaseViewModel(application) {
     @JvmField
     var commentDeleteResult = MutableLiveData<Int>()
     @JvmField
-    var commentReplyListResult = MutableLiveData<PageBean<List<CommentReplyBean>>>()
+    var commentReplyListResult = MutableLiveData<PageBean<CommentBean>>()
     /**
      * Praise, reply and delete all pass false as the third argument of getResponseToast, unlike
      * the two-argument form used in other models.

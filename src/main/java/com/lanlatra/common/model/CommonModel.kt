@@ -28,7 +28,7 @@ class CommonModel(application: Application) : BaseViewModel(application) {
     }
 
     @JvmField
-    var enumList: MutableLiveData<List<EnumBean>> = MutableLiveData<List<EnumBean>>()
+    var enumList: MutableLiveData<List<EnumBean>> = MutableLiveData()
     /**
      * Results for every enum name share one LiveData, so two lookups in flight will overwrite each
      * other's value.

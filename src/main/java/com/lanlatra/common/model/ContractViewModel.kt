@@ -5,10 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.FinancialApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.ContractBuildBean
-import com.lanlatra.common.bean.ContractUrlBean
-import com.lanlatra.common.bean.SignAContractBean
-import com.lanlatra.common.bean.TemplateViewBean
+import com.lanlatra.common.financial.bean.SignAContractBean
 import com.lanlatra.common.bean.UrlBean
 import network.ApiClient
 
@@ -18,9 +15,9 @@ import network.ApiClient
  */
 open class ContractViewModel(application: Application) : BaseViewModel(application) {
     val signAContractBean: MutableLiveData<SignAContractBean?> = MutableLiveData<SignAContractBean?>()
-    val templateViewBean: MutableLiveData<TemplateViewBean?> = MutableLiveData<TemplateViewBean?>()
-    val contractBuildBean: MutableLiveData<ContractBuildBean?> = MutableLiveData<ContractBuildBean?>()
-    val contractUrlBean: MutableLiveData<ContractUrlBean?> = MutableLiveData<ContractUrlBean?>()
+    val templateViewBean: MutableLiveData<SignAContractBean> = MutableLiveData()
+    val contractBuildBean: MutableLiveData<SignAContractBean> = MutableLiveData()
+    val contractUrlBean: MutableLiveData<SignAContractBean> = MutableLiveData()
     val downloadUrlBean: MutableLiveData<UrlBean?> = MutableLiveData<UrlBean?>()
 
 

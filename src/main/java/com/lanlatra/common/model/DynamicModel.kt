@@ -8,7 +8,6 @@ import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.CommentBean
 import com.lanlatra.common.bean.DynamicBean
 import com.lanlatra.common.bean.PageBean
-import com.lanlatra.common.bean.PageBeanContext
 import kotlin.jvm.JvmField
 import network.ApiClient
 
@@ -30,7 +29,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
     @JvmField
     var dynamicDetailResult = MutableLiveData<DynamicBean>()
     @JvmField
-    var dynamicCommentList = MutableLiveData<PageBeanContext<List<CommentBean>>>()
+    var dynamicCommentList = MutableLiveData<PageBean<CommentBean>>()
     @JvmField
     var updateStatusResult = MutableLiveData<Int>()
     /**
@@ -130,7 +129,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Returns a PageBeanContext rather than a PageBean, with a fixed page size of 10.
+     * Fetches one page of the comments, with a fixed page size of 10.
      */
     fun dynamicCommentList(context: Context?, feedId: Long, page: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).dynamicCommentList(

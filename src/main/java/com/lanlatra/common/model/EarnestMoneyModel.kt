@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.EarnestMoneyBean
 import com.lanlatra.common.bean.MoneyOverviewBean
 import com.lanlatra.common.bean.PageBean
 import kotlin.jvm.JvmField
@@ -16,7 +15,7 @@ import network.ApiClient
  */
 class EarnestMoneyModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var earnestMoneyListBean = MutableLiveData<PageBean<EarnestMoneyBean?>?>()
+    var earnestMoneyListBean = MutableLiveData<PageBean<EarnestMoneyListBean>>()
     @JvmField
     var moneyOverviewBean = MutableLiveData<MoneyOverviewBean?>()
 

@@ -6,10 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
-import com.lanlatra.common.bean.BaseVote
-import com.lanlatra.common.bean.WithdrawBankBean
 import kotlin.jvm.JvmField
 import network.ApiClient
+import com.lanlatra.common.bean.BankCardDetailBean
 
 /**
  * Holds the deposit screen's server calls; marginCancellation and applyRefund both publish into
@@ -18,10 +17,10 @@ import network.ApiClient
 class EarnestMoneyNextModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    val data = MutableLiveData<BaseResponse<MutableList<BaseVote>>>()
+    val data = MutableLiveData<Boolean>()
 
     @JvmField
-    val bankDetail = MutableLiveData<BaseResponse<WithdrawBankBean>>()
+    val bankDetail = MutableLiveData<BankCardDetailBean>()
 
     /**
      * Passes true to getResponse, while the list calls in the other models pass false.

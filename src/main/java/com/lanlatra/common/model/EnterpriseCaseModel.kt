@@ -10,9 +10,9 @@ import com.lanlatra.common.bean.ArchiveBean
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.EnterpriseCaseBean
 import com.lanlatra.common.bean.ListBean
-import com.lanlatra.common.bean.NullData
 import kotlin.jvm.JvmField
 import network.ApiClient
+import com.lanlatra.common.bean.PageBean
 
 /**
  * One model serves both the case list and case editing; create and update share caseUpdateResult,
@@ -21,21 +21,21 @@ import network.ApiClient
 class EnterpriseCaseModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    val caseList = MutableLiveData<BaseResponse<ListBean<EnterpriseCaseBean>>>()
+    val caseList = MutableLiveData<PageBean<EnterpriseCaseBean>>()
     @JvmField
-    val caseInfo = MutableLiveData<BaseResponse<EnterpriseCaseBean>>()
+    val caseInfo = MutableLiveData<EnterpriseCaseBean>()
     @JvmField
-    val archiveInfo = MutableLiveData<BaseResponse<ArchiveBean>>()
+    val archiveInfo = MutableLiveData<ArchiveBean>()
 
     @JvmField
-    val caseDeleteResult = MutableLiveData<BaseResponse<NullData>>()
+    val caseDeleteResult = MutableLiveData<Boolean>()
     @JvmField
-    val caseUpdateResult = MutableLiveData<BaseResponse<NullData>>()
+    val caseUpdateResult = MutableLiveData<Boolean>()
     @JvmField
-    val caseTopResult = MutableLiveData<BaseResponse<NullData>>()
+    val caseTopResult = MutableLiveData<Boolean>()
     @JvmField
-    val putPullResult = MutableLiveData<BaseResponse<NullData>>()
-    var archiveResult = MutableLiveData<BaseResponse<NullData>>()
+    val putPullResult = MutableLiveData<Boolean>()
+    var archiveResult = MutableLiveData<Boolean>()
 
     /**
      * 案例列表

@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
-import com.lanlatra.common.bean.EnterpriseOrderBean
 import com.lanlatra.common.bean.ListBean
-import com.lanlatra.common.bean.NullData
 import kotlin.jvm.JvmField
 import network.ApiClient
+import com.lanlatra.common.bean.OrderBean
+import com.lanlatra.common.bean.PageBean
 
 /**
  * Order complete, acceptance check and refund all publish to refreshResult, so a screen can reload
@@ -19,17 +19,17 @@ import network.ApiClient
 class EnterpriseOrderModel(application: Application): BaseViewModel(application) {
 
     @JvmField
-    val orderList = MutableLiveData<BaseResponse<ListBean<EnterpriseOrderBean>>>()
+    val orderList = MutableLiveData<PageBean<OrderBean>>()
     @JvmField
-    val orderDetail = MutableLiveData<BaseResponse<EnterpriseOrderBean>>()
+    val orderDetail = MutableLiveData<OrderBean>()
     @JvmField
-    val deleteResult = MutableLiveData<BaseResponse<NullData>>()
+    val deleteResult = MutableLiveData<Boolean>()
     @JvmField
-    val refreshResult = MutableLiveData<BaseResponse<NullData>>()
+    val refreshResult = MutableLiveData<Boolean>()
     @JvmField
-    val amendPayPriceResult = MutableLiveData<BaseResponse<NullData>>()
+    val amendPayPriceResult = MutableLiveData<Boolean>()
     @JvmField
-    val flowUpdateResult = MutableLiveData<BaseResponse<NullData>>()
+    val flowUpdateResult = MutableLiveData<Boolean>()
 
     /**
      * 获取企业订单列表

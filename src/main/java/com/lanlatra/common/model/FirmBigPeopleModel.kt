@@ -16,7 +16,7 @@ import network.ApiClient
 open class FirmBigPeopleModel(application: Application) : AuthUrlModel(application) {
 
     @JvmField
-    val firmBigBean = MutableLiveData<BaseResponse<ListBean<FirmBigBean>>>()
+    val firmBigBean = MutableLiveData<FirmBigBean>()
 
     fun bigShotList(context: Context?, page: Int) {
         // Fetches the list ten entries per page, with page supplied by the caller.

@@ -9,6 +9,7 @@ import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.FlowBean
 import com.lanlatra.common.bean.FlowItemBean
 import network.ApiClient
+import com.lanlatra.common.bean.PageBean
 
 /**
  * ## 业务流程模型
@@ -19,19 +20,19 @@ class FlowModel(application: Application) : BaseViewModel(application) {
      * 操作业务流程:创建或修改
      */
     @JvmField
-    var flowInfo = MutableLiveData<Response<Int>>()
+    var flowInfo = MutableLiveData<FlowBean>()
 
     /**
      * 业务流程列表
      */
     @JvmField
-    var flowList = MutableLiveData<Response<Page<FlowBean>>>()
+    var flowList = MutableLiveData<PageBean<FlowBean>>()
 
     /**
      * 删除
      */
     @JvmField
-    var flowDeleteResult = MutableLiveData<Response<String>>()
+    var flowDeleteResult = MutableLiveData<Boolean>()
 
     /**
      * ## 业务流程创建

@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import network.ApiClient
+import com.lanlatra.common.bean.FansBean
+import com.lanlatra.common.bean.FollowBean
+import com.lanlatra.common.bean.PageBean
 
 /**
  * 我关注的.
@@ -16,25 +19,25 @@ class FollowModel(application: Application) : BaseViewModel(application) {
      * 我的关注列表
      */
     @JvmField
-    var followPage = MutableLiveData<Response<Page<Follow>>>()
+    var followPage = MutableLiveData<PageBean<FollowBean>>()
 
     /**
      * 取消关注
      */
     @JvmField
-    var unFollow = MutableLiveData<Response<Any>>()
+    var unFollow = MutableLiveData<PageBean<FollowBean>>()
 
     /**
      * 我的粉丝列表
      */
     @JvmField
-    var fansPage = MutableLiveData<Response<Page<Follow>>>()
+    var fansPage = MutableLiveData<PageBean<FansBean>>()
 
     /**
      * 关注状态
      */
     @JvmField
-    var followState = MutableLiveData<Response<Int>>()
+    var followState = MutableLiveData<Boolean>()
 
     /**
      * 我关注的列表.

@@ -6,17 +6,19 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import network.ApiClient
+import com.lanlatra.common.bean.GuideListImgBean
+import com.lanlatra.common.bean.GuidePageBean
 
 class GuidePageModel(application: Application) : BaseViewModel(application) {
     /**
      * 引导页返回数据
      */
-    val pageGuideDate = MutableLiveData<Response<List<GuideList>>>()
+    val pageGuideDate = MutableLiveData<GuidePageBean>()
 
     /**
      * VIP首页返回数据
      */
-    val homeVipBean = MutableLiveData<Response<HomeVip>>()
+    val homeVipBean = MutableLiveData<GuideListImgBean>()
 
     /**
      * 引导页数据

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import network.ApiClient
+import com.lanlatra.common.bean.CategoryBean
+import com.lanlatra.common.bean.HelpBean
 
 /**
  * ## 帮助中心
@@ -16,13 +18,13 @@ class HelpModel(application: Application) : BaseViewModel(application) {
      * ## 帮助分类列表返回
      */
     @JvmField
-    var helpCategoryList = MutableLiveData<Response<List<HelpCategory>>>()
+    var helpCategoryList = MutableLiveData<List<CategoryBean>>()
 
     /**
      * ## 帮助文章列表返回
      */
     @JvmField
-    var helpBeanResult = MutableLiveData<Response<List<HelpArticle>>>()
+    var helpBeanResult = MutableLiveData<HelpBean>()
 
     /**
      * 帮助分类列表

@@ -19,7 +19,7 @@ class HistoryModel(application: Application) : BaseViewModel(application) {
     /**
      * 删除历史
      */
-    var deleteState = MutableLiveData<Response<List<Int?>>>()
+    var deleteState = MutableLiveData<Boolean>()
 
 
     /**

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import network.ApiClient
+import com.lanlatra.common.bean.OrderNumBean
 
 /**
  * ## 首页接口
@@ -16,7 +17,7 @@ class HomeIndexModel(application: Application) : BaseViewModel(application) {
      * 首页数据
      */
     @JvmField
-    var homeIndex = MutableLiveData<Response<HomeIndex>>()
+    var homeIndex = MutableLiveData<LinkedHashMap<String, Any>>()
 
     /**
      * 首页是否已请求过
@@ -27,7 +28,7 @@ class HomeIndexModel(application: Application) : BaseViewModel(application) {
      * 订单数量
      */
     @JvmField
-    var orderNumResult = MutableLiveData<Response<MutableMap<String, Int>>>()
+    var orderNumResult = MutableLiveData<OrderNumBean>()
 
     /**
      * ## 通用首页

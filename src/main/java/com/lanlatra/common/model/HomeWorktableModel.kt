@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import network.ApiClient
+import com.lanlatra.common.bean.WorkTableBean
 
 /**
  * ## 首页工作台
@@ -15,7 +16,7 @@ class HomeWorktableModel(application: Application) : SupplerInfoModel(applicatio
      * 工作台数据
      */
     @JvmField
-    var worktableInfo = MutableLiveData<Response<Worktable>>()
+    var worktableInfo = MutableLiveData<WorkTableBean>()
 
     /**
      * ## 首页工作台

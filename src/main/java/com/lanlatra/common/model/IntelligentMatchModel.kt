@@ -13,7 +13,7 @@ class IntelligentMatchModel(application: Application) : BaseViewModel(applicatio
      * ## 智能匹配返回
      */
     @JvmField
-    var matchResult = MutableLiveData<Response<String>>()
+    var matchResult = MutableLiveData<Boolean>()
 
     /**
      * ## 智能匹配

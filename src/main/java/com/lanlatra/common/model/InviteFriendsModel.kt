@@ -6,18 +6,21 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import network.ApiClient
+import com.lanlatra.common.bean.InvteFriendsBean
+import com.lanlatra.common.bean.InvteFriendsListBean
+import com.lanlatra.common.bean.PageBean
 
 class InviteFriendsModel(application: Application) : BaseViewModel(application) {
     /**
      * 我的邀请码
      */
     @JvmField
-    var myInviteFriends = MutableLiveData<Response<BaseUserInfo>>()
+    var myInviteFriends = MutableLiveData<InvteFriendsBean>()
     /**
      * 我的邀好友列表
      */
     @JvmField
-    var myFriendsList = MutableLiveData<Response<Page<MyFriendBean>>>()
+    var myFriendsList = MutableLiveData<PageBean<InvteFriendsListBean>>()
 
     /**
      * 获取邀请码

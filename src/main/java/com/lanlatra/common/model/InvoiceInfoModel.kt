@@ -14,25 +14,25 @@ class InvoiceInfoModel(application: Application) :  BaseViewModel(application) {
      * 发票列表
      */
     @JvmField
-    var invoiceList = MutableLiveData<Response<List<InvoiceBean?>?>>()
+    var invoiceList = MutableLiveData<List<InvoiceBean>>()
 
     /**
      * 添加或修改发票
      */
     @JvmField
-    var invoiceState = MutableLiveData<Response<Int?>>()
+    var invoiceState = MutableLiveData<Boolean>()
 
     /**
      * 删除发票
      */
     @JvmField
-    var deleteState = MutableLiveData<Response<Int?>>()
+    var deleteState = MutableLiveData<Boolean>()
 
     /**
      * 设置默认发票
      */
     @JvmField
-    var setDefaultState = MutableLiveData<Response<Int?>>()
+    var setDefaultState = MutableLiveData<Boolean>()
 
     /**
      * ## 新增发票抬头

@@ -13,6 +13,8 @@ import com.lanlatra.common.bean.InvoiceBean
 import com.lanlatra.common.util.Util
 
 import network.ApiClient
+import com.lanlatra.common.bean.OrderBean
+import com.lanlatra.common.bean.PageBean
 
 /**
  * 发票信息请求数据层
@@ -25,11 +27,11 @@ class InvoiceModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val invoiceStateChangeResult = MutableLiveData<String>()
     @JvmField
-    val invoiceList = MutableLiveData<BaseResponse<List<InvoiceBean>>>()
+    val invoiceList = MutableLiveData<PageBean<OrderBean>>()
     @JvmField
-    val merchantInvoiceList = MutableLiveData<BaseResponse<List<InvoiceBean>>>()
+    val merchantInvoiceList = MutableLiveData<PageBean<InvoiceBean>>()
     @JvmField
-    val invoiceInfo = MutableLiveData<BaseResponse<InvoiceBean>>()
+    val invoiceInfo = MutableLiveData<InvoiceBean>()
 
 
     /**

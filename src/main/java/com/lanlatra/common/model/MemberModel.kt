@@ -8,22 +8,24 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
-import com.lanlatra.common.bean.DifferencePriceBean
+import com.lanlatra.common.member.bean.DifferencePriceBean
 import com.lanlatra.common.bean.MemberBean
 import com.hjq.toast.Toaster
 
 import network.ApiClient
+import com.lanlatra.common.member.bean.MemberDetailBean
+import com.lanlatra.common.member.bean.MemberInfoBean
 
 class MemberModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    val memberInfoBean = MutableLiveData<BaseResponse<MemberBean>>()
+    val memberInfoBean = MutableLiveData<MemberInfoBean>()
     @JvmField
-    val memberDetailBean = MutableLiveData<BaseResponse<MemberBean>>()
+    val memberDetailBean = MutableLiveData<MemberDetailBean>()
     /**
      * Holds the price difference for the member id passed to getDifferencePrice.
      */
     @JvmField
-    val differencePriceBean = MutableLiveData<BaseResponse<DifferencePriceBean>>()
+    val differencePriceBean = MutableLiveData<DifferencePriceBean>()
 
     /**
      * 兑换码兑换
@@ -93,10 +95,10 @@ class MemberModel(application: Application) : BaseViewModel(application) {
                     context,
                     "",
                     true,
-                    onSuccess = {
+                    successCallback = {
                         if (it.status == BaseResponse.SUCCESS) {
                             // An empty string posted to conversionStatus means the exchange
-                            // worked; onFail posts the failure message. A response that is not
+                            // worked; errorCallback posts the failure message. A response that is not
                             // SUCCESS and does not reach onFail posts nothing.
                             it.parseResponse {
                                 conversionStatus.postValue("")
@@ -104,7 +106,7 @@ class MemberModel(application: Application) : BaseViewModel(application) {
                             Toaster.show(it.message)
                         }
                     },
-                    onFail = {
+                    errorCallback = {
                         conversionStatus.postValue(it.message)
                     }
                 )

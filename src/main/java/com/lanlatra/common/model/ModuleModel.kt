@@ -18,7 +18,7 @@ import network.ApiClient
 open class ModuleModel (application: Application) :BaseViewModel(application){
 
     @JvmField
-    val moduleListResult = MutableLiveData<BaseResponse<MutableList<ModuleBean>>>()
+    val moduleListResult = MutableLiveData<List<ModuleBean>>()
 
     /**
      * isAll and typeName are passed through to the request unchanged.

@@ -13,6 +13,7 @@ import com.lanlatra.common.bean.CouponListBean
 import com.lanlatra.common.bean.PointListBean
 
 import network.ApiClient
+import com.lanlatra.common.bean.PageBean
 
 /**
  * 我的资产
@@ -23,19 +24,19 @@ class MyAssetsModel(application: Application) : BaseViewModel(application) {
      * 资金
      */
     @JvmField
-    val balanceInfoBean = MutableLiveData<BaseResponse<BalanceInfoBean>>()
+    val balanceInfoBean = MutableLiveData<BalanceInfoBean>()
 
     /**
      * 积分
      */
     @JvmField
-    val pointListBean = MutableLiveData<BaseResponse<PointListBean>>()
+    val pointListBean = MutableLiveData<PageBean<PointListBean>>()
 
     /**
      * 消费券
      */
     @JvmField
-    val couponListBean = MutableLiveData<BaseResponse<CouponListBean>>()
+    val couponListBean = MutableLiveData<PageBean<CouponListBean>>()
 
 
     /**

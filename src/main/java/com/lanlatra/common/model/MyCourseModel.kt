@@ -9,18 +9,19 @@ import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.MyCourseBean
-import com.lanlatra.common.bean.MyCourseDetailBean
 
 import network.ApiClient
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.SubjectBean
 
 /**
  *  我的课程列表
  */
 class MyCourseModel (application: Application) :BaseViewModel(application){
     @JvmField
-    val mutableLiveData = MutableLiveData<BaseResponse<MutableList<MyCourseBean>>>()
+    val mutableLiveData = MutableLiveData<PageBean<MyCourseBean>>()
     @JvmField
-    val myCourseDetail = MutableLiveData<BaseResponse<MyCourseDetailBean>>()
+    val myCourseDetail = MutableLiveData<PageBean<SubjectBean>>()
     /**
      * 课程列表
      */

@@ -8,11 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
-import com.lanlatra.common.bean.IMSettingDetailBean
-import com.lanlatra.common.bean.MainSettingDetailBean
-import com.lanlatra.common.bean.Marketingconfig
 
 import network.ApiClient
+import com.lanlatra.common.bean.SetAddNotificationBean
 
 /**
  *  推送
@@ -22,19 +20,19 @@ class MyNotificationModel (application: Application) :BaseViewModel(application)
      *   status 结果
      */
     @JvmField
-    val resultState =  MutableLiveData<BaseResponse< Marketingconfig>>()
+    val resultState =  MutableLiveData<Boolean>()
     /**
      * Filled by settingDetail, which sends an update; this is not the detail read, which goes to
      * settingDetail the field.
      */
     @JvmField
-    val imState =  MutableLiveData<BaseResponse< IMSettingDetailBean>>()
+    val imState =  MutableLiveData<Boolean>()
 
     /**
      *   获取主设置开关内容
      */
     @JvmField
-    val settingDetail =  MutableLiveData<BaseResponse< MainSettingDetailBean>>()
+    val settingDetail =  MutableLiveData<SetAddNotificationBean>()
 
 
     /**

@@ -8,6 +8,10 @@ import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
 import network.ApiClient
 
+import com.lanlatra.common.bean.InvoiceInfoBean
+import com.lanlatra.common.bean.OrderBean
+import com.lanlatra.common.bean.WaitSettledBean
+import com.lanlatra.common.bean.WithdrawalPageBean
 /**
  * Each request method posts its outcome into one of the i_2 holders below, and the screen observes
  * that holder instead of getting a return value.
@@ -15,15 +19,15 @@ import network.ApiClient
 class MyWithdrawalModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var withdrawalPageBean: i_2<Result<Page<List<WithdrawalBean>>>> = i_2()
+    var withdrawalPageBean: i_2<WithdrawalPageBean<OrderBean>> = i_2()
     @JvmField
-    var waitSettledBean: i_2<Result<Page<List<WithdrawalBean>>>> = i_2()
+    var waitSettledBean: i_2<WithdrawalPageBean<WaitSettledBean>> = i_2()
     @JvmField
-    var alreadySettledBean: i_2<Result<Page<List<WithdrawalBean>>>> = i_2()
+    var alreadySettledBean: i_2<WithdrawalPageBean<WaitSettledBean>> = i_2()
     @JvmField
-    var applyWithdraw: i_2<Result<Any?>> = i_2()
+    var applyWithdraw: i_2<Boolean> = i_2()
     @JvmField
-    var invoiceInfo: i_2<Result<InvoiceBean?>> = i_2()
+    var invoiceInfo: i_2<InvoiceInfoBean> = i_2()
 
     /**
      * 申请提现

@@ -7,6 +7,10 @@ import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
 import network.ApiClient
+import com.lanlatra.common.bean.NeedBean
+import com.lanlatra.common.bean.NeedBusinessBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.SupplierInfoBean
 
 /**
  * 模块描述：供给信息相关api
@@ -16,17 +20,17 @@ class NeedBusinessModel(application: Application) : BaseViewModel(application) {
      * Each result holder is separate, so a screen observes only the request it started.
      */
     @JvmField
-    var needBusinessData = i_2<Result<Page<List<NeedAcceptBean>>>>()
+    var needBusinessData = i_2<NeedBusinessBean>()
     @JvmField
-    var needListPage = i_2<Result<Page<List<NeedBean>>>>()
+    var needListPage = i_2<PageBean<NeedBean>>()
     @JvmField
-    var needDetail = i_2<Result<NeedAcceptBean>>()
+    var needDetail = i_2<NeedBean>()
     @JvmField
-    var acceptState = i_2<Result<Any?>>()
+    var acceptState = i_2<Boolean>()
     @JvmField
-    var reservationState = i_2<Result<Any?>>()
+    var reservationState = i_2<Boolean>()
     @JvmField
-    var supplierInfo = i_2<Result<SupplierAuthenticateBean>>()
+    var supplierInfo = i_2<SupplierInfoBean>()
 
     /**
      * 接单

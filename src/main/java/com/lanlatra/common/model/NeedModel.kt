@@ -9,6 +9,8 @@ import com.lanlatra.common.bean.NeedBean
 import kotlin.jvm.JvmField
 import network.ApiClient
 
+import com.lanlatra.common.bean.NeedAcceptBean
+import com.lanlatra.common.bean.PageBean
 /**
  * 描述: 需求相关接口全集
  **/
@@ -23,61 +25,61 @@ class NeedModel(application: Application) : ModuleModel(application) {
      * 需求列表
      */
     @JvmField
-    var needList: i_2<Result<Page<List<NeedBean>>>> = i_2()
+    var needList: i_2<PageBean<NeedBean>> = i_2()
 
     /**
      * 服务商响应的需求
      */
-    var businessList: i_2<Result<Page<List<NeedAcceptBean>>>> = i_2()
+    var businessList: i_2<PageBean<NeedBean>> = i_2()
 
     /**
      * 接单记录列表
      */
     @JvmField
-    var needAcceptList: i_2<Result<Page<List<NeedAcceptBean>>>> = i_2()
+    var needAcceptList: i_2<PageBean<NeedAcceptBean>> = i_2()
 
 
     /**
      * 需求详情
      */
     @JvmField
-    var needDetail: i_2<Result<NeedBean>> = i_2()
+    var needDetail: i_2<NeedBean> = i_2()
 
     /**
      * 需求撤销结果
      */
     @JvmField
-    var needRevokeResult: i_2<Result<Any?>> = i_2()
+    var needRevokeResult: i_2<Boolean> = i_2()
 
     /**
      * 需求提交结果
      */
     @JvmField
-    var needUpdateResult: i_2<Result<Long>> = i_2()
+    var needUpdateResult: i_2<Boolean> = i_2()
 
     /**
      * 需求删除结果
      */
     @JvmField
-    var needDeleteResult: i_2<Result<Any?>> = i_2()
+    var needDeleteResult: i_2<Boolean> = i_2()
 
     /**
      * 需求上下架结果
      */
     @JvmField
-    var needPutPullResult: i_2<Result<Any?>> = i_2()
+    var needPutPullResult: i_2<Boolean> = i_2()
 
     /**
      * 需求收藏结果
      */
     @JvmField
-    var needCollectResult: i_2<Result<Long>> = i_2()
+    var needCollectResult: i_2<Boolean> = i_2()
 
     /**
      * 获取需求IM session
      */
     @JvmField
-    var needImResult: i_2<Result<String?>> = i_2()
+    var needImResult: i_2<Boolean> = i_2()
 
     /**
      * 接单接口——服务商接单记录列表

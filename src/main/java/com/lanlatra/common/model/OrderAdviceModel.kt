@@ -8,6 +8,10 @@ import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
 import network.ApiClient
 
+import com.lanlatra.common.bean.AdviceCommentBean
+import com.lanlatra.common.bean.AdviceCommentPageBean
+import com.lanlatra.common.bean.AdviceOrderBean
+import com.lanlatra.common.bean.PageBean
 /**
  * 模块描述：订单推荐相关api
  */
@@ -17,9 +21,9 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
      * observe the same model instance at once.
      */
     @JvmField
-    var adviceOrderList: i_2<Result<Page<List<AdviceBean>>>> = i_2()
+    var adviceOrderList: i_2<PageBean<AdviceOrderBean>> = i_2()
     @JvmField
-    var adviceCommentList: i_2<Result<Page<List<AdviceCommentBean>>>> = i_2()
+    var adviceCommentList: i_2<AdviceCommentPageBean<AdviceCommentBean>> = i_2()
 
     /**
      * isAnonymous is a String here, unlike the Int used in OrderCommentModel.

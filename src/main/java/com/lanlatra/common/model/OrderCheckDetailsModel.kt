@@ -7,12 +7,14 @@ import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import network.ApiClient
 
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.ServiceBean
 /**
  * 模块描述：推荐服务api
  */
 class OrderCheckDetailsModel(application: Application) : BaseViewModel(application) {
 
-    var serviceList: i_2<Result<Page<List<ServiceBean>>>> = i_2()
+    var serviceList: i_2<PageBean<ServiceBean>> = i_2()
 
     /**
      * @param sceneKey 请求场景

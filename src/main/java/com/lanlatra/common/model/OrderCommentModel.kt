@@ -8,6 +8,8 @@ import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
 import network.ApiClient
 
+import com.lanlatra.common.bean.CommentPageBean
+import com.lanlatra.common.bean.OrderCommentBean
 /**
  * 模块描述：评论记录，服务评论
  */
@@ -17,7 +19,7 @@ class OrderCommentModel(application: Application) : BaseViewModel(application) {
      * 服务评论列表数据
      */
     @JvmField
-    var serviceCommentList: i_2<Result<Page<List<ServiceCommentBean>>>> = i_2()
+    var serviceCommentList: i_2<CommentPageBean<OrderCommentBean>> = i_2()
 
     /**
      * 获取服务评论列表

@@ -13,6 +13,7 @@ import com.lanlatra.common.bean.RegionBean
 import kotlin.jvm.JvmField
 
 import network.ApiClient
+import com.lanlatra.common.bean.RegionInfoBean
 
 /**
  * Loads the city linkage data once per call and publishes the whole response to regionInfo;
@@ -20,7 +21,7 @@ import network.ApiClient
  */
 class RegionModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var regionInfo = MutableLiveData<BaseResponse<RegionBean>>()
+    var regionInfo = MutableLiveData<RegionInfoBean>()
 
     /**城市联动数据*/
     fun regionCityList(context: Context?) {

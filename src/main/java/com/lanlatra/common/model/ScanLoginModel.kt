@@ -20,9 +20,9 @@ import network.ApiClient
  */
 class ScanLoginModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var scanLoginLiveData = MutableLiveData<BaseResponse<ScanLoginBean>>()
+    var scanLoginLiveData = MutableLiveData<ScanLoginBean>()
     @JvmField
-    var bindResult = MutableLiveData<BaseResponse<*>>()
+    var bindResult = MutableLiveData<Boolean>()
 
     /**PC端查询用户是否扫码登录*/
     fun scanIsOk(context: Context?, uuid: String?) {

@@ -9,31 +9,32 @@ import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.bean.ApiUrlBean
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.SearchBean
-import com.lanlatra.common.bean.SearchJumpBean
 import com.lanlatra.common.bean.SearchObjectBean
-import com.lanlatra.common.bean.SearchResultListBean
-import com.lanlatra.common.bean.SupplierSalesBean
 
 import kotlin.jvm.JvmField
 
 import network.ApiClient
+import com.lanlatra.common.bean.LinkBean
+import com.lanlatra.common.bean.RankBean
+import com.lanlatra.common.bean.SearchHistoryBean
+import com.lanlatra.common.bean.UserInfoBean
 
 /**
  * Extends ApiUrlModel, so the search screens also get its members; supplierList is shared by two
  * loaders.
  */
 class SearchModel(application: Application) : ApiUrlModel(application) {
-    var searchHistoryData = MutableLiveData<BaseResponse<SearchBean>>()
-    var searchHistoryCleanResult = MutableLiveData<BaseResponse<*>>()
-    var supplierList = MutableLiveData<BaseResponse<List<SupplierSalesBean>>>()
+    var searchHistoryData = MutableLiveData<SearchHistoryBean>()
+    var searchHistoryCleanResult = MutableLiveData<Boolean>()
+    var supplierList = MutableLiveData<List<RankBean>>()
 
     /**搜索请求结果实体*/
     @JvmField
-    var apiUrlList = MutableLiveData<BaseResponse<out MutableList<SearchObjectBean<ApiUrlBean>>>>()
+    var apiUrlList = MutableLiveData<List<SearchObjectBean<ApiUrlBean>>>()
     @JvmField
-    var searchUserResult = MutableLiveData<BaseResponse<out MutableList<SearchResultListBean>>>()
+    var searchUserResult = MutableLiveData<UserInfoBean>()
     @JvmField
-    var searchJumpResult = MutableLiveData<BaseResponse<SearchJumpBean>>()
+    var searchJumpResult = MutableLiveData<LinkBean>()
 
     /**返回搜索的热门列表*/
     fun searchList(context: Context?, moduleName: String?) {

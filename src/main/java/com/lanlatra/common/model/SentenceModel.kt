@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
-import com.lanlatra.common.bean.SentenceConfigBean
 import com.lanlatra.common.util.Util
 
 import kotlin.jvm.JvmField
 
 import network.ApiClient
+import com.lanlatra.common.bean.SentenceBean
 
 /**经营语句*/
 class SentenceModel(application: Application) : BaseViewModel(application) {
@@ -21,15 +21,15 @@ class SentenceModel(application: Application) : BaseViewModel(application) {
      * Loaded with false passed to getResponse, unlike most single-detail loaders here.
      */
     @JvmField
-    var sentenceList = MutableLiveData<BaseResponse<out MutableList<SentenceConfigBean>>>()
+    var sentenceList = MutableLiveData<List<SentenceBean>>()
     /**
      * Create, update and delete all report into sentenceState, so an observer cannot tell which
      * one finished.
      */
     @JvmField
-    var sentenceState = MutableLiveData<BaseResponse<*>>()
+    var sentenceState = MutableLiveData<Boolean>()
     @JvmField
-    var sortState = MutableLiveData<BaseResponse<*>>()
+    var sortState = MutableLiveData<Boolean>()
 
     /**获取经营语句列表*/
     fun getSentenceList(context: Context?) {

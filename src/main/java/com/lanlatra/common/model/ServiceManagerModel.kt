@@ -13,40 +13,41 @@ import com.lanlatra.common.bean.ServiceCategoryBean
 import kotlin.jvm.JvmField
 
 import network.ApiClient
+import com.lanlatra.common.bean.PageBean
 
 /**
  * Extends AddCartModel, so cart actions share this ViewModel.
  */
 class ServiceManagerModel(application: Application) : AddCartModel(application) {
     @JvmField
-    var myServiceList = MutableLiveData<BaseResponse<out MutableList<ServiceBean>>>()// 我的服务列表
+    var myServiceList = MutableLiveData<PageBean<ServiceBean>>()// 我的服务列表
     /**
      * Filled by both myServiceDetail and serviceDetail, so the later response replaces the earlier
      * one.
      */
     @JvmField
-    var serviceDetail = MutableLiveData<BaseResponse<ServiceBean>>()
+    var serviceDetail = MutableLiveData<ServiceBean>()
     /**
      * Never assigned in this class.
      */
-    var categoryList = MutableLiveData<BaseResponse<out MutableList<ServiceCategoryBean>>>()
+    var categoryList = MutableLiveData<MutableList<ServiceCategoryBean>>()
     @JvmField
-    var serviceUpdateResult = MutableLiveData<BaseResponse<*>>()
+    var serviceUpdateResult = MutableLiveData<Boolean>()
     @JvmField
-    var serviceDeleteResult = MutableLiveData<BaseResponse<*>>()
+    var serviceDeleteResult = MutableLiveData<Boolean>()
     @JvmField
-    var servicePutPullResult = MutableLiveData<BaseResponse<*>>()
+    var servicePutPullResult = MutableLiveData<Boolean>()
     @JvmField
-    var serviceRevokeResult = MutableLiveData<BaseResponse<*>>()
+    var serviceRevokeResult = MutableLiveData<Boolean>()
     @JvmField
-    var serviceIsTopResult = MutableLiveData<BaseResponse<*>>()
+    var serviceIsTopResult = MutableLiveData<Boolean>()
     @JvmField
-    var serviceCollectResult = MutableLiveData<BaseResponse<*>>()
+    var serviceCollectResult = MutableLiveData<Boolean>()
     /**
      * Filled by publishTab.
      */
     @JvmField
-    var tabResult = MutableLiveData<BaseResponse<*>>()
+    var tabResult = MutableLiveData<List<GetPublishTabBean>>()
 
     /**
      * 服务管理-我的服务列表

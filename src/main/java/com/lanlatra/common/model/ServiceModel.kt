@@ -16,6 +16,7 @@ import com.lanlatra.common.bean.ServiceBean
 import kotlin.jvm.JvmField
 
 import network.ApiClient
+import com.lanlatra.common.bean.PageBean
 
 /**
  * Holds the list filters as mutable fields; set them before calling serviceList or v2ServiceList,
@@ -23,7 +24,7 @@ import network.ApiClient
  */
 class ServiceModel(application: Application) : CategoryModel(application) {
     @JvmField
-    var serviceList = MutableLiveData<BaseResponse<out MutableList<ServiceBean>>>()
+    var serviceList = MutableLiveData<PageBean<ServiceBean>>()
 
     @JvmField
     var moduleName: String? = null//模块名称

@@ -19,9 +19,9 @@ import network.ApiClient
  * details.
  */
 class SettingAdviceModel(application: Application) : BaseViewModel(application) {
-    var setResult = MutableLiveData<BaseResponse<*>>()
+    var setResult = MutableLiveData<Boolean>()
     @JvmField
-    var adviceSetLiveData = MutableLiveData<BaseResponse<AdviceSetBean>>()
+    var adviceSetLiveData = MutableLiveData<AdviceSetBean>()
 
     /**设置应援信息*/
     fun settingAdvice(context: Context?, adviceSetBean: AdviceSetBean?) {

@@ -20,9 +20,9 @@ import network.ApiClient
  */
 class SettlementOfBankCardModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var bankDetail = MutableLiveData<BaseResponse<BankCardDetailBean>>()
+    var bankDetail = MutableLiveData<BankCardDetailBean>()
     @JvmField
-    var accountUpdateResult = MutableLiveData<BaseResponse<*>>()
+    var accountUpdateResult = MutableLiveData<Boolean>()
 
     /**结算银行卡详情*/
     fun settlementBankCardDetail(context: Context?) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
-import com.lanlatra.common.bean.SharePhotoBean
+import com.lanlatra.common.bean.UrlBean
 
 import kotlin.jvm.JvmField
 
@@ -19,7 +19,7 @@ import network.ApiClient
  */
 class SharQrcodeModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var updateStatusResult = MutableLiveData<BaseResponse<SharePhotoBean>>()
+    var updateStatusResult = MutableLiveData<UrlBean>()
 
     /**
      * Posts the response to updateStatusResult, with true passed to getResponse.

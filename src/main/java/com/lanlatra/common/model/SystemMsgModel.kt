@@ -82,7 +82,7 @@ class SystemMsgModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .unreadCount()
                 .compose(observableToMain())
-                .subscribe(createResponse(context, null, isShowLoading = false, success = {
+                .subscribe(createResponse(context, null, showLoading = false, successCallback = {
                     parseResponse(it, { bean ->
                         unreadCountNumber.postValue(bean)
                     })

@@ -17,7 +17,7 @@ class TagModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .tagList()
                 .compose(observableToMain())
-                .subscribe(getResponse(context, isShowLoading = false, data = tagList))
+                .subscribe(getResponse(context, showLoading = false, liveData = tagList))
     }
 
     /**
@@ -45,6 +45,6 @@ class TagModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .haveSave()
                 .compose(observableToMain())
-                .subscribe(getResponse(context, isShowLoading = false, data = haveSaveResult))
+                .subscribe(getResponse(context, showLoading = false, liveData = haveSaveResult))
     }
 }

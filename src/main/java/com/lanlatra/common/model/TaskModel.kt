@@ -19,6 +19,6 @@ class TaskModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .taskList()
                 .compose(observableToMain())
-                .subscribe(getResponse(context, isShowLoading = true, data = taskList))
+                .subscribe(getResponse(context, showLoading = true, liveData = taskList))
     }
 }

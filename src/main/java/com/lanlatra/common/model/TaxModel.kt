@@ -21,7 +21,7 @@ class TaxModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .taxHome()
                 .compose(observableToMain())
-                .subscribe(getResponse(context, isShowLoading = true, data = taxHomeData))
+                .subscribe(getResponse(context, showLoading = true, liveData = taxHomeData))
     }
 
     /**

@@ -27,14 +27,14 @@ class TemplateModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
             .templateList(page, 10, type)
             .compose(observableToMain())
-            .subscribe(getResponse(context, isShowLoading = false, data = templatePage))
+            .subscribe(getResponse(context, showLoading = false, liveData = templatePage))
     }
 
     fun templateDetail(context: Context?, templateId: Int) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
             .templateDetail(templateId)
             .compose(observableToMain())
-            .subscribe(getResponse(context, isShowLoading = false, data = templateInfo))
+            .subscribe(getResponse(context, showLoading = false, liveData = templateInfo))
     }
 
     /**

@@ -20,6 +20,6 @@ class ToolBoxModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .toolList()
                 .compose(observableToMain())
-                .subscribe(getResponse(context, isShowLoading = true, data = toolList))
+                .subscribe(getResponse(context, showLoading = true, liveData = toolList))
     }
 }

@@ -20,6 +20,6 @@ class TopicModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
             .topicList()
             .compose(observableToMain())
-            .subscribe(getResponse(context, isShowLoading = false, data = topicList))
+            .subscribe(getResponse(context, showLoading = false, liveData = topicList))
     }
 }

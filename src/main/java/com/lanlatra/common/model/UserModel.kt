@@ -23,7 +23,7 @@ class UserModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
             .getUserInfo(userId)
             .compose(observableToMain())
-            .subscribe(getResponse(context, isShowLoading = true, data = userInfoBean))
+            .subscribe(getResponse(context, showLoading = true, liveData = userInfoBean))
     }
 
     /**

@@ -5,8 +5,9 @@ import android.content.Context
 import androidx.lifecycle.i_2
 import com.lanlatra.common.api.FinancialApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.HttpPage
-import com.lanlatra.common.financial.bean.FinanceNeedBean
+import com.lanlatra.common.bean.FinanceNeedPageBean
+import com.lanlatra.common.bean.NeedBean
+import com.lanlatra.common.financial.bean.FinanceHomeBean
 import com.lanlatra.common.financial.bean.FinancialItemBean
 import network.ApiClient
 
@@ -16,8 +17,8 @@ import network.ApiClient
  */
 class FinanceModel(application: Application):BaseViewModel(application) {
    @JvmField
-   var needPage = i_2<HttpPage<FinanceNeedBean>>()
-   var financeHomeBean:i_2<HttpPage<FinancialItemBean>> = i_2()
+   var needPage = i_2<FinanceNeedPageBean<NeedBean>>()
+   var financeHomeBean:i_2<FinanceHomeBean> = i_2()
 
    /**
     * JvmOverloads lets Java callers pass only context and page; pageSize then defaults to 10 and

@@ -4,25 +4,27 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.i_2
 import com.lanlatra.common.api.FinancialApi
-import com.lanlatra.common.bean.HttpPage
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.financial.bean.FinancialAllSettingBean
 import com.lanlatra.common.financial.bean.FinanceNeedBean
 import com.lanlatra.common.financial.bean.FinancialItemBean
 import com.lanlatra.common.financial.bean.PublishNeedBean
 import com.lanlatra.common.model.ContractViewModel
 import network.ApiClient
 
+import com.lanlatra.common.financial.bean.FinanceNeedDetailBean
 /**
  * Unlike FinanceModel, every request here passes true to getResponse, so each call runs with its
  * loading flag on.
  */
 class FinancialPublishModel(application: Application): ContractViewModel(application) {
-   val financialList = i_2<HttpPage<FinancialItemBean>>()
-   val financeNeed = i_2<FinanceNeedBean>()
-   val needDetail = i_2<FinanceNeedBean>()
+   val financialList = i_2<FinancialAllSettingBean>()
+   val financeNeed = i_2<PublishNeedBean>()
+   val needDetail = i_2<FinanceNeedDetailBean>()
    /**
     * codeState and errorCode are not read by any method in this class.
     */
-   var codeState = i_2<HttpPage<FinanceNeedBean>>()
+   var codeState = i_2<PageBean<FinanceNeedBean>>()
 
    private val errorCode = 10001
    fun financeNeedCreate(context: Context?, publishNeedBean: PublishNeedBean) {

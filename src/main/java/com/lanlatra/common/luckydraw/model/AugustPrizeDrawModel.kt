@@ -6,18 +6,18 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
-import com.lanlatra.common.luckydraw.bean.AugustDrawInfoBean
-import com.lanlatra.common.luckydraw.bean.AugustDrawMoreInfoBean
-import com.lanlatra.common.luckydraw.bean.AwardDrawBean
-import com.lanlatra.common.luckydraw.bean.AwardListResultBean
+import com.lanlatra.common.bean.AugustDrawInfoBean
+import com.lanlatra.common.bean.AwardDrawBean
 import com.lanlatra.common.luckydraw.bean.DrawSaasBean
-import com.lanlatra.common.luckydraw.bean.GetMyAwardInfoBean
-import com.lanlatra.common.luckydraw.bean.WinningBean
-import com.lanlatra.common.luckydraw.bean.WinningBeanList
+import com.lanlatra.common.bean.WinningBean
 import com.lanlatra.common.model.AuthUrlModel
 
 import network.ApiClient
 
+import com.lanlatra.common.bean.AwardListBean
+import com.lanlatra.common.bean.LotteryMoreInfoBean
+import com.lanlatra.common.bean.MyAwardInfoBean
+import com.lanlatra.common.bean.PageBean
 /**
  * Open so screens can extend it; each request writes its result into its own LiveData, so
  * observers pick the field matching the call.
@@ -28,18 +28,18 @@ open class AugustPrizeDrawModel(application: Application) : AuthUrlModel(applica
     @JvmField
     var awardDrawBean = MutableLiveData<AwardDrawBean>()
     @JvmField
-    var myAwardInfoBean = MutableLiveData<GetMyAwardInfoBean>()
+    var myAwardInfoBean = MutableLiveData<MyAwardInfoBean>()
 
     @JvmField
     var drawSaasBean = MutableLiveData<DrawSaasBean>()
     @JvmField
-    var awardListBean = MutableLiveData<AwardListResultBean>()
+    var awardListBean = MutableLiveData<PageBean<AwardListBean>>()
     @JvmField
     var winningBean = MutableLiveData<WinningBean>()
     @JvmField
-    var winningBeanList = MutableLiveData<WinningBeanList>()
+    var winningBeanList = MutableLiveData<PageBean<WinningBean>>()
     @JvmField
-    val moreInfoBean = MutableLiveData<AugustDrawMoreInfoBean>()
+    val moreInfoBean = MutableLiveData<LotteryMoreInfoBean>()
     @JvmField
     var submitForm = MutableLiveData<Boolean>()
 

@@ -7,18 +7,19 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.luckydraw.PrizeDrawApi
-import com.lanlatra.common.luckydraw.bean.AugustDrawInfoBean
-import com.lanlatra.common.luckydraw.bean.AugustDrawMoreInfoBean
-import com.lanlatra.common.luckydraw.bean.AwardDrawBean
-import com.lanlatra.common.luckydraw.bean.AwardListResultBean
+import com.lanlatra.common.bean.AugustDrawInfoBean
+import com.lanlatra.common.bean.AwardDrawBean
 import com.lanlatra.common.luckydraw.bean.DrawSaasBean
-import com.lanlatra.common.luckydraw.bean.GetMyAwardInfoBean
-import com.lanlatra.common.luckydraw.bean.WinningBean
-import com.lanlatra.common.luckydraw.bean.WinningBeanList
+import com.lanlatra.common.bean.WinningBean
 import com.lanlatra.common.model.AuthUrlModel
 
 import network.ApiClient
 
+import com.lanlatra.common.bean.HallAwardLisBean
+import com.lanlatra.common.bean.LotteryMoreInfoBean
+import com.lanlatra.common.bean.MyAwardInBean
+import com.lanlatra.common.bean.MyAwardInListBean
+import com.lanlatra.common.bean.PageBean
 /**
  * Mirrors AugustPrizeDrawModel but mixes services: activity info, award list, my award,
  * onlyAwardInfo and goAward use PrizeDrawApi, while getWinning, joinList and moreInfo still use
@@ -30,25 +31,25 @@ open class DecemberPrizeDrawModel(application: Application) : AuthUrlModel(appli
     @JvmField
     var awardDrawBean = MutableLiveData<AwardDrawBean>()
     @JvmField
-    var myAwardInfoBean = MutableLiveData<GetMyAwardInfoBean>()
+    var myAwardInfoBean = MutableLiveData<MyAwardInListBean>()
 
     /**
      * Same bean type as myAwardInfoBean but a separate channel, so onlyAwardInfo results never
      * reach observers of getMyAwardInfo.
      */
     @JvmField
-    var myAwardInBean = MutableLiveData<GetMyAwardInfoBean>()
+    var myAwardInBean = MutableLiveData<MyAwardInBean>()
 
     @JvmField
     var drawSaasBean = MutableLiveData<DrawSaasBean>()
     @JvmField
-    var awardListBean = MutableLiveData<AwardListResultBean>()
+    var awardListBean = MutableLiveData<HallAwardLisBean>()
     @JvmField
     var winningBean = MutableLiveData<WinningBean>()
     @JvmField
-    var winningBeanList = MutableLiveData<WinningBeanList>()
+    var winningBeanList = MutableLiveData<PageBean<WinningBean>>()
     @JvmField
-    val moreInfoBean = MutableLiveData<AugustDrawMoreInfoBean>()
+    val moreInfoBean = MutableLiveData<LotteryMoreInfoBean>()
 
 
     /**

@@ -9,14 +9,16 @@ import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.train.TrainApi
 
 import network.ApiClient
+import com.lanlatra.common.bean.IsFollowBean
+import com.lanlatra.common.train.bean.TeacherInfoBean
 
 /**
  * Each request posts its result into one of these holders, so observers read outcomes from the
  * holders rather than from return values.
  */
 class TeacherInfoModel(application: Application) : BaseViewModel(application) {
-    val teacherInfoData = i_2<BaseResponse<TeacherInfoBean>>()
-    val followResult = i_2<BaseResponse<EmptyBean>>()
+    val teacherInfoData = i_2<TeacherInfoBean>()
+    val followResult = i_2<IsFollowBean>()
 
     /**
      * Shows the loading indicator while the request runs; the outcome lands in followResult.
@@ -25,13 +27,13 @@ class TeacherInfoModel(application: Application) : BaseViewModel(application) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .follow(teacherId)
             .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = followResult))
+            .a(getResponse(context, showLoading = true, liveData = followResult))
     }
 
     fun teacherDetail(context: Context, teacherId: Int) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .teacherDetail(teacherId)
             .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = teacherInfoData))
+            .a(getResponse(context, showLoading = true, liveData = teacherInfoData))
     }
 }

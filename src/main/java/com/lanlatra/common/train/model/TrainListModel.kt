@@ -8,6 +8,9 @@ import androidx.lifecycle.i_2
 import com.lanlatra.common.train.TrainApi
 
 import network.ApiClient
+import com.lanlatra.common.train.bean.ContinuePlayBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.train.bean.TrainServiceBean
 
 /**
  * Inherits the tag requests and tagListData from TrainTagModel, so one instance serves both tags
@@ -15,9 +18,9 @@ import network.ApiClient
  */
 class TrainListModel(application: Application) : TrainTagModel(application) {
 
-    val serviceListData = i_2<BaseResponse<ServiceListBean>>()
-    val teacherCourseData = i_2<BaseResponse<ServiceListBean>>()
-    val continuePlayData = i_2<BaseResponse<NewestCourseBean>>()
+    val serviceListData = i_2<PageBean<TrainServiceBean>>()
+    val teacherCourseData = i_2<PageBean<TrainServiceBean>>()
+    val continuePlayData = i_2<ContinuePlayBean>()
 
 
     /**
@@ -27,7 +30,7 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .continuePlaying()
             .e(observableToMain())
-            .a(getResponse(null, loadHud = false, loadData = continuePlayData))
+            .a(getResponse(null, showLoading = false, liveData = continuePlayData))
     }
 
 
@@ -45,7 +48,7 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .serviceList(page, 10, keyword, tagIds, city, serviceId, brandId, teacherId)
             .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = serviceListData))
+            .a(getResponse(context, showLoading = true, liveData = serviceListData))
     }
 
     /**
@@ -60,6 +63,6 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .serviceList(page, 10, null, null, null, null, null, teacherId)
             .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = teacherCourseData))
+            .a(getResponse(context, showLoading = true, liveData = teacherCourseData))
     }
 }

@@ -10,14 +10,16 @@ import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.train.TrainApi
 
 import network.ApiClient
+import com.lanlatra.common.bean.HaveSaveLabelBean
+import com.lanlatra.common.bean.TagBean
 
 open class TrainTagModel(application: Application) : BaseViewModel(application) {
 
-    val tagListData = i_2<BaseResponse<TrainTagsBean>>()
+    val tagListData = i_2<List<TagBean>>()
     /**
      * Declared var, so reassigning it leaves observers attached to the old holder.
      */
-    var haveSaveResult = i_2<BaseResponse<EmptyBean>>()
+    var haveSaveResult = i_2<HaveSaveLabelBean>()
 
     /**
      * All three flags are passed through as plain Ints for the server to interpret.
@@ -31,14 +33,14 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
         ApiClient.getInstance().create(TrainApi::class.java)
             .tagList(isAll, oneIsAll, isHome)
             .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = tagListData))
+            .a(getResponse(context, showLoading = true, liveData = tagListData))
     }
 
     fun haveSave(context: Context?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .haveSave()
             .e(observableToMain())
-            .a(getResponse(context, loadHud = false, loadData = haveSaveResult))
+            .a(getResponse(context, showLoading = false, liveData = haveSaveResult))
     }
 
     /**
@@ -70,6 +72,6 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
         ApiClient.getInstance().create(TrainApi::class.java)
             .tagList()
             .e(observableToMain())
-            .a(getResponse(context, loadHud = false, loadData = tagListData))
+            .a(getResponse(context, showLoading = false, liveData = tagListData))
     }
 }

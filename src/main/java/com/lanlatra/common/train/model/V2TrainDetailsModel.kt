@@ -11,23 +11,32 @@ import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.train.TrainApi
 
 import network.ApiClient
+import com.lanlatra.common.train.bean.CourseInfoBean
+import com.lanlatra.common.train.bean.CourseListInfoBean
+import com.lanlatra.common.train.bean.CourseQrCodeBean
+import com.lanlatra.common.train.bean.DistanceBean
+import com.lanlatra.common.train.bean.MyCourseDetailsBean
+import com.lanlatra.common.train.bean.OrderStatusInfoBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.train.bean.TeacherInfoBean
+import com.lanlatra.common.train.bean.TrainServiceBean
 
 /**
  * Most holders are var; reassigning one leaves existing observers on the old instance.
  */
 class V2TrainDetailsModel(application: Application) : BaseViewModel(application) {
-    var serviceDetail = i_2<BaseResponse<V2ServiceDetail>>()
-    var courseQrCodeBean = i_2<BaseResponse<CourseQrCodeBean>>()
-    var orderStatusInfoBean = i_2<BaseResponse<OrderStatus>>()
-    var myCourseDetailsBean = i_2<BaseResponse<MyCourseDetail>>()
-    var courseInfoBean = i_2<BaseResponse<CourseIndexBean>>()
-    var serviceDistanceBean = i_2<BaseResponse<ServiceDistanceBean>>()
-    var courseListInfoBean = i_2<BaseResponse<CourseListInfoBean>>()
-    var teacherInfoBean = i_2<BaseResponse<TeacherInfoBean>>()
-    var myCourseListBean = i_2<BaseResponse<MyCourseListBean>>()
-    var serviceCollectResult = i_2<BaseResponse<EmptyBean>>()//收藏
-    var deleteState = i_2<BaseResponse<EmptyBean>>()//删除
-    val serviceListData = i_2<BaseResponse<ServiceListBean>>()
+    var serviceDetail = i_2<TrainServiceBean>()
+    var courseQrCodeBean = i_2<CourseQrCodeBean>()
+    var orderStatusInfoBean = i_2<OrderStatusInfoBean>()
+    var myCourseDetailsBean = i_2<MyCourseDetailsBean>()
+    var courseInfoBean = i_2<CourseInfoBean>()
+    var serviceDistanceBean = i_2<DistanceBean>()
+    var courseListInfoBean = i_2<List<CourseListInfoBean>>()
+    var teacherInfoBean = i_2<PageBean<TeacherInfoBean>>()
+    var myCourseListBean = i_2<PageBean<MyCourseDetailsBean>>()
+    var serviceCollectResult = i_2<Boolean>()//收藏
+    var deleteState = i_2<Boolean>()//删除
+    val serviceListData = i_2<PageBean<TrainServiceBean>>()
 
     /**
      * ids must not be null: the !! throws before any request is sent. The set is copied into an
