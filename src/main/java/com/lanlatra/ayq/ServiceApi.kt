@@ -1,6 +1,6 @@
 package com.lanlatra.ayq
 
-import bf.o_2
+import retrofit2.http.POST
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.UrlBean
 import kc.h_2
@@ -10,7 +10,7 @@ interface ServiceApi {
     /**
      * Fetches the start page data wrapped in BaseResponse.
      */
-    @o_2("/api/base/startPage/index")
+    @POST("/api/base/startPage/index")
     fun startPageIndex(): h_2<BaseResponse<UrlBean>>
 
 }

@@ -1,9 +1,9 @@
 package com.lanlatra.common.ai
 
 import com.lanlatra.common.ai.token.TokenResponse
-import http.DynamicUrl
-import http.RequestHeaders
-import http.RequestMethod
+import retrofit2.http.Url
+import retrofit2.http.Headers
+import retrofit2.http.GET
 import network.Call
 
 /**
@@ -15,7 +15,7 @@ interface AiApi {
     /**
      * 获取token
      */
-    @RequestMethod
-    @RequestHeaders("Content-Type: application/json")
-    fun getToken(@DynamicUrl url: String): Call<TokenResponse>
+    @GET
+    @Headers("Content-Type: application/json")
+    fun getToken(@Url url: String): Call<TokenResponse>
 }

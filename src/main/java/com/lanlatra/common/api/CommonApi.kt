@@ -2,14 +2,14 @@ package com.lanlatra.common.api
 
 import android.util.ArraySet
 
-import http.Body
-import http.Field
-import http.FieldMap
-import http.FormUrlEncoded
-import http.Multipart
-import http.POST
-import http.Part
-import http.Path
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
 
 import com.lanlatra.common.ai.bean.AiCategoryListBean
 import com.lanlatra.common.ai.bean.AiRecommendedBean

@@ -1,9 +1,9 @@
 package com.lanlatra.common.api
 
-import bf.a_2
-import bf.c_2
-import bf.e_2
-import bf.o_2
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.FinanceNeedPageBean
 import com.lanlatra.common.bean.NeedBean
@@ -21,45 +21,45 @@ import kc.h_2
 interface FinancialApi {
 
     //融资首页设置
-    @o_2("/api/v2/finance/setting")
+    @POST("/api/v2/finance/setting")
     fun financeSetting(
     ): h_2<BaseResponse<FinancialAllSettingBean>>
 
     //融资首页信息
-    @o_2("/api/v2/finance/home")
+    @POST("/api/v2/finance/home")
     fun financeHome(
     ): h_2<BaseResponse<FinanceHomeBean>>
 
     //凭手机号获取个人认证信息
-    @e_2
-    @o_2("/api/v2/auth/psnAuthInfo")
+    @FormUrlEncoded
+    @POST("/api/v2/auth/psnAuthInfo")
     fun psnAuthInfo(
-        @c_2("phone") phone: String?,
+        @Field("phone") phone: String?,
     ): h_2<BaseResponse<PsnAuthInfoBean>>
 
     //融资需求发布
-    @o_2("/api/v2/finance/need/create")
+    @POST("/api/v2/finance/need/create")
     fun financeNeedCreate(
-        @a_2 publishNeedBean: PublishNeedBean
+        @Body publishNeedBean: PublishNeedBean
     ): h_2<BaseResponse<PublishNeedBean>>
 
     //融资需求列表
-    @e_2
-    @o_2("/api/v2/finance/need/list")
+    @FormUrlEncoded
+    @POST("/api/v2/finance/need/list")
     fun financeNeedList(
-        @c_2("page") page: Int,
-        @c_2("pageSize") pageSize: Int,
-        @c_2("keyword") keyword: String?, //关键词
-        @c_2("price_min") priceMin: String?,
-        @c_2("price_max") priceMax: String?,
-        @c_2("category_id") categoryId: Int?
+        @Field("page") page: Int,
+        @Field("pageSize") pageSize: Int,
+        @Field("keyword") keyword: String?, //关键词
+        @Field("price_min") priceMin: String?,
+        @Field("price_max") priceMax: String?,
+        @Field("category_id") categoryId: Int?
     ): h_2<BaseResponse<FinanceNeedPageBean<NeedBean>>>
 
     //融资需求详情
-    @e_2
-    @o_2("/api/v2/need/detail")
+    @FormUrlEncoded
+    @POST("/api/v2/need/detail")
     fun financeNeedDetail(
-        @c_2("need_id") needId: String?
+        @Field("need_id") needId: String?
     ): h_2<BaseResponse<FinanceNeedDetailBean>>
 
 
@@ -68,33 +68,33 @@ interface FinancialApi {
      */
 
     //合同信息
-    @e_2
-    @o_2("/api/v2/sign/contractInfo")
+    @FormUrlEncoded
+    @POST("/api/v2/sign/contractInfo")
     fun contractInfo(
-        @c_2("dispatch_id") dispatchId: Int?,
-        @c_2("phone") phone: String?,
-        @c_2("enterprise_name") enterpriseName: String?
+        @Field("dispatch_id") dispatchId: Int?,
+        @Field("phone") phone: String?,
+        @Field("enterprise_name") enterpriseName: String?
     ): h_2<BaseResponse<SignAContractBean>>
 
     //生成合同
-    @e_2
-    @o_2("/api/v2/sign/contractBuild")
+    @FormUrlEncoded
+    @POST("/api/v2/sign/contractBuild")
     fun contractBuild(
-        @c_2("dispatch_id") dispatchId: Int?,
+        @Field("dispatch_id") dispatchId: Int?,
     ): h_2<BaseResponse<SignAContractBean>>
 
     //合同地址的获取
-    @e_2
-    @o_2("/api/v2/sign/contractUrl")
+    @FormUrlEncoded
+    @POST("/api/v2/sign/contractUrl")
     fun contractUrl(
-        @c_2("dispatch_id") dispatchId: Int?,
+        @Field("dispatch_id") dispatchId: Int?,
     ): h_2<BaseResponse<SignAContractBean>>
 
     //文件下载地址的获取
-    @e_2
-    @o_2("/api/v2/sign/FileDownloadUrl")
+    @FormUrlEncoded
+    @POST("/api/v2/sign/FileDownloadUrl")
     fun fileDownloadUrl(
-        @c_2("dispatch_id") dispatchId: Int?,
+        @Field("dispatch_id") dispatchId: Int?,
     ): h_2<BaseResponse<SignAContractBean>>
 
 
@@ -103,43 +103,43 @@ interface FinancialApi {
      */
 
     //合同信息
-    @e_2
-    @o_2("/api/v2/order/sign/contractInfo")
+    @FormUrlEncoded
+    @POST("/api/v2/order/sign/contractInfo")
     fun orderContractInfo(
-        @c_2("order_id") orderId: Long?,
-        @c_2("phone") phone: String?,
-        @c_2("enterprise_id") enterpriseId: String?,
-        @c_2("type") type: String?,
+        @Field("order_id") orderId: Long?,
+        @Field("phone") phone: String?,
+        @Field("enterprise_id") enterpriseId: String?,
+        @Field("type") type: String?,
     ): h_2<BaseResponse<SignAContractBean>>
 
     //生成合同
-    @e_2
-    @o_2("/api/v2/order/sign/contractBuild")
+    @FormUrlEncoded
+    @POST("/api/v2/order/sign/contractBuild")
     fun orderContractBuild(
-        @c_2("order_id") dispatchId: Long?,
-        @c_2("enterprise_id") enterpriseId: String?,
-        @c_2("type") type: String?,
+        @Field("order_id") dispatchId: Long?,
+        @Field("enterprise_id") enterpriseId: String?,
+        @Field("type") type: String?,
     ): h_2<BaseResponse<SignAContractBean>>
 
     //获取模板
-    @e_2
-    @o_2("/api/v2/order/sign/templateView")
+    @FormUrlEncoded
+    @POST("/api/v2/order/sign/templateView")
     fun templateView(
-        @c_2("order_id") orderId: Long?,
+        @Field("order_id") orderId: Long?,
     ): h_2<BaseResponse<SignAContractBean>>
 
     //合同地址的获取
-    @e_2
-    @o_2("/api/v2/order/sign/contractUrl")
+    @FormUrlEncoded
+    @POST("/api/v2/order/sign/contractUrl")
     fun orderContractUrl(
-        @c_2("order_id") orderId: Long?,
+        @Field("order_id") orderId: Long?,
     ): h_2<BaseResponse<SignAContractBean>>
 
     //文件下载地址的获取
-    @e_2
-    @o_2("/api/v2/order/sign/FileDownloadUrl")
+    @FormUrlEncoded
+    @POST("/api/v2/order/sign/FileDownloadUrl")
     fun orderFileDownloadUrl(
-        @c_2("order_id") dispatchId: Long?,
+        @Field("order_id") dispatchId: Long?,
     ): h_2<BaseResponse<SignAContractBean>>
 
 

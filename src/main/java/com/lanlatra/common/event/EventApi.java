@@ -1,8 +1,8 @@
 package com.lanlatra.common.event;
 
-import http.Field;
-import http.FormUrlEncoded;
-import http.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import com.lanlatra.common.bean.BaseResponse;
 

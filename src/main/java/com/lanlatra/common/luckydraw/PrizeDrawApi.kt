@@ -1,8 +1,8 @@
 package com.lanlatra.common.luckydraw
 
-import bf.Field
-import bf.FormUrlEncoded
-import bf.POST
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 import com.lanlatra.common.bean.AugustDrawInfoBean
 import com.lanlatra.common.bean.AwardDrawBean

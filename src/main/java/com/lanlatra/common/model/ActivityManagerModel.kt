@@ -5,8 +5,8 @@ import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 
-import http.ApiPath
-import http.GoogleApiManager
+import retrofit2.http.POST
+import retrofit2.http.FormUrlEncoded
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.bean.ActivityInfoBean
@@ -62,8 +62,8 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
     var startDate: String? = null
     @JvmField
     var endDate: String? = null
-    @GoogleApiManager
-    @ApiPath("/api/article/list")
+    @FormUrlEncoded
+    @POST("/api/article/list")
     fun activityList(
         context: Context?,
         page: Int

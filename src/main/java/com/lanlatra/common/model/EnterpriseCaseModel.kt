@@ -3,7 +3,7 @@ package com.lanlatra.common.model
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import annotations.BodyParam
+import retrofit2.http.Body
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.ArchiveBean
@@ -126,7 +126,7 @@ class EnterpriseCaseModel(application: Application) : BaseViewModel(application)
     /**
      * 档案上传
      */
-    fun archiveUpload(context: Context?, @BodyParam bean: ArchiveBean?){
+    fun archiveUpload(context: Context?, @Body bean: ArchiveBean?){
         // Upload results are toasted and published to archiveResult; archiveInfo is not refreshed
         // here, so callers reload it themselves.
         ApiClient.getInstance().createService(CommonApi::class.java)

@@ -9,7 +9,7 @@ import com.lanlatra.common.bean.BaseResponse
 import com.hjq.toast.Toaster
 import java.util.function.Consumer
 import network.ApiClient
-import http.Query
+import retrofit2.http.Query
 
 /**
  * Every request here follows one pattern: build the API client, switch delivery to the main thread

@@ -6,8 +6,8 @@ import android.util.ArraySet
 
 import androidx.lifecycle.MutableLiveData
 
-import http.ApiPath
-import http.GoogleApiManager
+import retrofit2.http.POST
+import retrofit2.http.FormUrlEncoded
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.bean.BaseResponse
@@ -68,8 +68,8 @@ class ServiceModel(application: Application) : CategoryModel(application) {
     }
 
     /**默认列表数据*/
-    @ApiPath("/api/article/list")
-    @GoogleApiManager
+    @POST("/api/article/list")
+    @FormUrlEncoded
     fun serviceList(context: Context?, params: Map<String, Any>) {
         // Overload that takes a raw parameter map and ignores the filter fields, but writes to the
         // same serviceList.

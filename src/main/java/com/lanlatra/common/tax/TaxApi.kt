@@ -2,7 +2,7 @@ package com.lanlatra.common.tax
 
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.tax.bean.TaxEvaluatingBean
-import http.Endpoint
+import retrofit2.http.POST
 import network.Call
 
 /**
@@ -13,6 +13,6 @@ interface TaxApi {
     /**
      * Loads the tax evaluating detail.
      */
-    @Endpoint("/api/v2/taxEvaluating/detail")
+    @POST("/api/v2/taxEvaluating/detail")
     fun taxEvaluating(): Call<BaseResponse<TaxEvaluatingBean?>>
 }

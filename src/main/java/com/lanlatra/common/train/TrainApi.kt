@@ -1,9 +1,9 @@
 package com.lanlatra.common.train
 
 import android.util.ArraySet
-import http.Field
-import http.FormUrlEncoded
-import http.POST
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.HaveSaveLabelBean
 import com.lanlatra.common.bean.IsFollowBean

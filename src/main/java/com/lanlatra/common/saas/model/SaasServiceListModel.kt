@@ -6,8 +6,8 @@ import android.util.ArraySet
 
 import androidx.lifecycle.MutableLiveData
 
-import bf.e_2
-import bf.o_2
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.saas.SaasApi
@@ -40,8 +40,8 @@ class SaasServiceListModel(application: Application) : BaseViewModel(application
      * These annotations sit on a view-model method, not on the SaasApi interface; the request
      * itself is made through SaasApi.freeList.
      */
-    @e_2
-    @o_2("/api/v2/saas/free")
+    @FormUrlEncoded
+    @POST("/api/v2/saas/free")
     fun freeList(context: Context, page: Int, pageSize: Int, isPackage: Int) {
         ApiClient.getInstance().create(SaasApi::class.java).freeList(page, pageSize, isPackage)
             .e(observableToMain())
