@@ -13,7 +13,7 @@ import com.lanlatra.login.bean.SliderBean;
 
 import java.util.Map;
 
-import kc.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface AuthApi {
     /**
@@ -21,7 +21,7 @@ public interface AuthApi {
      *
      */
     @POST("/api/captcha/slider")
-    h_2<BaseResponse<SliderBean>> getSliderCaptcha();
+    Observable<BaseResponse<SliderBean>> getSliderCaptcha();
 
     /**
      * 滑块拼图验证结果校验
@@ -29,13 +29,13 @@ public interface AuthApi {
      */
     @FormUrlEncoded
     @POST("/api/captcha/slider/check")
-    h_2<BaseResponse<Object>> checkSliderCaptcha(@Field("key") String key, @Field("value") String value);
+    Observable<BaseResponse<Object>> checkSliderCaptcha(@Field("key") String key, @Field("value") String value);
 
     /**
      * 一键登录
      */
     @POST("/api/passport/oneClickLogin")
-    h_2<BaseResponse<LoginInfoBean>> oneClickLogin(@Body Map<String, String> data);
+    Observable<BaseResponse<LoginInfoBean>> oneClickLogin(@Body Map<String, String> data);
 
     /**
      * 短信验证码登录接口
@@ -45,7 +45,7 @@ public interface AuthApi {
      */
     @FormUrlEncoded
     @POST("/api/passport/smsLogin")
-    h_2<BaseResponse<LoginInfoBean>> loginWithSms(@Field("phone") String account, @Field("sms_code") String code);
+    Observable<BaseResponse<LoginInfoBean>> loginWithSms(@Field("phone") String account, @Field("sms_code") String code);
 
     /**
      * 账号密码登录接口
@@ -57,41 +57,41 @@ public interface AuthApi {
      */
     @FormUrlEncoded
     @POST("/api/passport/passwordLogin")
-    h_2<BaseResponse<LoginInfoBean>> loginWithPassword(@Field("phone") String account, @Field("password") String password, @Field("yz_code") String yzCode, @Field("yz_value") String yzValue);
+    Observable<BaseResponse<LoginInfoBean>> loginWithPassword(@Field("phone") String account, @Field("password") String password, @Field("yz_code") String yzCode, @Field("yz_value") String yzValue);
 
     /**
      * 第三方登录
      */
     @FormUrlEncoded
     @POST("/api/app/ThirdAuthorization")
-    h_2<BaseResponse<LoginInfoBean>> loginThirdAuth(@Field("code") String code, @Field("type") String type);
+    Observable<BaseResponse<LoginInfoBean>> loginThirdAuth(@Field("code") String code, @Field("type") String type);
 
     /**
      * 获取支付宝授权
      */
     @POST("/api/app/ThirdAuthorization/aliPaySign")
-    h_2<BaseResponse<AliSignData>> getAliPaySign();
+    Observable<BaseResponse<AliSignData>> getAliPaySign();
 
     /**
      * 绑定openid
      */
     @FormUrlEncoded
     @POST("/api/app/ThirdAuthorization/bindOpenId")
-    h_2<BaseResponse<BindDataBean>> bindOpenId(@Field("code") String code, @Field("type") String type);
+    Observable<BaseResponse<BindDataBean>> bindOpenId(@Field("code") String code, @Field("type") String type);
 
     /**
      * 第三方账号绑定手机号
      */
     @FormUrlEncoded
     @POST("/api/app/ThirdAuthorization/bind")
-    h_2<BaseResponse<LoginInfoBean>> bindThirdAccount(@Field("openid") String openid, @Field("type") String type, @Field("phone") String phone, @Field("sms_code") String code);
+    Observable<BaseResponse<LoginInfoBean>> bindThirdAccount(@Field("openid") String openid, @Field("type") String type, @Field("phone") String phone, @Field("sms_code") String code);
 
     /**
      * 第三方账号解绑
      */
     @FormUrlEncoded
     @POST("/api/app/ThirdAuthorization/unbind")
-    h_2<BaseResponse<Object>> unbindThirdAccount(@Field("type") String type);
+    Observable<BaseResponse<Object>> unbindThirdAccount(@Field("type") String type);
 
     /**
      * 短信验证
@@ -103,7 +103,7 @@ public interface AuthApi {
      */
     @FormUrlEncoded
     @POST("/api/passport/smsVerify")
-    h_2<BaseResponse<Object>> smsVerify(@Field("phone") String account, @Field("type") int type, @Field("yz_code") String yzCode, @Field("yz_value") String yzValue);
+    Observable<BaseResponse<Object>> smsVerify(@Field("phone") String account, @Field("type") int type, @Field("yz_code") String yzCode, @Field("yz_value") String yzValue);
 
     /**
      * 短信验证码注册
@@ -114,7 +114,7 @@ public interface AuthApi {
      */
     @FormUrlEncoded
     @POST("/api/passport/smsReg")
-    h_2<BaseResponse<LoginInfoBean>> registerWithSms(
+    Observable<BaseResponse<LoginInfoBean>> registerWithSms(
             @Field("phone") String account,
             @Field("sms_code") String code,
             @Field("invitation_code") String invitationCode);
@@ -127,7 +127,7 @@ public interface AuthApi {
      */
     @FormUrlEncoded
     @POST("/api/passport/setNewPassword")
-    h_2<BaseResponse<Object>> setNewPassword(@Field("new_password") String password, @Field("phone") String account);
+    Observable<BaseResponse<Object>> setNewPassword(@Field("new_password") String password, @Field("phone") String account);
 
     /**
      * 校验短信验证码
@@ -137,7 +137,7 @@ public interface AuthApi {
      */
     @FormUrlEncoded
     @POST("/api/passport/verifySmsCode")
-    h_2<BaseResponse<Object>> verifySmsCode(@Field("sms_code") String vercode, @Field("phone") String phone);
+    Observable<BaseResponse<Object>> verifySmsCode(@Field("sms_code") String vercode, @Field("phone") String phone);
 
     /**
      * 更新新手机号
@@ -147,7 +147,7 @@ public interface AuthApi {
      */
     @FormUrlEncoded
     @POST("/api/passport/updatePhone")
-    h_2<BaseResponse<Object>> updatePhone(@Field("phone") String phone, @Field("sms_code") String smsCode);
+    Observable<BaseResponse<Object>> updatePhone(@Field("phone") String phone, @Field("sms_code") String smsCode);
 
     /**
      * 修改密码
@@ -157,7 +157,7 @@ public interface AuthApi {
      */
     @FormUrlEncoded
     @POST("/api/passport/passwordModify")
-    h_2<BaseResponse<Object>> changePassword(@Field("new_password") String newPassword, @Field("old_password") String oldPassword);
+    Observable<BaseResponse<Object>> changePassword(@Field("new_password") String newPassword, @Field("old_password") String oldPassword);
 
     /**
      * 验证旧手机号
@@ -166,7 +166,7 @@ public interface AuthApi {
      */
     @FormUrlEncoded
     @POST("/api/passport/verifyOldPhone")
-    h_2<BaseResponse<Object>> verifyOldPhone(@Field("sms_code") String smsCode);
+    Observable<BaseResponse<Object>> verifyOldPhone(@Field("sms_code") String smsCode);
 
     /**
      * 注销账号
@@ -176,5 +176,5 @@ public interface AuthApi {
      */
     @FormUrlEncoded
     @POST("/api/passport/logoff")
-    h_2<BaseResponse<Object>> logOff(@Field("logoff_reason") long reason, @Field("logoff_other_reason") String otherDesc);
+    Observable<BaseResponse<Object>> logOff(@Field("logoff_reason") long reason, @Field("logoff_other_reason") String otherDesc);
 }

@@ -3,7 +3,7 @@ package com.lanlatra.ayq
 import retrofit2.http.POST
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.UrlBean
-import kc.h_2
+import io.reactivex.rxjava3.core.Observable
 
 interface ServiceApi {
 
@@ -11,6 +11,6 @@ interface ServiceApi {
      * Fetches the start page data wrapped in BaseResponse.
      */
     @POST("/api/base/startPage/index")
-    fun startPageIndex(): h_2<BaseResponse<UrlBean>>
+    fun startPageIndex(): Observable<BaseResponse<UrlBean>>
 
 }

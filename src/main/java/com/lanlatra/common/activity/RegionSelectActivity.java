@@ -34,13 +34,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import scheduling.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.Call;
-import reactive.ObservableEmitter;
-import reactive.Observer2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observer;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import json.BaseRespFormatter;
 
@@ -142,7 +142,7 @@ public class RegionSelectActivity extends BaseActivity<ContactListBinding> {
     private void setupSearch() {
         // Debounce of 200 ms means only the last text typed within a pause is searched; the
         // subscription is not stored, so onDestroy does not dispose it.
-        Call.<String>create(emitter -> bindSearchListener(emitter)).debounce(200, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.scheduler()).observeOn(Schedulers.scheduler()).subscribe(new Observer2<String>() {
+        Observable.<String>create(emitter -> bindSearchListener(emitter)).debounce(200, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -296,7 +296,7 @@ public class RegionSelectActivity extends BaseActivity<ContactListBinding> {
     }
 
     public final void setupScrollSync() {
-        Call.<Integer>create(emitter -> bindScrollListener(emitter)).throttleFirst(200, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.scheduler()).observeOn(Schedulers.scheduler()).subscribe(new Observer2<Integer>() {
+        Observable.<Integer>create(emitter -> bindScrollListener(emitter)).throttleFirst(200, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Kept so onDestroy can stop scroll events reaching a destroyed activity.

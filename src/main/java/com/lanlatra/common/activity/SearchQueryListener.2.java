@@ -2,7 +2,7 @@ package com.lanlatra.common.activity;
 
 import androidx.appcompat.widget.SearchView;
 
-import reactive.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 //搜索框文本变化监听器
 public class SearchQueryListener implements SearchView.OnQueryTextListener {

@@ -15,10 +15,10 @@ import com.lanlatra.common.bean.PageBean
 import com.lanlatra.common.model.SignUpModel
 import com.lanlatra.common.util.Util
 import java.util.concurrent.TimeUnit
-import reactive.Call
-import reactive.Observer2
-import disposables.Disposable
-import schedulers.AppSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Pick-a-team screen for one meeting. The chosen team goes back to the caller as the "team_name"
@@ -49,7 +49,7 @@ class TeamGroupActivity : BaseActivity<SearchListBinding5>() {
     private fun setSearch() {
         // Every submit and text change feeds the stream. debounce(300 ms) sends only the last text
         // after a 300 ms pause, so typing fires one request per pause, not one per keystroke.
-        Call.create<String> {
+        Observable.create<String> {
             binding.searchView.setOnQueryTextListener(object : androidx.appcompat.widget.SearchView.OnQueryTextListener {
                     override fun onQueryTextSubmit(query: String?): Boolean {
                         it.onNext(query ?: "")
@@ -64,8 +64,8 @@ class TeamGroupActivity : BaseActivity<SearchListBinding5>() {
                 }
 
             )
-        }.debounce(300, TimeUnit.MILLISECONDS).observeOn(AppSchedulers.scheduler()) .subscribeOn(AppSchedulers.scheduler())
-            .subscribe(object : Observer2<String> {
+        }.debounce(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()) .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
                 override fun onNext(t: String) {
                     model.getTeamsAnswerList(this@TeamGroupActivity, meetingId, t)
                 }

@@ -4,7 +4,7 @@ import com.lanlatra.common.ai.token.TokenResponse
 import retrofit2.http.Url
 import retrofit2.http.Headers
 import retrofit2.http.GET
-import network.Call
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * HTTP interface for the AI feature; the full request address is supplied by the caller on each
@@ -17,5 +17,5 @@ interface AiApi {
      */
     @GET
     @Headers("Content-Type: application/json")
-    fun getToken(@Url url: String): Call<TokenResponse>
+    fun getToken(@Url url: String): Observable<TokenResponse>
 }

@@ -160,7 +160,7 @@ import com.lanlatra.common.saas.bean.SaasCaseBean
 
 import java.util.LinkedHashMap
 
-import retrofit.Call
+import io.reactivex.rxjava3.core.Observable
 
 import okhttp3.RequestBody
 import okhttp3.MultipartBody
@@ -175,7 +175,7 @@ interface CommonApi {
      * 专题列表
      */
     @POST("/api/topic/list")
-    fun topicList(): Call<BaseResponse<PageBean<TopicBean>>>
+    fun topicList(): Observable<BaseResponse<PageBean<TopicBean>>>
 
     /**
      * 专题创建
@@ -184,7 +184,7 @@ interface CommonApi {
     @POST("/api/topic/create")
     fun askReplyCreateTopic(
         @Field("title") title: String?
-    ): Call<BaseResponse<TopicBean>>
+    ): Observable<BaseResponse<TopicBean>>
 
     /**
      * 启动页
@@ -193,7 +193,7 @@ interface CommonApi {
     @POST("/api/base/guidePage")
     fun guidePage(
         @Field("type_name") typeName: String?
-    ): Call<BaseResponse<GuidePageBean>>
+    ): Observable<BaseResponse<GuidePageBean>>
 
 
     /**
@@ -203,14 +203,14 @@ interface CommonApi {
     @POST("/api/home/photo")
     fun optionTool(
         @Field("relative_module_name")moduleName:String?
-    ):Call<BaseResponse<OptionToolBean>>
+    ):Observable<BaseResponse<OptionToolBean>>
 
 
     /**
      * 常用工具列表
      */
     @POST("api/base/tool/list")
-    fun toolList():Call<BaseResponse<List<ToolGroupBean>>>
+    fun toolList():Observable<BaseResponse<List<ToolGroupBean>>>
 
 
     /**
@@ -220,13 +220,13 @@ interface CommonApi {
     @POST("/api/user/membership/exchange")
     fun memberExchange(
         @Field("exchange_code")memberId:String
-    ):Call<BaseResponse<Any>>
+    ):Observable<BaseResponse<Any>>
 
     /**
      * 登出
      */
     @POST("/api/passport/logout")
-    fun logout(): Call<BaseResponse<Any>>
+    fun logout(): Observable<BaseResponse<Any>>
 
     /**
      * 组织认证信息
@@ -235,7 +235,7 @@ interface CommonApi {
     @POST("/api/v2/auth/orgAuthInfo")
     fun orgAuthInfo(
         @Field("enterprise_name") enterpriseName:String?
-    ):Call<BaseResponse<OrgBean>>
+    ):Observable<BaseResponse<OrgBean>>
 
     /**
      * 个人认证信息
@@ -244,7 +244,7 @@ interface CommonApi {
     @POST("/api/v2/auth/psnAuthInfo")
     fun psnAuthInfo(
         @Field("phone") phone:String?
-    ):Call<BaseResponse<PsnAuthInfoBean>>
+    ):Observable<BaseResponse<PsnAuthInfoBean>>
 
 
     /**
@@ -254,7 +254,7 @@ interface CommonApi {
     @POST("/api/v2/taxEvaluating/getAuthUrl")
     fun getAuthUrl(
         @Field("order_id") orderId:Long?
-    ):Call<BaseResponse<AuthUrlBean>>
+    ):Observable<BaseResponse<AuthUrlBean>>
 
     /**
      * 获取报告URL
@@ -263,7 +263,7 @@ interface CommonApi {
     @POST("/api/v2/taxEvaluating/getReportsUrl")
     fun getReportsUrl(
         @Field("order_id") orderId:Long
-    ):Call<BaseResponse<AuthUrlBean>>
+    ):Observable<BaseResponse<AuthUrlBean>>
 
 
 
@@ -274,7 +274,7 @@ interface CommonApi {
     @POST("/api/v2/auth/orgAuthUrl")
     fun orgAuthUrl(
         @Field("enterprise_name") enterpriseName:String?
-    ):Call<BaseResponse<AuthUrlBean>>
+    ):Observable<BaseResponse<AuthUrlBean>>
 
     /**
      * 个人认证
@@ -283,7 +283,7 @@ interface CommonApi {
     @POST("/api/v2/auth/psnAuthUrl")
     fun psnAuthUrl(
         @Field("phone") mobilePhone:String?
-    ):Call<BaseResponse<AuthUrlBean>>
+    ):Observable<BaseResponse<AuthUrlBean>>
 
 
     /**
@@ -299,7 +299,7 @@ interface CommonApi {
         @Field("mobilephone") mobilePhone:String?,
         @Field("idcard") idCard:String?,
         @Field("truename") trueName:String?
-    ):Call<BaseResponse<AuthUrlBean>>
+    ):Observable<BaseResponse<AuthUrlBean>>
 
 
     /**
@@ -309,7 +309,7 @@ interface CommonApi {
     @POST("/api/hr/category/activity")
     fun activityCategoryList(
         @Field("is_all") isAll: Int?
-    ): Call<BaseResponse<List<CategoryBean>>>
+    ): Observable<BaseResponse<List<CategoryBean>>>
 
     /**
      * 上传发票
@@ -319,7 +319,7 @@ interface CommonApi {
     fun invoiceUpload(
         @Field("order_id") orderId: Long,
         @Field("invoice_url") invoiceUrl: String?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 帮助分类
@@ -329,7 +329,7 @@ interface CommonApi {
     fun helpCategory(
         @Field("type_name") typeName: String?,
         @Field("is_all") isAll: Int
-    ): Call<BaseResponse<List<CategoryBean>>>
+    ): Observable<BaseResponse<List<CategoryBean>>>
 
     /**
      * 获取收藏列表
@@ -341,7 +341,7 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("choose_type") chooseType: String?,
-    ): Call<BaseResponse<PageBean<CollectBean>>>
+    ): Observable<BaseResponse<PageBean<CollectBean>>>
 
     /**
      * 获取历史列表
@@ -353,21 +353,21 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("choose_type") chooseType: String?,
-    ): Call<BaseResponse<PageBean<HistoryBean>>>
+    ): Observable<BaseResponse<PageBean<HistoryBean>>>
 
 
     /**
      * 获取转发图
      */
     @POST("/api/base/getSharePhoto")
-    fun getSharePhoto(): Call<BaseResponse<UrlBean>>
+    fun getSharePhoto(): Observable<BaseResponse<UrlBean>>
 
     /**
      * 获取图片URL
      */
     @FormUrlEncoded
     @POST("/api/base/getPhotoUrl")
-    fun getPhotoUrl( @Field("type_name") typeName: String?):  Call<BaseResponse<UrlBean>>
+    fun getPhotoUrl( @Field("type_name") typeName: String?):  Observable<BaseResponse<UrlBean>>
 
     /**
      * 快速登录  获取手机号
@@ -375,7 +375,7 @@ interface CommonApi {
     @POST("/api/passport/getPhone")
     fun getPhone(
         @Body loginToken: Map<String, String>
-    ):  Call<BaseResponse<CurrentPhoneNumberBean>>
+    ):  Observable<BaseResponse<CurrentPhoneNumberBean>>
 
 
     /**
@@ -386,14 +386,14 @@ interface CommonApi {
     fun settingUpdate(
         @Field("type") type: String?,
         @Field("is_open") isOpen: String?
-    ): Call<BaseResponse<Boolean>>
+    ): Observable<BaseResponse<Boolean>>
 
 
     /**
      * 组织认证（2.0）
      */
     @POST("/api/v2/enterprise/saveAuth")
-    fun saveAuth(@Body orgBean: OrgBean?): Call<BaseResponse<Any>>
+    fun saveAuth(@Body orgBean: OrgBean?): Observable<BaseResponse<Any>>
 
     /**
      * 服务/商品列表 (旧)
@@ -417,7 +417,7 @@ interface CommonApi {
         @Field("suitable_category_id") suitableCategoryId: Long?,
         @Field("other_more") otherMore: String?,
         @Field("document_category_id") documentId: String?,
-    ): Call<BaseResponse<PageBean<ServiceBean>>>
+    ): Observable<BaseResponse<PageBean<ServiceBean>>>
 
 
     /**
@@ -426,7 +426,7 @@ interface CommonApi {
     @POST("/api/service/list")
     fun serviceList(
         @Body params:Map<String,Any?>
-    ): Call<BaseResponse<PageBean<ServiceBean>>>
+    ): Observable<BaseResponse<PageBean<ServiceBean>>>
 
     /**
      * 服务/商品列表 2.0
@@ -443,7 +443,7 @@ interface CommonApi {
         @Field("city") city: Int?,
         @Field("type") type: Int?,
         @Field("orderby") orderBy: String?,
-    ): Call<BaseResponse<PageBean<ServiceBean>>>
+    ): Observable<BaseResponse<PageBean<ServiceBean>>>
 
 
     /**
@@ -456,7 +456,7 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("scene_key") sceneKey: String?,
         @Field("object_id") objectId: String?
-    ): Call<BaseResponse<PageBean<ServiceBean>>>
+    ): Observable<BaseResponse<PageBean<ServiceBean>>>
 
     /**
      * 服务/商品详情2.0
@@ -465,7 +465,7 @@ interface CommonApi {
     @POST("/api/v2/service/detail")
     fun serviceV2Detail(
         @Field("service_id") serviceId: Long
-    ): Call<BaseResponse<ServiceBean>>
+    ): Observable<BaseResponse<ServiceBean>>
 
     /**
      * 组合套餐详情2.0
@@ -474,7 +474,7 @@ interface CommonApi {
     @POST("/api/v2/saas/package/detail")
     fun saasPackageServiceV2Detail(
         @Field("service_id") serviceId: Long
-    ): Call<BaseResponse<ServiceBean>>
+    ): Observable<BaseResponse<ServiceBean>>
 
     /**
      * SaaS服务详情2.0
@@ -483,7 +483,7 @@ interface CommonApi {
     @POST("/api/v2/saas/service/detail")
     fun saasServiceV2Detail(
         @Field("service_id") serviceId: Long
-    ): Call<BaseResponse<ServiceBean>>
+    ): Observable<BaseResponse<ServiceBean>>
 
     /**
      * 商品收藏2.0
@@ -492,7 +492,7 @@ interface CommonApi {
     @POST("/api/v2/service/collect")
     fun serviceV2Collect(
         @Field("service_id") serviceId: Long
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 服务/商品详情
@@ -501,7 +501,7 @@ interface CommonApi {
     @POST("/api/service/detail")
     fun serviceDetail(
         @Field("service_id") serviceId: Long
-    ): Call<BaseResponse<ServiceBean>>
+    ): Observable<BaseResponse<ServiceBean>>
 
     /**
      * 服务/商品收藏
@@ -510,7 +510,7 @@ interface CommonApi {
     @POST("/api/service/collect")
     fun serviceCollect(
         @Field("service_id") serviceId: Long
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 服务或商品评价列表
@@ -522,7 +522,7 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("service_id") serviceId: Long?,//服务或商品id
         @Field("is_anonymous") isAnonymous: Int?//是否匿名
-    ): Call<BaseResponse<CommentPageBean<OrderCommentBean>>>
+    ): Observable<BaseResponse<CommentPageBean<OrderCommentBean>>>
 
     /**
      * 服务下单
@@ -531,7 +531,7 @@ interface CommonApi {
     @POST("/api/service/order/create")
     fun serviceOrderCreate(
         @Field("service_id") serviceId: Long
-    ): Call<BaseResponse<OrderBean>>
+    ): Observable<BaseResponse<OrderBean>>
 
     /**
      * 立即购买
@@ -547,7 +547,7 @@ interface CommonApi {
         @Field("photo[]") photo: List<String>?,
         @Field("pay_name") payName: String?,
         @Field("pay_type") payType: Int?
-    ): Call<BaseResponse<OrderBean>>
+    ): Observable<BaseResponse<OrderBean>>
 
     /**
      * 加入购物车
@@ -556,13 +556,13 @@ interface CommonApi {
     @POST("/api/cart/join")
     fun cartJoin(
         @Field("service_id") serviceId: Long
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 获取首页 search key
      */
     @POST("/api/search/jump")
-    fun searchJump(): Call<BaseResponse<LinkBean>>
+    fun searchJump(): Observable<BaseResponse<LinkBean>>
 
 
     /**
@@ -574,7 +574,7 @@ interface CommonApi {
         @Field("relative_module_name") relativeModuleName: String?,
         @Field("keyword") keyword: String?,
         @Field("choose_type") chooseType: String?
-    ): Call<BaseResponse<List<SearchObjectBean<ApiUrlBean>>>>?
+    ): Observable<BaseResponse<List<SearchObjectBean<ApiUrlBean>>>>?
 
 
 
@@ -584,7 +584,7 @@ interface CommonApi {
     @POST("{path}")
     fun pathRequestList(@Path("path") path: String?,
                         @Body map:Map<String,Any>?):
-            Call<BaseResponse<List<SearchObjectBean<Any>>>>
+            Observable<BaseResponse<List<SearchObjectBean<Any>>>>
 
     /**
      * Posts to the same caller-supplied relative path as pathRequestList, but parses the response
@@ -595,14 +595,14 @@ interface CommonApi {
     @POST("{path}")
     fun pathRequestPage(@Path("path") path: String?,
                         @Body map:Map<String,Any>?
-    ): Call<BaseResponse<PageBean<Any>>>
+    ): Observable<BaseResponse<PageBean<Any>>>
 
 
     /**
      * 商户实体信息
      */
     @POST("/api/base/module/supplierInfo")
-    fun supplierInfo(): Call<BaseResponse<SupplierInfoBean>>
+    fun supplierInfo(): Observable<BaseResponse<SupplierInfoBean>>
 
 
     /**
@@ -613,34 +613,34 @@ interface CommonApi {
     fun moduleList(
         @Field("is_all") isAll: Int,
         @Field("type_name") typeName: String?
-    ): Call<BaseResponse<List<ModuleBean>>>
+    ): Observable<BaseResponse<List<ModuleBean>>>
 
 
     /**
      * 首页金刚位
      */
     @POST("/api/v2/entry/index")
-    fun entryIndex(): Call<BaseResponse<List<ModuleBean>>>
+    fun entryIndex(): Observable<BaseResponse<List<ModuleBean>>>
 
     /**
      * 清除消息
      */
     @FormUrlEncoded
     @POST("/api/im/message")
-    fun clearMessage(@Field("im_user_id") imUserId: String?):  Call<BaseResponse<Boolean>>
+    fun clearMessage(@Field("im_user_id") imUserId: String?):  Observable<BaseResponse<Boolean>>
 
     /**
      * 首页需求方黄金位接口
      */
     @FormUrlEncoded
     @POST("/api/v2/home/index")
-    fun  homeIndex(@Field("city")  city: Int?): Call<BaseResponse<LinkedHashMap<String, Any>>>
+    fun  homeIndex(@Field("city")  city: Int?): Observable<BaseResponse<LinkedHashMap<String, Any>>>
 
     /**
      * 首页案例广告位接口
      */
     @POST("/api/v2/home/case")
-    fun  homeCase(): Call<BaseResponse<GuideListImgBean>>
+    fun  homeCase(): Observable<BaseResponse<GuideListImgBean>>
 
 
 
@@ -648,7 +648,7 @@ interface CommonApi {
      * 首页vip广告位接口
      */
     @POST("/api/v2/home/vip")
-    fun  homeVip(): Call<BaseResponse<GuideListImgBean>>
+    fun  homeVip(): Observable<BaseResponse<GuideListImgBean>>
 
 
 
@@ -657,7 +657,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/user/console")
-    fun homeWorktable(@Field("console_type")consoleType:String?): Call<BaseResponse<WorkTableBean>>
+    fun homeWorktable(@Field("console_type")consoleType:String?): Observable<BaseResponse<WorkTableBean>>
 
     /**
      * 案例管理列表
@@ -668,7 +668,7 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("audit_status") auditStatus: Int?,
-    ): Call<BaseResponse<PageBean<EnterpriseCaseBean>>>
+    ): Observable<BaseResponse<PageBean<EnterpriseCaseBean>>>
 
 
     /**
@@ -678,7 +678,7 @@ interface CommonApi {
     @POST("/api/enterprise/case/detail")
     fun enterpriseCaseDetail(
         @Field("enterprise_case_id") enterpriseCaseId: Long,
-    ): Call<BaseResponse<EnterpriseCaseBean>>
+    ): Observable<BaseResponse<EnterpriseCaseBean>>
 
 
     /**
@@ -693,19 +693,19 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("keyword") keyword: String?,
         @Field("orderby") orderBy: String?,
-    ): Call<BaseResponse<PageBean<EnterpriseCaseBean>>>
+    ): Observable<BaseResponse<PageBean<EnterpriseCaseBean>>>
 
     /**
      * 创建案例
      */
     @POST("/api/enterprise/manage/case/create")
-    fun enterpriseCaseCreate(@Body bean: EnterpriseCaseBean?): Call<BaseResponse<Any>>
+    fun enterpriseCaseCreate(@Body bean: EnterpriseCaseBean?): Observable<BaseResponse<Any>>
 
     /**
      * 修改案例
      */
     @POST("/api/enterprise/manage/case/update")
-    fun enterpriseCaseUpdate(@Body bean: EnterpriseCaseBean?): Call<BaseResponse<Any>>
+    fun enterpriseCaseUpdate(@Body bean: EnterpriseCaseBean?): Observable<BaseResponse<Any>>
 
 
     /**
@@ -716,7 +716,7 @@ interface CommonApi {
     fun enterpriseCasePutPull(
         @Field("enterprise_case_id") enterpriseCaseId: Long,
         @Field("putpull_status") putPullStatus: Int,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -727,7 +727,7 @@ interface CommonApi {
     fun enterpriseCaseTop(
         @Field("enterprise_case_id") enterpriseCaseId: Long,
         @Field("is_top") isTop: Int,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -737,7 +737,7 @@ interface CommonApi {
     @POST("/api/enterprise/manage/case/delete")
     fun enterpriseCaseDelete(
         @Field("enterprise_case_id") enterpriseCaseId: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -747,20 +747,20 @@ interface CommonApi {
     @POST("/api/enterprise/manage/case/detail")
     fun enterpriseManageCaseDetail(
         @Field("enterprise_case_id") enterpriseCaseId: Long,
-    ): Call<BaseResponse<EnterpriseCaseBean>>
+    ): Observable<BaseResponse<EnterpriseCaseBean>>
 
 
     /**
      * 获取履历
      */
     @POST("/api/enterprise/archiveInfo")
-    fun archiveInfo(): Call<BaseResponse<ArchiveBean>>
+    fun archiveInfo(): Observable<BaseResponse<ArchiveBean>>
 
     /**
      * 上传履历
      */
     @POST("/api/enterprise/archiveUpload")
-    fun archiveUpload(@Body bean: ArchiveBean?): Call<BaseResponse<Any>>
+    fun archiveUpload(@Body bean: ArchiveBean?): Observable<BaseResponse<Any>>
 
     /**
      * 获取配置
@@ -769,7 +769,7 @@ interface CommonApi {
     @POST("/api/base/config/list")
     fun configList(
         @Field("scene_key") sceneKey: String?,
-    ): Call<BaseResponse<ConfigBean>>
+    ): Observable<BaseResponse<ConfigBean>>
 
 
     /**
@@ -777,7 +777,7 @@ interface CommonApi {
      */
     @POST("/api/base/getMenuList")
     fun getMenuList(
-    ): Call<BaseResponse<BottomNavigationBean>>
+    ): Observable<BaseResponse<BottomNavigationBean>>
 
     /**
      * 创建订单
@@ -787,7 +787,7 @@ interface CommonApi {
     fun otherOrderCreate(
         @Field("object_type") objectType: String?,
         @Field("object_id") objectId: Long,
-    ): Call<BaseResponse<OrderBean>>
+    ): Observable<BaseResponse<OrderBean>>
 
 
     /**
@@ -797,7 +797,7 @@ interface CommonApi {
     @POST("/api/cart/order/create")
     fun cartOrderCreate(
         @Field("cart_ids[]") cartIds: List<Long>?,
-    ): Call<BaseResponse<OrderBean>>
+    ): Observable<BaseResponse<OrderBean>>
 
     /**
      * 订单详情
@@ -806,7 +806,7 @@ interface CommonApi {
     @POST("/api/order/user/detail")
     fun userOrderDetail(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<OrderBean>>
+    ): Observable<BaseResponse<OrderBean>>
 
     /**
      * 订单详情
@@ -815,7 +815,7 @@ interface CommonApi {
     @POST("/api/v2/order/user/detail")
     fun userV2OrderDetail(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<OrderBean>>
+    ): Observable<BaseResponse<OrderBean>>
 
 
     /**
@@ -825,7 +825,7 @@ interface CommonApi {
     @POST("/api/cart/order/detail")
     fun cartOrderDetail(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<CartOrderBean>>
+    ): Observable<BaseResponse<CartOrderBean>>
 
 
 
@@ -840,7 +840,7 @@ interface CommonApi {
         @Field("order_status") orderState: String?,
         @Field("keyword") keyword: String?,
         @Field("is_free") isFree: Int?,
-    ): Call<BaseResponse<PageBean<OrderBean>>>
+    ): Observable<BaseResponse<PageBean<OrderBean>>>
 
 
     /**
@@ -853,7 +853,7 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("order_status") orderState: Int,
 
-    ): Call<BaseResponse<PageBean<AdviceOrderBean>>>
+    ): Observable<BaseResponse<PageBean<AdviceOrderBean>>>
 
 
     /**
@@ -866,7 +866,7 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("order_status") orderState: Int,
 
-    ): Call<BaseResponse<PageBean<AdviceOrderBean>>>
+    ): Observable<BaseResponse<PageBean<AdviceOrderBean>>>
 
     /**
      * 删除订单
@@ -875,7 +875,7 @@ interface CommonApi {
     @POST("/api/order/user/delete")
     fun userOrderDelete(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 删除订单
@@ -884,7 +884,7 @@ interface CommonApi {
     @POST("/api/v2/order/user/delete")
     fun userV2OrderDelete(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 取消订单
@@ -894,7 +894,7 @@ interface CommonApi {
     fun userOrderCancel(
         @Field("order_id") orderId: Long,
         @Field("cancel_reason") cancelReason: String?,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 取消订单
@@ -904,7 +904,7 @@ interface CommonApi {
     fun userV2OrderCancel(
         @Field("order_id") orderId: Long,
         @Field("cancel_reason") cancelReason: String?,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 完结订单
@@ -913,7 +913,7 @@ interface CommonApi {
     @POST("/api/order/user/complete")
     fun userOrderComplete(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 申请退款
@@ -926,7 +926,7 @@ interface CommonApi {
         @Field("refund_reason") refundReason: String?,
         @Field("refund_photo[]") refundPhoto: List<String>?,
         @Field("refund_attachment") refundAttachment: String?,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -936,7 +936,7 @@ interface CommonApi {
     @POST("/api/order/user/refundDetail")
     fun userOrderRefundDetail(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<OrderBean>>
+    ): Observable<BaseResponse<OrderBean>>
 
     /**
      * 撤销退款申请
@@ -945,7 +945,7 @@ interface CommonApi {
     @POST("/api/order/user/refundRevoke")
     fun userOrderRefundRevoke(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -961,7 +961,7 @@ interface CommonApi {
         @Field("effect_score") effectScore: Float,
         @Field("efficiency_score") efficiencyScore: Float,
         @Field("is_anonymous") isAnonymous: Int,
-    ): Call<BaseResponse<OrderBean>>
+    ): Observable<BaseResponse<OrderBean>>
 
     /**
      * 商家完结订单
@@ -970,7 +970,7 @@ interface CommonApi {
     @POST("/api/order/enterprise/complete")
     fun enterpriseOrderComplete(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 商家订单列表
@@ -983,7 +983,7 @@ interface CommonApi {
         @Field("order_status") orderStatus: String?,
         @Field("keyword") keyword: String?,
         @Field("buy_im_user_id") buyImUserId: String?,
-    ): Call<BaseResponse<PageBean<OrderBean>>>
+    ): Observable<BaseResponse<PageBean<OrderBean>>>
 
     /**
      * 商家订单详情
@@ -992,7 +992,7 @@ interface CommonApi {
     @POST("/api/order/enterprise/detail")
     fun enterpriseDetail(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<OrderBean>>
+    ): Observable<BaseResponse<OrderBean>>
 
     /**
      * 商家订单 阶段流程更新
@@ -1002,7 +1002,7 @@ interface CommonApi {
     fun enterpriseOrderFlowUpdate(
         @Field("order_id") orderId: Long,
         @Field("order_flow_id") flowId: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 商家订单 审核申请
@@ -1011,7 +1011,7 @@ interface CommonApi {
     @POST("/api/order/enterprise/checkApply")
     fun enterpriseOrderCheckApply(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -1024,7 +1024,7 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("status") status: Int,
         @Field("keyword") keyword: String?,
-    ): Call<BaseResponse<PageBean<ContractBean>>>
+    ): Observable<BaseResponse<PageBean<ContractBean>>>
 
 
     /**
@@ -1034,7 +1034,7 @@ interface CommonApi {
     @POST("/api/order/user/signInfo")
     fun signInfo(
         @Field("order_id") orderId: Long?,
-    ): Call<BaseResponse<SignInfoBean>>
+    ): Observable<BaseResponse<SignInfoBean>>
 
     /**
      * 取消签约
@@ -1043,7 +1043,7 @@ interface CommonApi {
     @POST("/api/order/user/signInfoCancel")
     fun signInfoCancel(
         @Field("id") id: Int,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 保存签约信息
@@ -1055,7 +1055,7 @@ interface CommonApi {
         @Field("service_content[]") serviceContent: List<String>?,
         @Field("delivery_date") deliveryDate: String?,
         @Field("attachment_url") attachmentUrl: String?,
-    ): Call<BaseResponse<ContractBean>>
+    ): Observable<BaseResponse<ContractBean>>
 
 
     /**
@@ -1066,7 +1066,7 @@ interface CommonApi {
     fun signInfoNotice(
         @Field("id") id: Long?,
         @Field("is_notice_supplier") isNoticeSupplier: Int,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 撤销签约
@@ -1075,7 +1075,7 @@ interface CommonApi {
     @POST("/api/order/user/signInfoRevoke")
     fun signInfoRevoke(
         @Field("id") id: Int,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 签约链接
@@ -1084,7 +1084,7 @@ interface CommonApi {
     @POST("/api/order/user/signUrl")
     fun signUrl(
         @Field("id") id: Long?,
-    ): Call<BaseResponse<SignUrlBean>>
+    ): Observable<BaseResponse<SignUrlBean>>
 
     /**
      * 订单支付
@@ -1094,7 +1094,7 @@ interface CommonApi {
     fun orderPayment(
         @Field("order_id") orderId: Long,
         @Field("pay_type")  payType:Int,
-    ): Call<BaseResponse<OrderPaymentBean>>
+    ): Observable<BaseResponse<OrderPaymentBean>>
 
 
     /**
@@ -1105,7 +1105,7 @@ interface CommonApi {
     fun orderPaymentShopCart(
         @Field("order_id") orderId: Long,
         @Field("pay_type")  payType:Int,
-    ): Call<BaseResponse<OrderPaymentBean>>
+    ): Observable<BaseResponse<OrderPaymentBean>>
 
 
     /**
@@ -1116,7 +1116,7 @@ interface CommonApi {
     fun orderPaymentVip(
         @Field("order_id") orderId: Long,
         @Field("pay_type")  payType:Int,
-    ): Call<BaseResponse<OrderPaymentBean>>
+    ): Observable<BaseResponse<OrderPaymentBean>>
 
 
     /**
@@ -1128,7 +1128,7 @@ interface CommonApi {
     @POST("/api/payment/queryOrderStateV1")
     fun queryOrderStatePayment(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<PayStatusBean>>
+    ): Observable<BaseResponse<PayStatusBean>>
 
 
     /**
@@ -1138,7 +1138,7 @@ interface CommonApi {
     @POST("/api/payment/shoppingcart/queryOrderStateV1")
     fun queryOrderStateShopCart(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<PayStatusBean>>
+    ): Observable<BaseResponse<PayStatusBean>>
 
 
     /**
@@ -1150,7 +1150,7 @@ interface CommonApi {
     @POST("/api/payment/vip/queryOrderStateV1")
     fun queryOrderStateVip(
         @Field("order_id") orderId: Long,
-    ): Call<BaseResponse<PayStatusBean>>
+    ): Observable<BaseResponse<PayStatusBean>>
 
 
 
@@ -1161,7 +1161,7 @@ interface CommonApi {
     @POST("/api/passport/scanLogin/scanIsOk")
     fun scanIsOk(
         @Field("uuid") uuid: String?,
-    ): Call<BaseResponse<ScanLoginBean>>
+    ): Observable<BaseResponse<ScanLoginBean>>
 
 
     /**
@@ -1172,14 +1172,14 @@ interface CommonApi {
     fun scanLoginBind(
         @Field("uuid") uuid: String?,
         @Field("secret") secret: String?,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
      * 分类大全获取父级 和 下属标签
      */
     @POST("/api/v2/tag/list")
-    fun tagList(): Call<BaseResponse<List<TagBean>>>
+    fun tagList(): Observable<BaseResponse<List<TagBean>>>
 
     /**
      * 保存标签
@@ -1189,14 +1189,14 @@ interface CommonApi {
     fun saveTag(
         @Field("tag_id[]") tagIds: ArraySet<Long>?,
         @Field("is_jump") isJump:Int
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
      * 是否存在 选择标签
      */
     @POST("/api/v2/tag/haveSave")
-    fun haveSave( ): Call<BaseResponse<HaveSaveLabelBean>>
+    fun haveSave( ): Observable<BaseResponse<HaveSaveLabelBean>>
 
 
     /**
@@ -1206,7 +1206,7 @@ interface CommonApi {
     @POST("/api/gift/isHaveNewGift")
     fun isHaveNewGift(
         @Field("console_type") consoleType:String?
-    ): Call<BaseResponse<BigGiftBean>>
+    ): Observable<BaseResponse<BigGiftBean>>
 
 
     /**
@@ -1216,7 +1216,7 @@ interface CommonApi {
     @POST("/api/knowledge/thinktank/category")
     fun smartCategory(
         @Field("is_all") isAll: Int
-    ): Call<BaseResponse<List<CategoryBean>>>
+    ): Observable<BaseResponse<List<CategoryBean>>>
 
     /**
      * 爱智囊列表
@@ -1228,7 +1228,7 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("category_id") categoryId: Long,
         @Field("keyword") keyword: String?
-    ): Call<BaseResponse<PageBean<SmartBean>>>
+    ): Observable<BaseResponse<PageBean<SmartBean>>>
 
     /**
      * 爱智囊详情
@@ -1237,7 +1237,7 @@ interface CommonApi {
     @POST("/api/knowledge/thinktank/detail")
     fun smartDetail(
         @Field("id") id: Long,
-    ): Call<BaseResponse<SmartBean>>
+    ): Observable<BaseResponse<SmartBean>>
 
 
     /**
@@ -1247,7 +1247,7 @@ interface CommonApi {
     @POST("/api/sentence/list")
     fun sentenceList(
         @Field("is_supplier") isSupplier: String?,
-    ): Call<BaseResponse<List<SentenceBean>>>
+    ): Observable<BaseResponse<List<SentenceBean>>>
 
     /**
      * 我要说的模板变更排序
@@ -1257,7 +1257,7 @@ interface CommonApi {
     fun sentenceOrderBy(
         @Field("is_supplier") isSupplier: String?,
         @Field("sentence_ids[]") sentenceIds:  List<String>?,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 我要说的模板删除
@@ -1266,7 +1266,7 @@ interface CommonApi {
     @POST("/api/sentence/delete")
     fun sentenceDelete(
         @Field("sentence_id") id: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 我要说的模板添加
@@ -1276,7 +1276,7 @@ interface CommonApi {
     fun sentenceCreate(
         @Field("is_supplier") isSupplier: String?,
         @Field("introduction") introduction: String?,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 我要说的模板修改
@@ -1287,7 +1287,7 @@ interface CommonApi {
         @Field("sentence_id") id: Long,
         @Field("is_supplier") isSupplier: String?,
         @Field("introduction") introduction: String?,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -1301,7 +1301,7 @@ interface CommonApi {
         @Field("tab") tab: String?,
         @Field("date_start") dateStart: String?,
         @Field("date_end") dateEnd: String?,
-    ): Call<BaseResponse<PageBean<PointListBean>>>
+    ): Observable<BaseResponse<PageBean<PointListBean>>>
 
 
     /**
@@ -1315,14 +1315,14 @@ interface CommonApi {
         @Field("tab") tab: String?,
         @Field("date_start") dateStart: String?,
         @Field("date_end") dateEnd: String?,
-    ): Call<BaseResponse<PageBean<CouponListBean>>>
+    ): Observable<BaseResponse<PageBean<CouponListBean>>>
 
 
     /**
      * 余额概览
      */
     @POST("/api/user/property/balance_info")
-    fun balanceInfo( ): Call<BaseResponse<BalanceInfoBean>>
+    fun balanceInfo( ): Observable<BaseResponse<BalanceInfoBean>>
 
 
 
@@ -1330,7 +1330,7 @@ interface CommonApi {
      * 推送设置详情
      */
     @POST("/api/im/setting/detail")
-    fun settingDetail( ): Call<BaseResponse<SetAddNotificationBean>>
+    fun settingDetail( ): Observable<BaseResponse<SetAddNotificationBean>>
 
 
 
@@ -1339,7 +1339,7 @@ interface CommonApi {
      */
 
     @POST("/api/im/setting/advice")
-    fun settingAdvice( @Body bean: AdviceSetBean?): Call<BaseResponse<Any>>
+    fun settingAdvice( @Body bean: AdviceSetBean?): Observable<BaseResponse<Any>>
 
 
     /**
@@ -1347,14 +1347,14 @@ interface CommonApi {
      */
 
     @POST("/api/im/setting/advice/detail")
-    fun settingAdviceDetail( ): Call<BaseResponse<AdviceSetBean>>
+    fun settingAdviceDetail( ): Observable<BaseResponse<AdviceSetBean>>
 
 
     /**
      * 账户与安全-子账号列表
      */
     @POST("/api/v2/user/subAccount/list")
-    fun subAccountList( ): Call<BaseResponse<AccountListBean>>
+    fun subAccountList( ): Observable<BaseResponse<AccountListBean>>
 
 
     /**
@@ -1368,7 +1368,7 @@ interface CommonApi {
     fun subAccountAdd(
         @Field("account") account: String?,
         @Field("password") password: String?,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 账户与安全-子账号更新
@@ -1383,7 +1383,7 @@ interface CommonApi {
         @Field("account_id") accountId: Int,
         @Field("account") account: String?,
         @Field("password") password: String?,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -1395,7 +1395,7 @@ interface CommonApi {
     @POST("/api/user/subAccount/delete")
     fun subAccountDelete(
         @Field("account_id") accountId: Int,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -1410,7 +1410,7 @@ interface CommonApi {
         @Field("account_ids[]") accountId: ArraySet<Long>?,
         @Field("status") status: Int,
 
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -1423,7 +1423,7 @@ interface CommonApi {
         @Field("type") type: Int,
         @Field("yz_code") yzCode: String?,
         @Field("yz_value") yzValue: String?
-    ):Call<BaseResponse<String>>
+    ):Observable<BaseResponse<String>>
 
     /**
      * 获取文件分类
@@ -1431,7 +1431,7 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("/api/knowledge/document/category")
     fun categoryDocument(@Field("is_all") isAll: Int)
-    : Call<BaseResponse<List<CategoryBean>>>
+    : Observable<BaseResponse<List<CategoryBean>>>
 
 
     /**
@@ -1440,7 +1440,7 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("/api/v2/category/index")
     fun categoryIndex(@FieldMap params: Map<String, String>)
-    : Call<BaseResponse<List<CategoryBean>>>
+    : Observable<BaseResponse<List<CategoryBean>>>
 
     /**
      * 获取文档分类
@@ -1448,7 +1448,7 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("/api/hr/category/document")
     fun documentCategoryIndex(@FieldMap params: Map<String, String>)
-            : Call<BaseResponse<List<CategoryBean>>>
+            : Observable<BaseResponse<List<CategoryBean>>>
 
     /**
      * 企业信息
@@ -1456,7 +1456,7 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("/api/enterprise/home")
     fun enterpriseHome(@Field("enterprise_id") enterpriseId: Long)
-            : Call<BaseResponse<EnterpriseBean>>
+            : Observable<BaseResponse<EnterpriseBean>>
 
 
     /**
@@ -1469,7 +1469,7 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("type") type: Int?,
         @Field("keyword") keyword: String?
-            ): Call<BaseResponse<PageBean<FollowBean>>>
+            ): Observable<BaseResponse<PageBean<FollowBean>>>
 
 
     /**
@@ -1479,7 +1479,7 @@ interface CommonApi {
     @POST("/api/user/membership/getDifferencePrice")
     fun getDifferencePrice(
         @Field("member_id") memberId: Long)
-            : Call<BaseResponse<DifferencePriceBean>>
+            : Observable<BaseResponse<DifferencePriceBean>>
 
     /**
      * 会员详情
@@ -1488,7 +1488,7 @@ interface CommonApi {
     @POST("/api/user/membership/detail")
     fun memberDetail(
         @Field("member_id") memberId: Long)
-            : Call<BaseResponse<MemberDetailBean>>
+            : Observable<BaseResponse<MemberDetailBean>>
 
 
     /**
@@ -1499,7 +1499,7 @@ interface CommonApi {
     fun activityCalendarList(
         @Field("start_date") startDate: String?,
         @Field("end_date") endDate: String?,
-            ): Call<BaseResponse<List<ActivityCalendarBean>>>
+            ): Observable<BaseResponse<List<ActivityCalendarBean>>>
 
     /**
      * 需求匹配
@@ -1512,27 +1512,27 @@ interface CommonApi {
         @Field("need_introduction") needIntroduction: String?,
         @Field("need_region") needRegion: String?,
             )
-            : Call<BaseResponse<AyqInfoBean>>
+            : Observable<BaseResponse<AyqInfoBean>>
 
 
     /**
      * 获取版本
      */
     @POST("/api/base/version")
-    fun version(): Call<BaseResponse<VersionBean>>
+    fun version(): Observable<BaseResponse<VersionBean>>
 
 
     /**
      * 检查黑名单
      */
     @POST("/api/user/getUserBlackItemV1")
-    fun getUserBlackItemV1(): Call<BaseResponse<Boolean>>
+    fun getUserBlackItemV1(): Observable<BaseResponse<Boolean>>
 
     /**
      * 获取弹窗列表
      */
     @POST("/api/base/popups")
-    fun popups(): Call<BaseResponse<List<PhotoBean>>>
+    fun popups(): Observable<BaseResponse<List<PhotoBean>>>
 
 
     /**
@@ -1544,7 +1544,7 @@ interface CommonApi {
     fun upload(
         @Part("group") group: RequestBody?,
         @Part part: MultipartBody.Part?
-    ): Call<BaseResponse<FileBean>>
+    ): Observable<BaseResponse<FileBean>>
 
 
     /**
@@ -1552,13 +1552,13 @@ interface CommonApi {
      */
 
     @POST("/api/base/feedback")
-    fun feedBack( @Body bean: FeedBackBean?): Call<BaseResponse<Any>>
+    fun feedBack( @Body bean: FeedBackBean?): Observable<BaseResponse<Any>>
 
     /**
      * 获取用户信息
      */
     @POST("/api/passport/userInfo")
-    fun userInfo(): Call<BaseResponse<UserInfoBean>>
+    fun userInfo(): Observable<BaseResponse<UserInfoBean>>
 
 
     /**
@@ -1567,7 +1567,7 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("/api/user/getInfo")
     fun getUserInfo(@Field("user_id") userId: Long
-    ): Call<BaseResponse<UserInfoBean>>
+    ): Observable<BaseResponse<UserInfoBean>>
 
 
 
@@ -1577,21 +1577,21 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("/api/im/user/search")
     fun userSearch(@Field("keyword") keyword: String?
-    ): Call<BaseResponse<UserInfoBean>>
+    ): Observable<BaseResponse<UserInfoBean>>
 
 
     /**
      * 更新个人信息
      */
     @POST("/api/passport/userInfoModify")
-    fun userInfoModify( @Body info: UserInfoBean?): Call<BaseResponse<Any>>
+    fun userInfoModify( @Body info: UserInfoBean?): Observable<BaseResponse<Any>>
 
     /**
      * 设置模板
      */
     @FormUrlEncoded
     @POST("/api/enterprise/setTemplate")
-    fun setTemplate( @Field("style_template") styleTemplate: Int): Call<BaseResponse<Any>>
+    fun setTemplate( @Field("style_template") styleTemplate: Int): Observable<BaseResponse<Any>>
 
 
     /**
@@ -1599,7 +1599,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/enterprise/template/detail")
-    fun templateDetail( @Field("template_id") templateId: Int): Call<BaseResponse<TemplateBean>>
+    fun templateDetail( @Field("template_id") templateId: Int): Observable<BaseResponse<TemplateBean>>
 
     /**
      * 模板列表
@@ -1609,7 +1609,7 @@ interface CommonApi {
     fun templateList(@Field("page") page: Int,
                      @Field("pageSize") pageSize: Int,
                      @Field("type") type: Int,
-    ): Call<BaseResponse<PageBean<TemplateBean>>>
+    ): Observable<BaseResponse<PageBean<TemplateBean>>>
 
 
     /**
@@ -1625,7 +1625,7 @@ interface CommonApi {
                  @Field("orderby") orderBy: String?,
                  @Field("module_name") moduleName: String?,
 
-            ): Call<BaseResponse<PageBean<NeedBean>>>
+            ): Observable<BaseResponse<PageBean<NeedBean>>>
 
 
     /**
@@ -1637,7 +1637,7 @@ interface CommonApi {
         @Field("subject_id") subjectId: Long,
         @Field("progress") progress: Int,
         @Field("has_view_second") hasViewSecond: Long,
-            ): Call<BaseResponse<Boolean>>
+            ): Observable<BaseResponse<Boolean>>
 
 
     /**
@@ -1645,7 +1645,7 @@ interface CommonApi {
      */
     @POST("/api/home/task/list")
     fun taskList(
-            ): Call<BaseResponse<TaskListBean>>
+            ): Observable<BaseResponse<TaskListBean>>
 
 
     /**
@@ -1661,7 +1661,7 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("group_name") groupName: String?,
-    ): Call<BaseResponse<PageBean<SystemMsgBean>>>
+    ): Observable<BaseResponse<PageBean<SystemMsgBean>>>
 
 
     /**
@@ -1671,7 +1671,7 @@ interface CommonApi {
     @POST("/api/message/mark")
     fun messageMark(
         @Field("message_user_id") messageUserId: Int,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
 
@@ -1679,14 +1679,14 @@ interface CommonApi {
      * 需求方未读消息数
      */
     @POST("/api/message/unreadMsgNum")
-    fun unreadMsgNum(): Call<BaseResponse<UnreadBean>>
+    fun unreadMsgNum(): Observable<BaseResponse<UnreadBean>>
 
 
     /**
      * 服务方未读消息数
      */
     @POST("/api/message/supplierUnreadMsgNum")
-    fun supplierUnreadMsgNum(): Call<BaseResponse<UnreadBean>>
+    fun supplierUnreadMsgNum(): Observable<BaseResponse<UnreadBean>>
 
     /**
      * 获取广告列表
@@ -1694,7 +1694,7 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("/api/base/banner/list")
     fun banner(@Field("type") type: String?
-    ): Call<BaseResponse<List<BannerBean>>>
+    ): Observable<BaseResponse<List<BannerBean>>>
 
 
     /**
@@ -1704,14 +1704,14 @@ interface CommonApi {
     @POST("/api/article/collect")
     fun articleCollect(
         @Field("article_id") articleId: Long
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
      * 未读数
      */
     @POST("/api/tinet/unreadCount")
-    fun unreadCount(): Call<BaseResponse<UnreadBean>>
+    fun unreadCount(): Observable<BaseResponse<UnreadBean>>
 
 
     /**
@@ -1719,41 +1719,41 @@ interface CommonApi {
      */
     @POST("/api/order/OfflinePayment/info")
     fun offlinePaymentInfo(
-    ): Call<BaseResponse<OfflinePayInfoBean>>
+    ): Observable<BaseResponse<OfflinePayInfoBean>>
 
     /**
      * 上传线下支付凭证
      */
     @FormUrlEncoded
     @POST("/api/order/settleIn/uploadVoucher")
-    fun uploadVoucher(@Field("order_id") orderId: Long,@Field("voucher[]") voucher: List<String>?): Call<BaseResponse<Any>>
+    fun uploadVoucher(@Field("order_id") orderId: Long,@Field("voucher[]") voucher: List<String>?): Observable<BaseResponse<Any>>
 
     /**
      * 获取支付凭证信息
      */
     @FormUrlEncoded
     @POST("/api/order/settleIn/VoucherInfo")
-    fun voucherInfo( @Field("order_id") orderId: Long): Call<BaseResponse<OrderPayInfoBean>>
+    fun voucherInfo( @Field("order_id") orderId: Long): Observable<BaseResponse<OrderPayInfoBean>>
 
     /**
      * 套餐订单收银台
      */
     @POST("/api/v2/package/order/goPayCashier")
     @FormUrlEncoded
-    fun goPayCashier(@Field("order_id") orderId: Long): Call<BaseResponse<PayCashierBean>>
+    fun goPayCashier(@Field("order_id") orderId: Long): Observable<BaseResponse<PayCashierBean>>
 
     /**
      * 用户订单审核
      */
     @FormUrlEncoded
     @POST("/api/order/user/check")
-    fun userCheck( @Field("order_id") orderId: Long,  @Field("check_agree") checkAgree: String?,  @Field("check_agree_reason") checkAgreeReason: String?): Call<BaseResponse<Any>>
+    fun userCheck( @Field("order_id") orderId: Long,  @Field("check_agree") checkAgree: String?,  @Field("check_agree_reason") checkAgreeReason: String?): Observable<BaseResponse<Any>>
     /**
      * 用户订单审核
      */
     @FormUrlEncoded
     @POST("/api/v2/order/user/check")
-    fun userV2Check( @Field("order_id") orderId: Long,  @Field("check_agree") checkAgree: String?,  @Field("check_agree_reason") checkAgreeReason: String?): Call<BaseResponse<Any>>
+    fun userV2Check( @Field("order_id") orderId: Long,  @Field("check_agree") checkAgree: String?,  @Field("check_agree_reason") checkAgreeReason: String?): Observable<BaseResponse<Any>>
 
 
 
@@ -1762,7 +1762,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/article/category")
-    fun articleCategory(@Field("is_all") isAll: Int): Call<BaseResponse<List<CategoryBean>>>
+    fun articleCategory(@Field("is_all") isAll: Int): Observable<BaseResponse<List<CategoryBean>>>
 
     /**
      * 获取我的粉丝列表
@@ -1771,7 +1771,7 @@ interface CommonApi {
     @POST("/api/user/fans/list")
     fun fansList( @Field("page") page: Int,
                   @Field("pageSize") pageSize: Int,
-                  @Field("is_supplier") isSupplier: String?): Call<BaseResponse<PageBean<FansBean>>>
+                  @Field("is_supplier") isSupplier: String?): Observable<BaseResponse<PageBean<FansBean>>>
 
     /**
      * 获取我的关注列表
@@ -1780,7 +1780,7 @@ interface CommonApi {
     @POST("/api/user/follow/list")
     fun userFollowList( @Field("page") page: Int,
                   @Field("pageSize") pageSize: Int,
-                        @Field("keyword") keyword: String?): Call<BaseResponse<PageBean<FollowBean>>>
+                        @Field("keyword") keyword: String?): Observable<BaseResponse<PageBean<FollowBean>>>
 
     /**
      * 关注活动
@@ -1790,7 +1790,7 @@ interface CommonApi {
     @POST("/api/activity/collect")
     fun activityCollect(
         @Field("activity_id") activityId: Long
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -1801,7 +1801,7 @@ interface CommonApi {
     @POST("/api/manage/activity/delete")
     fun activityDelete(
         @Field("activity_id") activityId: Long
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 创建活动
@@ -1809,7 +1809,7 @@ interface CommonApi {
     @POST("/api/manage/activity/create")
     fun activityCreate(
         @Body activityInfoBean: ActivityInfoBean?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -1818,7 +1818,7 @@ interface CommonApi {
     @POST("/api/manage/activity/update")
     fun activityUpdate(
         @Body activityInfoBean: ActivityInfoBean?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 活动管理列表
@@ -1832,7 +1832,7 @@ interface CommonApi {
         @Field("choose_status") chooseStatus: String?,
         @Field("orderby") orderBy: String?,
         @Field("keyword") keyword: String?
-    ): Call<BaseResponse<PageBean<ActivityInfoBean>>>
+    ): Observable<BaseResponse<PageBean<ActivityInfoBean>>>
 
     /**
      * 活动管理详情
@@ -1841,7 +1841,7 @@ interface CommonApi {
     @POST("/api/manage/activity/detail")
     fun activityManageDetail(
         @Field("activity_id") activityId: Long
-    ): Call<BaseResponse<ActivityInfoBean>>
+    ): Observable<BaseResponse<ActivityInfoBean>>
 
 
     /**
@@ -1852,7 +1852,7 @@ interface CommonApi {
     fun activityPutPull(
         @Field("activity_id") activityId: Long,
         @Field("putpull_status") putPullStatus: Int,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 活动置顶
@@ -1862,7 +1862,7 @@ interface CommonApi {
     fun activityTop(
         @Field("activity_id") activityId: Long,
         @Field("is_top") isTop: Int,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 活动列表
@@ -1878,7 +1878,7 @@ interface CommonApi {
         @Field("orderby") orderBy: String?,
         @Field("start_date") startDate: String?,
         @Field("end_date") endDate: String?
-    ): Call<BaseResponse<PageBean<ActivityInfoBean>>>
+    ): Observable<BaseResponse<PageBean<ActivityInfoBean>>>
 
     /**
      * 流程列表
@@ -1887,7 +1887,7 @@ interface CommonApi {
     @POST("/api/manage/flow/list")
     fun flowList(
         @Field("is_open") isOpen: String?
-    ): Call<BaseResponse<PageBean<FlowBean>>>
+    ): Observable<BaseResponse<PageBean<FlowBean>>>
 
     /**
      * 流程删除
@@ -1897,7 +1897,7 @@ interface CommonApi {
     @POST("/api/manage/flow/delete")
     fun flowDelete(
         @Field("flow_id") flowId: Long
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 流程修改
@@ -1914,7 +1914,7 @@ interface CommonApi {
         @Field("introduction") introduction: String?,
         @Field("is_open") isOpen: Int,
         @Field("flow_detail[]") flowDetail: List<String>?
-    ): Call<BaseResponse<FlowBean>>
+    ): Observable<BaseResponse<FlowBean>>
 
     /**
      * 流程添加
@@ -1929,7 +1929,7 @@ interface CommonApi {
         @Field("introduction") introduction: String?,
         @Field("is_open") isOpen: Int,
         @Field("flow_detail[]") flowDetail: List<String>?
-    ): Call<BaseResponse<FlowBean>>
+    ): Observable<BaseResponse<FlowBean>>
 
 
     /**
@@ -1941,7 +1941,7 @@ interface CommonApi {
     @POST("/api/article/detail")
     fun articleDetail(
         @Field("article_id") articleId: Long
-    ): Call<BaseResponse<ArticleBean>>
+    ): Observable<BaseResponse<ArticleBean>>
 
 
     /**
@@ -1956,7 +1956,7 @@ interface CommonApi {
                     @Field("keyword") keyword: String?,
                     @Field("orderby") orderBy: String?,
                     @Field("type") type: String?
-    ): Call<BaseResponse<PageBean<ArticleBean>>>
+    ): Observable<BaseResponse<PageBean<ArticleBean>>>
 
 
     /**
@@ -1967,7 +1967,7 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("/api/article/zan")
     fun articleZan(@Field("article_id") articleId: Long
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 文章评论
@@ -1978,7 +1978,7 @@ interface CommonApi {
     @POST("/api/article/comment/create")
     fun articleComment(@Field("article_id") articleId: Long,
                      @Field("introduction") introduction: String?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 文章评论列表
@@ -1990,7 +1990,7 @@ interface CommonApi {
     fun articleCommentList(@Field("page") page: Int,
                             @Field("pageSize") pageSize: Int,
                            @Field("article_id") articleId: Long,
-    ): Call<BaseResponse<PageBean<CommentBean>>>
+    ): Observable<BaseResponse<PageBean<CommentBean>>>
 
 
     /**
@@ -2004,14 +2004,14 @@ interface CommonApi {
                     @Field("is_recommend")  isRecommend: Int,
                     @Field("is_follow")  isFollow: Int,
                     @Field("keyword")  keyword: String?,
-    ): Call<BaseResponse<PageBean<DynamicBean>>>
+    ): Observable<BaseResponse<PageBean<DynamicBean>>>
 
 
     /**
      * 发布动态
      */
     @POST("/api/user/feed/create")
-    fun dynamicCreate(@Body dynamicBean: DynamicBean?): Call<BaseResponse<DynamicBean>>
+    fun dynamicCreate(@Body dynamicBean: DynamicBean?): Observable<BaseResponse<DynamicBean>>
 
     /**
      * 更新动态公开状态
@@ -2020,7 +2020,7 @@ interface CommonApi {
     @POST("/api/user/feed/updateStatus")
     fun updateStatus(@Field("feed_id") feedId: Long,
                      @Field("public_status")  publicStatus: Int,
-    ): Call<BaseResponse<Boolean>>
+    ): Observable<BaseResponse<Boolean>>
 
 
     /**
@@ -2030,7 +2030,7 @@ interface CommonApi {
     @POST("/api/need/collect")
     fun needCollect(
         @Field("need_id") needId: Long,
-        ): Call<BaseResponse<Any>>
+        ): Observable<BaseResponse<Any>>
 
 
 
@@ -2041,13 +2041,13 @@ interface CommonApi {
     @POST("/api/user/feed/delete")
     fun dynamicDelete(
         @Field("feed_id") feedId: Long,
-        ): Call<BaseResponse<Any>>
+        ): Observable<BaseResponse<Any>>
 
     /**
      * 创建回答
      */
     @POST("/api/ask/reply/create")
-    fun askReplyCreate(@Body bean: AskReplyBean?, ): Call<BaseResponse<Any>>
+    fun askReplyCreate(@Body bean: AskReplyBean?, ): Observable<BaseResponse<Any>>
 
     /**
      * 评论列表
@@ -2058,7 +2058,7 @@ interface CommonApi {
         @Field("feed_id") feedId: Long,
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
-    ): Call<BaseResponse<PageBean<CommentBean>>>
+    ): Observable<BaseResponse<PageBean<CommentBean>>>
 
     /**
      * 发表评论
@@ -2068,7 +2068,7 @@ interface CommonApi {
     fun dynamicCommentCreate(
         @Field("feed_id") feedId: Long,
         @Field("introduction") introduction: String?
-    ): Call<BaseResponse<CommentBean>>
+    ): Observable<BaseResponse<CommentBean>>
 
     /**
      * 动态点赞
@@ -2077,7 +2077,7 @@ interface CommonApi {
     @POST("/api/user/feed/zan")
     fun dynamicZan(
         @Field("feed_id") feedId: Long
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -2087,7 +2087,7 @@ interface CommonApi {
     @POST("/api/user/feed/detail")
     fun dynamicDetail(
         @Field("feed_id") feedId: Long
-    ): Call<BaseResponse<DynamicBean>>
+    ): Observable<BaseResponse<DynamicBean>>
 
 
     /**
@@ -2098,7 +2098,7 @@ interface CommonApi {
     @POST("/api/comment/delete")
     fun commentDelete(
         @Field("comment_id") commentId: Long,
-    ): Call<BaseResponse<CommentBean>>
+    ): Observable<BaseResponse<CommentBean>>
 
 
     /**
@@ -2111,7 +2111,7 @@ interface CommonApi {
         @Field("comment_id") commentId: Long,
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
-    ): Call<BaseResponse<PageBean<CommentBean>>>
+    ): Observable<BaseResponse<PageBean<CommentBean>>>
 
     /**
      * Posts a reply to comment_id. A null introduction is left out of the form, since a null field
@@ -2122,7 +2122,7 @@ interface CommonApi {
     fun commentReply(
         @Field("comment_id") commentId: Long,
         @Field("introduction") introduction: String?,
-    ): Call<BaseResponse<CommentBean>>
+    ): Observable<BaseResponse<CommentBean>>
 
 
     /**
@@ -2133,7 +2133,7 @@ interface CommonApi {
     @POST("/api/comment/zan")
     fun commentPraise(
         @Field("comment_id") commentId: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Deletes a question by ask_id; its replies use askReplyDelete instead.
@@ -2142,7 +2142,7 @@ interface CommonApi {
     @POST("/api/ask/delete")
     fun askDelete(
         @Field("ask_id") askId: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -2153,7 +2153,7 @@ interface CommonApi {
     @POST("/api/activity/detail")
     fun activityDetail(
         @Field("activity_id") activityId: Long,
-    ): Call<BaseResponse<ActivityInfoBean>>
+    ): Observable<BaseResponse<ActivityInfoBean>>
 
     /**
      * Public need detail. The owner's view is userNeedDetail, and the supplier's accept view is
@@ -2163,7 +2163,7 @@ interface CommonApi {
     @POST("/api/need/detail")
     fun needDetail(
         @Field("need_id") needId: Long,
-    ): Call<BaseResponse<NeedBean>>
+    ): Observable<BaseResponse<NeedBean>>
 
 
 
@@ -2172,7 +2172,7 @@ interface CommonApi {
      * to the body converter.
      */
     @POST("/api/need/manage/create")
-    fun needCrate(@Body needBean: NeedBean?): Call<BaseResponse<Any>>
+    fun needCrate(@Body needBean: NeedBean?): Observable<BaseResponse<Any>>
 
 
     /**
@@ -2180,7 +2180,7 @@ interface CommonApi {
      * because nothing else identifies the record.
      */
     @POST("/api/need/manage/update")
-    fun needUpdate(@Body needBean: NeedBean?): Call<BaseResponse<Any>>
+    fun needUpdate(@Body needBean: NeedBean?): Observable<BaseResponse<Any>>
 
     /**
      * Deletes a need by id through the manage route.
@@ -2189,7 +2189,7 @@ interface CommonApi {
     @POST("/api/need/manage/delete")
     fun needDelete(
         @Field("need_id") needId: Long
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 需求上下架
@@ -2199,7 +2199,7 @@ interface CommonApi {
     fun needPutPull(
         @Field("need_id") needId: Long,
         @Field("putpull_status") putPullStatus: Int
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 需求撤销
@@ -2208,7 +2208,7 @@ interface CommonApi {
     @POST("/api/need/manage/revoke")
     fun needRevoke(
         @Field("need_id") needId: Long
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 需求管理详情
@@ -2217,7 +2217,7 @@ interface CommonApi {
     @POST("/api/need/manage/detail")
     fun userNeedDetail(
         @Field("need_id") needId: Long
-    ): Call<BaseResponse<NeedBean>>
+    ): Observable<BaseResponse<NeedBean>>
 
     /**
      * Merchant's answer to a user refund request. refund_agree is an Int flag, and
@@ -2228,7 +2228,7 @@ interface CommonApi {
     fun enterpriseOrderRefund( @Field("order_id") orderId: Long,
                                @Field("refund_agree_reason")  refundReason:String?,
                                @Field("refund_agree")  refundAgree:Int
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Meeting banners for a module name. A null module_name is not sent at all.
@@ -2237,14 +2237,14 @@ interface CommonApi {
     @POST("/api/miniprogram/ayq/meeting/banner")
     fun meetingBanner(
         @Field("module_name") moduleName:String?
-    ): Call<BaseResponse<List<BannerBean>>>
+    ): Observable<BaseResponse<List<BannerBean>>>
 
     /**
      * Creates a course subject from the body bean. The response is typed Boolean, unlike most
      * create calls here, which return Any.
      */
     @POST("/api/manage/course/subject/create")
-    fun myCourseSubjectCreate(@Body subjectBean: SubjectBean?): Call<BaseResponse<Boolean>>
+    fun myCourseSubjectCreate(@Body subjectBean: SubjectBean?): Observable<BaseResponse<Boolean>>
 
 
     /**
@@ -2254,7 +2254,7 @@ interface CommonApi {
     @POST("/api/miniprogram/ayq/meeting/categoryList")
     fun meetingCategoryList(
         @Field("module_name") moduleName:String?,
-    ): Call<BaseResponse<List<CategoryBean>>>
+    ): Observable<BaseResponse<List<CategoryBean>>>
 
     /**
      * 报名信息
@@ -2264,7 +2264,7 @@ interface CommonApi {
     fun getSignUpInfo(
         @Field("meeting_id") meetingId: String?,
         @Field("batch_key") batchKey: String?,
-    ): Call<BaseResponse<SignUpInfoBean>>
+    ): Observable<BaseResponse<SignUpInfoBean>>
 
     /**
      * 团队答题列表
@@ -2274,7 +2274,7 @@ interface CommonApi {
     fun getTeamsAnswerList(
         @Field("meeting_id") meetingId: Int,
         @Field("team_name") teamName: String?,
-    ): Call<BaseResponse<PageBean<String>>>
+    ): Observable<BaseResponse<PageBean<String>>>
 
     /**
      * 签到
@@ -2285,7 +2285,7 @@ interface CommonApi {
         @Field("meeting_id") meetingId: Int,
         @Field("lat") lat: Double,
         @Field("lng") lng: Double,
-    ): Call<BaseResponse<SignInResultBean>>
+    ): Observable<BaseResponse<SignInResultBean>>
 
     /**
      * 报名问题
@@ -2294,7 +2294,7 @@ interface CommonApi {
     @POST("/api/miniprogram/ayq/meeting/getSignupQuestion")
     fun getSignupQuestion(
         @Field("meeting_id") meetingId: Int,
-    ): Call<BaseResponse<List<SignUpQuestionBean>>>
+    ): Observable<BaseResponse<List<SignUpQuestionBean>>>
 
 
     /**
@@ -2303,7 +2303,7 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("/api/user/follow")
     fun userFollow( @Field("user_id") userId: Long
-    ): Call<BaseResponse<FollowBean>>
+    ): Observable<BaseResponse<FollowBean>>
 
     /**
      * 关注企业
@@ -2311,7 +2311,7 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("/api/enterprise/follow")
     fun followEnterprise( @Field("enterprise_id") enterpriseId: Long
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 企业内容分组
@@ -2320,7 +2320,7 @@ interface CommonApi {
     @POST("/api/enterprise/content/groupInfo")
     fun enterpriseGroupInfo(
         @Field("enterprise_id") enterpriseId: Long
-    ): Call<BaseResponse<List<CategoryGroupBean>>>
+    ): Observable<BaseResponse<List<CategoryGroupBean>>>
 
 
     /**
@@ -2339,7 +2339,7 @@ interface CommonApi {
         @Field("is_recommend") isRecommend: String?,
         @Field("orderby") orderBy: String?,
         @Field("keyword") keyword: String?,
-    ): Call<BaseResponse<PageBean<ServiceBean>>>
+    ): Observable<BaseResponse<PageBean<ServiceBean>>>
 
 
     /**
@@ -2354,14 +2354,14 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("keyword") keyword: String?,
         @Field("orderby") orderBy: String?,
-    ): Call<BaseResponse<PageBean<ActivityInfoBean>>>
+    ): Observable<BaseResponse<PageBean<ActivityInfoBean>>>
 
 
     /**
      * 法律模块入口
      */
     @POST("/api/v2/law/home")
-    fun lawHomeIndex(): Call<BaseResponse<LinkedHashMap<String, Any>>>
+    fun lawHomeIndex(): Observable<BaseResponse<LinkedHashMap<String, Any>>>
 
 
     /**
@@ -2369,7 +2369,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/ask/detail")
-    fun askDetail(@Field("ask_id") askId: Long): Call<BaseResponse<AskBean>>
+    fun askDetail(@Field("ask_id") askId: Long): Observable<BaseResponse<AskBean>>
 
 
     /**
@@ -2377,7 +2377,7 @@ interface CommonApi {
      * route.
      */
     @POST("/api/user/membership/list")
-    fun memberList(): Call<BaseResponse<MemberInfoBean>>
+    fun memberList(): Observable<BaseResponse<MemberInfoBean>>
 
 
     /**
@@ -2387,19 +2387,19 @@ interface CommonApi {
     @POST("/api/cart/order/AppGoPay")
     fun cartAppGoPay(@Field("order_id") orderId: Long,
                           @Field("order_type") orderType: Int
-    ): Call<BaseResponse<PayInfoBean>>
+    ): Observable<BaseResponse<PayInfoBean>>
 
     /**
      * 购物车数量
      */
     @POST("/api/cart/num")
-    fun cartNumber(): Call<BaseResponse<CartNumberBean>>
+    fun cartNumber(): Observable<BaseResponse<CartNumberBean>>
 
     /**
      * 购物车信息
      */
     @POST("/api/cart/info")
-    fun cartInfo(): Call<BaseResponse<List<CartListBean>>>
+    fun cartInfo(): Observable<BaseResponse<List<CartListBean>>>
 
 
     /**
@@ -2410,7 +2410,7 @@ interface CommonApi {
     @POST("/api/cart/delete")
     fun cartDelete(
         @Field("cart_ids[]") cartIds:  List<Long>?,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Supplier's bid on a need. apply_price is a String, so whatever text the caller formats is
@@ -2422,7 +2422,7 @@ interface CommonApi {
         @Field("need_id") needId: Long,
         @Field("apply_remark") applyRemark: String?,
         @Field("apply_price") applyPrice: String?,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -2433,7 +2433,7 @@ interface CommonApi {
     @POST("/api/need/acceptCancel")
     fun needAcceptCancel(
         @Field("need_id") needId: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 我的接单列表
@@ -2444,7 +2444,7 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("supplier_accept_status") supplierAcceptStatus: Int,
-    ): Call<BaseResponse<PageBean<NeedBean>>>
+    ): Observable<BaseResponse<PageBean<NeedBean>>>
 
 
     /**
@@ -2454,7 +2454,7 @@ interface CommonApi {
     @POST("/api/need/acceptDetail")
     fun needAcceptDetail(
         @Field("need_id") needId: Long,
-    ): Call<BaseResponse<NeedBean>>
+    ): Observable<BaseResponse<NeedBean>>
 
     /**
      * 需求接单列表
@@ -2465,7 +2465,7 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("need_id") needId: Long,
-    ): Call<BaseResponse<PageBean<NeedAcceptBean>>>
+    ): Observable<BaseResponse<PageBean<NeedAcceptBean>>>
 
 
     /**
@@ -2475,7 +2475,7 @@ interface CommonApi {
     @POST("/api/need/accept/im")
     fun needAcceptIm(
         @Field("accept_id") acceptId: Long,
-    ): Call<BaseResponse<Boolean>>
+    ): Observable<BaseResponse<Boolean>>
 
     /**
      * 帮助列表
@@ -2488,13 +2488,13 @@ interface CommonApi {
     fun helpList(
         @Field("category_id") categoryId: Long,
         @Field("keyword") keyword: String?,
-    ): Call<BaseResponse<HelpBean>>
+    ): Observable<BaseResponse<HelpBean>>
 
     /**
      * 首页联盟广告位
      */
     @POST("/api/v2/home/union")
-    fun union(): Call<BaseResponse<GuideListImgBean>>
+    fun union(): Observable<BaseResponse<GuideListImgBean>>
 
 
     /**
@@ -2502,7 +2502,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/order/cycle")
-    fun orderCycle( @Field("order_id") orderId: Long): Call<BaseResponse<OrderCycleBean>>
+    fun orderCycle( @Field("order_id") orderId: Long): Observable<BaseResponse<OrderCycleBean>>
 
 
     /**
@@ -2512,7 +2512,7 @@ interface CommonApi {
     @POST("/api/v2/order/cycle/schedule")
     fun cycleSchedule( @Field("order_id") orderId: Long,
                        @Field("sku_value") skuValue: String?
-    ): Call<BaseResponse<List<ScheduleListBean>>>
+    ): Observable<BaseResponse<List<ScheduleListBean>>>
 
 
     /**
@@ -2520,7 +2520,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/order/schedule/detail")
-    fun scheduleDetail( @Field("schedule_id") scheduleId: Long): Call<BaseResponse<ScheduleListBean>>
+    fun scheduleDetail( @Field("schedule_id") scheduleId: Long): Observable<BaseResponse<ScheduleListBean>>
 
     /**
      * Completion check for v2 orders. It is separate from the queryOrderState* endpoints that
@@ -2528,7 +2528,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/order/isPayComplete")
-    fun v2IsPayComplete( @Field("order_id") orderId: Long): Call<BaseResponse<PaymentStateBean>>
+    fun v2IsPayComplete( @Field("order_id") orderId: Long): Observable<BaseResponse<PaymentStateBean>>
 
 
     /**
@@ -2536,7 +2536,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/order/attachment")
-    fun orderAttachment( @Field("order_id") orderId: Long): Call<BaseResponse<List<OrderAttachmentBean>>>
+    fun orderAttachment( @Field("order_id") orderId: Long): Observable<BaseResponse<List<OrderAttachmentBean>>>
 
 
     /**
@@ -2546,7 +2546,7 @@ interface CommonApi {
     @POST("/api/enterprise/media/selectList")
     fun mediaSelectList( @Field("keyword") keyword: String?,
                             @Field("media_type") mediaType: String?,
-    ): Call<BaseResponse<PageBean<SubjectBean>>>
+    ): Observable<BaseResponse<PageBean<SubjectBean>>>
 
 
     /**
@@ -2554,7 +2554,7 @@ interface CommonApi {
      */
     @POST("/api/need/business/list")
     fun needBusinessList(
-    ): Call<BaseResponse<NeedBusinessBean>>
+    ): Observable<BaseResponse<NeedBusinessBean>>
 
     /**
      * 商机搜索列表
@@ -2564,7 +2564,7 @@ interface CommonApi {
     fun needBusinessSearchList( @Field("page") page: Int,
                                 @Field("pageSize") pageSize: Int,
                                 @Field("keyword") keyword: String?,
-    ): Call<BaseResponse<PageBean<NeedBean>>>
+    ): Observable<BaseResponse<PageBean<NeedBean>>>
 
     /**
      * 商机历史列表
@@ -2573,7 +2573,7 @@ interface CommonApi {
     @POST("/api/need/business/historyList")
     fun needBusinessHistoryList( @Field("page") page: Int,
                                 @Field("pageSize") pageSize: Int,
-    ): Call<BaseResponse<PageBean<NeedBean>>>
+    ): Observable<BaseResponse<PageBean<NeedBean>>>
 
     /**
      * 商机接单列表
@@ -2582,7 +2582,7 @@ interface CommonApi {
     @POST("/api/need/business/acceptList")
     fun needBusinessAcceptList( @Field("page") page: Int,
                                 @Field("pageSize") pageSize: Int,
-    ): Call<BaseResponse<PageBean<NeedBean>>>
+    ): Observable<BaseResponse<PageBean<NeedBean>>>
 
 
     /**
@@ -2591,7 +2591,7 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("/api/need/business/detail")
     fun needBusinessDetail(@Field("need_id") needId: Long,
-    ): Call<BaseResponse<NeedBean>>
+    ): Observable<BaseResponse<NeedBean>>
 
 
     /**
@@ -2601,7 +2601,7 @@ interface CommonApi {
     @POST("/api/need/business/accept")
     fun needBusinessAccept(
         @Field("need_id") needId: Long,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -2611,7 +2611,7 @@ interface CommonApi {
     @POST("/api/need/business/reservation")
     fun needBusinessReservation(
         @Field("is_cancel") isCancel: Int,
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**
@@ -2620,7 +2620,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/lottery/activity/info")
-    fun activityInfo(@Field("award_activity_id") awardActivityId: String?): Call<BaseResponse<AugustDrawInfoBean>>
+    fun activityInfo(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<AugustDrawInfoBean>>
 
     /**
      * Revokes an activity that the caller manages. It is a different action from activityDelete
@@ -2628,28 +2628,28 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/manage/activity/revoke")
-    fun activityRevoke(@Field("activity_id") activityId: Long): Call<BaseResponse<Any>>
+    fun activityRevoke(@Field("activity_id") activityId: Long): Observable<BaseResponse<Any>>
 
     /**
      * Creates an address from the body bean. The new id is not returned (Any), so reload with
      * addressList() to get it.
      */
     @POST("/api/address/create")
-    fun addressCreate(@Body infoBean: AddressInfoBean?): Call<BaseResponse<Any>>
+    fun addressCreate(@Body infoBean: AddressInfoBean?): Observable<BaseResponse<Any>>
 
     /**
      * Deletes a saved address by id.
      */
     @FormUrlEncoded
     @POST("/api/address/delete")
-    fun addressDelete(@Field("address_id") addressId: Long): Call<BaseResponse<Any>>
+    fun addressDelete(@Field("address_id") addressId: Long): Observable<BaseResponse<Any>>
 
     /**
      * Saved addresses of the user. This overload takes no arguments, while the one below hits the
      * region endpoint, so the argument list decides which route is called.
      */
     @POST("/api/address/list")
-    fun addressList(): Call<BaseResponse<List<AddressInfoBean>>>
+    fun addressList(): Observable<BaseResponse<List<AddressInfoBean>>>
 
     /**
      * Region lookup for address pickers. Children are fetched by parent id (pid), one level per
@@ -2660,7 +2660,7 @@ interface CommonApi {
     fun addressList(
         @Field("type") type: String?,
         @Field("pid") pid: Int
-    ): Call<BaseResponse<List<AddressBean>>>
+    ): Observable<BaseResponse<List<AddressBean>>>
 
     /**
      * Marks one saved address as the default; the server decides what happens to the previous
@@ -2668,13 +2668,13 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/address/setDefault")
-    fun addressSetDefault(@Field("address_id") addressId: Long): Call<BaseResponse<Any>>
+    fun addressSetDefault(@Field("address_id") addressId: Long): Observable<BaseResponse<Any>>
 
     /**
      * Updates an address; the bean must carry its own id, because the body is the only payload.
      */
     @POST("/api/address/update")
-    fun addressUpdate(@Body infoBean: AddressInfoBean?): Call<BaseResponse<Any>>
+    fun addressUpdate(@Body infoBean: AddressInfoBean?): Observable<BaseResponse<Any>>
 
     /**
      * Paged consultation comments for an enterprise. is_anonymous is a String here, whereas
@@ -2687,13 +2687,13 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("enterprise_id") enterpriseId: Long,
         @Field("is_anonymous") isAnonymous: String?
-    ): Call<BaseResponse<AdviceCommentPageBean<AdviceCommentBean>>>
+    ): Observable<BaseResponse<AdviceCommentPageBean<AdviceCommentBean>>>
 
     /**
      * AI agent categories. The ids feed category_id in aiList.
      */
     @POST("/api/v2/ai_agent/categoryList")
-    fun aiCategoryList(): Call<BaseResponse<List<AiCategoryListBean>>>
+    fun aiCategoryList(): Observable<BaseResponse<List<AiCategoryListBean>>>
 
     /**
      * AI agent list. It sends no page or pageSize but still parses a PageBean. Null keyword,
@@ -2705,7 +2705,7 @@ interface CommonApi {
         @Field("keyword") keyword: String?,
         @Field("category_id") categoryId: Long?,
         @Field("is_sift") isSift: String?
-    ): Call<BaseResponse<PageBean<AiRecommendedBean>>>
+    ): Observable<BaseResponse<PageBean<AiRecommendedBean>>>
 
     /**
      * Paged settled-order records with an optional date range and invoice status. Any of those
@@ -2719,7 +2719,7 @@ interface CommonApi {
         @Field("start_date") startDate: String?,
         @Field("end_date") endDate: String?,
         @Field("invoice_apply_status") invoiceApplyStatus: String?
-    ): Call<BaseResponse<WithdrawalPageBean<WaitSettledBean>>>
+    ): Observable<BaseResponse<WithdrawalPageBean<WaitSettledBean>>>
 
     /**
      * Deposit refund request. refund_money is sent as the caller's string, so formatting and
@@ -2727,7 +2727,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/depositMoney/applyRefund")
-    fun applyRefund(@Field("refund_money") refundMoney: String?): Call<BaseResponse<Boolean>>
+    fun applyRefund(@Field("refund_money") refundMoney: String?): Observable<BaseResponse<Boolean>>
 
     /**
      * Withdrawal request for several orders. Each id becomes its own order_ids[] entry. A null
@@ -2735,13 +2735,13 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/order/settlement/applyWithdraw")
-    fun applyWithdraw(@Field("order_ids[]") orderIds: List<Long>?): Call<BaseResponse<Any>>
+    fun applyWithdraw(@Field("order_ids[]") orderIds: List<Long>?): Observable<BaseResponse<Any>>
 
     /**
      * Creates a question. Unlike most create calls, it returns the created AskBean.
      */
     @POST("/api/ask/create")
-    fun askCreate(@Body bean: AskBean?): Call<BaseResponse<AskBean>>
+    fun askCreate(@Body bean: AskBean?): Observable<BaseResponse<AskBean>>
 
     /**
      * Paged questions filtered by type and audit_status. Both are non-null Ints and are always
@@ -2754,7 +2754,7 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("type") type: Int,
         @Field("audit_status") auditStatus: Int
-    ): Call<BaseResponse<PageBean<AskBean>>>
+    ): Observable<BaseResponse<PageBean<AskBean>>>
 
     /**
      * Comment on an answer (reply_id); this is not a comment on a question.
@@ -2764,7 +2764,7 @@ interface CommonApi {
     fun askReplyCommentCreate(
         @Field("reply_id") replyId: Long,
         @Field("introduction") introduction: String?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Paged comments under one answer.
@@ -2775,21 +2775,21 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("reply_id") replyId: Long
-    ): Call<BaseResponse<PageBean<CommentBean>>>
+    ): Observable<BaseResponse<PageBean<CommentBean>>>
 
     /**
      * Deletes one answer by reply_id.
      */
     @FormUrlEncoded
     @POST("/api/ask/reply/delete")
-    fun askReplyDelete(@Field("reply_id") replyId: Long): Call<BaseResponse<Any>>
+    fun askReplyDelete(@Field("reply_id") replyId: Long): Observable<BaseResponse<Any>>
 
     /**
      * Detail of one answer.
      */
     @FormUrlEncoded
     @POST("/api/ask/reply/detail")
-    fun askReplyDetail(@Field("reply_id") replyId: Long): Call<BaseResponse<AskReplyBean>>
+    fun askReplyDetail(@Field("reply_id") replyId: Long): Observable<BaseResponse<AskReplyBean>>
 
     /**
      * Paged answers of one question. A null orderby is left out, which leaves the order to the
@@ -2802,84 +2802,84 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("ask_id") askId: Long,
         @Field("orderby") orderBy: String?
-    ): Call<BaseResponse<PageBean<AskReplyBean>>>
+    ): Observable<BaseResponse<PageBean<AskReplyBean>>>
 
     /**
      * Updates an answer; the id must be inside the body bean.
      */
     @POST("/api/ask/reply/update")
-    fun askReplyUpdate(@Body bean: AskReplyBean?): Call<BaseResponse<Any>>
+    fun askReplyUpdate(@Body bean: AskReplyBean?): Observable<BaseResponse<Any>>
 
     /**
      * Updates a question; the id must be inside the body bean.
      */
     @POST("/api/ask/update")
-    fun askUpdate(@Body bean: AskBean?): Call<BaseResponse<Any>>
+    fun askUpdate(@Body bean: AskBean?): Observable<BaseResponse<Any>>
 
     /**
      * Enterprise auth records. Note that is_all is an Int here.
      */
     @FormUrlEncoded
     @POST("/api/v2/auth/enterprise")
-    fun authEnterprise(@Field("is_all") isAll: Int): Call<BaseResponse<List<OrgBean>>>
+    fun authEnterprise(@Field("is_all") isAll: Int): Observable<BaseResponse<List<OrgBean>>>
 
     /**
      * Auth tip content, parsed loosely as PageBean of Any, so callers have to cast the items.
      */
     @POST("/api/auth/authTip")
-    fun authTip(): Call<BaseResponse<PageBean<Any>>>
+    fun authTip(): Observable<BaseResponse<PageBean<Any>>>
 
     /**
      * Prize list of a lottery activity.
      */
     @FormUrlEncoded
     @POST("/api/lottery/activity/awardList")
-    fun awardList(@Field("award_activity_id") awardActivityId: String?): Call<BaseResponse<PageBean<AwardListBean>>>
+    fun awardList(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<PageBean<AwardListBean>>>
 
     /**
      * Adds a wallet bank card from the body bean.
      */
     @POST("/api/wallet/bankCard/create")
-    fun bankCardCreate(@Body bankCardBean: BankCardBean?): Call<BaseResponse<Any>>
+    fun bankCardCreate(@Body bankCardBean: BankCardBean?): Observable<BaseResponse<Any>>
 
     /**
      * Deletes a wallet bank card. Its id is an Int, unlike most ids in this file.
      */
     @FormUrlEncoded
     @POST("/api/wallet/bankCard/delete")
-    fun bankCardDelete(@Field("bank_card_id") bankCardId: Int): Call<BaseResponse<Any>>
+    fun bankCardDelete(@Field("bank_card_id") bankCardId: Int): Observable<BaseResponse<Any>>
 
     /**
      * The no-argument overload reads the settlement bank card, which is not one of the wallet
      * cards. It is a different route from the Int overload below.
      */
     @POST("/api/order/settlement/bankCard/detail")
-    fun bankCardDetail(): Call<BaseResponse<BankCardDetailBean>>
+    fun bankCardDetail(): Observable<BaseResponse<BankCardDetailBean>>
 
     /**
      * Detail of one wallet bank card by its Int id.
      */
     @FormUrlEncoded
     @POST("/api/wallet/bankCard/detail")
-    fun bankCardDetail(@Field("bank_card_id") bankCardId: Int): Call<BaseResponse<BankCardBean>>
+    fun bankCardDetail(@Field("bank_card_id") bankCardId: Int): Observable<BaseResponse<BankCardBean>>
 
     /**
      * All wallet bank cards.
      */
     @POST("/api/wallet/bankCard/list")
-    fun bankCardList(): Call<BaseResponse<List<BankCardBean>>>
+    fun bankCardList(): Observable<BaseResponse<List<BankCardBean>>>
 
     /**
      * Updates a wallet bank card; the id must be inside the body bean.
      */
     @POST("/api/wallet/bankCard/update")
-    fun bankCardUpdate(@Body bankCardBean: BankCardBean?): Call<BaseResponse<Any>>
+    fun bankCardUpdate(@Body bankCardBean: BankCardBean?): Observable<BaseResponse<Any>>
 
     /**
      * Banks to choose from when adding a card.
      */
     @POST("/api/wallet/bank/list")
-    fun bankList(): Call<BaseResponse<List<BankBean>>>
+    fun bankList(): Observable<BaseResponse<List<BankBean>>>
 
     /**
      * Paged list, but the response is FirmBigBean, not a PageBean.
@@ -2889,14 +2889,14 @@ interface CommonApi {
     fun bigShotList(
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int
-    ): Call<BaseResponse<FirmBigBean>>
+    ): Observable<BaseResponse<FirmBigBean>>
 
     /**
      * Virtual number binding. The body is a nested map serialized as a whole, so the key layout
      * must match what the server expects.
      */
     @POST("/api/axb/bindAxbV1")
-    fun bindAxbV1(@Body data: Map<String, Map<String, String>>): Call<BaseResponse<VirtualNumberBean>>
+    fun bindAxbV1(@Body data: Map<String, Map<String, String>>): Observable<BaseResponse<VirtualNumberBean>>
 
     /**
      * Cashier info for an added-service object, identified by object_type and object_id.
@@ -2906,7 +2906,7 @@ interface CommonApi {
     fun cashierInfo(
         @Field("object_type") objectType: String?,
         @Field("object_id") objectId: Long
-    ): Call<BaseResponse<CashierDeskBean>>
+    ): Observable<BaseResponse<CashierDeskBean>>
 
     /**
      * Bulk delete of favourites. {path} picks the module segment, the same way as collectList, and
@@ -2917,32 +2917,32 @@ interface CommonApi {
     fun collectDelete(
         @Path("path") path: String?,
         @Field("collect_ids[]") collectIds: List<Long>?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Creates a course from a ServiceBean body.
      */
     @POST("/api/manage/course/create")
-    fun courseCreate(@Body serviceBean: ServiceBean?): Call<BaseResponse<Any>>
+    fun courseCreate(@Body serviceBean: ServiceBean?): Observable<BaseResponse<Any>>
 
     /**
      * Updates a course; the id must be inside the ServiceBean.
      */
     @POST("/api/manage/course/update")
-    fun courseUpdate(@Body serviceBean: ServiceBean?): Call<BaseResponse<Any>>
+    fun courseUpdate(@Body serviceBean: ServiceBean?): Observable<BaseResponse<Any>>
 
     /**
      * Member-day draw info.
      */
     @POST("/api/member/day/info")
-    fun dayInfo(): Call<BaseResponse<ActivityDrawBean>>
+    fun dayInfo(): Observable<BaseResponse<ActivityDrawBean>>
 
     /**
      * Draws the member-day reward. Every call is a fresh request, so repeating it is a repeated
      * draw attempt.
      */
     @POST("/api/member/day/reward")
-    fun dayReward(): Call<BaseResponse<WinningRewardBean>>
+    fun dayReward(): Observable<BaseResponse<WinningRewardBean>>
 
     /**
      * Paged deposit history. A null type is left out.
@@ -2953,13 +2953,13 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("type") type: String?
-    ): Call<BaseResponse<PageBean<EarnestMoneyListBean>>>
+    ): Observable<BaseResponse<PageBean<EarnestMoneyListBean>>>
 
     /**
      * Enterprise ranking for search.
      */
     @POST("/api/search/enterpriseTop")
-    fun enterpriseTop(): Call<BaseResponse<List<RankBean>>>
+    fun enterpriseTop(): Observable<BaseResponse<List<RankBean>>>
 
     /**
      * Merchant changes an order's pay price. The price is a preformatted String.
@@ -2969,34 +2969,34 @@ interface CommonApi {
     fun enterpriseUpdatePayPrice(
         @Field("order_id") orderId: Long,
         @Field("pay_price") payPrice: String?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Enum values by type name. The form key is typename, with no underscore.
      */
     @FormUrlEncoded
     @POST("/api/base/enum/detail")
-    fun enumDetail(@Field("typename") typeName: String?): Call<BaseResponse<List<EnumBean>>>
+    fun enumDetail(@Field("typename") typeName: String?): Observable<BaseResponse<List<EnumBean>>>
 
     /**
      * Recommended users to follow.
      */
     @POST("/api/user/follow/recommend")
-    fun followRecommend(): Call<BaseResponse<PageBean<FollowBean>>>
+    fun followRecommend(): Observable<BaseResponse<PageBean<FollowBean>>>
 
     /**
      * Same route as userFollow, but the response is typed Any instead of FollowBean.
      */
     @FormUrlEncoded
     @POST("/api/user/follow")
-    fun followUser(@Field("user_id") userId: Long): Call<BaseResponse<Any>>
+    fun followUser(@Field("user_id") userId: Long): Observable<BaseResponse<Any>>
 
     /**
      * Lottery trial info for an activity id.
      */
     @FormUrlEncoded
     @POST("/api/lottery/activity/trial")
-    fun getActivityTrialInfo(@Field("award_activity_id") awardActivityId: String?): Call<BaseResponse<DrawSaasBean>>
+    fun getActivityTrialInfo(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<DrawSaasBean>>
 
     /**
      * Saves a trial application. A null name, phone or version is each left out.
@@ -3007,32 +3007,32 @@ interface CommonApi {
         @Field("truename") trueName: String?,
         @Field("phone") phone: String?,
         @Field("version") version: String?
-    ): Call<BaseResponse<Boolean>>
+    ): Observable<BaseResponse<Boolean>>
 
     /**
      * Invitation code of the current user.
      */
     @POST("/api/invitation/getCode")
-    fun getCode(): Call<BaseResponse<InvteFriendsBean>>
+    fun getCode(): Observable<BaseResponse<InvteFriendsBean>>
 
     /**
      * E-sign auth info of the current user.
      */
     @POST("/api/auth/getEsignInfo")
-    fun getEsignInfo(): Call<BaseResponse<AuthInfoBean>>
+    fun getEsignInfo(): Observable<BaseResponse<AuthInfoBean>>
 
     /**
      * Settlement invoice info.
      */
     @POST("/api/order/settlementInvoice/getInfo")
-    fun getInvoiceInfo(): Call<BaseResponse<InvoiceInfoBean>>
+    fun getInvoiceInfo(): Observable<BaseResponse<InvoiceInfoBean>>
 
     /**
      * The caller's own prize info for a lottery activity.
      */
     @FormUrlEncoded
     @POST("/api/lottery/awardInfo")
-    fun getMyAwardInfo(@Field("award_activity_id") awardActivityId: String?): Call<BaseResponse<MyAwardInfoBean>>
+    fun getMyAwardInfo(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<MyAwardInfoBean>>
 
     /**
      * Paged list of invited users.
@@ -3042,21 +3042,21 @@ interface CommonApi {
     fun getUserList(
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int
-    ): Call<BaseResponse<PageBean<InvteFriendsListBean>>>
+    ): Observable<BaseResponse<PageBean<InvteFriendsListBean>>>
 
     /**
      * Winner list of a lottery activity.
      */
     @FormUrlEncoded
     @POST("/api/lottery/winning")
-    fun getWinning(@Field("award_activity_id") awardActivityId: String?): Call<BaseResponse<PageBean<WinningBean>>>
+    fun getWinning(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<PageBean<WinningBean>>>
 
     /**
      * Performs a lottery draw. Each call is a separate draw request.
      */
     @FormUrlEncoded
     @POST("/api/lottery/goAward")
-    fun goAward(@Field("award_activity_id") awardActivityId: String?): Call<BaseResponse<AwardDrawBean>>
+    fun goAward(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<AwardDrawBean>>
 
     /**
      * Bulk delete of history entries. {path} picks the module segment, and each id is its own
@@ -3067,7 +3067,7 @@ interface CommonApi {
     fun historyDelete(
         @Path("path") path: String?,
         @Field("view_ids[]") ids: List<Long>?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Paged orders tied to an IM user. A null keyword is left out.
@@ -3079,14 +3079,14 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("keyword") keyword: String?
-    ): Call<BaseResponse<PageBean<OrderBean>>>
+    ): Observable<BaseResponse<PageBean<OrderBean>>>
 
     /**
      * Enterprise invoice detail for one order.
      */
     @FormUrlEncoded
     @POST("/api/order/enterpriseInvoice/detail")
-    fun invoiceInfo(@Field("order_id") orderId: Long): Call<BaseResponse<InvoiceBean>>
+    fun invoiceInfo(@Field("order_id") orderId: Long): Observable<BaseResponse<InvoiceBean>>
 
     /**
      * Paged enterprise invoices. The items parse as OrderBean, not InvoiceBean.
@@ -3097,7 +3097,7 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("invoice_status") invoiceStatus: String?
-    ): Call<BaseResponse<PageBean<OrderBean>>>
+    ): Observable<BaseResponse<PageBean<OrderBean>>>
 
     /**
      * Records the delivery number of an enterprise invoice for an order.
@@ -3107,7 +3107,7 @@ interface CommonApi {
     fun invoiceStatus(
         @Field("order_id") orderId: Long,
         @Field("delivery_number") deliveryNumber: String?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Participant list of a lottery activity. It uses the same WinningBean item type as
@@ -3115,26 +3115,26 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/lottery/activity/joinList")
-    fun joinList(@Field("award_activity_id") awardActivityId: String?): Call<BaseResponse<PageBean<WinningBean>>>
+    fun joinList(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<PageBean<WinningBean>>>
 
     /**
      * Global lottery status; it takes no activity id.
      */
     @POST("/api/lottery/status")
-    fun lotteryStatus(): Call<BaseResponse<LotteryStataBean>>
+    fun lotteryStatus(): Observable<BaseResponse<LotteryStataBean>>
 
     /**
      * Cancels the deposit.
      */
     @POST("/api/depositMoney/revoke")
-    fun marginCancellation(): Call<BaseResponse<Boolean>>
+    fun marginCancellation(): Observable<BaseResponse<Boolean>>
 
     /**
      * Meeting detail. The id is a String here, while other meeting calls take an Int meeting_id.
      */
     @FormUrlEncoded
     @POST("/api/miniprogram/ayq/meeting/detail")
-    fun meetingDetail(@Field("id") id: String?): Call<BaseResponse<MeetingListBean>>
+    fun meetingDetail(@Field("id") id: String?): Observable<BaseResponse<MeetingListBean>>
 
     /**
      * Paged meetings. is_free, category_id and title are Strings, and each is left out when null.
@@ -3147,7 +3147,7 @@ interface CommonApi {
         @Field("is_free") isFree: String?,
         @Field("category_id") categoryId: String?,
         @Field("title") title: String?
-    ): Call<BaseResponse<PageBean<MeetingListBean>>>
+    ): Observable<BaseResponse<PageBean<MeetingListBean>>>
 
     /**
      * Paged recommended meetings.
@@ -3157,20 +3157,20 @@ interface CommonApi {
     fun meetingRecommendList(
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int
-    ): Call<BaseResponse<PageBean<MeetingListBean>>>
+    ): Observable<BaseResponse<PageBean<MeetingListBean>>>
 
     /**
      * Closes sign-up for a meeting.
      */
     @FormUrlEncoded
     @POST("/api/miniprogram/ayq/meeting/signUpClose")
-    fun meetingSignUpClose(@Field("meeting_id") meetingId: String?): Call<BaseResponse<Any>>
+    fun meetingSignUpClose(@Field("meeting_id") meetingId: String?): Observable<BaseResponse<Any>>
 
     /**
      * Membership home data. It has the same type as memberList.
      */
     @POST("/api/user/membership/home")
-    fun memberHome(): Call<BaseResponse<MemberInfoBean>>
+    fun memberHome(): Observable<BaseResponse<MemberInfoBean>>
 
     /**
      * Paged merchant invoices. Here the items are InvoiceBean, unlike invoiceList.
@@ -3181,7 +3181,7 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("invoice_status") invoiceStatus: String?
-    ): Call<BaseResponse<PageBean<InvoiceBean>>>
+    ): Observable<BaseResponse<PageBean<InvoiceBean>>>
 
     /**
      * Categories of a module grouped for display, filtered by object_type.
@@ -3192,7 +3192,7 @@ interface CommonApi {
         @Field("object_type") objectType: String?,
         @Field("is_all") isAll: Int,
         @Field("relative_module_name") moduleName: String?
-    ): Call<BaseResponse<List<CategoryGroupBean>>>
+    ): Observable<BaseResponse<List<CategoryGroupBean>>>
 
     /**
      * Publish tabs for a module. is_all is a String here, but an Int in moduleCategory.
@@ -3202,27 +3202,27 @@ interface CommonApi {
     fun modulePost(
         @Field("relative_module_name") relativeModuleName: String?,
         @Field("is_all") isAll: String?
-    ): Call<BaseResponse<List<GetPublishTabBean>>>
+    ): Observable<BaseResponse<List<GetPublishTabBean>>>
 
     /**
      * Deposit overview.
      */
     @POST("/api/depositMoney/overview")
-    fun moneyOverview(): Call<BaseResponse<MoneyOverviewBean>>
+    fun moneyOverview(): Observable<BaseResponse<MoneyOverviewBean>>
 
     /**
      * Extra lottery info for an activity.
      */
     @FormUrlEncoded
     @POST("/api/lottery/moreInfo")
-    fun moreInfo(@Field("award_activity_id") awardActivityId: String?): Call<BaseResponse<LotteryMoreInfoBean>>
+    fun moreInfo(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<LotteryMoreInfoBean>>
 
     /**
      * Management detail of one course, keyed by service_id.
      */
     @FormUrlEncoded
     @POST("/api/manage/course/detail")
-    fun myCourseDetail(@Field("service_id") serviceId: Long): Call<BaseResponse<ServiceBean>>
+    fun myCourseDetail(@Field("service_id") serviceId: Long): Observable<BaseResponse<ServiceBean>>
 
     /**
      * Paged courses owned by the caller, with an optional String status.
@@ -3233,7 +3233,7 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("status") status: String?
-    ): Call<BaseResponse<PageBean<MyCourseBean>>>
+    ): Observable<BaseResponse<PageBean<MyCourseBean>>>
 
     /**
      * Paged meetings of the caller. Each null filter is left out.
@@ -3246,7 +3246,7 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("meeting_name") meetingName: String?,
         @Field("signup_audit_status") signupAuditStatus: String?
-    ): Call<BaseResponse<PageBean<MyMeetingBean>>>
+    ): Observable<BaseResponse<PageBean<MyMeetingBean>>>
 
     /**
      * Paged needs managed by the caller. Every status filter is nullable, and a null one is simply
@@ -3263,14 +3263,14 @@ interface CommonApi {
         @Field("putpull_status") putPullStatus: Int?,
         @Field("dispatch_status") dispatchStatus: Int?,
         @Field("is_finish") isFinish: Int?
-    ): Call<BaseResponse<PageBean<NeedBean>>>
+    ): Observable<BaseResponse<PageBean<NeedBean>>>
 
     /**
      * Management detail of one service.
      */
     @FormUrlEncoded
     @POST("/api/manage/service/detail")
-    fun myServiceDetail(@Field("service_id") serviceId: Long): Call<BaseResponse<ServiceBean>>
+    fun myServiceDetail(@Field("service_id") serviceId: Long): Observable<BaseResponse<ServiceBean>>
 
     /**
      * The two-argument overload lists services for the feed. The eight-argument one below is the
@@ -3281,7 +3281,7 @@ interface CommonApi {
     fun myServiceList(
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int
-    ): Call<BaseResponse<PageBean<ServiceBean>>>
+    ): Observable<BaseResponse<PageBean<ServiceBean>>>
 
     /**
      * Management service list. Each null filter is left out.
@@ -3297,14 +3297,14 @@ interface CommonApi {
         @Field("putpull_status") putpullStatus: String?,
         @Field("orderby") orderBy: String?,
         @Field("keyword") keyword: String?
-    ): Call<BaseResponse<PageBean<ServiceBean>>>
+    ): Observable<BaseResponse<PageBean<ServiceBean>>>
 
     /**
      * Deletes a course subject; the result is a Boolean.
      */
     @FormUrlEncoded
     @POST("/api/manage/course/subject/delete")
-    fun mySubjectDelete(@Field("subject_id") subjectId: Long): Call<BaseResponse<Boolean>>
+    fun mySubjectDelete(@Field("subject_id") subjectId: Long): Observable<BaseResponse<Boolean>>
 
     /**
      * Paged subjects of a course, from the management side.
@@ -3315,7 +3315,7 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("service_id") serviceId: Long
-    ): Call<BaseResponse<PageBean<SubjectBean>>>
+    ): Observable<BaseResponse<PageBean<SubjectBean>>>
 
     /**
      * Subjects of a course, from the learner side. It takes no page arguments but is still parsed
@@ -3323,13 +3323,13 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/service/course/mySubjectList")
-    fun mySubjectListCourse(@Field("service_id") serviceId: Long): Call<BaseResponse<PageBean<SubjectBean>>>
+    fun mySubjectListCourse(@Field("service_id") serviceId: Long): Observable<BaseResponse<PageBean<SubjectBean>>>
 
     /**
      * Order counts shown on the home page.
      */
     @POST("/api/v2/home/orderNum")
-    fun orderNum(): Call<BaseResponse<OrderNumBean>>
+    fun orderNum(): Observable<BaseResponse<OrderNumBean>>
 
     /**
      * Older personal auth URL call. It has three fields on the /api/auth route, while the
@@ -3341,13 +3341,13 @@ interface CommonApi {
         @Field("mobilephone") mobilePhone: String?,
         @Field("truename") trueName: String?,
         @Field("idcard") idCard: String?
-    ): Call<BaseResponse<AuthUrlBean>>
+    ): Observable<BaseResponse<AuthUrlBean>>
 
     /**
      * Home data for the public help section.
      */
     @POST("/api/law/publicHelp/home")
-    fun publicHelpHome(): Call<BaseResponse<PublicHelpBean>>
+    fun publicHelpHome(): Observable<BaseResponse<PublicHelpBean>>
 
     /**
      * Paged public help posts. keyword is a CharSequence and is sent through its string form.
@@ -3361,7 +3361,7 @@ interface CommonApi {
         @Field("orderby") orderBy: String?,
         @Field("keyword") keyword: CharSequence?,
         @Field("topic_id") topicId: String?
-    ): Call<BaseResponse<PageBean<AskReplyBean>>>
+    ): Observable<BaseResponse<PageBean<AskReplyBean>>>
 
     /**
      * Ranking of public help posts. It is wrapped in RankBeanPageBean, not PageBean.
@@ -3371,7 +3371,7 @@ interface CommonApi {
     fun publicHelpTop(
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int
-    ): Call<BaseResponse<RankBeanPageBean<RecommendBean>>>
+    ): Observable<BaseResponse<RankBeanPageBean<RecommendBean>>>
 
     /**
      * Qualification detail. The parameter named categoryId is sent as qualification_id.
@@ -3381,27 +3381,27 @@ interface CommonApi {
     fun qualificationDetail(
         @Field("relative_module_name") relativeModuleName: String?,
         @Field("qualification_id") categoryId: Long
-    ): Call<BaseResponse<QualificationBean>>
+    ): Observable<BaseResponse<QualificationBean>>
 
     /**
      * Qualification layer info by qualification_id.
      */
     @FormUrlEncoded
     @POST("/api/auth/qualification/layerInfo")
-    fun qualificationLawInfo(@Field("qualification_id") qualificationId: Long): Call<BaseResponse<QualificationBean>>
+    fun qualificationLawInfo(@Field("qualification_id") qualificationId: Long): Observable<BaseResponse<QualificationBean>>
 
     /**
      * Uploads qualification layer info from the body bean.
      */
     @POST("/api/auth/qualification/layerInfoUpload")
-    fun qualificationLawUpload(@Body bean: QualificationBean?): Call<BaseResponse<Any>>
+    fun qualificationLawUpload(@Body bean: QualificationBean?): Observable<BaseResponse<Any>>
 
     /**
      * Qualifications available for a module.
      */
     @FormUrlEncoded
     @POST("/api/auth/qualification/list")
-    fun qualificationList(@Field("relative_module_name") relativeModuleName: String?): Call<BaseResponse<List<QualificationListBean>>>
+    fun qualificationList(@Field("relative_module_name") relativeModuleName: String?): Observable<BaseResponse<List<QualificationListBean>>>
 
     /**
      * The caller's qualifications grouped by title. The declared return type is nullable, so
@@ -3409,7 +3409,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/auth/qualification/mineAuth")
-    fun qualificationMineAuth(@Field("relative_module_name") relativeModuleName: String?): Call<BaseResponse<List<TitleListBean<QualificationBean>>>>?
+    fun qualificationMineAuth(@Field("relative_module_name") relativeModuleName: String?): Observable<BaseResponse<List<TitleListBean<QualificationBean>>>>?
 
     @FormUrlEncoded
     @POST("/api/auth/qualification/upload")
@@ -3418,27 +3418,27 @@ interface CommonApi {
         @Field("qualification_id") categoryId: Long,
         @Field("photo") photo: String?,
         @Field("period") period: String?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Enterprise search by keyword. The response is a plain list with no paging.
      */
     @FormUrlEncoded
     @POST("/api/v2/enterprise/list")
-    fun queryEnterprise(@Field("keyword") keyword: String?): Call<BaseResponse<List<OrgBean>>>
+    fun queryEnterprise(@Field("keyword") keyword: String?): Observable<BaseResponse<List<OrgBean>>>
 
     /**
      * Cities grouped for a picker.
      */
     @POST("/api/base/region/cityList")
-    fun regionCityList(): Call<BaseResponse<RegionInfoBean>>
+    fun regionCityList(): Observable<BaseResponse<RegionInfoBean>>
 
     /**
      * Regions for management screens. The parameterless form is different from the
      * /api/base/region/list lookup.
      */
     @POST("/api/manage/region/list")
-    fun regionList(): Call<BaseResponse<List<AddressBean>>>
+    fun regionList(): Observable<BaseResponse<List<AddressBean>>>
 
     /**
      * Paged answers of the caller. type is a String here, whereas askList takes an Int type.
@@ -3450,41 +3450,41 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("type") type: String?,
         @Field("audit_status") auditStatus: Int
-    ): Call<BaseResponse<PageBean<AskReplyBean>>>
+    ): Observable<BaseResponse<PageBean<AskReplyBean>>>
 
     /**
      * Like toggle for an answer.
      */
     @FormUrlEncoded
     @POST("/api/ask/replyZan")
-    fun replyZan(@Field("reply_id") replyId: Long): Call<BaseResponse<Any>>
+    fun replyZan(@Field("reply_id") replyId: Long): Observable<BaseResponse<Any>>
 
     /**
      * Sends a meeting sign-up again.
      */
     @FormUrlEncoded
     @POST("/api/miniprogram/ayq/meeting/resubmitSignup")
-    fun resubmitSignup(@Field("meeting_id") meetingId: String?): Call<BaseResponse<Any>>
+    fun resubmitSignup(@Field("meeting_id") meetingId: String?): Observable<BaseResponse<Any>>
 
     /**
      * Member-day reward list. It uses the same bean type as dayInfo.
      */
     @POST("/api/member/day/rewardList")
-    fun rewardList(): Call<BaseResponse<ActivityDrawBean>>
+    fun rewardList(): Observable<BaseResponse<ActivityDrawBean>>
 
     /**
      * SaaS account info for an order. A null order_id is left out.
      */
     @FormUrlEncoded
     @POST("/api/v2/saas/account/info")
-    fun saasAccountInfo(@Field("order_id") orderId: Long?): Call<BaseResponse<SaaSOpenSystemBean>>
+    fun saasAccountInfo(@Field("order_id") orderId: Long?): Observable<BaseResponse<SaaSOpenSystemBean>>
 
     /**
      * SaaS case detail. A null case_id is left out.
      */
     @FormUrlEncoded
     @POST("/api/v2/saas/case/detail")
-    fun saasCaseDetail(@Field("case_id") caseId: Long?): Call<BaseResponse<SaasCaseBean>>
+    fun saasCaseDetail(@Field("case_id") caseId: Long?): Observable<BaseResponse<SaasCaseBean>>
 
     /**
      * Package price. Each SKU and each special service id is its own repeated [] field. The
@@ -3495,20 +3495,20 @@ interface CommonApi {
     fun saasPackagePrice(
         @Field("service_sku[]") serviceId: List<String>?,
         @Field("special_service_ids[]") specialServiceIds: List<String>?
-    ): Call<BaseResponse<DiscountDetailsBean>>
+    ): Observable<BaseResponse<DiscountDetailsBean>>
 
     /**
      * Clears search history.
      */
     @POST("/api/search/clean")
-    fun searchClean(): Call<BaseResponse<Any>>
+    fun searchClean(): Observable<BaseResponse<Any>>
 
     /**
      * Search history for a module.
      */
     @FormUrlEncoded
     @POST("/api/search/list")
-    fun searchList(@Field("module_name") moduleName: String?): Call<BaseResponse<SearchHistoryBean>>
+    fun searchList(@Field("module_name") moduleName: String?): Observable<BaseResponse<SearchHistoryBean>>
 
     /**
      * Sends an IM welcome message to a supplier about an object. All three fields are Strings, and
@@ -3520,20 +3520,20 @@ interface CommonApi {
         @Field("im_supplier_id") imSupplierId: String?,
         @Field("object_type") objectType: String?,
         @Field("object_id") objectId: String?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Creates a service from the body bean.
      */
     @POST("/api/manage/service/create")
-    fun serviceCreate(@Body serviceBean: ServiceBean?): Call<BaseResponse<Any>>
+    fun serviceCreate(@Body serviceBean: ServiceBean?): Observable<BaseResponse<Any>>
 
     /**
      * Deletes a managed service.
      */
     @FormUrlEncoded
     @POST("/api/manage/service/delete")
-    fun serviceDelete(@Field("service_id") serviceId: Long): Call<BaseResponse<Any>>
+    fun serviceDelete(@Field("service_id") serviceId: Long): Observable<BaseResponse<Any>>
 
     /**
      * Puts a managed service on or off the shelf, depending on putpull_status.
@@ -3543,14 +3543,14 @@ interface CommonApi {
     fun servicePutPull(
         @Field("service_id") serviceId: Long,
         @Field("putpull_status") putPullStatus: Int
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Revokes a managed service.
      */
     @FormUrlEncoded
     @POST("/api/manage/service/revoke")
-    fun serviceRevoke(@Field("service_id") serviceId: Long): Call<BaseResponse<Any>>
+    fun serviceRevoke(@Field("service_id") serviceId: Long): Observable<BaseResponse<Any>>
 
     /**
      * Service ranking by type. It shares the serviceTop name with the pin call below but uses a
@@ -3558,7 +3558,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/search/serviceTop")
-    fun serviceTop(@Field("type") type: Int): Call<BaseResponse<List<RankBean>>>
+    fun serviceTop(@Field("type") type: Int): Observable<BaseResponse<List<RankBean>>>
 
     /**
      * Pins or unpins a managed service.
@@ -3568,19 +3568,19 @@ interface CommonApi {
     fun serviceTop(
         @Field("service_id") serviceId: Long,
         @Field("is_top") isTop: Int
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Updates a service; the id must be inside the body bean.
      */
     @POST("/api/manage/service/update")
-    fun serviceUpdate(@Body serviceBean: ServiceBean?): Call<BaseResponse<Any>>
+    fun serviceUpdate(@Body serviceBean: ServiceBean?): Observable<BaseResponse<Any>>
 
     /**
      * Applies for a settlement invoice; the result is a Boolean.
      */
     @POST("/api/order/settlementInvoice/apply")
-    fun settlementInvoiceApply(@Body invoiceBean: InvoiceBean?): Call<BaseResponse<Boolean>>
+    fun settlementInvoiceApply(@Body invoiceBean: InvoiceBean?): Observable<BaseResponse<Boolean>>
 
     /**
      * Sets the email for a settlement invoice.
@@ -3590,35 +3590,35 @@ interface CommonApi {
     fun settlementInvoiceEmail(
         @Field("invoice_id") invoiceId: Long,
         @Field("invoice_email") invoiceEmail: String?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Settlement invoice detail by invoice_id.
      */
     @FormUrlEncoded
     @POST("/api/order/settlementInvoice/detail")
-    fun settlementInvoiceInfo(@Field("invoice_id") invoiceId: Long): Call<BaseResponse<InvoiceBean>>
+    fun settlementInvoiceInfo(@Field("invoice_id") invoiceId: Long): Observable<BaseResponse<InvoiceBean>>
 
     /**
      * Meeting sign-up. The map is sent as the body, and the returned batch key is what
      * getSignUpInfo reads back.
      */
     @POST("/api/miniprogram/ayq/meeting/signup")
-    fun signup(@Body params: Map<String, Any>): Call<BaseResponse<BatchKeyBean>>
+    fun signup(@Body params: Map<String, Any>): Observable<BaseResponse<BatchKeyBean>>
 
     /**
      * SKUs of a service.
      */
     @FormUrlEncoded
     @POST("/api/v2/service/skuList")
-    fun skuList(@Field("service_id") serviceId: Long): Call<BaseResponse<SkuBean>>
+    fun skuList(@Field("service_id") serviceId: Long): Observable<BaseResponse<SkuBean>>
 
     /**
      * Favourite toggle for a knowledge item.
      */
     @FormUrlEncoded
     @POST("/api/knowledge/thinktank/collect")
-    fun smartCollect(@Field("id") id: Long): Call<BaseResponse<Any>>
+    fun smartCollect(@Field("id") id: Long): Observable<BaseResponse<Any>>
 
     /**
      * Special services of a service. Their ids feed the special_service_ids[] fields of the
@@ -3626,7 +3626,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/service/special/list")
-    fun specialList(@Field("service_id") serviceId: Long): Call<BaseResponse<List<SpecialServiceInfoBean>>>
+    fun specialList(@Field("service_id") serviceId: Long): Observable<BaseResponse<List<SpecialServiceInfoBean>>>
 
     /**
      * Paged supplier messages. It is the supplier counterpart of messageList.
@@ -3637,38 +3637,38 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("group_name") groupName: String?
-    ): Call<BaseResponse<PageBean<SystemMsgBean>>>
+    ): Observable<BaseResponse<PageBean<SystemMsgBean>>>
 
     /**
      * Tax feedback for a category. A null category is left out.
      */
     @FormUrlEncoded
     @POST("/api/v2/home/feedback")
-    fun taxFeedback(@Field("category_id") categoryId: Long?): Call<BaseResponse<Any>>
+    fun taxFeedback(@Field("category_id") categoryId: Long?): Observable<BaseResponse<Any>>
 
     /**
      * Tax home data.
      */
     @POST("/api/v2/tax/home")
-    fun taxHome(): Call<BaseResponse<TaxHomeBean>>
+    fun taxHome(): Observable<BaseResponse<TaxHomeBean>>
 
     /**
      * Training home data, kept as a LinkedHashMap so the server's key order is preserved.
      */
     @POST("/api/v2/train/home")
-    fun trainHomeIndex(): Call<BaseResponse<LinkedHashMap<String, Any>>>
+    fun trainHomeIndex(): Observable<BaseResponse<LinkedHashMap<String, Any>>>
 
     /**
      * Saves the settlement bank card that the parameterless bankCardDetail reads.
      */
     @POST("/api/order/settlement/bankCard/save")
-    fun upBankCard(@Body bankCardDetailBean: BankCardDetailBean?): Call<BaseResponse<Any>>
+    fun upBankCard(@Body bankCardDetailBean: BankCardDetailBean?): Observable<BaseResponse<Any>>
 
     /**
      * User invoice application. It returns the updated OrderBean.
      */
     @POST("/api/order/userInvoice/apply")
-    fun userInvoiceApply(@Body invoiceBean: InvoiceBean?): Call<BaseResponse<OrderBean>>
+    fun userInvoiceApply(@Body invoiceBean: InvoiceBean?): Observable<BaseResponse<OrderBean>>
 
     /**
      * Sets the email for a user invoice on an order.
@@ -3678,46 +3678,46 @@ interface CommonApi {
     fun userInvoiceEmail(
         @Field("order_id") orderId: Long,
         @Field("invoice_email") invoiceEmail: String?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * User invoice detail for an order.
      */
     @FormUrlEncoded
     @POST("/api/order/userInvoice/detail")
-    fun userInvoiceInfo(@Field("order_id") orderId: Long): Call<BaseResponse<InvoiceBean>>
+    fun userInvoiceInfo(@Field("order_id") orderId: Long): Observable<BaseResponse<InvoiceBean>>
 
     /**
      * Creates a saved invoice title.
      */
     @POST("/api/invoice/create")
-    fun userInvoiceInfoCreate(@Body invoiceBean: InvoiceBean?): Call<BaseResponse<Any>>
+    fun userInvoiceInfoCreate(@Body invoiceBean: InvoiceBean?): Observable<BaseResponse<Any>>
 
     /**
      * Deletes a saved invoice title.
      */
     @FormUrlEncoded
     @POST("/api/invoice/delete")
-    fun userInvoiceInfoDelete(@Field("invoice_id") invoiceId: Long): Call<BaseResponse<Any>>
+    fun userInvoiceInfoDelete(@Field("invoice_id") invoiceId: Long): Observable<BaseResponse<Any>>
 
     /**
      * Saved invoice titles.
      */
     @POST("/api/invoice/list")
-    fun userInvoiceInfoList(): Call<BaseResponse<List<InvoiceBean>>>
+    fun userInvoiceInfoList(): Observable<BaseResponse<List<InvoiceBean>>>
 
     /**
      * Marks one saved invoice title as the default.
      */
     @FormUrlEncoded
     @POST("/api/invoice/setDefault")
-    fun userInvoiceInfoSetDefault(@Field("invoice_id") invoiceId: Long): Call<BaseResponse<Any>>
+    fun userInvoiceInfoSetDefault(@Field("invoice_id") invoiceId: Long): Observable<BaseResponse<Any>>
 
     /**
      * Updates a saved invoice title; the id must be inside the bean.
      */
     @POST("/api/invoice/update")
-    fun userInvoiceInfoUpdate(@Body invoiceBean: InvoiceBean?): Call<BaseResponse<Any>>
+    fun userInvoiceInfoUpdate(@Body invoiceBean: InvoiceBean?): Observable<BaseResponse<Any>>
 
     /**
      * Paged user invoices, with items parsed as OrderBean.
@@ -3728,7 +3728,7 @@ interface CommonApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("invoice_status") invoiceStatus: String?
-    ): Call<BaseResponse<PageBean<OrderBean>>>
+    ): Observable<BaseResponse<PageBean<OrderBean>>>
 
     /**
      * Escalates a refund to the platform. Each photo is its own refund_photo[] entry.
@@ -3740,14 +3740,14 @@ interface CommonApi {
         @Field("refund_amount") refundAmount: String?,
         @Field("refund_reason") refundReason: String?,
         @Field("refund_photo[]") refundPhoto: List<String>?
-    ): Call<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * Detail of a platform-escalated refund.
      */
     @FormUrlEncoded
     @POST("/api/order/user/platformDetail")
-    fun userOrderPlatformDetail(@Field("order_id") orderId: Long): Call<BaseResponse<OrderBean>>
+    fun userOrderPlatformDetail(@Field("order_id") orderId: Long): Observable<BaseResponse<OrderBean>>
 
     /**
      * Cashier preview for a service before any order exists. The sku and special services are
@@ -3759,14 +3759,14 @@ interface CommonApi {
         @Field("service_id") serviceId: Long,
         @Field("sku_id") skuId: String?,
         @Field("special_service_ids[]") specialServiceIds: List<String>?
-    ): Call<BaseResponse<V2CashierDeskBean>>
+    ): Observable<BaseResponse<V2CashierDeskBean>>
 
     /**
      * Cashier for an existing v2 order.
      */
     @FormUrlEncoded
     @POST("/api/v2/order/cashier")
-    fun v2OrderCashier(@Field("order_id") orderId: Long): Call<BaseResponse<V2CashierDeskBean>>
+    fun v2OrderCashier(@Field("order_id") orderId: Long): Observable<BaseResponse<V2CashierDeskBean>>
 
     /**
      * Creates a v2 order. The form key is door_pickup_type here, while orderCreate and
@@ -3784,7 +3784,7 @@ interface CommonApi {
         @Field("pay_name") payName: String?,
         @Field("pay_type") payType: Int,
         @Field("special_service_ids[]") specialServiceIds: List<String>?
-    ): Call<BaseResponse<OrderBean>>
+    ): Observable<BaseResponse<OrderBean>>
 
     /**
      * Updates a v2 order. Every field is nullable, and a null one is not sent, so only the fields
@@ -3802,13 +3802,13 @@ interface CommonApi {
         @Field("pay_type") payType: Int?,
         @Field("delivery_type") deliveryType: Int?,
         @Field("delivery_address_id") deliveryAddressId: Long?
-    ): Call<BaseResponse<OrderBean>>
+    ): Observable<BaseResponse<OrderBean>>
 
     /**
      * Auth user info for v2 organisations.
      */
     @POST("/api/v2/auth/user")
-    fun v2OrgUserInfo(): Call<BaseResponse<PsnAuthInfoBean>>
+    fun v2OrgUserInfo(): Observable<BaseResponse<PsnAuthInfoBean>>
 
     /**
      * Cashier preview for a package. SKUs and special services are sent as repeated [] fields.
@@ -3818,7 +3818,7 @@ interface CommonApi {
     fun v2PackageCashier(
         @Field("service_sku[]") serviceSku: List<String>?,
         @Field("special_service_ids[]") specialServiceIds: List<String>?
-    ): Call<BaseResponse<V2CashierDeskBean>>
+    ): Observable<BaseResponse<V2CashierDeskBean>>
 
     /**
      * Creates a package order. pay_type is the only field that is always sent.
@@ -3835,7 +3835,7 @@ interface CommonApi {
         @Field("photo[]") photo: List<String>?,
         @Field("pay_name") payName: String?,
         @Field("pay_type") payType: Int
-    ): Call<BaseResponse<OrderBean>>
+    ): Observable<BaseResponse<OrderBean>>
 
     /**
      * Cashier for a service order, identified by object_type, object_id and an optional sku.
@@ -3846,7 +3846,7 @@ interface CommonApi {
         @Field("object_type") objectType: String?,
         @Field("object_id") objectId: Long,
         @Field("sku_id") skuId: String?
-    ): Call<BaseResponse<V2CashierDeskBean>>
+    ): Observable<BaseResponse<V2CashierDeskBean>>
 
     /**
      * Paged orders waiting for settlement, with an optional date range.
@@ -3858,7 +3858,7 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("start_date") startDate: String?,
         @Field("end_date") endDate: String?
-    ): Call<BaseResponse<WithdrawalPageBean<WaitSettledBean>>>
+    ): Observable<BaseResponse<WithdrawalPageBean<WaitSettledBean>>>
 
     /**
      * Paged orders waiting for withdrawal. The items are OrderBean, not WaitSettledBean.
@@ -3870,12 +3870,12 @@ interface CommonApi {
         @Field("pageSize") pageSize: Int,
         @Field("start_date") startDate: String?,
         @Field("end_date") endDate: String?
-    ): Call<BaseResponse<WithdrawalPageBean<OrderBean>>>
+    ): Observable<BaseResponse<WithdrawalPageBean<OrderBean>>>
 
     /**
      * Orders inside one settlement, taking a String settlement_id and no paging.
      */
     @FormUrlEncoded
     @POST("/api/order/settlement/orderList")
-    fun waitWithdrawOrderList(@Field("settlement_id") settlementId: String?): Call<BaseResponse<WithdrawalPageBean<OrderBean>>>
+    fun waitWithdrawOrderList(@Field("settlement_id") settlementId: String?): Observable<BaseResponse<WithdrawalPageBean<OrderBean>>>
 }

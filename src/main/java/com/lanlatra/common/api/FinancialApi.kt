@@ -13,7 +13,7 @@ import com.lanlatra.common.financial.bean.FinancialAllSettingBean
 import com.lanlatra.common.financial.bean.PsnAuthInfoBean
 import com.lanlatra.common.financial.bean.PublishNeedBean
 import com.lanlatra.common.financial.bean.SignAContractBean
-import kc.h_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * 融资相关接口
@@ -23,25 +23,25 @@ interface FinancialApi {
     //融资首页设置
     @POST("/api/v2/finance/setting")
     fun financeSetting(
-    ): h_2<BaseResponse<FinancialAllSettingBean>>
+    ): Observable<BaseResponse<FinancialAllSettingBean>>
 
     //融资首页信息
     @POST("/api/v2/finance/home")
     fun financeHome(
-    ): h_2<BaseResponse<FinanceHomeBean>>
+    ): Observable<BaseResponse<FinanceHomeBean>>
 
     //凭手机号获取个人认证信息
     @FormUrlEncoded
     @POST("/api/v2/auth/psnAuthInfo")
     fun psnAuthInfo(
         @Field("phone") phone: String?,
-    ): h_2<BaseResponse<PsnAuthInfoBean>>
+    ): Observable<BaseResponse<PsnAuthInfoBean>>
 
     //融资需求发布
     @POST("/api/v2/finance/need/create")
     fun financeNeedCreate(
         @Body publishNeedBean: PublishNeedBean
-    ): h_2<BaseResponse<PublishNeedBean>>
+    ): Observable<BaseResponse<PublishNeedBean>>
 
     //融资需求列表
     @FormUrlEncoded
@@ -53,14 +53,14 @@ interface FinancialApi {
         @Field("price_min") priceMin: String?,
         @Field("price_max") priceMax: String?,
         @Field("category_id") categoryId: Int?
-    ): h_2<BaseResponse<FinanceNeedPageBean<NeedBean>>>
+    ): Observable<BaseResponse<FinanceNeedPageBean<NeedBean>>>
 
     //融资需求详情
     @FormUrlEncoded
     @POST("/api/v2/need/detail")
     fun financeNeedDetail(
         @Field("need_id") needId: String?
-    ): h_2<BaseResponse<FinanceNeedDetailBean>>
+    ): Observable<BaseResponse<FinanceNeedDetailBean>>
 
 
     /**
@@ -74,28 +74,28 @@ interface FinancialApi {
         @Field("dispatch_id") dispatchId: Int?,
         @Field("phone") phone: String?,
         @Field("enterprise_name") enterpriseName: String?
-    ): h_2<BaseResponse<SignAContractBean>>
+    ): Observable<BaseResponse<SignAContractBean>>
 
     //生成合同
     @FormUrlEncoded
     @POST("/api/v2/sign/contractBuild")
     fun contractBuild(
         @Field("dispatch_id") dispatchId: Int?,
-    ): h_2<BaseResponse<SignAContractBean>>
+    ): Observable<BaseResponse<SignAContractBean>>
 
     //合同地址的获取
     @FormUrlEncoded
     @POST("/api/v2/sign/contractUrl")
     fun contractUrl(
         @Field("dispatch_id") dispatchId: Int?,
-    ): h_2<BaseResponse<SignAContractBean>>
+    ): Observable<BaseResponse<SignAContractBean>>
 
     //文件下载地址的获取
     @FormUrlEncoded
     @POST("/api/v2/sign/FileDownloadUrl")
     fun fileDownloadUrl(
         @Field("dispatch_id") dispatchId: Int?,
-    ): h_2<BaseResponse<SignAContractBean>>
+    ): Observable<BaseResponse<SignAContractBean>>
 
 
     /**
@@ -110,7 +110,7 @@ interface FinancialApi {
         @Field("phone") phone: String?,
         @Field("enterprise_id") enterpriseId: String?,
         @Field("type") type: String?,
-    ): h_2<BaseResponse<SignAContractBean>>
+    ): Observable<BaseResponse<SignAContractBean>>
 
     //生成合同
     @FormUrlEncoded
@@ -119,28 +119,28 @@ interface FinancialApi {
         @Field("order_id") dispatchId: Long?,
         @Field("enterprise_id") enterpriseId: String?,
         @Field("type") type: String?,
-    ): h_2<BaseResponse<SignAContractBean>>
+    ): Observable<BaseResponse<SignAContractBean>>
 
     //获取模板
     @FormUrlEncoded
     @POST("/api/v2/order/sign/templateView")
     fun templateView(
         @Field("order_id") orderId: Long?,
-    ): h_2<BaseResponse<SignAContractBean>>
+    ): Observable<BaseResponse<SignAContractBean>>
 
     //合同地址的获取
     @FormUrlEncoded
     @POST("/api/v2/order/sign/contractUrl")
     fun orderContractUrl(
         @Field("order_id") orderId: Long?,
-    ): h_2<BaseResponse<SignAContractBean>>
+    ): Observable<BaseResponse<SignAContractBean>>
 
     //文件下载地址的获取
     @FormUrlEncoded
     @POST("/api/v2/order/sign/FileDownloadUrl")
     fun orderFileDownloadUrl(
         @Field("order_id") dispatchId: Long?,
-    ): h_2<BaseResponse<SignAContractBean>>
+    ): Observable<BaseResponse<SignAContractBean>>
 
 
 }

@@ -13,14 +13,14 @@ import java.lang.ref.WeakReference
 import java.net.UnknownHostException
 import java.util.function.Consumer
 import java.util.function.Function
-import androidrx.AndroidSchedulers
-import reactive.ExceptionConverter
-import reactive.Observer2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.ObservableTransformer
+import io.reactivex.rxjava3.core.Observer
 import kotlin.jvm.JvmOverloads
-import disposal.CompositeDisposable
-import disposal.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import retrofit2.HttpException
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
     /**
@@ -36,8 +36,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun <T> createObserver(
         successCallback: ((BaseResponse<T>) -> Unit)? = null,
         errorCallback: ((Throwable) -> Unit)? = null,
-    ): Observer2<BaseResponse<T>> {
-        return object : Observer2<BaseResponse<T>> {
+    ): Observer<BaseResponse<T>> {
+        return object : Observer<BaseResponse<T>> {
             override fun onNext(value: BaseResponse<T>) {
                 successCallback?.invoke(value)
             }
@@ -188,7 +188,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * 统一处理线程
      */
-    fun <T> observableToMain(): ExceptionConverter = ExceptionConverter {
+    fun <T> observableToMain(): ObservableTransformer<T, T> = ObservableTransformer {
         it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -205,7 +205,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         private var showLoading: Boolean,
         private var isCancelable: Boolean,
         private var disposables: CompositeDisposable?,
-    ) : Observer2<T> {
+    ) : Observer<T> {
         private var dialog: LoadingDialog? = null
         /**
          * The context is held weakly so a pending request does not keep a closed screen alive.

@@ -18,12 +18,12 @@ import com.lanlatra.common.bean.OrgBean
 import com.lanlatra.common.model.AuthModel
 import com.lanlatra.common.util.Util
 import java.util.concurrent.TimeUnit
-import rx.Observable
-import rx.ObservableEmitter
-import rx.Observer
-import rxandroid.AndroidSchedulers
-import rxdisposable.Disposable
-import rxschedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.ethanhua.skeleton.SkeletonScreen
 import com.ethanhua.skeleton.Skeleton
 

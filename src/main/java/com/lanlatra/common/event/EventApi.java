@@ -6,7 +6,7 @@ import retrofit2.http.POST;
 
 import com.lanlatra.common.bean.BaseResponse;
 
-import reactive.Call;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Form-encoded POST; the three arguments go out as the type, type_name and object_id fields.
@@ -17,7 +17,7 @@ public interface EventApi {
      */
     @FormUrlEncoded
     @POST("/api/base/eventTracking")
-    Call<BaseResponse> eventTracking(@Field("type") String type,
+    Observable<BaseResponse> eventTracking(@Field("type") String type,
                                 @Field("type_name") String typeName,
                                 @Field("object_id") String objectId);
 

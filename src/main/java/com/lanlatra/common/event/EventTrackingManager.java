@@ -3,9 +3,9 @@ package com.lanlatra.common.event;
 import com.lanlatra.base.util.LogUtil;
 import com.lanlatra.common.bean.BaseResponse;
 
-import reactive.Observer2;
+import io.reactivex.rxjava3.core.Observer;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import network.ApiClient;
 
@@ -54,7 +54,7 @@ public class EventTrackingManager {
     public static void eventTracking(String type, String typeName, String objectId) {
         ApiClient.getInstance().create(EventApi.class)
                 .eventTracking(type, typeName, objectId)
-                .subscribe(new Observer2<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
 

@@ -12,7 +12,7 @@ import com.lanlatra.common.bean.MyAwardInBean
 import com.lanlatra.common.bean.MyAwardInListBean
 import com.lanlatra.common.luckydraw.bean.ActivityHallBean
 
-import kc.h_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Lottery hall endpoints. Every call is a form-encoded POST, and a null argument is passed through
@@ -25,18 +25,18 @@ interface PrizeDrawApi {
      */
     @FormUrlEncoded
     @POST("/api/lottery/activity/hall/info")
-    fun activityHallInfo(@Field("award_activity_id") awardActivityId: String?): h_2<BaseResponse<AugustDrawInfoBean>>
+    fun activityHallInfo(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<AugustDrawInfoBean>>
 
     /**
      * Looks up the hall service config by module name, not by activity id like the other calls.
      */
     @FormUrlEncoded
     @POST("/api/lottery/activity/hall/service")
-    fun activityHallService(@Field("relative_module_name") relativeModuleName: String?): h_2<BaseResponse<ActivityHallBean>>
+    fun activityHallService(@Field("relative_module_name") relativeModuleName: String?): Observable<BaseResponse<ActivityHallBean>>
 
     @FormUrlEncoded
     @POST("/api/lottery/activity/hall/awardList")
-    fun awardList(@Field("award_activity_id") awardActivityId: String?): h_2<BaseResponse<HallAwardLisBean>>
+    fun awardList(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<HallAwardLisBean>>
 
     /**
      * Returns a list of the user's awards, while onlyAwardInfo returns a single award bean for the
@@ -44,16 +44,16 @@ interface PrizeDrawApi {
      */
     @FormUrlEncoded
     @POST("/api/lottery/hall/awardInfo")
-    fun getMyAwardInfo(@Field("award_activity_id") awardActivityId: String?): h_2<BaseResponse<MyAwardInListBean>>
+    fun getMyAwardInfo(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<MyAwardInListBean>>
 
     @FormUrlEncoded
     @POST("/api/lottery/hall/onlyAwardInfo")
-    fun onlyAwardInfo(@Field("award_activity_id") awardActivityId: String?): h_2<BaseResponse<MyAwardInBean>>
+    fun onlyAwardInfo(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<MyAwardInBean>>
 
     /**
      * 抽奖
      */
     @FormUrlEncoded
     @POST("/api/lottery/hall/goAward")
-    fun goAward(@Field("award_activity_id") awardActivityId: String?): h_2<BaseResponse<AwardDrawBean>>
+    fun goAward(@Field("award_activity_id") awardActivityId: String?): Observable<BaseResponse<AwardDrawBean>>
 }

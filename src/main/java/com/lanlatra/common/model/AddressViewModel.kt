@@ -12,7 +12,7 @@ import com.lanlatra.common.bean.AddressInfoBean
 
 import network.ApiClient
 
-import scheduler.RxSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * These requests use subscribeOn(background) with no observableToMain, so getResponse callbacks
@@ -29,7 +29,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
         // The list comes back as a MutableList, so observers can change it in place, for example
         // after a delete.
         ApiClient.get().create(CommonApi::class.java).addressList()
-            .subscribeOn(RxSchedulers.background()).subscribe(
+            .subscribeOn(Schedulers.io()).subscribe(
                 getResponse(
                     context,
                     false,
@@ -44,7 +44,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
         // Create and update both post into addressState; delete has its own LiveData so it can be
         // told apart.
         ApiClient.get().create(CommonApi::class.java).addressCreate(infoBean)
-            .subscribeOn(RxSchedulers.background()).subscribe(
+            .subscribeOn(Schedulers.io()).subscribe(
                 getResponseToast(context, addressState)
             )
     }
@@ -53,13 +53,13 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
         infoBean: AddressInfoBean?
     ) {
         ApiClient.get().create(CommonApi::class.java).addressUpdate(infoBean)
-            .subscribeOn(RxSchedulers.background()).subscribe(
+            .subscribeOn(Schedulers.io()).subscribe(
                 getResponseToast(context, addressState)
             )
     }
     fun addressDelete(context: Context?, addressId: Long) {
         ApiClient.get().create(CommonApi::class.java).addressDelete(addressId)
-            .subscribeOn(RxSchedulers.background()).subscribe(
+            .subscribeOn(Schedulers.io()).subscribe(
                 getResponseToast(
                     context,
                     addressDeleteState

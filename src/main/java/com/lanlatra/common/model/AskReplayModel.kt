@@ -57,8 +57,8 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
      */
     fun askReplyComment(context: Context?, replyId: Long, introduction: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).askReplyCommentCreate(replyId, introduction)
-            .e(observableToMain())
-            .a(getResponseToast(context, commentState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, commentState))
     }
 
     /**
@@ -67,8 +67,8 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
      */
     fun askReplyComment(context: Context?, replyId: Long, page: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).askReplyCommentList(page, 10, replyId)
-            .e(observableToMain())
-            .a(getResponse(context, false, commentList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, commentList))
     }
 
     /**
@@ -77,8 +77,8 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
      */
     fun askCreate(context: Context?, bodyBean: AskBean?) {
         ApiClient.getInstance().create(CommonApi::class.java).askCreate(bodyBean)
-            .e(observableToMain())
-            .a(getResponse(context, true, askInfo))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, askInfo))
     }
 
     /**
@@ -87,14 +87,14 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
      */
     fun askDelete(context: Context?, askId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).askDelete(askId)
-            .e(observableToMain())
-            .a(getResponseToast(context, askStationState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, askStationState))
     }
 
     fun askDetail(context: Context?, askId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).askDetail(askId)
-            .e(observableToMain())
-            .a(getResponse(context, true, askInfo))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, askInfo))
     }
 
     /**
@@ -102,8 +102,8 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
      */
     fun askList(context: Context?, page: Int, type: Int, auditStatus: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).askList(page, 10, type, auditStatus)
-            .e(observableToMain())
-            .a(getResponse(context, false, askList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, askList))
     }
 
     /**
@@ -111,8 +111,8 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
      */
     fun askReplyCreate(context: Context?, bodyBean: AskReplyBean?) {
         ApiClient.getInstance().create(CommonApi::class.java).askReplyCreate(bodyBean)
-            .e(observableToMain())
-            .a(getResponseToast(context, replayStationState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, replayStationState))
     }
 
     /**
@@ -120,20 +120,20 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
      */
     fun askReplyCreateTopic(context: Context?, title: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).askReplyCreateTopic(title)
-            .e(observableToMain())
-            .a(getResponse(context, false, topicInfo))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, topicInfo))
     }
 
     fun askReplyDelete(context: Context?, replyId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).askReplyDelete(replyId)
-            .e(observableToMain())
-            .a(getResponseToast(context, replayStationState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, replayStationState))
     }
 
     fun askReplyDetail(context: Context?, replyId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).askReplyDetail(replyId)
-            .e(observableToMain())
-            .a(getResponse(context, true, replayInfo))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, replayInfo))
     }
 
     /**
@@ -141,14 +141,14 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
      */
     fun askReplyList(context: Context?, page: Int, askId: Long, orderBy: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).askReplyList(page, 10, askId, orderBy)
-            .e(observableToMain())
-            .a(getResponse(context, false, askReplyList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, askReplyList))
     }
 
     fun askReplyUpdate(context: Context?, bodyBean: AskReplyBean?) {
         ApiClient.getInstance().create(CommonApi::class.java).askReplyUpdate(bodyBean)
-            .e(observableToMain())
-            .a(getResponseToast(context, replayStationState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, replayStationState))
     }
 
     /**
@@ -157,14 +157,14 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
      */
     fun askReplyZan(context: Context?, replyId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).replyZan(replyId)
-            .e(observableToMain())
-            .a(getResponseToast(context, replayZanState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, replayZanState))
     }
 
     fun askUpdate(context: Context?, bodyBean: AskBean?) {
         ApiClient.getInstance().create(CommonApi::class.java).askUpdate(bodyBean)
-            .e(observableToMain())
-            .a(getResponseToast(context, askStationState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, askStationState))
     }
 
     /**
@@ -172,7 +172,7 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
      */
     fun replyList(context: Context?, page: Int, type: String?, auditStatus: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).replyList(page, 10, type, auditStatus)
-            .e(observableToMain())
-            .a(getResponse(context, false, askReplyList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, askReplyList))
     }
 }

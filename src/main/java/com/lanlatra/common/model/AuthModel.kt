@@ -29,8 +29,8 @@ class AuthModel(application: Application) : ContractViewModel(application) {
      */
     fun authEnterprise(context: Context?, isAll: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).authEnterprise(isAll)
-            .e(observableToMain())
-            .a(
+            .compose(observableToMain())
+            .subscribe(
                 getResponse(
                     context,
                     true,
@@ -42,8 +42,8 @@ class AuthModel(application: Application) : ContractViewModel(application) {
 
     fun orgAuthInfo(context: Context?, enterpriseName: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).orgAuthInfo(enterpriseName)
-            .e(observableToMain())
-            .a(
+            .compose(observableToMain())
+            .subscribe(
                 getResponse<OrgBean?>(
                     context,
                     true,
@@ -59,8 +59,8 @@ class AuthModel(application: Application) : ContractViewModel(application) {
      */
     fun orgAuthUrl(context: Context?, enterpriseName: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).orgAuthUrl(enterpriseName)
-            .e(observableToMain())
-            .a(getResponse(context, true, authUrl))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, authUrl))
     }
 
     /**
@@ -68,20 +68,20 @@ class AuthModel(application: Application) : ContractViewModel(application) {
      */
     fun psnAuthInfo(context: Context?, phone: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).psnAuthInfo(phone)
-            .e(observableToMain())
-            .a(getResponse(context, true, psnAuthInfo, false))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, psnAuthInfo, false))
     }
 
     fun psnAuthUrl(context: Context?, mobilePhone: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).psnAuthUrl(mobilePhone)
-            .e(observableToMain())
-            .a(getResponse(context, true, authUrl))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, authUrl))
     }
 
     fun queryEnterprise(context: Context?, keyword: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).queryEnterprise(keyword)
-            .e(observableToMain())
-            .a(getResponse(context, true, queryResult, false))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, queryResult, false))
     }
 
     /**
@@ -89,7 +89,7 @@ class AuthModel(application: Application) : ContractViewModel(application) {
      */
     fun saveAuth(context: Context?, orgBean: OrgBean?) {
         ApiClient.getInstance().create(CommonApi::class.java).saveAuth(orgBean)
-            .e(observableToMain())
-            .a(getResponseToast(context, saveResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, saveResult))
     }
 }

@@ -21,7 +21,7 @@ open class AuthUrlModel(application: Application) : BaseViewModel(application) {
      */
     fun getAuthUrl(context: Context, orderId: Long?) {
         ApiClient.getInstance().create(CommonApi::class.java).getAuthUrl(orderId)
-            .e(observableToMain())
-            .a(getResponse<AuthUrlBean?>(context, true, authUrl))
+            .compose(observableToMain())
+            .subscribe(getResponse<AuthUrlBean?>(context, true, authUrl))
     }
 }

@@ -31,8 +31,8 @@ class BankModel(application: Application) : BaseViewModel(application) {
      */
     fun bankCardCreate(context: Context?, bankCard: BankCardBean?) {
         ApiClient.getInstance().create(CommonApi::class.java).bankCardCreate(bankCard)
-            .e(observableToMain())
-            .a(getResponseToast(context, bankUpdateState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, bankUpdateState))
     }
 
     /**
@@ -40,14 +40,14 @@ class BankModel(application: Application) : BaseViewModel(application) {
      */
     fun bankCardDelete(context: Context?, bankCardId: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).bankCardDelete(bankCardId)
-            .e(observableToMain())
-            .a(getResponseToast(context, bankUpdateState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, bankUpdateState))
     }
 
     fun bankCardDetail(context: Context?, bankCardId: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).bankCardDetail(bankCardId)
-            .e(observableToMain())
-            .a(getResponse(context, true, bankDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, bankDetail))
     }
 
     /**
@@ -55,19 +55,19 @@ class BankModel(application: Application) : BaseViewModel(application) {
      */
     fun bankCardList(context: Context?) {
         ApiClient.getInstance().create(CommonApi::class.java).bankCardList()
-            .e(observableToMain())
-            .a(getResponse(context, true, bankCardList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, bankCardList))
     }
 
     fun bankCardUpdate(context: Context?, bankCard: BankCardBean?) {
         ApiClient.getInstance().create(CommonApi::class.java).bankCardUpdate(bankCard)
-            .e(observableToMain())
-            .a(getResponseToast(context, bankUpdateState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, bankUpdateState))
     }
 
     fun bankList(context: Context?) {
         ApiClient.getInstance().create(CommonApi::class.java).bankList()
-            .e(observableToMain())
-            .a(getResponse(context, true, bankList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, bankList))
     }
 }

@@ -37,14 +37,14 @@ open class CashierDeskModel(application: Application) : BaseViewModel(applicatio
     fun adviceOrderCreate(context: Context?, objectType: String?, objectId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .orderCreate(objectType, objectId, null, null, null, null, null, null)
-            .e(observableToMain())
-            .a(getResponse(context, true, orderInfo))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, orderInfo))
     }
 
     fun getCashierDeskInfo(context: Context?, objectType: String?, objectId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).cashierInfo(objectType, objectId)
-            .e(observableToMain())
-            .a(getResponse(context, true, cashierDeskInfo))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, cashierDeskInfo))
     }
 
     /**
@@ -53,8 +53,8 @@ open class CashierDeskModel(application: Application) : BaseViewModel(applicatio
      */
     fun orderPayment(context: Context?, orderId: Long, payType: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).orderPayment(orderId, payType)
-            .e(observableToMain())
-            .a(
+            .compose(observableToMain())
+            .subscribe(
                 createResponse(context, null, true
                 ) { t: BaseResponse ->
                     PayTypeUtil.handleResponse(
@@ -70,8 +70,8 @@ open class CashierDeskModel(application: Application) : BaseViewModel(applicatio
      */
     fun orderPaymentVip(context: Context?, orderId: Long, payType: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).orderPaymentVip(orderId, payType)
-            .e(observableToMain())
-            .a(
+            .compose(observableToMain())
+            .subscribe(
                 createResponse(context, null, true
                 ) { t: BaseResponse ->
                     PayTypeUtil.handleResponse(
@@ -84,8 +84,8 @@ open class CashierDeskModel(application: Application) : BaseViewModel(applicatio
 
     fun otherOrderCreate(context: Context?, objectType: String?, objectId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).otherOrderCreate(objectType, objectId)
-            .e(observableToMain())
-            .a(getResponse(context, true, orderInfo))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, orderInfo))
     }
 
 
@@ -94,7 +94,7 @@ open class CashierDeskModel(application: Application) : BaseViewModel(applicatio
      */
     fun serviceOrderCreate(context: Context?, serviceId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).serviceOrderCreate(serviceId)
-            .e(observableToMain())
-            .a(getResponse(context, true, orderInfo))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, orderInfo))
     }
 }

@@ -34,8 +34,8 @@ open class CategoryModel(application: Application) : BaseViewModel(application) 
      */
     fun activityCategoryList(context: Context?, isAll: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).activityCategoryList(isAll)
-            .e(observableToMain())
-            .a(getResponse<ArrayList<CategoryGroupBean?>?>(context, false, categoryList))
+            .compose(observableToMain())
+            .subscribe(getResponse<ArrayList<CategoryGroupBean?>?>(context, false, categoryList))
     }
 
     /**
@@ -44,8 +44,8 @@ open class CategoryModel(application: Application) : BaseViewModel(application) 
      */
     fun categoryDocument(context: Context?) {
         ApiClient.getInstance().create(CommonApi::class.java).categoryDocument(1)
-            .e(observableToMain())
-            .a(
+            .compose(observableToMain())
+            .subscribe(
                 getResponse<ArrayList<CategoryGroupBean?>?>(
                     context,
                     false,
@@ -56,8 +56,8 @@ open class CategoryModel(application: Application) : BaseViewModel(application) 
 
     fun categoryIndex(context: Context?, map: Map<String, String>) {
         ApiClient.getInstance().create(CommonApi::class.java).categoryIndex(map)
-            .e(observableToMain())
-            .a(getResponse<ArrayList<CategoryGroupBean?>?>(context, false, categoryList))
+            .compose(observableToMain())
+            .subscribe(getResponse<ArrayList<CategoryGroupBean?>?>(context, false, categoryList))
     }
 
     /**
@@ -66,14 +66,14 @@ open class CategoryModel(application: Application) : BaseViewModel(application) 
      */
     fun documentCategoryIndex(context: Context?, map: Map<String, String>) {
         ApiClient.getInstance().create(CommonApi::class.java).documentCategoryIndex(map)
-            .e(observableToMain())
-            .a(getResponse<ArrayList<CategoryGroupBean?>?>(context, false, categoryList))
+            .compose(observableToMain())
+            .subscribe(getResponse<ArrayList<CategoryGroupBean?>?>(context, false, categoryList))
     }
 
     fun entryIndex(context: Context?) {
         ApiClient.getInstance().create(CommonApi::class.java).entryIndex()
-            .e(observableToMain())
-            .a(getResponse<ModuleListBean?>(context, true, moduleList))
+            .compose(observableToMain())
+            .subscribe(getResponse<ModuleListBean?>(context, true, moduleList))
     }
 
     /**
@@ -109,7 +109,7 @@ open class CategoryModel(application: Application) : BaseViewModel(application) 
         moduleName: String?
     ) {
         ApiClient.getInstance().create(CommonApi::class.java).moduleCategory(objectType, isAll, moduleName)
-            .e(observableToMain())
-            .a(getResponse<ModuleCategoryBean?>(context, true, categoryGroupList))
+            .compose(observableToMain())
+            .subscribe(getResponse<ModuleCategoryBean?>(context, true, categoryGroupList))
     }
 }

@@ -24,13 +24,13 @@ class CityViewModel(application: Application) : BaseViewModel(application) {
      */
     fun addressList(context: Context?, type: String?, pid: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).addressList(type, pid)
-            .e(observableToMain())
-            .a(getResponse(context, true, cityList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, cityList))
     }
 
     fun regionList(context: Context?) {
         ApiClient.getInstance().create(CommonApi::class.java).regionList()
-            .e(observableToMain())
-            .a(getResponse(context, true, cityList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, cityList))
     }
 }

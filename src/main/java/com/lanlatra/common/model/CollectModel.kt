@@ -31,7 +31,7 @@ class CollectModel(application: Application) : BaseViewModel(application) {
             10,
             chooseType
         )
-            .e(observableToMain()).a(getResponse(context, false, collectPage))
+            .compose(observableToMain()).subscribe(getResponse(context, false, collectPage))
     }
 
     /**
@@ -43,7 +43,7 @@ class CollectModel(application: Application) : BaseViewModel(application) {
             Util.getPath(type), ArrayList(
                 ids
             )
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponseToast(
                 context, deleteState
             )

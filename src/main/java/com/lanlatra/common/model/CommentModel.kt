@@ -29,7 +29,7 @@ class CommentModel(application: Application) : BaseViewModel(application) {
     fun commentPraise(context: Context?, commentId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).commentPraise(
             commentId
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponseToast(
                 context, commentPraiseResult, false
             )
@@ -38,7 +38,7 @@ class CommentModel(application: Application) : BaseViewModel(application) {
 
     fun commentReply(context: Context?, commentId: Long, introduction: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).commentReply(commentId, introduction)
-            .e(observableToMain()).a(
+            .compose(observableToMain()).subscribe(
                 getResponseToast(
                     context, commentReplyResult, false
                 )
@@ -47,8 +47,8 @@ class CommentModel(application: Application) : BaseViewModel(application) {
 
     fun commentDelete(context: Context?, commentId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java)
-            .commentDelete(commentId).e(observableToMain())
-            .a(
+            .commentDelete(commentId).compose(observableToMain())
+            .subscribe(
                 getResponseToast(context, commentDeleteResult, false)
             )
     }
@@ -63,7 +63,7 @@ class CommentModel(application: Application) : BaseViewModel(application) {
             page,
             currentPageSize
         )
-            .e(observableToMain()).a(
+            .compose(observableToMain()).subscribe(
                 getResponse(context, true, commentReplyListResult)
             )
     }

@@ -20,7 +20,7 @@ class CommonModel(application: Application) : BaseViewModel(application) {
     fun feedBack(context: Context?, data: FeedBackBean?) {
         ApiClient.getInstance().create(CommonApi::class.java).feedBack(
             data
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponseToast(
                 context, resultState
             )
@@ -36,8 +36,8 @@ class CommonModel(application: Application) : BaseViewModel(application) {
     fun getEnumList(context: Context?, enumName: String?) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .enumDetail(enumName)
-            .e(observableToMain())
-            .a(
+            .compose(observableToMain())
+            .subscribe(
                 getResponse(context, false, enumList)
             )
     }

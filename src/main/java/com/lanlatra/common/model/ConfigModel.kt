@@ -25,7 +25,7 @@ class ConfigModel(application: Application) : BaseViewModel(application) {
      */
     fun configList(context: Context?, sceneKey: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).configList(sceneKey)
-            .e(observableToMain()).a(
+            .compose(observableToMain()).subscribe(
                 createResponse(
                     context,
                     null,

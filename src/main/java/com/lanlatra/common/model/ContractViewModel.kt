@@ -29,15 +29,15 @@ open class ContractViewModel(application: Application) : BaseViewModel(applicati
     fun contractUrl(context: Context?, dispatchId: Int?) {
         // Posts to contractUrlBean, the same LiveData used by orderContractUrl.
         ApiClient.getInstance().create(FinancialApi::class.java)
-            .contractUrl(dispatchId).e(observableToMain())
-            .a(getResponse(context, true, contractUrlBean))
+            .contractUrl(dispatchId).compose(observableToMain())
+            .subscribe(getResponse(context, true, contractUrlBean))
     }
 
     //承揽合同模版查看
     fun templateView(context: Context?, orderId: Long?) {
         ApiClient.getInstance().create(FinancialApi::class.java)
-            .templateView(orderId).e(observableToMain())
-            .a(getResponse(context, true, templateViewBean))
+            .templateView(orderId).compose(observableToMain())
+            .subscribe(getResponse(context, true, templateViewBean))
     }
 
     //订单合同附件地址生成
@@ -51,15 +51,15 @@ open class ContractViewModel(application: Application) : BaseViewModel(applicati
         // look alike to observers.
         ApiClient.getInstance().create(FinancialApi::class.java)
             .orderContractBuild(orderId, enterpriseId, type)
-            .e(observableToMain()).a(
+            .compose(observableToMain()).subscribe(
                 getResponse(context, true, contractBuildBean)
             )
     }
 
     fun orderContractUrl(context: Context?, id: Long?) {
         ApiClient.getInstance().create(FinancialApi::class.java)
-            .orderContractUrl(id).e(observableToMain())
-            .a(getResponse(context, true, contractUrlBean))
+            .orderContractUrl(id).compose(observableToMain())
+            .subscribe(getResponse(context, true, contractUrlBean))
     }
 
     fun orderContractInfo(
@@ -73,7 +73,7 @@ open class ContractViewModel(application: Application) : BaseViewModel(applicati
         // name instead of orderId and enterpriseId.
         ApiClient.getInstance().create(FinancialApi::class.java)
             .orderContractInfo(orderId, phone, enterpriseId, type)
-            .e(observableToMain()).a(
+            .compose(observableToMain()).subscribe(
                 getResponse(context, true, signAContractBean)
             )
     }
@@ -83,23 +83,23 @@ open class ContractViewModel(application: Application) : BaseViewModel(applicati
     fun orderFileDownloadUrl(context: Context?, orderId: Long?) {
         // Shares downloadUrlBean with fileDownloadUrl.
         ApiClient.getInstance().create(FinancialApi::class.java)
-            .orderFileDownloadUrl(orderId).e(observableToMain())
-            .a(getResponse(context, true, downloadUrlBean))
+            .orderFileDownloadUrl(orderId).compose(observableToMain())
+            .subscribe(getResponse(context, true, downloadUrlBean))
     }
 
 
     //合同附件地址生成
     fun fileDownloadUrl(context: Context?, dispatchId: Int?) {
         ApiClient.getInstance().create(FinancialApi::class.java)
-            .fileDownloadUrl(dispatchId).e(observableToMain())
-            .a(getResponse(context, true, downloadUrlBean))
+            .fileDownloadUrl(dispatchId).compose(observableToMain())
+            .subscribe(getResponse(context, true, downloadUrlBean))
     }
 
     //合同附件地址生成
     fun contractBuild(context: Context?, dispatchId: Int?) {
         ApiClient.getInstance().create(FinancialApi::class.java)
-            .contractBuild(dispatchId).e(observableToMain())
-            .a(getResponse(context, true, contractBuildBean))
+            .contractBuild(dispatchId).compose(observableToMain())
+            .subscribe(getResponse(context, true, contractBuildBean))
     }
 
     fun contractInfo(
@@ -110,7 +110,7 @@ open class ContractViewModel(application: Application) : BaseViewModel(applicati
     ) {
         ApiClient.getInstance().create(FinancialApi::class.java)
             .contractInfo(dispatchId, phone, enterpriseName)
-            .e(observableToMain()).a(
+            .compose(observableToMain()).subscribe(
                 getResponse(context, true, signAContractBean)
             )
     }

@@ -22,8 +22,8 @@ class CourseManagerModel(application: Application) : CategoryModel(application) 
     var courseDetail = MutableLiveData<ServiceBean>()
     fun myCourseDetail(context: Context?, courseId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java)
-            .myCourseDetail(courseId).e(observableToMain())
-            .a(getResponse(context, true, courseDetail))
+            .myCourseDetail(courseId).compose(observableToMain())
+            .subscribe(getResponse(context, true, courseDetail))
     }
 
     @JvmField
@@ -35,15 +35,15 @@ class CourseManagerModel(application: Application) : CategoryModel(application) 
     fun courseCreate(context: Context?, course: ServiceBean?) {
         ApiClient.getInstance().create(CommonApi::class.java).courseCreate(
             course
-        ).e(observableToMain())
-            .a(getResponseToast(context, courseCreateResult, false))
+        ).compose(observableToMain())
+            .subscribe(getResponseToast(context, courseCreateResult, false))
     }
 
     fun courseUpdate(context: Context?, course: ServiceBean?) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .courseUpdate(course)
-            .e(observableToMain())
-            .a(getResponseToast(context, courseCreateResult, false))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, courseCreateResult, false))
     }
 
     /**
@@ -53,8 +53,8 @@ class CourseManagerModel(application: Application) : CategoryModel(application) 
     fun myCourseSubjectCreate(context: Context?, subjectBean: SubjectBean?) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .myCourseSubjectCreate(subjectBean)
-            .e(observableToMain())
-            .a(getResponse(context, true, courseCreateResult))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, courseCreateResult))
     }
 
     /**
@@ -63,8 +63,8 @@ class CourseManagerModel(application: Application) : CategoryModel(application) 
     fun mySubjectList(context: Context?, page: Int, serviceId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .mySubjectList(page, 10, serviceId)
-            .e(observableToMain())
-            .a(getResponse(context, true, subjectDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, subjectDetail))
     }
 
     /**
@@ -73,13 +73,13 @@ class CourseManagerModel(application: Application) : CategoryModel(application) 
      */
     fun mediaSelectList(context: Context?, keyword: String?, mediaType: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).mediaSelectList(keyword, mediaType)
-            .e(observableToMain())
-            .a(getResponse(context, true, subjectDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, subjectDetail))
     }
 
     fun mySubjectDelete(context: Context?, subjectId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).mySubjectDelete(subjectId)
-            .e(observableToMain())
-            .a(getResponse(context, true, courseDeleteResult))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, courseDeleteResult))
     }
 }

@@ -51,8 +51,8 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
             isRecommend,
             isFollow,
             keyword
-        ).e(observableToMain())
-            .a(
+        ).compose(observableToMain())
+            .subscribe(
                 getResponse(
                     context, false, dynamicPage
                 )
@@ -66,7 +66,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
     fun dynamicCreate(context: Context?, dynamicBean: DynamicBean?) {
         ApiClient.getInstance().create(CommonApi::class.java).dynamicCreate(
             dynamicBean
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponseToast(
                 context, dynamicCreateResult
             )
@@ -76,7 +76,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
     fun dynamicDelete(context: Context?, id: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).dynamicDelete(
             id
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponseToast(
                 context, dynamicDeleteResult
             )
@@ -85,7 +85,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
 
     fun dynamicZan(context: Context?, feedId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).dynamicZan(feedId)
-            .e(observableToMain()).a(
+            .compose(observableToMain()).subscribe(
                 getResponseToast(
                     context, dynamicZanResult, false
                 )
@@ -96,7 +96,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
         ApiClient.getInstance().create(CommonApi::class.java).updateStatus(
             id,
             status
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponseToast(
                 context, updateStatusResult
             )
@@ -109,7 +109,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
      */
     fun dynamicCommentCreate(context: Context?, feedId: Long, introduction: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).dynamicCommentCreate(feedId, introduction)
-            .e(observableToMain()).a(
+            .compose(observableToMain()).subscribe(
                 getResponseToast(
                     context, dynamicCommentResult
                 )
@@ -122,7 +122,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
     fun dynamicDetail(context: Context?, feedId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).dynamicDetail(
             feedId
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponse(
                 context, true, dynamicDetailResult
             )
@@ -137,7 +137,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
             feedId,
             page,
             10
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponse(
                 context, false, dynamicCommentList
             )

@@ -18,6 +18,6 @@ class DynamicProductModel(application: Application) : BaseViewModel(application)
     var serviceList = MutableLiveData<PageBean<ServiceBean>?>()
     fun serviceList(context: Context?, page: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).myServiceList(page, 10)
-            .e(observableToMain()).a(getResponse(context, false, serviceList))
+            .compose(observableToMain()).subscribe(getResponse(context, false, serviceList))
     }
 }

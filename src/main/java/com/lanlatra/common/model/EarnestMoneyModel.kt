@@ -25,13 +25,13 @@ class EarnestMoneyModel(application: Application) : BaseViewModel(application) {
      */
     fun getEarnestMoneyList(context: Context?, page: Int, type: String?) {
         ApiClient.getInstance().create(CommonApi::class.java)
-            .depositMoneyList(page, 10, type).e(observableToMain())
-            .a(getResponse(context, true, earnestMoneyListBean))
+            .depositMoneyList(page, 10, type).compose(observableToMain())
+            .subscribe(getResponse(context, true, earnestMoneyListBean))
     }
 
     fun moneyOverview(context: Context?) {
         ApiClient.getInstance().create(CommonApi::class.java)
-            .moneyOverview().e(observableToMain())
-            .a(getResponse(context, true, moneyOverviewBean))
+            .moneyOverview().compose(observableToMain())
+            .subscribe(getResponse(context, true, moneyOverviewBean))
     }
 }

@@ -47,8 +47,8 @@ class FlowModel(application: Application) : BaseViewModel(application) {
             // Node names go through getFlowDetail, so blank or null nodes are dropped and an empty
             // node list is sent as null.
             ApiClient.getInstance().create(CommonApi::class.java).flowCreate(title, introduction, isOpen, getFlowDetail(flowDetail))
-                .e(observableToMain())
-                .a(getResponse(context, true, flowInfo))
+                .compose(observableToMain())
+                .subscribe(getResponse(context, true, flowInfo))
         }
     }
 
@@ -57,8 +57,8 @@ class FlowModel(application: Application) : BaseViewModel(application) {
      */
     fun flowList(context: Context?, isOpen: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).flowList(isOpen)
-            .e(observableToMain())
-            .a(getResponse(context, false, flowList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, flowList))
     }
 
     /**
@@ -70,8 +70,8 @@ class FlowModel(application: Application) : BaseViewModel(application) {
             // Update shares flowInfo with create, so one observer handles both results; flowId
             // picks the record to change.
             ApiClient.getInstance().create(CommonApi::class.java).flowUpdate(flowId,title, introduction, isOpen, getFlowDetail(flowDetail))
-                .e(observableToMain())
-                .a(getResponse(context, true, flowInfo))
+                .compose(observableToMain())
+                .subscribe(getResponse(context, true, flowInfo))
         }
     }
 
@@ -81,8 +81,8 @@ class FlowModel(application: Application) : BaseViewModel(application) {
      */
     fun flowDelete(context: Context?, flowId: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).flowDelete(flowId)
-            .e(observableToMain())
-            .a(getResponseToast(context,flowDeleteResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context,flowDeleteResult))
     }
 
 

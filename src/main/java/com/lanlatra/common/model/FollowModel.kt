@@ -41,8 +41,8 @@ class FollowModel(application: Application) : BaseViewModel(application) {
      */
     fun getUserFollowList(context: Context?, page: Int, pageSize: Int, keyword: String?) {
         // The page size comes from the caller here, while the other list calls below fix it at 10.
-        ApiClient.getInstance().create(CommonApi::class.java).userFollowList(page, pageSize, keyword).e(observableToMain())
-            .a(getResponse(context, false, followPage))
+        ApiClient.getInstance().create(CommonApi::class.java).userFollowList(page, pageSize, keyword).compose(observableToMain())
+            .subscribe(getResponse(context, false, followPage))
     }
 
     /**
@@ -51,8 +51,8 @@ class FollowModel(application: Application) : BaseViewModel(application) {
     fun getEnterpriseFollowList(context: Context?, page: Int, type: Int?, keyword: String?) {
         // Company follows post to followPage, the same field as user follows, so only one of the
         // two lists can be observed at a time.
-        ApiClient.getInstance().create(CommonApi::class.java).enterpriseFollowList(page, 10, type, keyword).e(observableToMain())
-            .a(getResponse(context, false, followPage))
+        ApiClient.getInstance().create(CommonApi::class.java).enterpriseFollowList(page, 10, type, keyword).compose(observableToMain())
+            .subscribe(getResponse(context, false, followPage))
     }
 
     /**
@@ -61,8 +61,8 @@ class FollowModel(application: Application) : BaseViewModel(application) {
     fun fansList(context: Context?, page: Int, isSupplier: String?) {
         // The page size is fixed at 10; callers paging through fans must step page by one per 10
         // rows.
-        ApiClient.getInstance().create(CommonApi::class.java).fansList(page, 10, isSupplier).e(observableToMain())
-            .a(getResponse(context, false, fansPage))
+        ApiClient.getInstance().create(CommonApi::class.java).fansList(page, 10, isSupplier).compose(observableToMain())
+            .subscribe(getResponse(context, false, fansPage))
     }
 
     /**
@@ -71,8 +71,8 @@ class FollowModel(application: Application) : BaseViewModel(application) {
     fun followRecommend(context: Context?) {
         // The result lands in unFollow, shared with any unfollow observer, with the loading flag
         // set to true.
-        ApiClient.getInstance().create(CommonApi::class.java).followRecommend().e(observableToMain())
-            .a(getResponse(context, true, unFollow))
+        ApiClient.getInstance().create(CommonApi::class.java).followRecommend().compose(observableToMain())
+            .subscribe(getResponse(context, true, unFollow))
     }
 
     /**
@@ -82,8 +82,8 @@ class FollowModel(application: Application) : BaseViewModel(application) {
     fun followUser(context: Context?, userId: Long) {
         // Following a user and following a company both post to followState, so the observer
         // cannot tell which call answered.
-        ApiClient.getInstance().create(CommonApi::class.java).followUser(userId).e(observableToMain())
-            .a(getResponseToast(context, followState))
+        ApiClient.getInstance().create(CommonApi::class.java).followUser(userId).compose(observableToMain())
+            .subscribe(getResponseToast(context, followState))
     }
 
     /**
@@ -91,7 +91,7 @@ class FollowModel(application: Application) : BaseViewModel(application) {
      * @param enterpriseId 企业id
      */
     fun followEnterprise(context: Context?, enterpriseId: Long) {
-        ApiClient.getInstance().create(CommonApi::class.java).followEnterprise(enterpriseId).e(observableToMain())
-            .a(getResponseToast(context, followState))
+        ApiClient.getInstance().create(CommonApi::class.java).followEnterprise(enterpriseId).compose(observableToMain())
+            .subscribe(getResponseToast(context, followState))
     }
 }

@@ -24,16 +24,16 @@ class GuidePageModel(application: Application) : BaseViewModel(application) {
     fun guidePage(context: Context, typeName: String?) {
         // Each call here passes true for the second argument of getResponse, unlike the list calls
         // in other models.
-        ApiClient.getInstance().create(CommonApi::class.java).guidePage(typeName).e(observableToMain())
-            .a(getResponse(context, true, pageGuideDate))
+        ApiClient.getInstance().create(CommonApi::class.java).guidePage(typeName).compose(observableToMain())
+            .subscribe(getResponse(context, true, pageGuideDate))
     }
 
     /**
      * VIP首页数据
      */
     fun homeVip(context: Context) {
-        ApiClient.getInstance().create(CommonApi::class.java).homeVip().e(observableToMain())
-            .a(getResponse(context, true, homeVipBean))
+        ApiClient.getInstance().create(CommonApi::class.java).homeVip().compose(observableToMain())
+            .subscribe(getResponse(context, true, homeVipBean))
     }
 
     /**
@@ -42,8 +42,8 @@ class GuidePageModel(application: Application) : BaseViewModel(application) {
     fun homeCase(context: Context) {
         // The case home page posts to homeVipBean, so its data arrives as the HomeVip type and
         // replaces any VIP data.
-        ApiClient.getInstance().create(CommonApi::class.java).homeCase().e(observableToMain())
-            .a(getResponse(context, true, homeVipBean))
+        ApiClient.getInstance().create(CommonApi::class.java).homeCase().compose(observableToMain())
+            .subscribe(getResponse(context, true, homeVipBean))
     }
 
     /**
@@ -52,7 +52,7 @@ class GuidePageModel(application: Application) : BaseViewModel(application) {
     fun union(context: Context) {
         // The union home page also reuses homeVipBean; only the most recent of the three calls is
         // kept.
-        ApiClient.getInstance().create(CommonApi::class.java).union().e(observableToMain())
-            .a(getResponse(context, true, homeVipBean))
+        ApiClient.getInstance().create(CommonApi::class.java).union().compose(observableToMain())
+            .subscribe(getResponse(context, true, homeVipBean))
     }
 }

@@ -29,8 +29,8 @@ class HelpModel(application: Application) : BaseViewModel(application) {
      */
     fun helpCategory(context: Context?, typeName: String?, isAll: Int) {
         // isAll is passed through unchanged; its meaning is set by the server.
-        ApiClient.getInstance().create(CommonApi::class.java).helpCategory(typeName,isAll).e(observableToMain())
-            .a(getResponse(context, true, helpCategoryList))
+        ApiClient.getInstance().create(CommonApi::class.java).helpCategory(typeName,isAll).compose(observableToMain())
+            .subscribe(getResponse(context, true, helpCategoryList))
     }
 
     /**
@@ -40,7 +40,7 @@ class HelpModel(application: Application) : BaseViewModel(application) {
     fun helpList(context: Context?, categoryId: Long, keyword: String?) {
         // Articles for any category land in helpBeanResult, so switching categories overwrites the
         // earlier list.
-        ApiClient.getInstance().create(CommonApi::class.java).helpList(categoryId,keyword).e(observableToMain())
-            .a(getResponse(context, true, helpBeanResult))
+        ApiClient.getInstance().create(CommonApi::class.java).helpList(categoryId,keyword).compose(observableToMain())
+            .subscribe(getResponse(context, true, helpBeanResult))
     }
 }

@@ -33,8 +33,8 @@ class HistoryModel(application: Application) : BaseViewModel(application) {
         // size is fixed at 10.
         ApiClient.getInstance().create(CommonApi::class.java)
             .historyList(Util.getPath(type), page, 10, chooseType)
-            .e(observableToMain())
-            .a(createResponse(context, null, false, {
+            .compose(observableToMain())
+            .subscribe(createResponse(context, null, false, {
                 // The raw data is posted, not the Response wrapper, so observers of historyPage
                 // receive the payload itself.
                 historyPage.postValue(it.data)
@@ -56,7 +56,7 @@ class HistoryModel(application: Application) : BaseViewModel(application) {
         // in, the ids are unique.
         ApiClient.getInstance().create(CommonApi::class.java)
             .historyDelete(Util.getPath(itemType), ArrayList(ids))
-            .e(observableToMain())
-            .a(getResponseToast(context, deleteState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, deleteState))
     }
 }

@@ -36,8 +36,8 @@ class HomeIndexModel(application: Application) : BaseViewModel(application) {
     fun homeIndex(context: Context?, city: Int?) {
         // indexLast is read before it is set, so the first request passes false and every later
         // one passes true.
-        ApiClient.getInstance().create(CommonApi::class.java).homeIndex(city).e(observableToMain())
-            .a(getResponse(context, indexLast, homeIndex))
+        ApiClient.getInstance().create(CommonApi::class.java).homeIndex(city).compose(observableToMain())
+            .subscribe(getResponse(context, indexLast, homeIndex))
         // The flag only ever turns on; it is shared by all three home page calls, so after any one
         // of them the others pass true as well.
         if (!indexLast) {
@@ -49,8 +49,8 @@ class HomeIndexModel(application: Application) : BaseViewModel(application) {
      * ## 律所首页
      */
     fun lawHomeIndex(context: Context?) {
-        ApiClient.getInstance().create(CommonApi::class.java).lawHomeIndex().e(observableToMain())
-            .a(getResponse(context, indexLast, homeIndex))
+        ApiClient.getInstance().create(CommonApi::class.java).lawHomeIndex().compose(observableToMain())
+            .subscribe(getResponse(context, indexLast, homeIndex))
         if (!indexLast) {
             indexLast = true
         }
@@ -60,8 +60,8 @@ class HomeIndexModel(application: Application) : BaseViewModel(application) {
      * ## 培训首页
      */
     fun trainHomeIndex(context: Context?) {
-        ApiClient.getInstance().create(CommonApi::class.java).trainHomeIndex().e(observableToMain())
-            .a(getResponse(context, indexLast, homeIndex))
+        ApiClient.getInstance().create(CommonApi::class.java).trainHomeIndex().compose(observableToMain())
+            .subscribe(getResponse(context, indexLast, homeIndex))
         if (!indexLast) {
             indexLast = true
         }
@@ -72,8 +72,8 @@ class HomeIndexModel(application: Application) : BaseViewModel(application) {
      */
     fun orderNum() {
         // No context is passed, so getResponse gets null here and has no context to work with.
-        ApiClient.getInstance().create(CommonApi::class.java).orderNum().e(observableToMain())
-            .a(getResponse(null, false, orderNumResult))
+        ApiClient.getInstance().create(CommonApi::class.java).orderNum().compose(observableToMain())
+            .subscribe(getResponse(null, false, orderNumResult))
     }
 
 }

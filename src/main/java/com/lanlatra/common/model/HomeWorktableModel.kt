@@ -24,7 +24,7 @@ class HomeWorktableModel(application: Application) : SupplerInfoModel(applicatio
     fun homeWorktable(context: Context?, consoleType: String?) {
         // worktableInfo is the only field this class adds; everything else comes from
         // SupplerInfoModel.
-        ApiClient.getInstance().create(CommonApi::class.java).homeWorktable(consoleType).e(observableToMain())
-            .a(getResponse(context, false, worktableInfo))
+        ApiClient.getInstance().create(CommonApi::class.java).homeWorktable(consoleType).compose(observableToMain())
+            .subscribe(getResponse(context, false, worktableInfo))
     }
 }

@@ -33,7 +33,7 @@ class IntelligentMatchModel(application: Application) : BaseViewModel(applicatio
         // toast calls.
         ApiClient.getInstance().create(CommonApi::class.java)
             .matching(enterpriseScale, needType, needIntroduction, needRegion)
-            .e(observableToMain())
-            .a(getResponseToast(context, matchResult, false))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, matchResult, false))
     }
 }

@@ -24,8 +24,8 @@ class InviteFriendsModel(application: Application) : BaseViewModel(application) 
      */
     fun getMyCode(context: Context?) {
         // The invite code comes back inside a BaseUserInfo object.
-        ApiClient.getInstance().create(CommonApi::class.java).getCode().e(observableToMain())
-            .a(getResponse(context, true, myInviteFriends))
+        ApiClient.getInstance().create(CommonApi::class.java).getCode().compose(observableToMain())
+            .subscribe(getResponse(context, true, myInviteFriends))
     }
 
     /**
@@ -34,7 +34,7 @@ class InviteFriendsModel(application: Application) : BaseViewModel(application) 
     fun getUserList(context: Context?, page: Int) {
         // The page size is fixed at 10 and every page replaces the value in myFriendsList, so
         // callers must append pages themselves.
-        ApiClient.getInstance().create(CommonApi::class.java).getUserList(page,10).e(observableToMain())
-            .a(getResponse(context, true, myFriendsList))
+        ApiClient.getInstance().create(CommonApi::class.java).getUserList(page,10).compose(observableToMain())
+            .subscribe(getResponse(context, true, myFriendsList))
     }
 }

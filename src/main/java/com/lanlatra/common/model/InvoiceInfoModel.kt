@@ -40,16 +40,16 @@ class InvoiceInfoModel(application: Application) :  BaseViewModel(application) {
     fun userInvoiceInfoCreate(context: Context?, invoiceBean: InvoiceBean?) {
         // A null invoiceBean is still sent to the API as is; create and update both post to
         // invoiceState.
-        ApiClient.getInstance().create(CommonApi::class.java).userInvoiceInfoCreate(invoiceBean).e(observableToMain())
-            .a(getResponseToast(context, invoiceState))
+        ApiClient.getInstance().create(CommonApi::class.java).userInvoiceInfoCreate(invoiceBean).compose(observableToMain())
+            .subscribe(getResponseToast(context, invoiceState))
     }
 
     /**
      * ## 删除发票抬头
      */
     fun userInvoiceInfoDelete(context: Context?, invoiceId: Long) {
-        ApiClient.getInstance().create(CommonApi::class.java).userInvoiceInfoDelete(invoiceId).e(observableToMain())
-            .a(getResponseToast(context, deleteState))
+        ApiClient.getInstance().create(CommonApi::class.java).userInvoiceInfoDelete(invoiceId).compose(observableToMain())
+            .subscribe(getResponseToast(context, deleteState))
     }
 
     /**
@@ -58,8 +58,8 @@ class InvoiceInfoModel(application: Application) :  BaseViewModel(application) {
     fun userInvoiceInfoUpdate(context: Context?, invoiceBean: InvoiceBean?) {
         // Update shares invoiceState with create, so the observer must track which action it
         // started.
-        ApiClient.getInstance().create(CommonApi::class.java).userInvoiceInfoUpdate(invoiceBean).e(observableToMain())
-            .a(getResponseToast(context, invoiceState))
+        ApiClient.getInstance().create(CommonApi::class.java).userInvoiceInfoUpdate(invoiceBean).compose(observableToMain())
+            .subscribe(getResponseToast(context, invoiceState))
     }
 
     /**
@@ -67,8 +67,8 @@ class InvoiceInfoModel(application: Application) :  BaseViewModel(application) {
      */
     fun userInvoiceInfoList(context: Context?) {
         // The list and its items may be null, so callers must check both the list and each entry.
-        ApiClient.getInstance().create(CommonApi::class.java).userInvoiceInfoList().e(observableToMain())
-            .a(getResponse(context, false, invoiceList))
+        ApiClient.getInstance().create(CommonApi::class.java).userInvoiceInfoList().compose(observableToMain())
+            .subscribe(getResponse(context, false, invoiceList))
     }
 
     /**
@@ -77,8 +77,8 @@ class InvoiceInfoModel(application: Application) :  BaseViewModel(application) {
     fun userInvoiceInfoSetDefault(context: Context?, invoiceId: Long) {
         // Setting the default posts its own state, so the list must be fetched again to show the
         // new default.
-        ApiClient.getInstance().create(CommonApi::class.java).userInvoiceInfoSetDefault(invoiceId).e(observableToMain())
-            .a(getResponseToast(context, setDefaultState))
+        ApiClient.getInstance().create(CommonApi::class.java).userInvoiceInfoSetDefault(invoiceId).compose(observableToMain())
+            .subscribe(getResponseToast(context, setDefaultState))
     }
 
 }

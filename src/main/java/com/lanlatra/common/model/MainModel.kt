@@ -17,7 +17,7 @@ import com.lanlatra.common.bean.PopupInfoBean
 import com.lanlatra.common.util.Util
 import com.lanlatra.base.util.SharedUtil
 
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import network.ApiClient
 

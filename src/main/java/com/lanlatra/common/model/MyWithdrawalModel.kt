@@ -34,8 +34,8 @@ class MyWithdrawalModel(application: Application) : BaseViewModel(application) {
         // The ID list goes to the server exactly as given, so a null or empty list is not rejected
         // here. The outcome goes through the toast variant of the response handler.
         ApiClient.getInstance().create(CommonApi::class.java).applyWithdraw(orderIds)
-            .e(observableToMain())
-            .a(getResponseToast(context, applyWithdraw))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, applyWithdraw))
     }
 
     /**
@@ -46,8 +46,8 @@ class MyWithdrawalModel(application: Application) : BaseViewModel(application) {
         // The invoice info is fetched with false as the second flag, while the paged withdrawal
         // lists pass true.
         ApiClient.getInstance().create(CommonApi::class.java).getInvoiceInfo()
-            .e(observableToMain())
-            .a(getResponse(context, false, invoiceInfo))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, invoiceInfo))
     }
 
     /**
@@ -67,20 +67,20 @@ class MyWithdrawalModel(application: Application) : BaseViewModel(application) {
                 // The page size is fixed at 10 in all three branches, so callers can only choose
                 // the page number.
                 ApiClient.getInstance().create(CommonApi::class.java).waitWithdraw(page, 10, startDate, endDate)
-                    .e(observableToMain())
-                    .a(getResponse(context, true, withdrawalPageBean))
+                    .compose(observableToMain())
+                    .subscribe(getResponse(context, true, withdrawalPageBean))
             }
             1 -> {
                 ApiClient.getInstance().create(CommonApi::class.java).waitSettled(page, 10, startDate, endDate)
-                    .e(observableToMain())
-                    .a(getResponse(context, true, waitSettledBean))
+                    .compose(observableToMain())
+                    .subscribe(getResponse(context, true, waitSettledBean))
             }
             2 -> {
                 // Only the settled list sends invoiceApplyStatus; branches 0 and 1 ignore it along
                 // with nothing else.
                 ApiClient.getInstance().create(CommonApi::class.java).alreadySettled(page, 10, startDate, endDate, invoiceApplyStatus)
-                    .e(observableToMain())
-                    .a(getResponse(context, true, alreadySettledBean))
+                    .compose(observableToMain())
+                    .subscribe(getResponse(context, true, alreadySettledBean))
             }
         }
     }

@@ -37,8 +37,8 @@ class NeedBusinessModel(application: Application) : BaseViewModel(application) {
         // Accepting is an action, so its result goes through the toast variant and lands in
         // acceptState for the screen to react to.
         ApiClient.getInstance().create(CommonApi::class.java).needBusinessAccept(needId)
-            .e(observableToMain())
-            .a(getResponseToast(context, acceptState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, acceptState))
     }
 
     /**
@@ -50,8 +50,8 @@ class NeedBusinessModel(application: Application) : BaseViewModel(application) {
         // The detail is requested with true as the second flag, unlike the list calls in this
         // class, which pass false.
         ApiClient.getInstance().create(CommonApi::class.java).needBusinessDetail(needId)
-            .e(observableToMain())
-            .a(getResponse(context, true, needDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, needDetail))
     }
 
     /**
@@ -61,14 +61,14 @@ class NeedBusinessModel(application: Application) : BaseViewModel(application) {
         // History and search both post to needListPage, so a screen that observes it cannot tell
         // which request a page came from.
         ApiClient.getInstance().create(CommonApi::class.java).needBusinessHistoryList(page, 10)
-            .e(observableToMain())
-            .a(getResponse(context, false, needListPage))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needListPage))
     }
 
     fun needBusinessList(context: Context?) {
         ApiClient.getInstance().create(CommonApi::class.java).needBusinessList()
-            .e(observableToMain())
-            .a(getResponse(context, false, needBusinessData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needBusinessData))
     }
 
     /**
@@ -80,8 +80,8 @@ class NeedBusinessModel(application: Application) : BaseViewModel(application) {
         // isCancel is passed through unchanged as an Int; this class neither checks nor maps its
         // values.
         ApiClient.getInstance().create(CommonApi::class.java).needBusinessReservation(isCancel)
-            .e(observableToMain())
-            .a(getResponseToast(context, reservationState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, reservationState))
     }
 
     /**
@@ -93,8 +93,8 @@ class NeedBusinessModel(application: Application) : BaseViewModel(application) {
     fun needBusinessSearchList(context: Context?, page: Int, keyword: String?) {
         // The keyword may be null and is forwarded as is, with the same page size of 10 as the
         // history list.
-        ApiClient.getInstance().create(CommonApi::class.java).needBusinessSearchList(page, 10, keyword).e(observableToMain())
-            .a(getResponse(context, false, needListPage))
+        ApiClient.getInstance().create(CommonApi::class.java).needBusinessSearchList(page, 10, keyword).compose(observableToMain())
+            .subscribe(getResponse(context, false, needListPage))
     }
 
     /**
@@ -102,8 +102,8 @@ class NeedBusinessModel(application: Application) : BaseViewModel(application) {
      * call.
      */
     fun supplierInfo(context: Context?) {
-        ApiClient.getInstance().create(CommonApi::class.java).supplierInfo().e(observableToMain())
-            .a(getResponse(context, true, supplierInfo))
+        ApiClient.getInstance().create(CommonApi::class.java).supplierInfo().compose(observableToMain())
+            .subscribe(getResponse(context, true, supplierInfo))
     }
 
 

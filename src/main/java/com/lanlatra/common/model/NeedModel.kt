@@ -93,8 +93,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // the caller sets pageSize.
         ApiClient.getInstance().create(CommonApi::class.java)
             .mineNeedAcceptList(page, pageSize, supplierAcceptStatus)
-            .e(observableToMain())
-            .a(getResponse(context, false, needList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needList))
     }
 
     /**
@@ -122,8 +122,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
             needDispatchStatus = dispatchStatus,
             isFinish = isFinish
         )
-            .e(observableToMain())
-            .a(getResponse(context, false, needList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needList))
     }
 
     /**
@@ -138,8 +138,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // An acceptance shares needUpdateResult with create and update, so an observer of that
         // holder sees all three. applyPrice is sent as a String, not a number.
         ApiClient.getInstance().create(CommonApi::class.java).needAccept(needId, applyRemark, applyPrice)
-            .e(observableToMain())
-            .a(getResponseToast(context, needUpdateResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needUpdateResult))
     }
 
     /**
@@ -149,8 +149,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // Cancelling an acceptance and revoking a need both post to needRevokeResult, so their
         // results share one observer.
         ApiClient.getInstance().create(CommonApi::class.java).needAcceptCancel(needId)
-            .e(observableToMain())
-            .a(getResponseToast(context, needRevokeResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needRevokeResult))
     }
 
     /**
@@ -160,8 +160,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // The acceptance detail is written into needDetail, the same holder used by needDetail()
         // and userNeedDetail().
         ApiClient.getInstance().create(CommonApi::class.java).needAcceptDetail(needId)
-            .e(observableToMain())
-            .a(getResponse(context, false, needDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needDetail))
     }
 
     /**
@@ -170,8 +170,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
     fun needAcceptIm(context: Context?, acceptId: Long) {
         // This takes acceptId, not needId.
         ApiClient.getInstance().create(CommonApi::class.java).needAcceptIm(acceptId)
-            .e(observableToMain())
-            .a(getResponse(context, true, needImResult))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, needImResult))
     }
 
     /**
@@ -181,8 +181,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // The page comes first, then the fixed size of 10, then the need whose acceptors are
         // listed.
         ApiClient.getInstance().create(CommonApi::class.java).needAcceptList(page, 10, needId)
-            .e(observableToMain())
-            .a(getResponse(context, false, needAcceptList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needAcceptList))
     }
 
     /**
@@ -192,8 +192,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // Results go to businessList. That holder has no @JvmField, so Java code must use its
         // getter.
         ApiClient.getInstance().create(CommonApi::class.java).needBusinessAcceptList(page, 10)
-            .e(observableToMain())
-            .a(getResponse(context, false, businessList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, businessList))
     }
 
     /**
@@ -202,8 +202,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
     fun needCollect(context: Context?, needId: Long) {
         // The collect result is typed Long, while the other actions in this class post Any?.
         ApiClient.getInstance().create(CommonApi::class.java).needCollect(needId)
-            .e(observableToMain())
-            .a(getResponseToast(context, needCollectResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needCollectResult))
     }
 
     /**
@@ -213,8 +213,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // The third argument, false, is the only difference from the other toast calls here. It is
         // shared with needUpdate.
         ApiClient.getInstance().create(CommonApi::class.java).needCrate(needBean)
-            .e(observableToMain())
-            .a(getResponseToast(context, needUpdateResult, false))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needUpdateResult, false))
     }
 
     /**
@@ -224,8 +224,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // The delete result goes to its own holder, so it never mixes with the revoke or update
         // results.
         ApiClient.getInstance().create(CommonApi::class.java).needDelete(needId)
-            .e(observableToMain())
-            .a(getResponseToast(context, needDeleteResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needDeleteResult))
     }
 
     /**
@@ -235,8 +235,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // This passes false as the second flag, while userNeedDetail passes true for the same
         // holder.
         ApiClient.getInstance().create(CommonApi::class.java).needDetail(needId)
-            .e(observableToMain())
-            .a(getResponse(context, false, needDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needDetail))
     }
 
     /**
@@ -262,8 +262,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
             orderBy = orderBy,
             relativeModuleName = moduleName,
         )
-            .e(observableToMain())
-            .a(getResponse(context, false, needList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needList))
     }
 
     /**
@@ -273,8 +273,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // putPullStatus is forwarded as given; this method does not check whether it means up or
         // down.
         ApiClient.getInstance().create(CommonApi::class.java).needPutPull(needId, putPullStatus)
-            .e(observableToMain())
-            .a(getResponseToast(context, needPutPullResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needPutPullResult))
     }
 
     /**
@@ -283,8 +283,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
     fun needRevoke(context: Context?, needId: Long) {
         // This posts into the same holder as needAcceptCancel.
         ApiClient.getInstance().create(CommonApi::class.java).needRevoke(needId)
-            .e(observableToMain())
-            .a(getResponseToast(context, needRevokeResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needRevokeResult))
     }
 
 
@@ -294,8 +294,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
     fun needUpdate(context: Context?, needBean: NeedBean?) {
         // This behaves like needCrate, posting into needUpdateResult with the flag set to false.
         ApiClient.getInstance().create(CommonApi::class.java).needUpdate(needBean)
-            .e(observableToMain())
-            .a(getResponseToast(context, needUpdateResult, false))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needUpdateResult, false))
     }
 
     fun setNeedId(needId: Long) {
@@ -308,8 +308,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
     fun userNeedDetail(context: Context?) {
         // This uses the stored needId, which is 0 until setNeedId or a direct write changes it.
         ApiClient.getInstance().create(CommonApi::class.java).userNeedDetail(needId)
-            .e(observableToMain())
-            .a(getResponse(context, true, needDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, needDetail))
     }
 
 }

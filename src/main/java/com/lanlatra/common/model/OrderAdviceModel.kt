@@ -31,7 +31,7 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
         isAnonymous: String?
     ) {
         ApiClient.getInstance().create(CommonApi::class.java).adviceCommentList(page, 10, enterpriseId, isAnonymous)
-            .e(observableToMain()).a(getResponse(context, false, adviceCommentList))
+            .compose(observableToMain()).subscribe(getResponse(context, false, adviceCommentList))
     }
 
     /**
@@ -39,7 +39,7 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
      */
     fun getAdviceOrderList(context: Context?, page: Int, orderState: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).adviceEnterpriseOrderList(page, 10, orderState)
-            .e(observableToMain()).a(getResponse(context, false, adviceOrderList))
+            .compose(observableToMain()).subscribe(getResponse(context, false, adviceOrderList))
     }
 
     /**
@@ -48,6 +48,6 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
      */
     fun getMineAdviceOrderList(context: Context?, page: Int, orderState: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).adviceUserOrderList(page, 10, orderState)
-            .e(observableToMain()).a(getResponse(context, false, adviceOrderList))
+            .compose(observableToMain()).subscribe(getResponse(context, false, adviceOrderList))
     }
 }

@@ -27,7 +27,7 @@ class OrderCheckDetailsModel(application: Application) : BaseViewModel(applicati
         // The caller chooses pageSize, and the recommendation result uses true as the second flag.
         ApiClient.getInstance().create(CommonApi::class.java)
             .recommend(page, pageSize, sceneKey, objectId)
-            .e(observableToMain())
-            .a(getResponse(context, true, serviceList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, serviceList))
     }
 }

@@ -32,7 +32,7 @@ class OrderCommentModel(application: Application) : BaseViewModel(application) {
         // fixed at 10.
         ApiClient.getInstance().create(CommonApi::class.java)
             .serviceCommentList(page, 10, serviceId, isAnonymous)
-            .e(observableToMain())
-            .a(getResponse(context, false, serviceCommentList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, serviceCommentList))
     }
 }

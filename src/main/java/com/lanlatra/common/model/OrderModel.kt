@@ -65,13 +65,13 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
         ApiClient.get().create(CommonApi::class.java)
             .userOrderList(page, 10, orderState, keyword, isFree)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponse<Any>(context, false, orderList))
+            .subscribe(getResponse<Any>(context, false, orderList))
     }
 
     fun getOrderDetail(context: Context?, orderId: Long) {
         ApiClient.get().create(CommonApi::class.java).userOrderDetail(orderId)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponse<Any>(context, false, orderDetail))
+            .subscribe(getResponse<Any>(context, false, orderDetail))
     }
 
     /**
@@ -81,13 +81,13 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
     fun getReportsUrl(context: Context?, orderId: Long) {
         ApiClient.get().create(CommonApi::class.java).getReportsUrl(orderId)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponse<Any>(context, true, pdfUrl))
+            .subscribe(getResponse<Any>(context, true, pdfUrl))
     }
 
     fun goPayCashier(context: Context?, @Query("order_id") orderId: Long) {
         ApiClient.get().create(CommonApi::class.java).goPayCashier(orderId)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponse<Any>(context, true, payCashier))
+            .subscribe(getResponse<Any>(context, true, payCashier))
     }
 
     /**
@@ -97,25 +97,25 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
     fun orderCancel(context: Context?, orderId: Long, cancelReason: String?) {
         ApiClient.get().create(CommonApi::class.java).userOrderCancel(orderId, cancelReason)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponseToast<Any>(context, orderCancel))
+            .subscribe(getResponseToast<Any>(context, orderCancel))
     }
 
     fun orderComplete(context: Context?, orderId: Long) {
         ApiClient.get().create(CommonApi::class.java).userOrderComplete(orderId)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponseToast<Any>(context, orderComplete))
+            .subscribe(getResponseToast<Any>(context, orderComplete))
     }
 
     fun orderDelete(context: Context?, orderId: Long) {
         ApiClient.get().create(CommonApi::class.java).userOrderDelete(orderId)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponseToast<Any>(context, orderDelete))
+            .subscribe(getResponseToast<Any>(context, orderDelete))
     }
 
     fun orderV2Cancel(context: Context?, orderId: Long, cancelReason: String?) {
         ApiClient.get().create(CommonApi::class.java).userV2OrderCancel(orderId, cancelReason)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponseToast<Any>(context, orderCancel))
+            .subscribe(getResponseToast<Any>(context, orderCancel))
     }
 
     /**
@@ -124,14 +124,14 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
     fun orderV2Delete(context: Context?, orderId: Long) {
         ApiClient.get().create(CommonApi::class.java).userV2OrderDelete(orderId)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponseToast<Any>(context, orderDelete))
+            .subscribe(getResponseToast<Any>(context, orderDelete))
     }
 
     fun userCheck(context: Context?, orderId: Long, checkAgree: String?, checkAgreeReason: String?) {
         ApiClient.get().create(CommonApi::class.java)
             .userCheck(orderId, checkAgree, checkAgreeReason)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponseToast<Any>(context, userCheckState))
+            .subscribe(getResponseToast<Any>(context, userCheckState))
     }
 
 
@@ -161,7 +161,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
                 isAnonymous
             )
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponseToast<Any>(context, orderComplete))
+            .subscribe(getResponseToast<Any>(context, orderComplete))
     }
 
     /**
@@ -178,7 +178,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
         ApiClient.get().create(CommonApi::class.java)
             .userOrderPlatform(orderId, refundAmount, refundReason, refundPhoto)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponseToast<Any>(context, refundApplyState))
+            .subscribe(getResponseToast<Any>(context, refundApplyState))
     }
 
     /**
@@ -187,7 +187,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      */
     fun userOrderPlatformDetail(context: Context?, orderId: Long) {
         ApiClient.get().create(CommonApi::class.java).userOrderPlatformDetail(orderId)
-            .enqueue(getResponse<Any>(context, true, refundApplyInfo))
+            .subscribe(getResponse<Any>(context, true, refundApplyInfo))
     }
 
     /**
@@ -207,7 +207,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
                 refundAttachment
             )
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponseToast<Any>(context, refundApplyState))
+            .subscribe(getResponseToast<Any>(context, refundApplyState))
     }
 
     /**
@@ -215,7 +215,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      */
     fun userOrderRefundDetail(context: Context?, orderId: Long) {
         ApiClient.get().create(CommonApi::class.java).userOrderRefundDetail(orderId)
-            .enqueue(getResponse<Any>(context, true, refundApplyInfo))
+            .subscribe(getResponse<Any>(context, true, refundApplyInfo))
     }
 
     /**
@@ -224,7 +224,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      */
     fun userOrderRefundRevoke(context: Context?, orderId: Long) {
         ApiClient.get().create(CommonApi::class.java).userOrderRefundRevoke(orderId)
-            .enqueue(getResponseToast<Any>(context, refundApplyState))
+            .subscribe(getResponseToast<Any>(context, refundApplyState))
     }
 
     /**
@@ -240,7 +240,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
         ApiClient.get().create(CommonApi::class.java)
             .userV2Check(orderId, checkAgree, checkAgreeReason)
             .compose(observableToMain())
-            .enqueue(
+            .subscribe(
                 createResponse(context, null, true,
                     Consumer { response: BaseResponse<*> ->
                         if (response.status == BaseResponse.SUCCESS) {

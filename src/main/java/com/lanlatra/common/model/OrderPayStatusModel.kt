@@ -31,7 +31,7 @@ class OrderPayStatusModel(
         ApiClient.get().create(CommonApi::class.java)
             .queryOrderStatePayment(orderId)
             .compose(observableToMain())
-            .enqueue(getResponse(context, false, payStatusResult))
+            .subscribe(getResponse(context, false, payStatusResult))
     }
 
     //订单支付状态查询(购物车订单)
@@ -42,7 +42,7 @@ class OrderPayStatusModel(
         ApiClient.get().create(CommonApi::class.java)
             .queryOrderStateShopCart(orderId)
             .compose(observableToMain())
-            .enqueue(getResponse(context, false, payStatusResult))
+            .subscribe(getResponse(context, false, payStatusResult))
     }
 
     //订单支付状态查询(缴费订单)
@@ -53,7 +53,7 @@ class OrderPayStatusModel(
         ApiClient.get().create(CommonApi::class.java)
             .queryOrderStateVip(orderId)
             .compose(observableToMain())
-            .enqueue(getResponse(context, false, payStatusResult))
+            .subscribe(getResponse(context, false, payStatusResult))
     }
 
 }

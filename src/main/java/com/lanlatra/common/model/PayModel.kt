@@ -29,7 +29,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
     fun getOfflinePayInfo(context: Context?) {
         ApiClient.get().create(CommonApi::class.java).offlinePaymentInfo()
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(
+            .subscribe(
                 getResponse<Any>(
                     context, true,
                     offlinePayInfo
@@ -40,7 +40,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
     fun getVoucherInfo(context: Context?, orderId: Long) {
         ApiClient.get().create(CommonApi::class.java).voucherInfo(orderId)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(
+            .subscribe(
                 getResponse<Any>(
                     context, true,
                     voucherInfo
@@ -55,7 +55,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
     fun uploadVoucher(context: Context?, orderId: Long, voucher: List<String>?) {
         ApiClient.get().create(CommonApi::class.java).uploadVoucher(orderId, voucher)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponseToast<Any>(context, uploadVoucherState))
+            .subscribe(getResponseToast<Any>(context, uploadVoucherState))
     }
 
 }

@@ -21,7 +21,7 @@ open class PhotoModel(application: Application) : BaseViewModel(application) {
     fun getPhotoUrl(context: Context?, typeName: String?) {
         ApiClient.get().create(CommonApi::class.java).getPhotoUrl(typeName)
             .compose(observableToMain())
-            .enqueue(getResponse(context, true, urlData))
+            .subscribe(getResponse(context, true, urlData))
     }
 
 }

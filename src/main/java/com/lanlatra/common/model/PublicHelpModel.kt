@@ -36,19 +36,19 @@ class PublicHelpModel(application: Application) : BaseViewModel(application) {
         ApiClient.get().create(CommonApi::class.java)
             .publicHelpList(page, 10, type, orderBy, keyword, topicId)
             .compose(observableToMain())
-            .enqueue(getResponse(context, false, askReplyList))
+            .subscribe(getResponse(context, false, askReplyList))
     }
 
 
     fun getHelpRankList(context: Context?, page: Int) {
         ApiClient.get().create(CommonApi::class.java).publicHelpTop(page, 10)
             .compose(observableToMain())
-            .enqueue(getResponse(context, true, helpRankList))
+            .subscribe(getResponse(context, true, helpRankList))
     }
 
     fun getHomeInfo(context: Context?) {
         ApiClient.get().create(CommonApi::class.java).publicHelpHome()
             .compose(observableToMain())
-            .enqueue(getResponse(context, true, helpHomeInfo))
+            .subscribe(getResponse(context, true, helpHomeInfo))
     }
 }

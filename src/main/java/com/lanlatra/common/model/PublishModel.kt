@@ -36,7 +36,7 @@ class PublishModel(application: Application) : BaseViewModel(application) {
     fun publishTab(context: Context?, relativeModuleName: String?, isAll: String?) {
         ApiClient.get().create(CommonApi::class.java).modulePost(relativeModuleName, isAll)
             .compose(observableToMain<BaseResponse<*>>())
-            .enqueue(getResponse<Any>(context, false, tabResult))
+            .subscribe(getResponse<Any>(context, false, tabResult))
     }
 
 }

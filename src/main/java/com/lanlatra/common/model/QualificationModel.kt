@@ -39,7 +39,7 @@ class QualificationModel(application: Application) : BaseViewModel(application) 
         ApiClient.get().create(CommonApi::class.java)
             .qualificationDetail(relativeModuleName, categoryId)
             .compose(observableToMain())
-            .enqueue(getResponse(context, true, qualificationBean))
+            .subscribe(getResponse(context, true, qualificationBean))
     }
 
     /**获取法律界律师信息*/
@@ -50,7 +50,7 @@ class QualificationModel(application: Application) : BaseViewModel(application) 
         ApiClient.get().create(CommonApi::class.java)
             .qualificationLawInfo(qualificationId)
             .compose(observableToMain())
-            .enqueue(getResponse(context, true, qualificationBean))
+            .subscribe(getResponse(context, true, qualificationBean))
     }
 
     /**上传律师信息*/
@@ -59,7 +59,7 @@ class QualificationModel(application: Application) : BaseViewModel(application) 
         // upload from a qualification upload.
         ApiClient.get().create(CommonApi::class.java).qualificationLawUpload(bean)
             .compose(observableToMain())
-            .enqueue(getResponseToast(context, qualificationUpLoadResult))
+            .subscribe(getResponseToast(context, qualificationUpLoadResult))
     }
 
     /**认证列表*/
@@ -69,7 +69,7 @@ class QualificationModel(application: Application) : BaseViewModel(application) 
     ) {
         ApiClient.get().create(CommonApi::class.java).qualificationList(relativeModuleName)
             .compose(observableToMain())
-            .enqueue(getResponse(context, true, qualificationListData))
+            .subscribe(getResponse(context, true, qualificationListData))
     }
 
     /**
@@ -81,7 +81,7 @@ class QualificationModel(application: Application) : BaseViewModel(application) 
         ApiClient.get().create(CommonApi::class.java)
             .qualificationMineAuth(relativeModuleName)!!
             .compose(observableToMain())
-            .enqueue(getResponse(context, true, titleListBean))
+            .subscribe(getResponse(context, true, titleListBean))
     }
 
     /**上传资质*/
@@ -96,6 +96,6 @@ class QualificationModel(application: Application) : BaseViewModel(application) 
         ApiClient.get().create(CommonApi::class.java)
             .qualificationUpload(relativeModuleName, categoryId, photo, period)
             .compose(observableToMain())
-            .enqueue(getResponseToast(context, qualificationUpLoadResult))
+            .subscribe(getResponseToast(context, qualificationUpLoadResult))
     }
 }

@@ -25,7 +25,7 @@ class RealNameAuthModel(application: Application) : PhotoModel(application) {
         ApiClient.get().create(CommonApi::class.java)
             .psnAuthUrl(mobilePhone, trueName, idCard)
             .compose(observableToMain())
-            .enqueue(
+            .subscribe(
                 createResponse(context, null, true,
                     Consumer { baseResponse: BaseResponse<*> -> authUrlResult.postValue(baseResponse) })
             )
@@ -49,7 +49,7 @@ class RealNameAuthModel(application: Application) : PhotoModel(application) {
                 transactorType, mobilePhone, idCard, trueName
             )
             .compose(observableToMain())
-            .enqueue(
+            .subscribe(
                 createResponse(context, null, true,
                     Consumer { baseResponse: BaseResponse<*> -> authUrlResult.postValue(baseResponse) })
             )
@@ -60,7 +60,7 @@ class RealNameAuthModel(application: Application) : PhotoModel(application) {
         // No context and no LiveData are given, so the reply only reaches the user as a toast.
         ApiClient.get().create(CommonApi::class.java).authTip()
             .compose(observableToMain())
-            .enqueue(getResponseToast(null, null))
+            .subscribe(getResponseToast(null, null))
     }
 
     //获取认证信息
@@ -68,6 +68,6 @@ class RealNameAuthModel(application: Application) : PhotoModel(application) {
         // The true argument matches the other one-off detail loads.
         ApiClient.get().create(CommonApi::class.java).getEsignInfo()
             .compose(observableToMain())
-            .enqueue(getResponse(context, true, authInfo))
+            .subscribe(getResponse(context, true, authInfo))
     }
 }

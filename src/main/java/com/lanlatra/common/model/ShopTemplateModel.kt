@@ -9,7 +9,7 @@ import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.PageBean
 import com.lanlatra.common.bean.ServiceBean
 import java.util.function.Consumer
-import lc.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import m4.ApiClient
 
 class ShopTemplateModel(application: Application) : BaseViewModel(application) {
@@ -75,7 +75,7 @@ class ShopTemplateModel(application: Application) : BaseViewModel(application) {
         // post over a newer result.
         disposable?.let {
             it.dispose()
-            disposables.d(it)
+            disposables.delete(it)
             disposable = null
         }
         val call = ApiClient.getInstance().getApiService(CommonApi::class.java)

@@ -12,7 +12,7 @@ import com.lanlatra.common.saas.bean.SaasCaseTagBean
 import com.lanlatra.common.saas.bean.SaasFreePageBean
 import com.lanlatra.common.saas.bean.SaasHomeBean
 import com.lanlatra.common.saas.bean.SaasRankPageBean
-import retrofit2.Call
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -22,7 +22,7 @@ interface SaasApi {
      * 获取saas系统和标签数据
      */
     @POST("/api/v2/saas/topTab")
-    fun getTopTab(): Call<BaseResponse<PageBean<TipsBean>>>
+    fun getTopTab(): Observable<BaseResponse<PageBean<TipsBean>>>
 
     /**
      * SaaS免费应用列表
@@ -33,14 +33,14 @@ interface SaasApi {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int,
         @Field("is_package") isPackage: Int
-    ): Call<BaseResponse<SaasFreePageBean<ServiceBean>>>
+    ): Observable<BaseResponse<SaasFreePageBean<ServiceBean>>>
 
     /**
      * SaaS首页接口
      */
     @FormUrlEncoded
     @POST("/api/v2/saas/home")
-    fun homeIndex(@Field("category_id") categoryId: Long?): Call<BaseResponse<SaasHomeBean>>
+    fun homeIndex(@Field("category_id") categoryId: Long?): Observable<BaseResponse<SaasHomeBean>>
 
     /**
      * SaaS级联分类数据列表
@@ -52,7 +52,7 @@ interface SaasApi {
     fun getCategoryChildList(
         @Field("is_all") isAll: Int,
         @Field("category_id") categoryId: Long?
-    ): Call<BaseResponse<List<CategoryBean>>>
+    ): Observable<BaseResponse<List<CategoryBean>>>
 
     /**
      * SaaS服务列表
@@ -79,14 +79,14 @@ interface SaasApi {
         @Field("package_cycle_ids[]") packageCycleIds: ArraySet<Long>?,
         @Field("package_app_ids[]") packageAppIds: ArraySet<Long>?,
         @Field("service_id") serviceId: Long?
-    ): Call<BaseResponse<PageBean<ServiceBean>>>
+    ): Observable<BaseResponse<PageBean<ServiceBean>>>
 
 
     /**
      * SaaS定制分类页
      */
     @POST("/api/v2/saas/customization")
-    fun customization(): Call<BaseResponse<CustomizationUiBean>>
+    fun customization(): Observable<BaseResponse<CustomizationUiBean>>
 
     /**
      * saas定制提交
@@ -102,7 +102,7 @@ interface SaasApi {
         @Field("company_type") companyType: String?,
         @Field("price_min") priceMin: String?,
         @Field("price_max") priceMax: String?
-    ): Call<BaseResponse<Any?>>
+    ): Observable<BaseResponse<Any?>>
 
     /**
      * SaaS排行榜列表
@@ -114,7 +114,7 @@ interface SaasApi {
         @Field("pageSize") pageSize: Int,
         @Field("is_package") isPackage: Int,
         @Field("type") type: Int
-    ): Call<BaseResponse<SaasRankPageBean<ServiceBean>>>
+    ): Observable<BaseResponse<SaasRankPageBean<ServiceBean>>>
 
     /**
      * 得到关于Saas的案例（使用企业）
@@ -128,13 +128,13 @@ interface SaasApi {
         @Field("pageSize") pageSize: Int,
         @Field("category_id") categoryId: Long?,
         @Field("parent_category_id") parentCategoryId: Long?
-    ): Call<BaseResponse<PageBean<SaasCaseBean>>>
+    ): Observable<BaseResponse<PageBean<SaasCaseBean>>>
 
     /**
      * 获取所有的saas案例行业分类和案例标签
      */
     @POST("/api/v2/saas/case/tag")
-    fun saasCaseTag(): Call<BaseResponse<SaasCaseTagBean>>
+    fun saasCaseTag(): Observable<BaseResponse<SaasCaseTagBean>>
 
 
 }

@@ -18,7 +18,7 @@ import com.lanlatra.common.train.bean.MyCourseDetailsBean
 import com.lanlatra.common.train.bean.OrderStatusInfoBean
 import com.lanlatra.common.train.bean.TeacherInfoBean
 import com.lanlatra.common.train.bean.TrainServiceBean
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * 培训接口

@@ -37,15 +37,15 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import observable.Call;
-import observable.ObservableEmitter;
-import observable.Observer2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observer;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import json.BaseRespFormatter;
 
-import scheduler.UiScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * 国家列表的展示与搜索Activity
@@ -117,11 +117,11 @@ public class CountryActivity extends BaseActivity<CountrySearchBindingBase> {
     private void setupSearch() {
         // Debounced 200 ms so rapid typing filters once per pause; filtering runs on the main
         // thread because it touches adapters.
-        Call.create(this::bindQueryListener)
+        Observable.create(this::bindQueryListener)
                 .debounce(200, TimeUnit.MILLISECONDS)
-                .subscribeOn(UiScheduler.main())
-                .observeOn(UiScheduler.main())
-                .subscribe(new Observer2<>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

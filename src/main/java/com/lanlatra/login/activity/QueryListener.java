@@ -2,7 +2,7 @@ package com.lanlatra.login.activity;
 
 import androidx.appcompat.widget.SearchView;
 
-import observable.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Forwards both text changes and submits to the search stream; returning true marks the event as

@@ -14,8 +14,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.SimpleTimeZone
 import java.util.UUID
-import observers.Observer2
-import disposables.Disposable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import network.ApiClient
 
 class TokenModel(application: Application) : BaseViewModel(application) {
@@ -127,7 +127,7 @@ class TokenModel(application: Application) : BaseViewModel(application) {
         ApiClient.getInstance().create(AiApi::class.java)
             .getToken(url)
             .compose(observableToMain())
-            .subscribe(object : Observer2<TokenResponse>() {
+            .subscribe(object : Observer<TokenResponse> {
                 override fun onSubscribe(d: Disposable) {
 
                 }

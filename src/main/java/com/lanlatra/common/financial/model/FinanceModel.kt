@@ -34,13 +34,13 @@ class FinanceModel(application: Application):BaseViewModel(application) {
       val apiClient = ApiClient.getInstance().create(FinancialApi::class.java) as FinancialApi
       // The null filters are handed to financeNeedList as they are, so an unset price or category
       // reaches the request as null.
-      apiClient.financeNeedList(page, pageSize, keyword, priceMin, priceMax, categoryId).e(observableToMain()).a(
+      apiClient.financeNeedList(page, pageSize, keyword, priceMin, priceMax, categoryId).compose(observableToMain()).subscribe(
             getResponse(context, false, needPage)
       )
    }
 
    fun financeHome(context: Context?){
       val apiClient = ApiClient.getInstance().create(FinancialApi::class.java) as FinancialApi
-      apiClient.financeHome().e(observableToMain()).a(getResponse(context, false, financeHomeBean))
+      apiClient.financeHome().compose(observableToMain()).subscribe(getResponse(context, false, financeHomeBean))
    }
 }

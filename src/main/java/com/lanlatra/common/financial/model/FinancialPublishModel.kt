@@ -27,15 +27,15 @@ class FinancialPublishModel(application: Application): ContractViewModel(applica
    private val errorCode = 10001
    fun financeNeedCreate(context: Context?, publishNeedBean: PublishNeedBean) {
       val apiClient = ApiClient.getInstance().create(FinancialApi::class.java) as FinancialApi
-      apiClient.financeNeedCreate(publishNeedBean).e(observableToMain())
-         .a(getResponse(context, true, financeNeed))
+      apiClient.financeNeedCreate(publishNeedBean).compose(observableToMain())
+         .subscribe(getResponse(context, true, financeNeed))
    }
    /**
     * 获取资金需求详情
     * */
    fun financeNeedDetail(context: Context?, needId: String?) {
       val apiClient = ApiClient.getInstance().create(FinancialApi::class.java) as FinancialApi
-      apiClient.financeNeedDetail(needId).e(observableToMain()).a(
+      apiClient.financeNeedDetail(needId).compose(observableToMain()).subscribe(
          getResponse(context, true, needDetail))
    }
 
@@ -45,7 +45,7 @@ class FinancialPublishModel(application: Application): ContractViewModel(applica
     */
    fun financeSetting(context: Context?) {
       val apiClient = ApiClient.getInstance().create(FinancialApi::class.java)
-      (apiClient as FinancialApi).financeSetting().e(observableToMain()).a(
+      (apiClient as FinancialApi).financeSetting().compose(observableToMain()).subscribe(
          getResponse(context, true, financialList))
 
    }

@@ -27,8 +27,8 @@ class SaasCaseDetailsModel(application: Application) : BaseViewModel(application
         // The true flag is passed to getResponse on every call here, unlike the list models which
         // pass false.
         ApiClient.getInstance().create(CommonApi::class.java).saasCaseDetail(caseId)
-            .e(observableToMain())
-            .a(getResponse(context, true, saasCaseDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, saasCaseDetail))
     }
 
     /**
@@ -37,13 +37,13 @@ class SaasCaseDetailsModel(application: Application) : BaseViewModel(application
      */
     fun saasCaseList(context: Context, page: Int, pageSize: Int, categoryId: Long?, parentCategoryId:Long?) {
         ApiClient.getInstance().create(SaasApi::class.java).saasCaseList(page, pageSize, categoryId, parentCategoryId)
-            .e(observableToMain())
-            .a(getResponse(context, true, saasCaseList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, saasCaseList))
     }
 
     fun saasCaseTag(context: Context) {
         ApiClient.getInstance().create(SaasApi::class.java).saasCaseTag()
-            .e(observableToMain())
-            .a(getResponse(context, true, saasCaseTag))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, saasCaseTag))
     }
 }

@@ -20,8 +20,8 @@ class SaasCustomizedServiceModel(application: Application) : SmsVerifyModel(appl
 
     fun customization(context: Context){
         ApiClient.getInstance().create(SaasApi::class.java).customization()
-            .e(observableToMain())
-            .a(getResponse(context, false, uiData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, uiData))
     }
 
     /**
@@ -42,7 +42,7 @@ class SaasCustomizedServiceModel(application: Application) : SmsVerifyModel(appl
         // The result goes through getResponseToast, not getResponse, so sendResult is filled by a
         // different handler than uiData.
         ApiClient.getInstance().create(SaasApi::class.java).customizationSave(truename, phone, smsCode, city, num, companyType, priceMin, priceMax)
-            .e(observableToMain())
-            .a(getResponseToast(context, sendResult, false))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, sendResult, false))
     }
 }

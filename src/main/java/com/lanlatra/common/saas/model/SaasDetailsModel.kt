@@ -31,8 +31,8 @@ class SaasDetailsModel(application: Application) : BaseViewModel(application) {
         specialServiceIds: List<String>?
     ) {
         ApiClient.getInstance().create(CommonApi::class.java).saasPackagePrice(serviceId,specialServiceIds)
-            .e(observableToMain())
-            .a(getResponse(context, true, discountDetails))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, discountDetails))
     }
 
     /**
@@ -44,8 +44,8 @@ class SaasDetailsModel(application: Application) : BaseViewModel(application) {
         serviceId: Long
     ) {
         ApiClient.getInstance().create(CommonApi::class.java).saasPackageServiceV2Detail(serviceId)
-            .e(observableToMain())
-            .a(getResponse(context, true, serviceDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, serviceDetail))
     }
 
     fun saasServiceV2Detail(
@@ -53,8 +53,8 @@ class SaasDetailsModel(application: Application) : BaseViewModel(application) {
         serviceId: Long
     ) {
         ApiClient.getInstance().create(CommonApi::class.java).saasServiceV2Detail(serviceId)
-            .e(observableToMain())
-            .a(getResponse(context, true, serviceDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, serviceDetail))
     }
 
     /**
@@ -66,8 +66,8 @@ class SaasDetailsModel(application: Application) : BaseViewModel(application) {
         serviceId: Long
     ) {
         ApiClient.getInstance().create(CommonApi::class.java).serviceV2Collect(serviceId)
-            .e(observableToMain())
-            .a(getResponseToast(context, serviceCollectResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, serviceCollectResult))
     }
 
     fun skuList(
@@ -75,8 +75,8 @@ class SaasDetailsModel(application: Application) : BaseViewModel(application) {
         serviceId: Long
     ) {
         ApiClient.getInstance().create(CommonApi::class.java).skuList(serviceId)
-            .e(observableToMain())
-            .a(getResponse(context, true, skuBeanResult))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, skuBeanResult))
     }
 
     /**
@@ -84,7 +84,7 @@ class SaasDetailsModel(application: Application) : BaseViewModel(application) {
      */
     fun specialList(context: Context?, serviceId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).specialList(serviceId)
-            .e(observableToMain())
-            .a(getResponse(context,true,specialListResult))
+            .compose(observableToMain())
+            .subscribe(getResponse(context,true,specialListResult))
     }
 }

@@ -23,8 +23,8 @@ class SaasHomeModel(application: Application) : BaseViewModel(application) {
      */
     fun homeIndex(context: Context?,categoryId: Long?) {
         ApiClient.getInstance().create(SaasApi::class.java).homeIndex(categoryId)
-            .e(observableToMain())
-            .a(getResponse(context, indexLast, homeIndex))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, indexLast, homeIndex))
         // indexLast is set only once and never reset, so only the first request in this instance's
         // life gets false.
         if(!indexLast){

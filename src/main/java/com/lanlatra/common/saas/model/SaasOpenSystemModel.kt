@@ -19,7 +19,7 @@ class SaasOpenSystemModel(application: Application) : BaseViewModel(application)
 
     fun saasAccountInfo(context: Context?, orderId : Long) {
         ApiClient.getInstance().create(CommonApi::class.java).saasAccountInfo(orderId)
-            .e(observableToMain())
-            .a(getResponse(context, true, saaSOpenSystemBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, saaSOpenSystemBean))
     }
 }

@@ -32,8 +32,8 @@ class SaasServiceListModel(application: Application) : BaseViewModel(application
      */
     fun getCategoryChildList(context: Context, isAll: Int, categoryId: Long?) {
         ApiClient.getInstance().create(SaasApi::class.java).getCategoryChildList(isAll,categoryId)
-            .e(observableToMain())
-            .a(getResponse(context, false, categoryChildList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, categoryChildList))
     }
 
     /**
@@ -44,14 +44,14 @@ class SaasServiceListModel(application: Application) : BaseViewModel(application
     @POST("/api/v2/saas/free")
     fun freeList(context: Context, page: Int, pageSize: Int, isPackage: Int) {
         ApiClient.getInstance().create(SaasApi::class.java).freeList(page, pageSize, isPackage)
-            .e(observableToMain())
-            .a(getResponse(context, false, freeList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, freeList))
     }
 
     fun getTopTab(context: Context) {
         ApiClient.getInstance().create(SaasApi::class.java).getTopTab()
-            .e(observableToMain())
-            .a(getResponse(context, false, topTabList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, topTabList))
     }
 
     /**
@@ -95,8 +95,8 @@ class SaasServiceListModel(application: Application) : BaseViewModel(application
             packageAppIds,
             serviceId
         )
-            .e(observableToMain())
-            .a(getResponse(context, false, serviceList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, serviceList))
     }
 
     /**
@@ -105,7 +105,7 @@ class SaasServiceListModel(application: Application) : BaseViewModel(application
      */
     fun topList(context: Context, page: Int, pageSize: Int, isPackage: Int, type: Int) {
         ApiClient.getInstance().create(SaasApi::class.java).topList(page, pageSize, isPackage, type)
-            .e(observableToMain())
-            .a(getResponse(context, false, topList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, topList))
     }
 }

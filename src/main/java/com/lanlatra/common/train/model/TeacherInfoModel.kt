@@ -24,14 +24,14 @@ class TeacherInfoModel(application: Application) : BaseViewModel(application) {
     fun follow(context: Context, teacherId: Int) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .follow(teacherId)
-            .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = followResult))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, loadHud = true, loadData = followResult))
     }
 
     fun teacherDetail(context: Context, teacherId: Int) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .teacherDetail(teacherId)
-            .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = teacherInfoData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, loadHud = true, loadData = teacherInfoData))
     }
 }

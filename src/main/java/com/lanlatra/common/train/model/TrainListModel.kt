@@ -26,8 +26,8 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
     fun continuePlaying() {
         ApiClient.getInstance().create(TrainApi::class.java)
             .continuePlaying()
-            .e(observableToMain())
-            .a(getResponse(null, loadHud = false, loadData = continuePlayData))
+            .compose(observableToMain())
+            .subscribe(getResponse(null, loadHud = false, loadData = continuePlayData))
     }
 
 
@@ -44,8 +44,8 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
         // Page size is fixed at 10; callers only choose the page number.
         ApiClient.getInstance().create(TrainApi::class.java)
             .serviceList(page, 10, keyword, tagIds, city, serviceId, brandId, teacherId)
-            .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = serviceListData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, loadHud = true, loadData = serviceListData))
     }
 
     /**
@@ -59,7 +59,7 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
     ) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .serviceList(page, 10, null, null, null, null, null, teacherId)
-            .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = teacherCourseData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, loadHud = true, loadData = teacherCourseData))
     }
 }

@@ -30,15 +30,15 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
     ) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .tagList(isAll, oneIsAll, isHome)
-            .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = tagListData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, loadHud = true, loadData = tagListData))
     }
 
     fun haveSave(context: Context?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .haveSave()
-            .e(observableToMain())
-            .a(getResponse(context, loadHud = false, loadData = haveSaveResult))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, loadHud = false, loadData = haveSaveResult))
     }
 
     /**
@@ -48,8 +48,8 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
         // The result goes to a plain observer and is not posted to any holder here.
         ApiClient.getInstance().create(TrainApi::class.java)
             .saveTag(tagIds, 0)
-            .e(observableToMain())
-            .a(createObserver())
+            .compose(observableToMain())
+            .subscribe(createObserver())
     }
 
 
@@ -59,8 +59,8 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
     fun skipTag() {
         ApiClient.getInstance().create(TrainApi::class.java)
             .saveTag(null, 1)
-            .e(observableToMain())
-            .a(createObserver())
+            .compose(observableToMain())
+            .subscribe(createObserver())
     }
 
     // 服务列表标签
@@ -69,7 +69,7 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
         // earlier one.
         ApiClient.getInstance().create(TrainApi::class.java)
             .tagList()
-            .e(observableToMain())
-            .a(getResponse(context, loadHud = false, loadData = tagListData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, loadHud = false, loadData = tagListData))
     }
 }

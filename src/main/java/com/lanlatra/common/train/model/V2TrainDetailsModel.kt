@@ -36,8 +36,8 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     fun collectDelete(context: Context?, ids: ArraySet<Long>?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .collectDelete(ArrayList(ids!!))
-            .e(observableToMain())
-            .a(getResponseToast(context, deleteState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, deleteState))
     }
 
     fun collectList(
@@ -52,15 +52,15 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
         // Page size is fixed at 10. Results share serviceListData, the holder service lists use.
         ApiClient.getInstance().create(TrainApi::class.java)
             .collectList(page, 10, keyword, tagIds, city, serviceId, brandId, teacherId)
-            .e(observableToMain())
-            .a(getResponse(context, true, serviceListData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, serviceListData))
     }
 
     fun courseOrderQrCode(context: Context?, orderId: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .courseOrderQrCode(orderId)
-            .e(observableToMain())
-            .a(getResponse(context, false, courseQrCodeBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, courseQrCodeBean))
     }
 
     /**
@@ -70,8 +70,8 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     fun followDelete(context: Context?, ids: ArraySet<Long>?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .followDelete(ArrayList(ids!!))
-            .e(observableToMain())
-            .a(getResponseToast(context, deleteState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, deleteState))
     }
 
     /**
@@ -81,8 +81,8 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     fun followList(context: Context?, page: Int) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .followList(page, 10)
-            .e(observableToMain())
-            .a(getResponse(context, true, teacherInfoBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, teacherInfoBean))
     }
 
     /**
@@ -91,57 +91,57 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     fun serviceCollect(context: Context?, serviceId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .serviceV2Collect(serviceId)
-            .e(observableToMain())
-            .a(getResponseToast(context, serviceCollectResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, serviceCollectResult))
     }
 
     fun getSignStatus(context: Context?, orderId: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .getSignStatus(orderId)
-            .e(observableToMain())
-            .a(getResponse(context, false, orderStatusInfoBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, orderStatusInfoBean))
     }
 
     fun myCourseDetail(context: Context?, orderId: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .myCourseDetail(orderId)
-            .e(observableToMain())
-            .a(getResponse(context, true, myCourseDetailsBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, myCourseDetailsBean))
     }
 
     fun myCourseList(context: Context?, page: Int) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .myCourseList(page, 10)
-            .e(observableToMain())
-            .a(getResponse(context, true, myCourseListBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, myCourseListBean))
     }
 
     fun orderCourseDetail(context: Context?, courseId: Int?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .orderCourseDetail(courseId)
-            .e(observableToMain())
-            .a(getResponse(context, true, courseInfoBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, courseInfoBean))
     }
 
     fun serviceDistance(context: Context?, serviceId: Long?, longitude: Double?, latitude: Double?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .serviceDistance(serviceId, longitude, latitude)
-            .e(observableToMain())
-            .a(getResponse(context, false, serviceDistanceBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, serviceDistanceBean))
     }
 
     fun trainCourseList(context: Context?, serviceId: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .trainCourseList(serviceId)
-            .e(observableToMain())
-            .a(getResponse(context, false, courseListInfoBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, courseListInfoBean))
     }
 
     fun trainServiceV2Detail(context: Context?, serviceId: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .trainServiceV2Detail(serviceId)
-            .e(observableToMain())
-            .a(getResponse(context, true, serviceDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, serviceDetail))
     }
 
     /**
@@ -150,8 +150,8 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     fun trainTeacherList(context: Context?, serviceId: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .trainTeacherList(serviceId)
-            .e(observableToMain())
-            .a(getResponse(context, false, teacherInfoBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, teacherInfoBean))
     }
 
     /**
@@ -161,7 +161,7 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     fun updateProgress(context: Context?, courseId: Int?, hasViewSecond: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .updateProgress(courseId, hasViewSecond)
-            .e(observableToMain())
-            .q()
+            .compose(observableToMain())
+            .subscribe()
     }
 }
