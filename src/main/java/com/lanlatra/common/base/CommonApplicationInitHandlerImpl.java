@@ -20,7 +20,7 @@ import init.ApplicationInitHandler;
 
 import java.util.HashMap;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import network.ApiClient;
 
@@ -54,7 +54,7 @@ public class CommonApplicationInitHandlerImpl implements ApplicationInitHandler 
                     .setBaseUrl("https://api.example/")
                     .addInterceptor(new UrlInterceptor())
                     .addInterceptor(new SignInterceptor(application))
-                    .setHttpLogging(false, LoggingInterceptor.Level.BODY);
+                    .setHttpLogging(false, HttpLoggingInterceptor.Level.BODY);
 
         }
 
