@@ -137,7 +137,7 @@ public class LogoutReasonBindingImpl extends LogoutReasonBindingBase {
             }
 
             // Checked shows icon_radio, otherwise icon_unchecked.
-            checkedCompatCompat3 = checked1 ? compat.DrawableLoader.getDrawable(this.nameText.getContext(), com.lanlatra.common.DrawableResIds.icon_radio) : compat.DrawableLoader.getDrawable(this.nameText.getContext(), com.lanlatra.common.DrawableResIds.icon_unchecked);
+            checkedCompatCompat3 = checked1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameText.getContext(), com.lanlatra.common.DrawableResIds.icon_radio) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameText.getContext(), com.lanlatra.common.DrawableResIds.icon_unchecked);
         }
         // 0x6 is the bean bit or full rebind; a null bean leaves both strings null.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -18,7 +18,7 @@ import app.resources.ColorIds;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class DialogOptionSheetBindingImpl extends DialogOptionSheetBinding  {
 
@@ -90,7 +90,7 @@ public class DialogOptionSheetBindingImpl extends DialogOptionSheetBinding  {
             }
             // The container drawable does not depend on expanded; it is reloaded whenever either
             // dirty bit is set.
-            drawable = DrawableLoader.getDrawable(this.containerLayout.getContext(), DrawableIds.bg_dialog_bottom);
+            drawable = AppCompatResources.getDrawable(this.containerLayout.getContext(), DrawableIds.bg_dialog_bottom);
             dividerColor = ViewDataBinding.getColorFromResource(this.mboundView1, isExpanded ? ColorIds.dividerColor : android.R.color.transparent);
             bottomColor = ViewDataBinding.getColorFromResource(this.mboundView2, isExpanded ? ColorIds.bg_white : android.R.color.transparent);
         } else {

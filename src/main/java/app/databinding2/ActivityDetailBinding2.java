@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the activity detail screen to an ActivityInfoBean and a top flag. The three included
@@ -389,7 +389,7 @@ public class ActivityDetailBinding2 extends ActivityInfoBinding3 {
                     context = tvTitle.getContext();
                     icon = DrawableResIds.icon_rating_2;
                 }
-                collectDrawable = DrawableLoader.getDrawable(context, icon);
+                collectDrawable = AppCompatResources.getDrawable(context, icon);
             } else {
                 collectText = null;
                 collectDrawable = null;

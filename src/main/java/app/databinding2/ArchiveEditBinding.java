@@ -178,7 +178,7 @@ public class ArchiveEditBinding extends UploadBinding  {
             EditLengthView.setTextIfChanged(this.introductionView, archiveIntroduction);
             EditLengthView.setTextIfChanged(this.aboutUsView, archiveAboutUs);
             ShapeableImageView imageView = this.imageView;
-            BindAdapter.setImageUrl(imageView, archiveLogo, compat.DrawableLoader.getDrawable(imageView.getContext(), DrawableResIds.icon_shop_portrait));
+            BindAdapter.setImageUrl(imageView, archiveLogo, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), DrawableResIds.icon_shop_portrait));
         }
 
         // This only runs on a full invalidate, so the text watchers are attached once and not

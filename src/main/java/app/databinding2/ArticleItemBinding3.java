@@ -15,7 +15,7 @@ import com.lanlatra.common.bean.ArticleBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an ArticleBean to an article item. dirtyFlags bits: 0x1 means the article reference or
@@ -105,7 +105,7 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 {
         // A zanNum-only change (0x2) skips these view updates.
         if ((dirtyFlags & 0x5L) != 0) {
             BindAdapter.setImageUrl(this.coverImage, authorAvatarUrl,
-                DrawableLoader.getDrawable(this.coverImage.getContext(),
+                AppCompatResources.getDrawable(this.coverImage.getContext(),
                     DrawableResIds.icon_head_man));
             BindAdapter.setText(this.titleText, authorName);
             BindAdapter.setImageUrl(this.avatarImage, thumbnailUrl);

@@ -171,7 +171,7 @@ public class ArticleItemBinding4 extends ArticleCardBinding {
     if ((dirtyFlags & 0x9L) != 0) {
       ShapeableImageView avatarView = this.avatarImage;
       android.content.Context context = avatarView.getContext();
-      android.graphics.drawable.Drawable errorDrawableValue = d.a_2.b(context, DrawableResIds.icon_head_man);
+      android.graphics.drawable.Drawable errorDrawableValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, DrawableResIds.icon_head_man);
       BindAdapter.setImageUrl(avatarView, avatarUrlValue, errorDrawableValue);
       BindAdapter.setText(this.authorText, authorValue);
       BindAdapter.setText(this.titleText, titleValue);

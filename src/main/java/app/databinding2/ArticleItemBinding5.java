@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import adapters.BackgroundAdapter;
 import adapters.ColorResolver;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.resources.ColorIds;
 
 /**
@@ -307,7 +307,7 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
                     }
                 }
 
-                draw_icon_praise_2DrawableDrawable = DrawableLoader.getDrawable(mContentText.getContext(), boolean0
+                draw_icon_praise_2DrawableDrawable = AppCompatResources.getDrawable(mContentText.getContext(), boolean0
                         ? DrawableResIds.icon_praise_2
                         : DrawableResIds.icon_praise_1);
             }
@@ -324,7 +324,7 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                draw_icon_collectionDrawableDrawable = DrawableLoader.getDrawable(mTitleText.getContext(), collectedTextValues
+                draw_icon_collectionDrawableDrawable = AppCompatResources.getDrawable(mTitleText.getContext(), collectedTextValues
                         ? DrawableResIds.icon_collection
                         : DrawableResIds.icon_collection_un);
             }
@@ -380,7 +380,7 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
         }
         if((dirtyFlags & 0x101L) != 0) {
             BindAdapter.setText(mLikeCountText, beanTitle);
-            BindAdapter.setImageUrl(mAuthorAvatar, beanAuthorAvatarUrl, DrawableLoader.getDrawable(mAuthorAvatar.getContext(), DrawableResIds.icon_head_man));
+            BindAdapter.setImageUrl(mAuthorAvatar, beanAuthorAvatarUrl, AppCompatResources.getDrawable(mAuthorAvatar.getContext(), DrawableResIds.icon_head_man));
             BindAdapter.setText(mAuthorName, mAuthorNameAndroidStringEmptyBeanAuthorName);
             BindAdapter.setText(mUpdateTime, stringFormatString);
             BindAdapter.setText(mShareCount, mShareCountAndroidStringShareNumberTextAndCollectedCollectNumAdmireNum);

@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import adapters.ColorResolver;
 import adapters.CompanionBindingAdapter;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an ask detail screen: audit state, title, author and reply visibility are recomputed from
@@ -352,7 +352,7 @@ public class AskDetailBinding extends AskBinding2 {
         if (userInfoDirty != 0L) {
             ShapeableImageView avatarView = this.userAvatarView;
             BindAdapter.setImageUrl(avatarView, avatarUrl,
-                    DrawableLoader.getDrawable(avatarView.getContext(), DrawableResIds.icon_head_man));
+                    AppCompatResources.getDrawable(avatarView.getContext(), DrawableResIds.icon_head_man));
             BindAdapter.setText(this.userNicknameText, nickname);
         }
     }

@@ -351,7 +351,7 @@ public class AskReplyBinding4 extends AskReplyBinding3 {
                praiseIcon = DrawableResIds.icon_praise_1;
             }
 
-            countDrawable = d.a_2.b(context, praiseIcon);
+            countDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, praiseIcon);
          } else {
             countDrawable = null;
          }
@@ -478,7 +478,7 @@ public class AskReplyBinding4 extends AskReplyBinding3 {
          // their content.
          BindAdapter.setText(this.titleText, cityText);
          ShapeableImageView avatarView = this.avatarImage;
-         BindAdapter.setImageUrl(avatarView, avatarUrl, d.a_2.b(avatarView.getContext(), DrawableResIds.icon_head_man));
+         BindAdapter.setImageUrl(avatarView, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), DrawableResIds.icon_head_man));
          BindAdapter.setText(this.timeText, nicknameValue);
       }
 
@@ -521,7 +521,7 @@ public class AskReplyBinding4 extends AskReplyBinding3 {
 
       if ((dirtyFlags & 267L) != 0L) {
          ShapeableImageView authorAvatarView = this.avatarImage2;
-         BindAdapter.setImageUrl(authorAvatarView, avatarUrl2, d.a_2.b(authorAvatarView.getContext(), DrawableResIds.icon_head_man));
+         BindAdapter.setImageUrl(authorAvatarView, avatarUrl2, androidx.appcompat.content.res.AppCompatResources.getDrawable(authorAvatarView.getContext(), DrawableResIds.icon_head_man));
          BindAdapter.setText(this.nicknameText, authorText);
       }
 

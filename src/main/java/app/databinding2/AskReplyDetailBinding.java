@@ -326,8 +326,8 @@ public class AskReplyDetailBinding extends AskReplyBinding2 {
                     context = this.submitText.getContext();
                     iconPraise = com.lanlatra.common.DrawableIds.icon_praise_1;
                 }
-                // The praise icon is resolved here through d.a_2.b.
-                praiseDrawable = d.a_2.b(context, iconPraise);
+                // The praise icon is resolved here through AppCompatResources.getDrawable.
+                praiseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconPraise);
             }
             else {
                 praiseDrawable = null;
@@ -516,7 +516,7 @@ public class AskReplyDetailBinding extends AskReplyBinding2 {
         if ((dirtyFlags & 0b10000110) != 0) {
             ShapeableImageView view = this.avatarImage;
             // The avatar falls back to the default head drawable when the URL is missing.
-            BindAdapter.setImageUrl(view, avatarUrl, d.a_2.b(view.getContext(), com.lanlatra.common.DrawableIds.icon_head_man));
+            BindAdapter.setImageUrl(view, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), com.lanlatra.common.DrawableIds.icon_head_man));
             BindAdapter.setText(this.nicknameText, displayNickname);
             BindAdapter.setText(this.attachmentText, onlineName);
         }

@@ -117,7 +117,7 @@ public class AuditStateBinding extends AuditBinding {
                 // within it.
                 dirtyFlags |= stateIs3 ? 0x1140L : 0x8a0L;
             }
-            iconDrawable = d.a_2.b( iconView.getContext(),
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable( iconView.getContext(),
                         stateIs3 ? DrawableResIds.alicloud_notification_largeicon :
                           DrawableResIds.icon_auth_state_2 );
 

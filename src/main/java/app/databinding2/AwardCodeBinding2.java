@@ -129,7 +129,7 @@ public class AwardCodeBinding2 extends AwardCodeBinding {
 				// Bits 16 and 8 record the branch taken and are not read again in this method.
 				currentDirtyStatus |= hasAward ? 16L : 8L;
 			}
-			codeBackground = d.a_2.b(this.awardIcon.getContext(),
+			codeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.awardIcon.getContext(),
 				hasAward ? com.lanlatra.common.DrawableResIds.icon_lottery_code_bg_1 : com.lanlatra.common.DrawableResIds.icon_lottery_code_bg_3);
 			awardVisible = hasAward;
 		} else {

@@ -321,12 +321,12 @@ public class CartItemBinding2 extends CartItemBinding  {
                         }
                     }
                 boxRes = isCheck ? com.lanlatra.common.DrawableResIds.icon_checked : com.lanlatra.common.DrawableResIds.icon_unchecked;
-                boxDrawable = d.a_2.b(this.iconView.getContext(), boxRes);
+                boxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), boxRes);
         }
         if ((dirtyFlags & 0x1b) != 0) {
             // Enabled (closed) items always show the unchecked box, whatever isChecked says.
             if (isEnable) {
-            boxDrawable = d.a_2.b(this.iconView.getContext(), com.lanlatra.common.DrawableResIds.icon_unchecked);
+            boxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.lanlatra.common.DrawableResIds.icon_unchecked);
             }
         }
         if ((dirtyFlags & 0x1b) != 0) {

@@ -434,7 +434,7 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
             }
             // Page 1 uses icon_bg_address1; every other page, including 0 from null, uses
             // icon_bg_address2.
-            addressBgDrawable = d.a_2.b(this.addressLayout.getContext(),
+            addressBgDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.addressLayout.getContext(),
                     pageIndexIs1 ? DrawableResIds.icon_bg_address1 : DrawableResIds.icon_bg_address2);
             if (pageIndexIs2) {
                 textSizeStyle1 = this.secondTextView.getResources().getDimension(DimenIds.textSize2);

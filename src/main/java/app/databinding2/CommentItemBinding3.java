@@ -20,7 +20,7 @@ import com.lanlatra.common.util.BindAdapter;
 import com.lanlatra.common.util.Util;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Concrete binding for a comment item. It observes two beans: local field 0 is the comment and
@@ -157,7 +157,7 @@ public class CommentItemBinding3 extends CommentItemBinding2 {
                 boolean praised = comment != null && comment.getIsHasZan() == 1;
                 if ((dirtyFlags & 21L) != 0L)
                     dirtyFlags |= praised ? 64L : 32L;
-                replyTextStartDrawable = DrawableLoader.getDrawable(replyText.getContext(), praised ? DrawableResIds.icon_praise_2 : DrawableResIds.icon_praise_1);
+                replyTextStartDrawable = AppCompatResources.getDrawable(replyText.getContext(), praised ? DrawableResIds.icon_praise_2 : DrawableResIds.icon_praise_1);
             }
             if ((dirtyFlags & 25L) != 0L)
                 replyTextText = Util.formatNumber(comment == null ? 0 : comment.getZanNum());
@@ -184,7 +184,7 @@ public class CommentItemBinding3 extends CommentItemBinding2 {
         if ((dirtyFlags & 19L) != 0L) {
             // The icon_head_man drawable is passed as the fallback for when avatarUrl is null or
             // fails to load.
-            BindAdapter.setImageUrl(avatar, avatarUrl, DrawableLoader.getDrawable(avatar.getContext(), DrawableResIds.icon_head_man));
+            BindAdapter.setImageUrl(avatar, avatarUrl, AppCompatResources.getDrawable(avatar.getContext(), DrawableResIds.icon_head_man));
             BindAdapter.setText(this.timeText, timeTextText);
         }
         if ((dirtyFlags & 17L) != 0L) {

@@ -15,7 +15,7 @@ import com.lanlatra.common.financial.bean.ContractInfoBean;
 import com.lanlatra.common.util.BindAdapter;
 
 import adapters.BackgroundAdapter;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Contract screen binding. Bits 0x1 to 0x8 are showFlag, title, showDetail and contract; 0x10 is a
@@ -178,7 +178,7 @@ public class ContractInfoBinding extends ContractBinding {
 
         // The drawable is loaded with statusLayout's context so it resolves against that view's
         // theme.
-        androidxDatabindingViewDataBindingStatusNBgToBeSignedBgHaveSigned = DrawableLoader.getDrawable(statusLayout.getContext(), androidxDatabindingViewDataBindingUnboxIntegerStatusN ? DrawableResIds.bg_to_be_signed : DrawableResIds.bg_have_signed);
+        androidxDatabindingViewDataBindingStatusNBgToBeSignedBgHaveSigned = AppCompatResources.getDrawable(statusLayout.getContext(), androidxDatabindingViewDataBindingUnboxIntegerStatusN ? DrawableResIds.bg_to_be_signed : DrawableResIds.bg_have_signed);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       BindAdapter.visibility(this.signLayout, showDetail);

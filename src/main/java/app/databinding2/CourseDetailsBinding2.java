@@ -13,7 +13,7 @@ import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.train.bean.MyCourseDetailsBean;
 import com.lanlatra.common.util.BindAdapter;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a course details bean to the title, tip and cover views.
@@ -167,7 +167,7 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
             BindAdapter.setText(this.titleText, titleOrEmpty);
             BindAdapter.setText(this.tipText, studyTipOrEmpty);
             // The error drawable is loaded on every rebind, even when the photo URL is null.
-            BindAdapter.setImageUrl(this.coverImage, detailsGetPhoto, DrawableLoader.getDrawable(this.coverImage.getContext(), DrawableResIds.icon_image_error2));
+            BindAdapter.setImageUrl(this.coverImage, detailsGetPhoto, AppCompatResources.getDrawable(this.coverImage.getContext(), DrawableResIds.icon_image_error2));
         }
     }
     // dirty flag

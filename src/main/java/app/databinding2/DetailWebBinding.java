@@ -86,7 +86,7 @@ public class DetailWebBinding extends WebTitleBinding  {
             }
 
             // progress 0 picks the first button background, anything else the second
-            TitleViewClickTitleViewCompatDrawableLoaderBDrawableRes = d.a_2.b(this.titleView.getContext(), progressGetValue ? DrawableResIds.bg_button_option1 : DrawableResIds.bg_button_option2);
+            TitleViewClickTitleViewCompatDrawableLoaderBDrawableRes = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleView.getContext(), progressGetValue ? DrawableResIds.bg_button_option1 : DrawableResIds.bg_button_option2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

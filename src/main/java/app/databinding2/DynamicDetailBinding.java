@@ -22,7 +22,7 @@ import com.lanlatra.common.util.Util;
 
 import java.util.List;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a dynamic post and the user who posted it, and watches both for field changes.
@@ -300,7 +300,7 @@ public class DynamicDetailBinding extends DynamicBinding {
                 }
 
                 // read dynamic.isHasZan == 1 ? @drawable/icon_praise_2 : @drawable/icon_praise_1
-                dynamicBeanGetIsHasZanDrawable = dynamicBeanGetIsHasZanIsLiked ? DrawableLoader.getDrawable(tagText.getContext(), DrawableResIds.icon_praise_2) : DrawableLoader.getDrawable(tagText.getContext(), DrawableResIds.icon_praise_1);
+                dynamicBeanGetIsHasZanDrawable = dynamicBeanGetIsHasZanIsLiked ? AppCompatResources.getDrawable(tagText.getContext(), DrawableResIds.icon_praise_2) : AppCompatResources.getDrawable(tagText.getContext(), DrawableResIds.icon_praise_1);
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (dynamicBean1 != null) {

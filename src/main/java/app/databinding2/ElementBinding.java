@@ -12,7 +12,7 @@ import com.lanlatra.common.BR;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.bean.ElementBean;
 import com.lanlatra.common.util.BindAdapter;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an ElementBean's src to iconView. 0x1 marks a new element and 0x2 is the full rebind that
@@ -98,7 +98,7 @@ public class ElementBinding extends ElementItemBinding {
 
             // src stays null when element is null. The error drawable is loaded on every pass and
             // given to setImageUrl along with src.
-            BindAdapter.setImageUrl(this.iconView, src, DrawableLoader.getDrawable(this.iconView.getContext(), DrawableResIds.icon_image_error2));
+            BindAdapter.setImageUrl(this.iconView, src, AppCompatResources.getDrawable(this.iconView.getContext(), DrawableResIds.icon_image_error2));
         }
     }
 

@@ -311,7 +311,7 @@ public class EnterpriseInfoBinding extends EnterpriseDetailBinding2 {
             if ((dirtyFlags & 0x31L) != 0L) {
                 dirtyFlags |= isFollow ? 131072L : 65536L;
             }
-            followDrawable = d.a_2.b(callImage.getContext(),
+            followDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(callImage.getContext(),
                     isFollow ? DrawableResIds.icon_collect_1 : DrawableResIds.icon_collect_0);
         } else {
             hasStar = false;

@@ -284,7 +284,7 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
             }
             Context context = this.collectIcon.getContext();
             int id = isFollow ? DrawableResIds.icon_collect_1 : DrawableResIds.icon_collect_0;
-            collectDrawable = d.a_2.b(context, id);
+            collectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
         }
 
         boolean show = false;

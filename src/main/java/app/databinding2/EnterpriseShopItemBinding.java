@@ -18,7 +18,7 @@ import com.lanlatra.common.util.BindAdapter;
 import com.lanlatra.common.util.Util;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an enterprise bean into a shop list row; dirty bit 0 means the enterprise changed and bit
@@ -153,7 +153,7 @@ public class EnterpriseShopItemBinding extends EnterpriseItemBinding {
             ShapeableImageView avatarView = this.avatar;
             String imageUrl = logoUrl;
             // The placeholder is shown while the logo loads and when logoUrl is null.
-            Drawable placeholder = DrawableLoader.getDrawable(this.avatar.getContext(), DrawableResIds.icon_head_man);
+            Drawable placeholder = AppCompatResources.getDrawable(this.avatar.getContext(), DrawableResIds.icon_head_man);
             BindAdapter.setImageUrl(avatarView, imageUrl, placeholder);
             nameText.setEndDrawable(starIcon);
             BindAdapter.setText(nameText, name);

@@ -107,7 +107,7 @@ public class FinanceBinding extends TopTitleBinding {
                     dirtyFlags |= (isVisible ? 0x10L : 0x8L);
                 }
                 if (isVisible) {
-                    temp = d.a_2.b(amountText.getContext(), DrawableIds.icon_asterisk);
+                    temp = androidx.appcompat.content.res.AppCompatResources.getDrawable(amountText.getContext(), DrawableIds.icon_asterisk);
                 }
             }
         }

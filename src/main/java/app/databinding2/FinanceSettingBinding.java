@@ -17,7 +17,7 @@ import com.lanlatra.common.BR;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.financial.bean.FinancialAllSettingBean;
 import com.lanlatra.common.util.BindAdapter;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Seven included bindings plus the expanded and allSelected variables drive this layout.
@@ -211,7 +211,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
                 context = this.tvFillInMore.getContext();
                 iconId = com.lanlatra.common.DrawableResIds.icon_fill_in;
             }
-            moreIcon = DrawableLoader.getDrawable(context, iconId);
+            moreIcon = AppCompatResources.getDrawable(context, iconId);
         } else {
             moreText = null;
             moreIcon = null;

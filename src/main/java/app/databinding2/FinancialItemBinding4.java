@@ -141,7 +141,7 @@ public class FinancialItemBinding4 extends FinancialItemBinding3 {
             }
                 if((dirtyFlags & 0x7L) != 0) {
                     // read financialItem.pitchOn == 1 ? DrawableResIds.bg_blue_transparent_r4 : DrawableResIds.bg_background_finance1
-                    titleFinancialItemTitleInt0Background = drawables.DrawableLoader.getDrawable(this.titleText.getContext(), titleFinancialItemPitchOnInt1 ? (com.lanlatra.common.DrawableResIds.bg_blue_transparent_r4) : (com.lanlatra.common.DrawableResIds.bg_background_finance1));
+                    titleFinancialItemTitleInt0Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleText.getContext(), titleFinancialItemPitchOnInt1 ? (com.lanlatra.common.DrawableResIds.bg_blue_transparent_r4) : (com.lanlatra.common.DrawableResIds.bg_background_finance1));
                 }
                 if((dirtyFlags & 0x7L) != 0) {
                     // read financialItem.pitchOn == 1 ? Color2.blue : ColorIds.textColor

@@ -16,7 +16,7 @@ import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.bean.FollowBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a FollowBean: bit 0x1 covers the bean and its id, 0x2 the follow state, 0x4 a full
@@ -179,7 +179,7 @@ public class FollowBinding extends AbstractFollowBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The default head drawable stands in while loading or when the URL is null.
-            BindAdapter.setImageUrl(this.avatarView, followAvatarUrl, DrawableLoader.getDrawable(this.avatarView.getContext(), DrawableResIds.icon_head_man));
+            BindAdapter.setImageUrl(this.avatarView, followAvatarUrl, AppCompatResources.getDrawable(this.avatarView.getContext(), DrawableResIds.icon_head_man));
             BindAdapter.setText(this.nicknameView, followNickname);
         }
     }

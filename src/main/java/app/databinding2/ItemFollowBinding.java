@@ -19,7 +19,7 @@ import com.lanlatra.common.bean.FollowBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.lanlatra.common.util.Util;
 import com.google.android.material.imageview.ShapeableImageView;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.resources.ColorIds;
 
 /**
@@ -311,7 +311,7 @@ public class ItemFollowBinding extends FollowBinding2 {
         BindAdapter.setText(nameView, checkedFlagGetStringFollowing3);
     }
     if ((dirtyFlags & 0x13L) != 0) {
-        BindAdapter.setImageUrl(avatarView, headUrl, DrawableLoader.getDrawable(avatarView.getContext(), DrawableResIds.icon_head_man));
+        BindAdapter.setImageUrl(avatarView, headUrl, AppCompatResources.getDrawable(avatarView.getContext(), DrawableResIds.icon_head_man));
         descView.setEndDrawable(starStar1);
         BindAdapter.setText(descView, displayName);
     }

@@ -14,7 +14,7 @@ import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.bean.InvteFriendsListBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one invited-friend row with an avatar, phone, nickname and creation time.
@@ -182,7 +182,7 @@ public class ItemInviteBinding extends InviteFriendsBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // A missing avatar URL falls back to the default head drawable, which is the same
         // placeholder the follow item uses.
-        BindAdapter.setImageUrl(avatarImage, fmtAvatarUrl, DrawableLoader.getDrawable(avatarImage.getContext(), DrawableResIds.icon_head_man));
+        BindAdapter.setImageUrl(avatarImage, fmtAvatarUrl, AppCompatResources.getDrawable(avatarImage.getContext(), DrawableResIds.icon_head_man));
         BindAdapter.setText(phoneText, fmtPhone);
         BindAdapter.setText(nicknameText, fmtNickname);
         BindAdapter.setText(createTimeText, fmtCreateTime);

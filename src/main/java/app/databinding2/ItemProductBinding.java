@@ -20,7 +20,7 @@ import com.lanlatra.common.bean.ServiceBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemProductBinding extends ItemProductBinding2  {
 
@@ -192,7 +192,7 @@ public class ItemProductBinding extends ItemProductBinding2  {
             }
 
                 // read TextUtils.isEmpty(bean.marketPrice) ? icon_price_bg1 : icon_price_bg2
-                priceBackground = DrawableLoader.getDrawable(priceBgImage.getContext(), marketPriceEmpty ? R.drawable.icon_price_bg1 : R.drawable.icon_price_bg2);
+                priceBackground = AppCompatResources.getDrawable(priceBgImage.getContext(), marketPriceEmpty ? R.drawable.icon_price_bg1 : R.drawable.icon_price_bg2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindAdapter.setText(this.viewNumText, beanShowViewNum);

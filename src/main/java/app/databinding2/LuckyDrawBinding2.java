@@ -249,10 +249,10 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
                     }
                 }
                 if (bindingBooleanSafeUnboxIsFree) {
-                    drawBack = compat.DrawableLoader.getDrawable(this.ivDrawBack.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_back);
+                    drawBack = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDrawBack.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_back);
                 }
                 else {
-                    drawBack = compat.DrawableLoader.getDrawable(this.ivDrawBack.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_back_open);
+                    drawBack = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDrawBack.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_back_open);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {
@@ -267,8 +267,8 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
                             dirtyFlags |= 0x200L;
                     }
                 }
-                bgTop = androidxDatabindingViewDataBindingSafeUnboxIndex1 ? compat.DrawableLoader.getDrawable(this.luckyBagIcon.getContext(), com.lanlatra.common.DrawableResIds.icon_lottery_code_bg_1)
-                    : compat.DrawableLoader.getDrawable(this.luckyBagIcon.getContext(), com.lanlatra.common.DrawableResIds.icon_lottery_code_bg_3);
+                bgTop = androidxDatabindingViewDataBindingSafeUnboxIndex1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.luckyBagIcon.getContext(), com.lanlatra.common.DrawableResIds.icon_lottery_code_bg_1)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.luckyBagIcon.getContext(), com.lanlatra.common.DrawableResIds.icon_lottery_code_bg_3);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -281,10 +281,10 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
                             dirtyFlags |= 0x100L;
                     }
                 if(bindingBooleanSafeUnboxIsTop) {
-                        bgBottom = compat.DrawableLoader.getDrawable(this.bottomContainer.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_december_bg_4_1);
+                        bgBottom = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bottomContainer.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_december_bg_4_1);
                     }
                     else {
-                        bgBottom = compat.DrawableLoader.getDrawable(this.bottomContainer.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_december_bg_4);
+                        bgBottom = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bottomContainer.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_december_bg_4);
                     }
         }
         // Views are written after all values are computed, each gated by the same mask as its
@@ -303,7 +303,7 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
             com.lanlatra.common.util.BindAdapter.setText(this.awardText, drawInfoPageInfoBigAward);
             // The local drawable is the image shown while the top photo URL loads or when it is
             // null.
-            com.lanlatra.common.util.BindAdapter.setImageUrl(this.ivTopPhoto, titleImg, compat.DrawableLoader.getDrawable(this.ivTopPhoto.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_december_bg_10));
+            com.lanlatra.common.util.BindAdapter.setImageUrl(this.ivTopPhoto, titleImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTopPhoto.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_december_bg_10));
             this.topView.setTitle(drawInfoShareInfoTitle);
         }
     }

@@ -205,7 +205,7 @@ public class MeetingListItemBinding extends MeetingItemBinding {
             ShapeableImageView shapeableImageView = this.coverView;
             // The error drawable is the fallback when the first cover URL is missing or fails to
             // load.
-            BindAdapter.setImageUrl(shapeableImageView, coverUrl, d.a_2.b(shapeableImageView.getContext(), DrawableResIds.icon_image_error2));
+            BindAdapter.setImageUrl(shapeableImageView, coverUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(shapeableImageView.getContext(), DrawableResIds.icon_image_error2));
             BindAdapter.setText(this.dateView, timeRange);
             BindAdapter.setText(this.dateText, titleLabel);
             // placeView shows the signup count as plain digits; null leaves it cleared.

@@ -21,7 +21,7 @@ import com.lanlatra.common.member.bean.RankInfo;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a member card: avatar, login/nickname line, rank status with expiry, and rank-dependent
@@ -327,8 +327,8 @@ public class MemberInfoBinding4 extends MemberInfoBinding3 {
         {
             // avatarView
             BindAdapter.setImageUrl(this.avatarView, memberInfoUserinfoAvatarUrl
-                    , DrawableLoader.getDrawable(this.avatarView.getContext(), DrawableResIds.icon_head_man)
-                    , DrawableLoader.getDrawable(this.avatarView.getContext(), DrawableResIds.icon_head_man));
+                    , AppCompatResources.getDrawable(this.avatarView.getContext(), DrawableResIds.icon_head_man)
+                    , AppCompatResources.getDrawable(this.avatarView.getContext(), DrawableResIds.icon_head_man));
         }
 
     }

@@ -20,7 +20,7 @@ import com.lanlatra.common.util.Util;
 import app.resources.ColorIds;
 import bindingadapters.BackgroundAdapter;
 import bindingadapters.TextAdapter;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Membership item binding; selection, pre-sale state, points and level choose which prices, tips
@@ -193,7 +193,7 @@ public class MembershipBinding3 extends MembershipBinding2 {
                 // Selected items get an orange price and the member divider; others get the
                 // default text colour and the plain divider.
                 priceColor = ViewDataBinding.getColorFromResource(this.leftView, pitchOn ? Color2.orange : ColorIds.textColor);
-                dividerDrawable = DrawableLoader.getDrawable(this.container.getContext(),
+                dividerDrawable = AppCompatResources.getDrawable(this.container.getContext(),
                         pitchOn ? DrawableResIds.item_divider_member : DrawableResIds.item_divider_ff);
             } else {
                 priceColor = 0;

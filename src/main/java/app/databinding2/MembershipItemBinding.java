@@ -194,7 +194,7 @@ public class MembershipItemBinding extends MembershipBinding  {
                 // the tip may show.
                 dirtyFlags |= pitchedOn != 0 ? 0x280L : 0x140L;
             }
-            rowBackground = d.a_2.b(this.rowLayout.getContext(),
+            rowBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rowLayout.getContext(),
                     pitchedOn != 0 ? DrawableResIds.icon_select_member_bg
                     : DrawableResIds.icon_un_select_member_bg);
         } else {

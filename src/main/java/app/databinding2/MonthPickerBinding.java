@@ -119,7 +119,7 @@ public class MonthPickerBinding extends DialogResultsBinding  {
                 }
             }
             // A completed year gets the highlighted icon and text colour.
-            confirmTextDrawable = d.a_2.b(confirmText.getContext(), ((cycleCompleteYear) ? (DrawableResIds.icon_annual_summary1) : (DrawableResIds.icon_annual_summary2)));
+            confirmTextDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmText.getContext(), ((cycleCompleteYear) ? (DrawableResIds.icon_annual_summary1) : (DrawableResIds.icon_annual_summary2)));
             confirmTextColor = ViewDataBinding.getColorFromResource(confirmText, ((cycleCompleteYear) ? (ColorIds.picker_select_color) : (ColorIds.contentColor)));
         }
         // Same mask as above, so with a null cycle the title is cleared and the not-complete look

@@ -177,7 +177,7 @@ public class MsgMenuItemBinding2 extends MsgMenuItemBinding {
                 // read menu.checked == 1 ? @color/blue : @color/black
                 colorPrimary = ViewDataBinding.getColorFromResource(this.titleView, dividerVisibilityCheckedEqualOne ? com.lanlatra.common.Color2.blue : com.lanlatra.common.Color2.black);
                 // read menu.checked == 1 ? R.drawable.bg_button : null
-                dividerBackgroundBgButton = dividerVisibilityCheckedEqualOne ? compat.DrawableLoader.getDrawable(this.divider.getContext(), com.lanlatra.common.DrawableResIds.bg_button) : null;
+                dividerBackgroundBgButton = dividerVisibilityCheckedEqualOne ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.divider.getContext(), com.lanlatra.common.DrawableResIds.bg_button) : null;
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {

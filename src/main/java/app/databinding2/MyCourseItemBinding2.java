@@ -217,7 +217,7 @@ public class MyCourseItemBinding2 extends CourseDetailBinding {
         } else {
           dirtyFlags |= 0x140L;
         }  
-      icon = d.a_2.b(this.backImage.getContext(), androidxDatabindingViewDataBindingSafeUnboxHasStudy ? DrawableResIds.icon_top_white_back : DrawableResIds.icon_back);
+      icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backImage.getContext(), androidxDatabindingViewDataBindingSafeUnboxHasStudy ? DrawableResIds.icon_top_white_back : DrawableResIds.icon_back);
       androidxDatabindingViewDataBindingU = androidxDatabindingViewDataBindingSafeUnboxHasStudy ? ViewDataBinding.getColorFromResource(this.iconContainer, Color2.black) : ViewDataBinding.getColorFromResource(this.iconContainer, ColorIds.bg_white);
     } 
     if ((dirtyFlags & 0xCL) != 0L) {

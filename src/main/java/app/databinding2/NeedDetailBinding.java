@@ -228,7 +228,7 @@ public class NeedDetailBinding extends NeedListBinding
             // Only isCollect == 1 gives the filled icon; a null bean gives the empty one.
             int isCollect = need != null ? need.getIsCollect() : 0;
 
-            topViewRightIcon = compat.DrawableLoader.getDrawable(this.topView.getContext(),
+            topViewRightIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.topView.getContext(),
                         isCollect == 1 ? R.drawable.icon_collection : R.drawable.icon_collection_un);
         }
 

@@ -175,7 +175,7 @@ public class NeedItemBinding5 extends NeedBinding5 {
                 }
                 // hot needs show a flame icon next to the title
                 if(i1){
-                    compoundDrawable=d.a_2.b(this.countText.getContext(), DrawableResIds.icon_flame);
+                    compoundDrawable=androidx.appcompat.content.res.AppCompatResources.getDrawable(this.countText.getContext(), DrawableResIds.icon_flame);
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.lanlatra.common.util.BindAdapter;
 import com.lanlatra.common.util.Util;
 
 import adapters.TextAdapters;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.resources.ColorIds;
 
 /**
@@ -213,11 +213,11 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
                 priceColor = ViewDataBinding.getColorFromResource(priceText, needStatusIs2 ? Color2.gray2 : Color2.orange);
                 // The phone icon is shown only for status 1, and the triangle icon only for type
                 // 2.
-                startDrawable = needStatusIs1 ? DrawableLoader.getDrawable(actionButton.getContext(), DrawableResIds.icon_phone2) : null;
+                startDrawable = needStatusIs1 ? AppCompatResources.getDrawable(actionButton.getContext(), DrawableResIds.icon_phone2) : null;
                 actionText = actionButton.getResources()
                         .getString(typeIs2 ? StringResourceIds.take_orders_immediately
                         : StringResourceIds.telephone_communication);
-                endDrawable = typeIs2 ? DrawableLoader.getDrawable(actionButton.getContext(), DrawableResIds.icon_triangle) : null;
+                endDrawable = typeIs2 ? AppCompatResources.getDrawable(actionButton.getContext(), DrawableResIds.icon_triangle) : null;
             } else {
                 actionText = null;
                 phoneLabel = null;

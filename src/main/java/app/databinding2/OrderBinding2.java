@@ -16,7 +16,7 @@ import com.lanlatra.common.bean.OrderBean;
 import com.lanlatra.common.bean.UserInfoBean;
 import com.lanlatra.common.util.BindAdapter;
 import bindingadapters.TextAdapter;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class OrderBinding2 extends OrderItemBinding4 {
     
@@ -229,7 +229,7 @@ public class OrderBinding2 extends OrderItemBinding4 {
             BindAdapter.setText(this.orderSnView, orderSnViewOrderSn);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindAdapter.setImageUrl(this.avatarView, userinfoAvatarUrl, DrawableLoader.getDrawable(this.avatarView.getContext(), DrawableResIds.icon_head_man));
+            BindAdapter.setImageUrl(this.avatarView, userinfoAvatarUrl, AppCompatResources.getDrawable(this.avatarView.getContext(), DrawableResIds.icon_head_man));
             // The status view shows the user's nickname.
             BindAdapter.setText(this.statusView, statusViewUserinfoNickname);
         }

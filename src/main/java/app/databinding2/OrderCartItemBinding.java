@@ -25,7 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.ImageViewAdapter;
 import adapters.TextViewAdapter;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Cart order row. Bits 0 to 5 are the sources listed above; higher bits (64 to 8192) record which
@@ -208,7 +208,7 @@ public class OrderCartItemBinding extends OrderItemBinding3 {
                 }
                 Context iconViewContext = iconView.getContext();
                 int isCheckedDrawableResIds = isChecked ? DrawableResIds.icon_checked : DrawableResIds.icon_unchecked;
-                checkBox = DrawableLoader.getDrawable(iconViewContext, isCheckedDrawableResIds);
+                checkBox = AppCompatResources.getDrawable(iconViewContext, isCheckedDrawableResIds);
             }
             if (((dirtyFlags & 33) != 0)) {
                 if (order != null) {
@@ -263,7 +263,7 @@ public class OrderCartItemBinding extends OrderItemBinding3 {
             BindAdapter.setText(titleView, username);
             ShapeableImageView avatarViewAvatarView = avatarView;
             ShapeableImageView avatarViewRoot = avatarView;
-            BindAdapter.setImageUrl(avatarViewAvatarView, userAvatarUrl, DrawableLoader.getDrawable(avatarViewRoot.getContext(), DrawableResIds.icon_head_man));
+            BindAdapter.setImageUrl(avatarViewAvatarView, userAvatarUrl, AppCompatResources.getDrawable(avatarViewRoot.getContext(), DrawableResIds.icon_head_man));
         }
         if (((dirtyFlags & 41) != 0)) {
             ImageViewAdapter.setImageDrawable(iconView, checkBox);

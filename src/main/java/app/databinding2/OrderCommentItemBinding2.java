@@ -15,7 +15,7 @@ import com.lanlatra.common.bean.OrderCommentBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Comment row with one unobserved bean: setComment does not register it, so bean changes show only
@@ -107,7 +107,7 @@ public class OrderCommentItemBinding2 extends OrderCommentItemBinding {
             ShapeableImageView photoViewRoot = photoView;
             String imageUrl = commentAvatarUrl;
             ShapeableImageView photoViewRoot2 = photoView;
-            Drawable placeholder = DrawableLoader.getDrawable(photoViewRoot2.getContext(), DrawableResIds.icon_head_man);
+            Drawable placeholder = AppCompatResources.getDrawable(photoViewRoot2.getContext(), DrawableResIds.icon_head_man);
             BindAdapter.setImageUrl(photoViewRoot, imageUrl, placeholder);
             // View names do not match content: recommend degree goes to titleView, nickname to
             // contentView, introduction to timeView and the formatted date to priceView.

@@ -17,7 +17,7 @@ import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.OrderCommentBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for an order comment item; bit 1 is the comment, bit 2 a full invalidation. The four
@@ -101,7 +101,7 @@ public class OrderCommentItemBinding3 extends OrderCommentBinding {
 
         if ((dirtyFlags & 3) != 0) {
             // The default head drawable is passed alongside the avatar URL on each rebind.
-            BindAdapter.setImageUrl(this.avatarImage, avatarUrl, DrawableLoader.getDrawable(this.avatarImage.getContext(), DrawableResIds.icon_head_man)); // avatarUrl
+            BindAdapter.setImageUrl(this.avatarImage, avatarUrl, AppCompatResources.getDrawable(this.avatarImage.getContext(), DrawableResIds.icon_head_man)); // avatarUrl
             BindAdapter.setText(this.nameText, nickname); // nickname
             BindAdapter.setText(this.timeText, text1); // createTime
             BindAdapter.setText(this.contentText2, introduction); // introduction

@@ -415,7 +415,7 @@ public class OrderDetailBinding3 extends OrderBinding {
       }
 
       if((dirtyFlags & 140L) != 0L) {
-         BindAdapter.setImageUrl(this.avatarImage, userInfoAvatarUrl, d.a_2.b(this.avatarImage.getContext(), R.drawable.icon_head_man));
+         BindAdapter.setImageUrl(this.avatarImage, userInfoAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.icon_head_man));
          BindAdapter.setText(this.nameText, enterpriseNumberText);
          BindAdapter.setText(this.priceText, userInfoNickname);
       }

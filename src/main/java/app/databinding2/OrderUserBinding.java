@@ -159,7 +159,7 @@ public class OrderUserBinding extends OrderItemBinding8 {
             // A null nickname shows an empty string. A null avatar URL falls back to the
             // icon_head_man drawable through setImageUrl.
             com.lanlatra.common.util.BindAdapter.setText(this.titleView, userNicknameIsNull ? "" : userNickname);
-            com.lanlatra.common.util.BindAdapter.setImageUrl(this.image, userAvatarUrl, compat.DrawableLoader.getDrawable(image.getContext(), com.lanlatra.common.DrawableResIds.icon_head_man));
+            com.lanlatra.common.util.BindAdapter.setImageUrl(this.image, userAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), com.lanlatra.common.DrawableResIds.icon_head_man));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -108,9 +108,9 @@ public class PayTypeItemBinding extends PayTypeBinding {
                 }
             }
             if(value){
-                compoundDrawable=d.a_2.b(this.labelView.getContext(), DrawableResIds.icon_checked);
+                compoundDrawable=androidx.appcompat.content.res.AppCompatResources.getDrawable(this.labelView.getContext(), DrawableResIds.icon_checked);
             } else {
-                compoundDrawable=d.a_2.b(this.labelView.getContext(), DrawableResIds.icon_unchecked);
+                compoundDrawable=androidx.appcompat.content.res.AppCompatResources.getDrawable(this.labelView.getContext(), DrawableResIds.icon_unchecked);
             }
         }
         // Mask 6 is the pay type bit plus full invalidation; a selection change alone leaves the

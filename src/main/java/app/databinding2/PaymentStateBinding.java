@@ -179,7 +179,7 @@ public class PaymentStateBinding extends PaymentBinding {
 			priceText = SpannableUtil.setPrice(payPrice);
 			orderSnNull = orderSn == null;
 			payTypeNameNull = payTypeName == null;
-			stateIcon = d.a_2.b(this.iconImage.getContext(),
+			stateIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(),
 				showClock ? com.lanlatra.common.DrawableResIds.icon_clock : com.lanlatra.common.DrawableResIds.icon_checked);
 			createTimeNull = createTime == null;
 			if ((currentDirtyStatus & 6L) != 0L) {

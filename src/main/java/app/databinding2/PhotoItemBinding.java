@@ -15,7 +15,7 @@ import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.PhotoBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.alsavio.video.ExoPlayerView;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for a photo or video cell; bit 1 is the bean, bit 2 its play field, bit 3 (value 4) a
@@ -134,7 +134,7 @@ public class PhotoItemBinding extends PhotoBinding {
         if ((dirtyFlags & 5) != 0) {
             this.imageView.setVisibility(videoVisible2);
             // The error drawable is fetched from the view's context on each image rebind.
-            BindAdapter.setImageUrl(this.imageView, photoUrl, DrawableLoader.getDrawable(this.imageView.getContext(), DrawableResIds.icon_image_error2)); // photo
+            BindAdapter.setImageUrl(this.imageView, photoUrl, AppCompatResources.getDrawable(this.imageView.getContext(), DrawableResIds.icon_image_error2)); // photo
             this.videoLayout.setVisibility(photoVisible4);
         }
         if ((dirtyFlags & 7) != 0) {

@@ -203,7 +203,7 @@ public class PhotoItemBinding3 extends PhotoItemBinding2 {
 
         this.image.setVisibility(photoVideo1VISIBLEGONE);
         // The error drawable is resolved on every image rebind and passed along with the URL.
-        BindAdapter.setImageUrl(this.image, photoPhoto, d.a_2.b(this.image.getContext(), com.lanlatra.common.DrawableResIds.icon_image_error2));
+        BindAdapter.setImageUrl(this.image, photoPhoto, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), com.lanlatra.common.DrawableResIds.icon_image_error2));
         this.videoLayout.setVisibility(photoVideo2VISIBLEVISIBLEGONE);
     }
     if ((dirtyFlags & 0x7L) != 0) {

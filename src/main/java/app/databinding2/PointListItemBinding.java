@@ -152,7 +152,7 @@ public class PointListItemBinding extends PointListBinding {
 
 
             // read (pointList.type) == (1) ? @drawable/bg_text_background1 : @drawable/bg_text_background2
-            tvPointAndroidDrawableBackgroundBgTextBackground1TypeInteger1TypeDrawableAndroidDrawableBackgroundBgTextBackground2 = typeInteger1 ? compat.DrawableLoader.getDrawable(tvPoint.getContext(), DrawableResIds.bg_text_background1): compat.DrawableLoader.getDrawable(tvPoint.getContext(), DrawableResIds.bg_text_background2);
+            tvPointAndroidDrawableBackgroundBgTextBackground1TypeInteger1TypeDrawableAndroidDrawableBackgroundBgTextBackground2 = typeInteger1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvPoint.getContext(), DrawableResIds.bg_text_background1): androidx.appcompat.content.res.AppCompatResources.getDrawable(tvPoint.getContext(), DrawableResIds.bg_text_background2);
         }
         // Here the amount is read and only the sign picked above is built, e.g. amount 30 becomes
         // "+30" when type is 1 and "-30" otherwise.

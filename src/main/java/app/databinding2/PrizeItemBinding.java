@@ -14,7 +14,7 @@ import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.bean.Prizes;
 import com.lanlatra.common.util.BindAdapter;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one prize row. Bit 1 is the prizes object and bit 2 is the full bind. Nothing is
@@ -103,7 +103,7 @@ public class PrizeItemBinding extends PrizesBinding {
             AppCompatImageView view = this.imageView;
             // The error drawable is passed along with the URL. It is loaded from resources on
             // every bind.
-            BindAdapter.setImageUrl(view, photo, DrawableLoader.load(view.getContext(), DrawableResIds.icon_image_error2));
+            BindAdapter.setImageUrl(view, photo, AppCompatResources.getDrawable(view.getContext(), DrawableResIds.icon_image_error2));
         }
     }
 }

@@ -18,7 +18,7 @@ import com.lanlatra.common.BR;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.util.BindAdapter;
-import graphics.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.resources.DrawableIds;
 
 /**
@@ -151,7 +151,7 @@ public class ServiceAreaBinding2 extends AbstractUserGuideBinding {
                 }
             }
             if(enabled) {
-                startIcon = DrawableLoader.getDrawable(this.titleView.getContext(), DrawableIds.icon_asterisk);
+                startIcon = AppCompatResources.getDrawable(this.titleView.getContext(), DrawableIds.icon_asterisk);
             }
         }
         // Outside a title or full-rebind pass, title is not applied, because the setText below

@@ -15,7 +15,7 @@ import com.lanlatra.common.BR;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * A service-area text row with an end locate icon when it is not editable, and a fallback hint
@@ -114,7 +114,7 @@ public class ServiceAreaItemBinding extends TextImageDataBinding  {
                 dirtyFlags |= editableValue ? 0x10L : 0x8L;
             }
             // the locate icon is shown only when not editable
-            endDrawable = !editableValue ? DrawableLoader.getDrawable(this.textView.getContext(), DrawableResIds.icon_locate) : null;
+            endDrawable = !editableValue ? AppCompatResources.getDrawable(this.textView.getContext(), DrawableResIds.icon_locate) : null;
         } else {
             endDrawable = null;
         }

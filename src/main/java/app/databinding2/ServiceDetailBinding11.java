@@ -27,7 +27,7 @@ import com.lanlatra.common.util.BindAdapter;
 import com.lanlatra.common.util.Util;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the service detail screen to a ServiceBean. Bits 0x1 to 0x40 of mDirtyFlags are per-source
@@ -370,7 +370,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
             }
             collectText = priceView.getResources()
                     .getString(collected ? StringResourceIds.collected : StringResourceIds.collect);
-            collectDrawable = DrawableLoader.getDrawable(priceView.getContext(),
+            collectDrawable = AppCompatResources.getDrawable(priceView.getContext(),
                     collected ? DrawableResIds.icon_rating_1 : DrawableResIds.icon_collection_un);
         } else {
             collectText = null;

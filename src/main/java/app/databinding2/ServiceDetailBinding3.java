@@ -450,7 +450,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
         } else {
           collectText = nameText.getResources().getString(R.string.collect);
         }
-        collectDrawable = compat.DrawableLoader.getDrawable(nameText.getContext(),
+        collectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(),
             collected ? R.drawable.icon_rating_1 : R.drawable.icon_rating_2);
       } else {
         collectText = null;

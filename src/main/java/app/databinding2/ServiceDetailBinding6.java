@@ -23,7 +23,7 @@ import com.lanlatra.common.saas.bean.PackageServiceGuaranteeBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the service detail screen: title, introduction, cover photo and the collect button, plus
@@ -237,7 +237,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
                     // not change which views update.
                     dirtyFlags |= collected ? 320L : 160L;
                 }
-                cartDrawable = DrawableLoader.getDrawable(this.descriptionText.getContext(), collected ? R.drawable.icon_rating_1 : R.drawable.icon_collection_un);
+                cartDrawable = AppCompatResources.getDrawable(this.descriptionText.getContext(), collected ? R.drawable.icon_rating_1 : R.drawable.icon_collection_un);
                 collectText = this.descriptionText.getResources().getString(collected ? R.string.collected : R.string.collect);
             } else {
                 cartDrawable = null;

@@ -19,7 +19,7 @@ import com.lanlatra.common.bean.ServiceBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.lanlatra.common.util.Util;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the service detail layout: one ServiceBean plus two included layouts (banner and footer),
@@ -269,7 +269,7 @@ public class ServiceDetailBinding8 extends ServiceDetailBinding7  {
             // are set together further down.
             collectText = collected ? this.titleText.getResources().getString(StringResourceIds.collected)
                     : this.titleText.getResources().getString(StringResourceIds.collect);
-            collectDrawable = DrawableLoader.getDrawable(this.titleText.getContext(),
+            collectDrawable = AppCompatResources.getDrawable(this.titleText.getContext(),
                     collected ? DrawableResIds.icon_rating_1 : DrawableResIds.icon_collection_un);
         }
 

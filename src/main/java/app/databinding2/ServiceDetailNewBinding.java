@@ -31,7 +31,7 @@ import com.lanlatra.common.widget.TextExpandLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -501,7 +501,7 @@ public class ServiceDetailNewBinding extends ServiceDetailBinding9 {
                     // flag test reads dirtyFlags.
                     dirtyFlags |= isCollected ? 17184063488L : 8592031744L;
                 }
-                collectDrawable = DrawableLoader.getDrawable(ruleView.getContext(),
+                collectDrawable = AppCompatResources.getDrawable(ruleView.getContext(),
                         isCollected ? DrawableResIds.icon_rating_1 : DrawableResIds.icon_collection_un);
                 if (isCollected) {
                     collectText = ruleView.getResources().getString(StringResourceIds.collected);

@@ -190,7 +190,7 @@ public class ServiceItemBinding7 extends ServiceListBaseBinding  {
                 }
                 // The background follows the selected state: bg_text_background5 when selected and
                 // bg_text_background3 when not.
-                rootLayoutJavaLangObjectNullRootLayoutGetContextBgTextBackground30RootLayoutGetContextBgTextBackground5 = d.a_2.b(this.rootLayout.getContext(), isServiceListItemSelect1 ? DrawableResIds.bg_text_background5 : DrawableResIds.bg_text_background3);
+                rootLayoutJavaLangObjectNullRootLayoutGetContextBgTextBackground30RootLayoutGetContextBgTextBackground5 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(), isServiceListItemSelect1 ? DrawableResIds.bg_text_background5 : DrawableResIds.bg_text_background3);
             }
         }
         if ((dirtyFlags & 19L) != 0L) {

@@ -17,7 +17,7 @@ import com.lanlatra.common.bean.ServiceSkuDataBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the SKU purchase dialog. Bits are 0x1 subtitle, 0x2 sku name (used as the image URL), 0x4
@@ -299,7 +299,7 @@ public class ServiceSkuBinding2 extends DialogImmediateBuyBinding {
     // The image reloads on a sku-name change or a full rebind only.
     if ((dirtyFlags & 0x42L) != 0L) {
         ShapeableImageView view = imageView;
-        BindAdapter.setImageUrl(view, imageUrl, DrawableLoader.getDrawable(view.getContext(), DrawableResIds.icon_image_error2));
+        BindAdapter.setImageUrl(view, imageUrl, AppCompatResources.getDrawable(view.getContext(), DrawableResIds.icon_image_error2));
     }
     if (titleTextDirty != 0L) {
         BindAdapter.setText(titleView, title);

@@ -281,7 +281,7 @@ public class ServiceSkuItemBinding extends SkuSpecBinding  {
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // specValue is used as the image URL, with an error drawable passed as the fallback.
-            BindAdapter.setImageUrl(this.imageView, specValue, d.a_2.b(imageView.getContext(), DrawableResIds.icon_image_error2));
+            BindAdapter.setImageUrl(this.imageView, specValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), DrawableResIds.icon_image_error2));
         }
         if (dirtyFlagsT2 != 0) {
             BindAdapter.setText(this.titleView, titleValue);

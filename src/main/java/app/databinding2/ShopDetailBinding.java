@@ -309,7 +309,7 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
             if ((flags & 97) != 0) {
                 flags |= isFollow ? 4096L : 2048L;
             }
-            collectDrawable = d.a_2.b(this.shopCollect.getContext(), isFollow ? DrawableResIds.icon_collect_1 : DrawableResIds.icon_collect_0);
+            collectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.shopCollect.getContext(), isFollow ? DrawableResIds.icon_collect_1 : DrawableResIds.icon_collect_0);
         } else {
             hasStar = false;
             notSelf = false;

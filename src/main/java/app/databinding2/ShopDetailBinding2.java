@@ -36,7 +36,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import adapters.DrawableBindingAdapter;
 import adapters.TextBindingAdapter;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shop detail binding. The flag bits are: 1 is the enterprise bean, 2 is the archive include, 8 is
@@ -295,9 +295,9 @@ public class ShopDetailBinding2 extends EnterpriseDetailBinding4 {
                 dirtyFlags |= followed ? 16384 : 8192;
             }
             if (followed) {
-                followDrawable = DrawableLoader.load(this.arrowView.getContext(), DrawableResIds.icon_collect_1);
+                followDrawable = AppCompatResources.getDrawable(this.arrowView.getContext(), DrawableResIds.icon_collect_1);
             } else {
-                followDrawable = DrawableLoader.load(this.arrowView.getContext(), DrawableResIds.icon_collect_0);
+                followDrawable = AppCompatResources.getDrawable(this.arrowView.getContext(), DrawableResIds.icon_collect_0);
             }
         } else {
             orderNumText = null;

@@ -14,7 +14,7 @@ import com.lanlatra.common.BR;
 import com.lanlatra.common.bean.SignUpQuestionBean;
 import com.lanlatra.common.util.BindAdapter;
 import app.resources.DrawableIds;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an observable SignUpQuestionBean. The bits are: 0x1 bean or beanId changed, 0x2 answer
@@ -148,7 +148,7 @@ public class SignUpQuestionBinding2 extends SignUpQuestionBinding {
 
 
                 // required questions get the asterisk icon
-                startDrawable = required ? DrawableLoader.getDrawable(this.questionNameView.getContext(), DrawableIds.icon_asterisk) : null;
+                startDrawable = required ? AppCompatResources.getDrawable(this.questionNameView.getContext(), DrawableIds.icon_asterisk) : null;
             }
             // read signUpQuestion.answer
             answer = signUpQuestion != null ? signUpQuestion.getAnswer() : null;

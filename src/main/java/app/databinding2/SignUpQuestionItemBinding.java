@@ -16,7 +16,7 @@ import com.lanlatra.base.widget.CustomizeTextView;
 import com.lanlatra.common.BR;
 import com.lanlatra.common.bean.SignUpQuestionBean;
 import com.lanlatra.common.util.BindAdapter;
-import drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for one sign-up question row: the question label with an optional asterisk icon, and an
@@ -151,7 +151,7 @@ public class SignUpQuestionItemBinding extends AbstractSignUpQuestionBinding {
 					if ((dirtyFlags & 0x5L) != 0) {
 
 						if (requireValue == 1) {
-								beanQuestionTextStartDrawableLoad = DrawableLoader.load(questionText.getContext() , DrawableIds.icon_asterisk);
+								beanQuestionTextStartDrawableLoad = AppCompatResources.getDrawable(questionText.getContext() , DrawableIds.icon_asterisk);
 							// Bits 0x8 and 0x10 only record which branch was taken. No later check
 							// reads them.
 							dirtyFlags |= 0x10L;

@@ -177,7 +177,7 @@ public class StatusButtonBinding extends ThemeColorBinding {
         }
       }
       // read putPullStatus == 1 ? @drawable/icon_put_pull_state1 : @drawable/icon_put_pull_state2
-      putPullStatusDrawable = d.a_2.b(actionView.getContext(), putPullStatusEqual1 ? R.drawable.icon_put_pull_state1 : R.drawable.icon_put_pull_state2);
+      putPullStatusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionView.getContext(), putPullStatusEqual1 ? R.drawable.icon_put_pull_state1 : R.drawable.icon_put_pull_state2);
       // read putPullStatus == 1 ? @string/put_pull_state_2 : @string/put_pull_state_1
       putPullStatusText = putPullStatusEqual1
           ? actionView.getResources().getString(R.string.put_pull_state_2)

@@ -222,7 +222,7 @@ public class SubjectItemBinding2 extends SubjectItemBinding {
         // read subject.isChecked==1 ? @drawable/icon_checked : @drawable/icon_unchecked
         typeDrawableRes = subjectIsChecked16Equal1 ? R.drawable.icon_checked : R.drawable.icon_unchecked;
         // read subject.isChecked==1 ? @drawable/icon_checked : @drawable/icon_unchecked
-        iconViewAndroidDrawableTypeDrawableRes = d.a_2.b(iconView.getContext(), typeDrawableRes);
+        iconViewAndroidDrawableTypeDrawableRes = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), typeDrawableRes);
       }
       if ((dirtyFlags & 0x31L) != 0) {
         // A null subject leaves isFree at 0, so freeLayout is GONE and the subtitle shows

@@ -190,7 +190,7 @@ public class SubjectItemBinding9 extends SubjectItemBinding8 {
 
       Context context14 = iconImage.getContext();
       int elementRes = checkedValValue != 0 ? DrawableResIds.icon_checked : DrawableResIds.icon_unchecked;
-      Drawable resolvedDrawable = d.a_2.b(context14, elementRes);
+      Drawable resolvedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context14, elementRes);
       subjectIsCheckedValue = resolvedDrawable;
     }
 

@@ -21,7 +21,7 @@ import com.lanlatra.common.BR;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.button.MaterialButton;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the title, url and visible variables. No observable slots are used: the constructor passes
@@ -128,7 +128,7 @@ public class SupplementBindingImpl extends WebPageBinding {
                 mDirtyFlags |= visibleValue ? 32L : 16L;
             }
             if (visibleValue) {
-                drawable = DrawableLoader.getDrawable(this.contentText.getContext(), DrawableIds.icon_asterisk);
+                drawable = AppCompatResources.getDrawable(this.contentText.getContext(), DrawableIds.icon_asterisk);
             }
         }
         if ((mDirtyFlags & 0x9L) != 0x0L) {

@@ -151,10 +151,10 @@ public class SupplierBinding extends SupplierItemBinding  {
             }
             // read Count == 1 ? @drawable/bg_item_service : @drawable/bg_item
             if(countIsOne) {
-                rootBackground = compat.DrawableLoader.getDrawable(rootLayout.getContext(), app.resources.DrawableIds.bg_item_service);
+                rootBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), app.resources.DrawableIds.bg_item_service);
             }
             else {
-                rootBackground = compat.DrawableLoader.getDrawable(rootLayout.getContext(), app.resources.DrawableIds.bg_item);
+                rootBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), app.resources.DrawableIds.bg_item);
             }
         }
         // Mask 0x9 means supplier changed (0x1) or full invalidation (0x8).

@@ -27,7 +27,7 @@ import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.bean.NeedBean;
 import com.lanlatra.common.util.BindAdapter;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -323,7 +323,7 @@ public class TaskDetailBinding extends NeedBinding3 {
             }
             dirtyFlags |= beanIsHotInt1 ? 0x100L : 0x80L;
             if (beanIsHotInt1) {
-                getDrawableContextDrawableResIdsIconFlame = DrawableLoader.getDrawable(titleView5.getContext(), DrawableResIds.icon_flame);
+                getDrawableContextDrawableResIdsIconFlame = AppCompatResources.getDrawable(titleView5.getContext(), DrawableResIds.icon_flame);
             }
         }
         if ((dirtyFlags & 0x49L) != 0) {

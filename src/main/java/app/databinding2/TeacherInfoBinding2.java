@@ -17,7 +17,7 @@ import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.train.bean.TeacherInfoBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class TeacherInfoBinding2 extends TeacherInfoBinding {
     
@@ -152,7 +152,7 @@ public class TeacherInfoBinding2 extends TeacherInfoBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             BindAdapter.setText(this.nameView, nameBeanName);
             BindAdapter.setText(this.introView, introBeanIntroduction);
-            BindAdapter.setImageUrl(this.avatarView, checkedFlagFollowBeanAvatarUrl, DrawableLoader.getDrawable(this.avatarView.getContext(), DrawableResIds.icon_image_error2));
+            BindAdapter.setImageUrl(this.avatarView, checkedFlagFollowBeanAvatarUrl, AppCompatResources.getDrawable(this.avatarView.getContext(), DrawableResIds.icon_image_error2));
         }
         // Mask 0xa is the checked bit 0x2 plus invalidate, so the check box is untouched when only
         // the teacher changes.

@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
 import adapters.DrawableBindingAdapter;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the teacher tab header; it watches the teacher bean so follow state updates without
@@ -158,7 +158,7 @@ public class TeacherTabBinding extends TeacherInfoBinding5 {
                     dirtyFlags |= 8L;
                 }
             }
-            badgeViewAndroidDrawableDrawable = DrawableLoader.getDrawable(badgeView.getContext(),
+            badgeViewAndroidDrawableDrawable = AppCompatResources.getDrawable(badgeView.getContext(),
                     hasFollowEqualsTruehas ? DrawableResIds.icon_follow_1 : DrawableResIds.icon_follow_0);
         }
         // Text and avatar are set only when teacher or everything changed, leaving them untouched

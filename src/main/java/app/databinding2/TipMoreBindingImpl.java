@@ -95,7 +95,7 @@ public class TipMoreBindingImpl extends TipMoreBinding {
             photo = tipBean != null ? tipBean.getPhoto() : null;
         }
         if ((flags & 0x3L) != 0) {
-            Drawable errorDrawable = d.a_2.b(imageView.getContext(), DrawableResIds.icon_image_error2);
+            Drawable errorDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), DrawableResIds.icon_image_error2);
             BindAdapter.setImageUrl(imageView, photo, errorDrawable);
         }
     }

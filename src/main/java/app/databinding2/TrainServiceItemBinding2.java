@@ -304,7 +304,7 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
                     dirtyFlags |= (offline ? 0x10000L : 0x8000L);
                 }
                 reminderDrawable =
-                    (offline ? d.a_2.b(countDownLayout.getContext(), DrawableResIds.bg_count_down) : null);
+                    (offline ? androidx.appcompat.content.res.AppCompatResources.getDrawable(countDownLayout.getContext(), DrawableResIds.bg_count_down) : null);
 
                 // Example: a count of 1200 goes through formatNumber, and the sales_volume text is
                 // then put in front of the result.

@@ -18,7 +18,7 @@ import bindingadapters.TextBindingAdapter;
 import com.lanlatra.common.BR;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.util.BindAdapter;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds type and category labels; one dirty bit per variable, plus 0x10 for the initial full bind.
@@ -176,7 +176,7 @@ public class TypeLabelBinding extends AbstractCategoryBinding {
             dirtyFlags |= back2 ? 1024L : 512L;
         }
         // A null typeId unboxes to 0 and gets the bg3 drawable.
-        oldBackground = DrawableLoader.getDrawable(typeView.getContext(),
+        oldBackground = AppCompatResources.getDrawable(typeView.getContext(),
             back2 ? DrawableResIds.icon_label_bg2 : DrawableResIds.icon_label_bg3);
     } else {
         oldBackground = null;

@@ -297,7 +297,7 @@ public class UserHomeBinding extends UserProfileBinding2 {
                 // The label reads as the fans string resource, followed by ": ", followed by the
                 // formatted count.
                 fansLabel = fansText.getResources().getString(StringIds.fans) + ": " + fansCount;
-                avatarPlaceholder = compat.DrawableLoader.load(avatarImage.getContext(),
+                avatarPlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(),
                         isWoman != 0 ? DrawableIds.icon_head_woman : DrawableIds.icon_head_man);
                 Context sexIconContext;
                 int sexIconRes;
@@ -308,7 +308,7 @@ public class UserHomeBinding extends UserProfileBinding2 {
                     sexIconContext = commentText.getContext();
                     sexIconRes = DrawableIds.icon_sex_man;
                 }
-                sexIcon = compat.DrawableLoader.load(sexIconContext, sexIconRes);
+                sexIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(sexIconContext, sexIconRes);
             } else {
                 sexIcon = null;
                 nicknameMissing = 0;

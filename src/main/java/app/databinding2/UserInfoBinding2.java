@@ -119,7 +119,7 @@ public class UserInfoBinding2 extends UserInfoBinding {
       phoneText = String.format("%s: %s", phoneLabel, maskedPhone);
     }
     if (userChanged != 0) {
-        BindAdapter.setImageUrl(this.avatarImage, userAvatarUrl, compat.DrawableLoader.loadDrawable(avatarImage.getContext(), R.drawable.icon_head_man));
+        BindAdapter.setImageUrl(this.avatarImage, userAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.icon_head_man));
         BindAdapter.setText(this.nameText, userNickname);
         BindAdapter.setText(this.secondaryText, phoneText);
     }

@@ -20,7 +20,7 @@ import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import callback.BindingClickListener;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * User QR code binding. It shows avatar, position, nickname, user number and QR image, and copies
@@ -181,7 +181,7 @@ public class UserQrCodeBinding extends UserInfoBinding3 implements BindingClickL
         }
         if ((dirtyFlags & 3) != 0) {
             // The avatar falls back to the default head drawable when the URL is missing.
-            BindAdapter.setImageUrl(this.vipImage, avatarUrl, DrawableLoader.getDrawable(this.vipImage.getContext(), R.drawable.icon_head_man));
+            BindAdapter.setImageUrl(this.vipImage, avatarUrl, AppCompatResources.getDrawable(this.vipImage.getContext(), R.drawable.icon_head_man));
             BindAdapter.setText(this.phoneText, companyPosition);
             BindAdapter.setText(this.emailText, nickNameText);
             BindAdapter.setText(this.addressText, userNoText);

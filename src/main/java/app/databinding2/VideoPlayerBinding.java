@@ -27,7 +27,7 @@ import com.alsavio.video.ExoPlayerView;
 import adapters.ColorResolver;
 import adapters.CompanionBindingAdapter;
 import adapters.ImageBindingAdapter;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.resources.ColorIds;
 
 /**
@@ -167,7 +167,7 @@ public class VideoPlayerBinding extends SubjectBinding {
             }
             // The top bar is hidden exactly while video is shown.
             topViewVisible = !showVideo;
-            backIcon = DrawableLoader.getDrawable(this.coverView.getContext(),
+            backIcon = AppCompatResources.getDrawable(this.coverView.getContext(),
                     showVideo ? DrawableResIds.icon_top_white_back : DrawableResIds.icon_back);
             FrameLayout layout;
             int colorRes;

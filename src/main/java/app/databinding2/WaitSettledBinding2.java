@@ -205,7 +205,7 @@ public class WaitSettledBinding2 extends WaitSettledBinding {
             }
          }
 
-         drawable = d.a_2.b(iconImage.getContext(), selected ? DrawableResIds.icon_checked : DrawableResIds.icon_unchecked);
+         drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), selected ? DrawableResIds.icon_checked : DrawableResIds.icon_unchecked);
       } else {
          time = null;
          num = null;

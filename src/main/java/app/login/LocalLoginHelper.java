@@ -151,7 +151,7 @@ public abstract class LocalLoginHelper {
         textView.setLayoutParams(layoutParams);
         textView.setTextSize(14);
         textView.setGravity(Gravity.CENTER);
-        textView.setTextColor(c0.a_2.b(context, ColorIds.contentColor));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.contentColor));
         uiBuilder.addCustomView(textView, false, (ctx, v) -> onInviteCodeClick(context, ctx, v));
     }
 
@@ -163,7 +163,7 @@ public abstract class LocalLoginHelper {
         // Vertical padding is half the horizontal, 16dp gives 8dp.
         int verticalPadding = horizontalPadding / 2;
         textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-        textView.setTextColor(c0.a_2.b(context, ColorIds.contentColor));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.contentColor));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         textView.setLayoutParams(layoutParams);
@@ -185,7 +185,7 @@ public abstract class LocalLoginHelper {
         textView.setLayoutParams(layoutParams);
         textView.setTextSize(14);
         textView.setGravity(Gravity.CENTER);
-        textView.setTextColor(c0.a_2.b(context, ColorIds.contentColor));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.contentColor));
         uiBuilder.addCustomView(textView, false, (ctx, v) -> onOtherLoginClick(context, ctx, v));
     }
 
@@ -218,7 +218,7 @@ public abstract class LocalLoginHelper {
         config.setArrowWidth(12);
         config.setArrowHeight(SystemUtil.dp2px(8));
         config.setArrowOffset(SystemUtil.dp2px(10));
-        config.setBubbleColor(c0.a_2.b(context, Color2.transparent_black));
+        config.setBubbleColor(androidx.core.content.ContextCompat.getColor(context, Color2.transparent_black));
         config.setCornerRadius(SystemUtil.dp2px(6));
         config.setArrowDirection(2);
         config.setArrowGravity(1);
@@ -235,7 +235,7 @@ public abstract class LocalLoginHelper {
         // Starts hidden and appears 800 ms later, unless page event 6 hides it again.
         textView.setVisibility(View.GONE);
         textView.postDelayed(() -> showPrivacyTips(textView), 800);
-        textView.setTextColor(c0.a_2.b(context, Color2.white));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, Color2.white));
         // The click handler is empty, so tapping the tip does nothing.
         uiBuilder.addCustomView(textView, false, LocalLoginHelper::onPrivacyTipsClick);
         return textView;
@@ -260,7 +260,7 @@ public abstract class LocalLoginHelper {
         // Numeric resource IDs are passed as strings because the SDK takes image paths as names.
         JVerifyUIConfig.Builder builder = new JVerifyUIConfig.Builder()
                 .setStatusBarColorWithNav(true)
-                .setNavColor(c0.a_2.b(context, Color2.ji_guang_bg))
+                .setNavColor(androidx.core.content.ContextCompat.getColor(context, Color2.ji_guang_bg))
                 .setAuthBGImgPath(String.valueOf(Color2.ji_guang_bg))
                 .setNavReturnBtnWidth(20)
                 .setNavReturnBtnHeight(20)
@@ -270,12 +270,12 @@ public abstract class LocalLoginHelper {
                 .setLogoHeight(140)
                 .setLogoWidth(140)
                 .setLogoOffsetY(25)
-                .setNumberColor(c0.a_2.b(context, ColorIds.titleColor))
+                .setNumberColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.titleColor))
                 .setNumberTextBold(true)
                 .setNumberSize(32)
                 .setSloganOffsetY(240)
                 .setSloganTextSize(14)
-                .setSloganTextColor(c0.a_2.b(context, ColorIds.contentColor))
+                .setSloganTextColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.contentColor))
                 .setPrivacyState(false)
                 .setCheckedImgPath(String.valueOf(DrawableResIds.icon_checked))
                 .setUncheckedImgPath(String.valueOf(DrawableResIds.icon_unchecked))
@@ -286,13 +286,13 @@ public abstract class LocalLoginHelper {
                 .setPrivacyTextCenterGravity(true)
                 .setPrivacyCheckboxInCenter(false)
                 .setPrivacyTextSize(14)
-                .setAppPrivacyColor(c0.a_2.b(context, ColorIds.contentColor), c0.a_2.b(context, Color2.blue))
+                .setAppPrivacyColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.contentColor), androidx.core.content.ContextCompat.getColor(context, Color2.blue))
                 .setPrivacyText(context.getString(StringResourceIds.protocol_phone), "")
                 .setPrivacyWithBookTitleMark(true)
                 .setPrivacyNameAndUrlBeanList(privacyBeans)
                 .setLogBtnOffsetY(375)
                 .setLogBtnHeight(46)
-                .setLogBtnTextColor(c0.a_2.b(context, Color2.white))
+                .setLogBtnTextColor(androidx.core.content.ContextCompat.getColor(context, Color2.white))
                 .setLogBtnTextSize(16)
                 .setLogBtnWidth(SystemUtil.px2dp(SystemUtil.getScreenWidth(context) - SystemUtil.dp2px(16 * 2)))
                 .setLogBtnImgPath(String.valueOf(DrawableResIds.bg_button));

@@ -23,7 +23,7 @@ import com.lanlatra.common.util.RouterManager;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * 登录辅助类
@@ -70,7 +70,7 @@ public abstract class LoginHelper {
             // Each offset is the running sum of earlier lengths. For example, a protocol of 6
             // chars and an agreement of 8 (brackets included) give the range 6 to 14.
             int agreementEnd = agreementStart + agreement.length();
-            ClickSpan agreementSpan = new ClickSpan(ColorCompat.getColor(context.getApplicationContext(),
+            ClickSpan agreementSpan = new ClickSpan(ContextCompat.getColor(context.getApplicationContext(),
                 Color2.blue), false) {
                 @Override public void onClick(View widget, boolean clickable) {
                     if (clickable) {
@@ -87,7 +87,7 @@ public abstract class LoginHelper {
             // and an "and" of 1 char, the policy starts at 15.
             int policyStart = agreementEnd + and.length();
             int policyEnd = policyStart + policy.length();
-            ClickSpan policySpan = new ClickSpan(ColorCompat.getColor(context.getApplicationContext(),
+            ClickSpan policySpan = new ClickSpan(ContextCompat.getColor(context.getApplicationContext(),
                 Color2.blue), false) {
                 @Override public void onClick(View widget, boolean clickable) {
                     if (clickable) {
@@ -158,7 +158,7 @@ public abstract class LoginHelper {
         // SpannableUtil.addClick receives the help text separately from the builder; the clickable
         // range comes from it.
         SpannableUtil.addClick(spannableString, context.getString(StringResourceIds.get_help),
-            new ClickSpan(ColorCompat.getColor(context, Color2.blue), false) {
+            new ClickSpan(ContextCompat.getColor(context, Color2.blue), false) {
                 @Override public void onClick(View widget, boolean clickable) {
                     if (clickable) {
                         openHelpCenter();

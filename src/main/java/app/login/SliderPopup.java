@@ -196,7 +196,7 @@ public class SliderPopup extends BasePopupWindow {
     private void showResult(boolean state, Consumer<Boolean> callback) {
         ((SliderBindingBase) binding).resultIcon.setImageResource(state ? DrawableResIds.icon_success : DrawableResIds.icon_error);
         ((SliderBindingBase) binding).resultText.setText(state ? StringResourceIds.auth_success : StringResourceIds.auth_error);
-        ((SliderBindingBase) binding).resultText.setTextColor(c0.a_2.b(context, state ? Color2.green : Color2.red));
+        ((SliderBindingBase) binding).resultText.setTextColor(androidx.core.content.ContextCompat.getColor(context, state ? Color2.green : Color2.red));
         ((SliderBindingBase) binding).setShowResult(true);
         ((SliderBindingBase) binding).sliderView.postDelayed(() -> notifyResult(callback, state), 1500);
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.appcompat.app.AppCompatDelegate
-import c0.a_2
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.util.LogUtil
 import com.lanlatra.base.util.SharedUtil
 import com.lanlatra.common.base.BaseApplication
@@ -70,7 +70,7 @@ class App : BaseApplication() {
                 LogUtil.e(" PushServiceFactory register error   errorCode=$errorCode errorMessage=$errorMessage ")
             }
         })
-        val drawable: Drawable? = a_2.d(this, DrawableResIds.logo)
+        val drawable: Drawable? = ContextCompat.getDrawable(this, DrawableResIds.logo)
         // The large icon is set only when the logo resolves to a BitmapDrawable; a vector or other
         // drawable is skipped.
         if (drawable is BitmapDrawable) {

@@ -29,7 +29,7 @@ import com.lanlatra.common.bean.UrlBean
 import com.lanlatra.common.util.RouterManager
 import com.alibaba.sdk.android.push.popup.PopupNotifyClick
 import com.alibaba.sdk.android.push.popup.PopupNotifyClickListener
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import image.ImageLoader
 import json.BaseRespFormatter
 import kotlin.system.exitProcess
@@ -65,7 +65,7 @@ class StartActivity : BaseActivity<ImageTextBinding>(), PopupNotifyClickListener
     private fun getProtocol(): SpannableStringBuilder {
         val spannableStringBuilder = SpannableStringBuilder()
         spannableStringBuilder.append(getString(R.string.protocol_1))
-        SpannableUtil.addClick(spannableStringBuilder, getString(R.string.protocol_2), object : ClickSpan(ColorCompat.getColor(this@StartActivity, Color2.blue), false) {
+        SpannableUtil.addClick(spannableStringBuilder, getString(R.string.protocol_2), object : ClickSpan(ContextCompat.getColor(this@StartActivity, Color2.blue), false) {
             override fun onClick(widget: View?, isNotQuickClick: Boolean) {
                 if (isNotQuickClick) {
                     Html5Activity.start(widget!!.context, "https://service.app.example/mobile/protocol?type=member")
@@ -73,7 +73,7 @@ class StartActivity : BaseActivity<ImageTextBinding>(), PopupNotifyClickListener
             }
         })
         spannableStringBuilder.append(getString(R.string.protocol_3))
-        SpannableUtil.addClick(spannableStringBuilder, getString(R.string.protocol_4), object : ClickSpan(ColorCompat.getColor(this@StartActivity, Color2.blue), false) {
+        SpannableUtil.addClick(spannableStringBuilder, getString(R.string.protocol_4), object : ClickSpan(ContextCompat.getColor(this@StartActivity, Color2.blue), false) {
             override fun onClick(widget: View?, isNotQuickClick: Boolean) {
                 if (isNotQuickClick) {
                     Html5Activity.start(widget!!.context, "https://service.app.example/mobile/protocol?type=privacy")

@@ -16,7 +16,7 @@ import com.lanlatra.base.widget.SliderView;
 import com.lanlatra.base.widget.popup.BasePopupWindow;
 import com.lanlatra.login.bean.SliderBean;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import loginres.Layouts;
 import loginres.Strings;
@@ -73,7 +73,7 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
     public final void showVerifyResult(boolean isSucceed, Consumer<Boolean> onConsumed) {
         binding.resultIcon.setImageResource(isSucceed ? Drawables.icon_succeed : Drawables.icon_error);
         binding.resultText.setText(isSucceed ? Strings.auth_success : Strings.auth_error);
-        binding.resultText.setTextColor(ColorCompat.getColor(context, isSucceed ? Colors.green : Colors.red));
+        binding.resultText.setTextColor(ContextCompat.getColor(context, isSucceed ? Colors.green : Colors.red));
         binding.setShowResult(true);
         // Keeps the result on screen for 1500 ms, then hides it and calls onConsumed.
         binding.sliderView.postDelayed(() -> notifyResult(onConsumed, isSucceed), 1500);

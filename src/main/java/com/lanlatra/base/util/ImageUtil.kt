@@ -144,7 +144,7 @@ object ImageUtil {
     @JvmStatic
     fun drawableToByteArray(context: Context, drawableResourceId: Int): ByteArray? {
         // 1. 从 resource 中取出 drawable
-        val drawable: Drawable? = c0.a_2.d(context, drawableResourceId)
+        val drawable: Drawable? = androidx.core.content.ContextCompat.getDrawable(context, drawableResourceId)
 
         // A missing drawable gives null. A drawable that isn't a BitmapDrawable, such as a vector,
         // makes the cast below throw ClassCastException.

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import java.util.function.BiConsumer
 import java.util.function.Consumer
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.resources.ColorIds
 
 object ViewUtil {
@@ -98,7 +98,7 @@ object ViewUtil {
         if (StringUtil.isColor(color)) {
             textView.setTextColor(Color.parseColor(color))
         } else {
-            textView.setTextColor(ColorCompat.getColor(textView.context, errorColorRes))
+            textView.setTextColor(ContextCompat.getColor(textView.context, errorColorRes))
         }
     }
 

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.InverseBindingListener;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.util.FormatTextWatcher;
 import com.lanlatra.base.util.SoftKeyBoardUtils;
@@ -148,7 +148,7 @@ public class EditItemView extends LinearLayout
     editView.setPadding((leftPadding == -1) ? defaultPadding : leftPadding, 0, (rightPadding == -1) ? defaultPadding : rightPadding, 0);
     editView.setCompoundDrawablePadding(6);
     // 设置提示文字的颜色
-    editView.setHintTextColor(ColorCompat.getColor(context, ColorIds.hintColor));
+    editView.setHintTextColor(ContextCompat.getColor(context, ColorIds.hintColor));
     // 设置可选参数
     this.setText(text);
     this.setTextSize(SystemUtil.px2sp(textSize));

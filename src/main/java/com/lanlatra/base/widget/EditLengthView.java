@@ -21,7 +21,7 @@ import androidx.databinding.h_2;
 import app.resources.ColorIds;
 import app.resources.StyleableAttrs;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.util.SystemUtil;
 
@@ -54,9 +54,9 @@ public class EditLengthView extends LinearLayout {
         String hint = array.getString(StyleableAttrs.EditLengthView_android_hint);
         String text = array.getString(StyleableAttrs.EditLengthView_android_text);
         int textColor = array.getColor(StyleableAttrs.EditLengthView_android_textColor,
-                a_2.b(context, ColorIds.textColor));
+                ContextCompat.getColor(context, ColorIds.textColor));
         int hintColor = array.getColor(StyleableAttrs.EditLengthView_android_textColorHint,
-                a_2.b(context, ColorIds.contentColor));
+                ContextCompat.getColor(context, ColorIds.contentColor));
         int textSize = (int) array.getDimension(StyleableAttrs.EditLengthView_android_textSize,
                 SystemUtil.sp2px(14));
         // -1 is the "no limit" sentinel checked by the watcher and by setMaxLength.
@@ -65,7 +65,7 @@ public class EditLengthView extends LinearLayout {
         int inputType = array.getInt(StyleableAttrs.EditLengthView_android_inputType,
                 InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         int numberTextColor = array.getColor(StyleableAttrs.EditLengthView_number_TextColor,
-                a_2.b(context, ColorIds.contentColor));
+                ContextCompat.getColor(context, ColorIds.contentColor));
         int numberMargin = array.getDimensionPixelSize(StyleableAttrs.EditLengthView_number_margin,
                 SystemUtil.dp2px(6));
         int numberTextSize = array.getDimensionPixelSize(StyleableAttrs.EditLengthView_number_TextSize,

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import app.resources.DrawableIds
 import app.resources.StyleableAttrs
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.util.SystemUtil
 
 class IndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
@@ -48,11 +48,11 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // These fall back to the bundled drawables when the XML gives none.
         if (indicator == null) {
-            indicator = ColorCompat.getDrawable(context, DrawableIds.indicator_unselect)
+            indicator = ContextCompat.getDrawable(context, DrawableIds.indicator_unselect)
         }
 
         if (selectIndicator == null) {
-            selectIndicator = ColorCompat.getDrawable(context, DrawableIds.indicator_select)
+            selectIndicator = ContextCompat.getDrawable(context, DrawableIds.indicator_select)
         }
 
         // Tint is applied only here and in the colour setters. White, which is also the default,

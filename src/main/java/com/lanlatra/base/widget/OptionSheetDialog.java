@@ -13,7 +13,7 @@ import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.StyleIds;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.adapter.SheetItemAdapter;
 import com.lanlatra.base.bean.SheetItem;
@@ -57,7 +57,7 @@ public class OptionSheetDialog extends BottomSheetDialog {
             // 8dp corners.
             if (builder.plainStyle) {
                 // 完整样式
-                binding.titleView.setBackgroundColor(a_2.b(builder.contextRef.get(), ColorIds.bg_white));
+                binding.titleView.setBackgroundColor(ContextCompat.getColor(builder.contextRef.get(), ColorIds.bg_white));
             } else {
                 // 悬浮卡片样式
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.containerLayout.getLayoutParams();
@@ -66,16 +66,16 @@ public class OptionSheetDialog extends BottomSheetDialog {
                 binding.containerLayout.setLayoutParams(params);
                 params = (LinearLayout.LayoutParams) binding.titleView.getLayoutParams();
                 params.setMargins(margin, 0, margin, 0);
-                binding.titleView.setBackgroundDrawable(a_2.d(builder.contextRef.get(), DrawableIds.bg_item));
+                binding.titleView.setBackgroundDrawable(ContextCompat.getDrawable(builder.contextRef.get(), DrawableIds.bg_item));
                 ViewUtil.setViewRadius(binding.containerLayout, SystemUtil.dp2px(8f));
             }
             // 主标题
             binding.cancelButton.setText(builder.title);
             binding.cancelButton.setTextSize(builder.titleSize);
-            binding.cancelButton.setTextColor(a_2.b(builder.contextRef.get(), builder.titleColor));
+            binding.cancelButton.setTextColor(ContextCompat.getColor(builder.contextRef.get(), builder.titleColor));
             binding.cancelButton.setVisibility(!builder.showTitle ? View.GONE : View.VISIBLE);
             binding.titleView.setOnClickListener(this::onCancelClick);
-            binding.titleView.setTextColor(a_2.b(builder.contextRef.get(), builder.itemTextColor));
+            binding.titleView.setTextColor(ContextCompat.getColor(builder.contextRef.get(), builder.itemTextColor));
             binding.titleView.setTextSize(builder.itemTextSize);
             // 选项列表
             binding.optionList.setLayoutManager(new LinearLayoutManager(builder.contextRef.get()));

@@ -21,7 +21,7 @@ import app.resources.LayoutIds;
 import app.resources.StyleableAttrs;
 import app.resources.ViewIds;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.util.SystemUtil;
 
@@ -61,9 +61,9 @@ public class PasswordView extends LinearLayout {
         int textSize = (int) array.getDimension(StyleableAttrs.PasswordView_android_textSize,
                 SystemUtil.sp2px(14));
         int textColor = array.getColor(StyleableAttrs.PasswordView_android_textColor,
-                a_2.b(context, ColorIds.textColor));
+                ContextCompat.getColor(context, ColorIds.textColor));
         int hintColor = array.getColor(StyleableAttrs.PasswordView_android_textColorHint,
-                a_2.b(context, ColorIds.hintColor));
+                ContextCompat.getColor(context, ColorIds.hintColor));
         // -1 means no length filter; note setFilters here replaces any filters set by the layout.
         int maxLength = array.getInt(StyleableAttrs.PasswordView_android_maxLength, -1);
         // Defaults to one line for a password field.

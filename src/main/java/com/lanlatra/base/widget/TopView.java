@@ -27,7 +27,7 @@ import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.base.util.ViewUtil;
 
 import app.resources.StyleableAttrs;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * A title bar that draws its own title, optional left view and optional right view as children,
@@ -60,7 +60,7 @@ public class TopView extends FrameLayout {
     public static int DEFAULT_LEFT_TEXT_SIZE = SystemUtil.sp2px(14);
     public static String DEFAULT_LEFT_TEXT = null;
     /**
-     * -1 means no default left icon; any other value is passed to ColorCompat.d as a resource id.
+     * -1 means no default left icon; any other value is passed to ContextCompat.getDrawable as a resource id.
      */
     public static int DEFAULT_LEFT_ICON = -1;
     public final int statusBarHeight;
@@ -139,7 +139,7 @@ public class TopView extends FrameLayout {
         leftIconTint = typedArray.getColor(StyleableAttrs.TopView_top_LeftIconTint, 0);
         if (leftIcon == null) {
             if (DEFAULT_LEFT_ICON != -1) {
-                leftIcon = ColorCompat.d(context, DEFAULT_LEFT_ICON);
+                leftIcon = ContextCompat.getDrawable(context, DEFAULT_LEFT_ICON);
             }
         }
         leftIconShow = typedArray.getBoolean(StyleableAttrs.TopView_top_LeftIconShow, true);
@@ -307,7 +307,7 @@ public class TopView extends FrameLayout {
     }
 
     public void setRightIcon(int resId) {
-        setRightIcon(ColorCompat.d(getContext(), resId));
+        setRightIcon(ContextCompat.getDrawable(getContext(), resId));
     }
 
     public void setRightIcon(Drawable drawable) {

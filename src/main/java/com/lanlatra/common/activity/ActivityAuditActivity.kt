@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.MeetingSignUpBinding
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.common.Color2
 import com.lanlatra.common.LayoutResourceIds
@@ -65,7 +65,7 @@ class ActivityAuditActivity:BaseActivity<MeetingSignUpBinding>() {
                         }
                         // An unknown or unmatched status key falls back to black rather than
                         // leaving the previous background.
-                        binding.titleView.setBackgroundColor(ColorCompat.getColor(this,statusColor2))
+                        binding.titleView.setBackgroundColor(ContextCompat.getColor(this,statusColor2))
                     }
                     
                 }

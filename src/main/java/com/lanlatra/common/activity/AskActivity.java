@@ -15,7 +15,7 @@ import app.databinding2.AskBinding;
 import app.resources.ColorIds;
 import app.resources.StringIds;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.util.AndroidBug5497Workaround;
 import com.lanlatra.base.util.DateUtils;
@@ -161,16 +161,16 @@ public class AskActivity extends BaseActivity<AskBinding> {
         // 1 = user question, 2 = lawyer topic; any other value is styled like 1.
         ask.setType(type);
         if (type == 2) {
-            binding.hintView.setBackgroundColor(ColorCompat.getColor(this, Color2.blue));
-            binding.hintView.setTextColor(ColorCompat.getColor(this, Color2.white));
-            binding.labelView.setBackgroundColor(ColorCompat.getColor(this, Color2.edit_bg));
-            binding.labelView.setTextColor(ColorCompat.getColor(this, ColorIds.textColor));
+            binding.hintView.setBackgroundColor(ContextCompat.getColor(this, Color2.blue));
+            binding.hintView.setTextColor(ContextCompat.getColor(this, Color2.white));
+            binding.labelView.setBackgroundColor(ContextCompat.getColor(this, Color2.edit_bg));
+            binding.labelView.setTextColor(ContextCompat.getColor(this, ColorIds.textColor));
             binding.submitView.setText(StringResourceIds.hint_exchange);
         } else {
-            binding.labelView.setBackgroundColor(ColorCompat.getColor(this, Color2.blue));
-            binding.labelView.setTextColor(ColorCompat.getColor(this, Color2.white));
-            binding.hintView.setBackgroundColor(ColorCompat.getColor(this, Color2.edit_bg));
-            binding.hintView.setTextColor(ColorCompat.getColor(this, ColorIds.textColor));
+            binding.labelView.setBackgroundColor(ContextCompat.getColor(this, Color2.blue));
+            binding.labelView.setTextColor(ContextCompat.getColor(this, Color2.white));
+            binding.hintView.setBackgroundColor(ContextCompat.getColor(this, Color2.edit_bg));
+            binding.hintView.setTextColor(ContextCompat.getColor(this, ColorIds.textColor));
             binding.submitView.setText(StringResourceIds.hint_question);
         }
     }

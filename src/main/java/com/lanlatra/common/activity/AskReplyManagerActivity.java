@@ -29,7 +29,7 @@ import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.lanlatra.common.util.Util;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import databinding.ActivityAskReplyManagerBinding;
 
 /**
@@ -234,13 +234,13 @@ public class AskReplyManagerActivity extends BaseActivity<ActivityAskReplyManage
             // Audit status 3 gives an outlined blue button and 1 a filled red one; any other
             // status keeps the layout's default style.
             if (bean.getAuditStatus() == 3) {
-                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(this, ColorResourceIds.transparent)));
+                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, ColorResourceIds.transparent)));
                 binding.submitButton.setStrokeColorResource(ColorResourceIds.blue);
-                binding.submitButton.setHintTextColor(ColorCompat.getColor(this,ColorResourceIds.blue));
+                binding.submitButton.setHintTextColor(ContextCompat.getColor(this,ColorResourceIds.blue));
             } else if (bean.getAuditStatus() == 1) {
-                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(this, ColorResourceIds.red)));
+                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, ColorResourceIds.red)));
                 binding.submitButton.setStrokeColorResource(ColorResourceIds.red);
-                binding.submitButton.setTextColor(ColorCompat.getColor(this, ColorResourceIds.white));
+                binding.submitButton.setTextColor(ContextCompat.getColor(this, ColorResourceIds.white));
             }
 
         }

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding2.AuthInfoBinding;
 import com.lanlatra.base.util.AndroidBug5497Workaround;
 import com.lanlatra.base.util.IntentUtil;
@@ -361,7 +361,7 @@ public class AuthActivity extends BaseActivity<AuthInfoBinding> {
     public final void initScrollListener() {
         int[] location = new int[2];
         binding.hintText.getLocationOnScreen(location);
-        int startColor = ColorCompat.getColor(this, R.color.background);
+        int startColor = ContextCompat.getColor(this, R.color.background);
 
         // Distance from the top bar's bottom edge to the middle of hintText; e.g. hint at y=400,
         // bar 120 high, hint 40 high gives 300.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding2.CashierDeskBinding;
 import app.resources.ColorIds;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.span.ClickSpan;
 import com.lanlatra.base.util.IntentUtil;
@@ -227,7 +227,7 @@ public class CashierDeskActivity extends BaseActivity<CashierDeskBinding> {
             // available" is shown in the normal color.
             if (discountPrice > 0) {
                 if (!TextUtils.isEmpty(desk.getDiscountTitle())) {
-                    SpannableUtil.addClick(builder, desk.getDiscountTitle(), new ClickSpan(ColorCompat.getColor(this, Color2.blue)) {
+                    SpannableUtil.addClick(builder, desk.getDiscountTitle(), new ClickSpan(ContextCompat.getColor(this, Color2.blue)) {
                         @Override
                         public void onClick(View widget, boolean valid) {
                             if (valid) {
@@ -238,11 +238,11 @@ public class CashierDeskActivity extends BaseActivity<CashierDeskBinding> {
                         }
                     });
                 }
-                binding.titleText.setTextColor(ColorCompat.getColor(this, Color2.orange));
+                binding.titleText.setTextColor(ContextCompat.getColor(this, Color2.orange));
                 binding.titleText.setText(String.format("%s%s", getString(StringResourceIds.reduce),
                         SpannableUtil.setPrice(discountPrice)));
             } else {
-                binding.titleText.setTextColor(ColorCompat.getColor(this, ColorIds.contentColor));
+                binding.titleText.setTextColor(ContextCompat.getColor(this, ColorIds.contentColor));
                 binding.titleText.setText(StringResourceIds.no_discounts_available);
             }
 

@@ -15,7 +15,7 @@ import com.lanlatra.common.util.Util
 import app.databinding2.ContainerBinding
 import app.resources.DimenIds
 import app.resources.StringIds
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import login.LoginProcessor
 
 /**
@@ -50,7 +50,7 @@ class DialogActivity : BaseActivity<ContainerBinding>() {
             // closes without starting login.
             messageView.text = getString(StringIds.cancel)
             negativeButton.text = getString(StringIds.confirm)
-            negativeButton.setTextColor(ColorCompat.getColor(this@DialogActivity, Color2.blue))
+            negativeButton.setTextColor(ContextCompat.getColor(this@DialogActivity, Color2.blue))
 
             messageView.setOnClickListener {
                 logout()

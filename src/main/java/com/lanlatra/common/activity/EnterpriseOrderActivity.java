@@ -25,7 +25,7 @@ import com.lanlatra.common.model.EnterpriseOrderModel;
 import com.lanlatra.common.util.InvoiceOrderUtil;
 import com.lanlatra.common.util.OrderActionHandler;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.databinding2.OrderBinding;
 
@@ -162,7 +162,7 @@ public class EnterpriseOrderActivity extends BaseActivity<OrderBinding> {
                     @Override
                     public void onTick(long millis) {
                         SpannableStringBuilder text = new SpannableStringBuilder("支付剩");
-                        text.append(DateUtils.transFormatTime(millis, ColorCompat.getColor(EnterpriseOrderActivity.this, Color2.orange)));
+                        text.append(DateUtils.transFormatTime(millis, ContextCompat.getColor(EnterpriseOrderActivity.this, Color2.orange)));
                         text.append("自动关闭");
                         binding.titleText.setText(text);
                     }

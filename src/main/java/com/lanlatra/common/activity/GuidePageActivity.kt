@@ -18,7 +18,7 @@ import com.lanlatra.push.bean.SendMessage
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding2.ButtonImageBinding
 import image.ImageLoader
 
@@ -81,7 +81,7 @@ class GuidePageActivity : BaseActivity<ButtonImageBinding>() {
                     // Falls back to white text when textColor is missing or cannot be parsed.
                     binding.actionButton.setTextColor(
                         StringUtil.parseIntColor(
-                            button.textColor, ColorCompat.getColor(this,
+                            button.textColor, ContextCompat.getColor(this,
                                 Color2.white)
                         )
                     )
@@ -91,7 +91,7 @@ class GuidePageActivity : BaseActivity<ButtonImageBinding>() {
                         ColorStateList.valueOf(
                             StringUtil.parseIntColor(
                                 button.backgroundColor,
-                                ColorCompat.getColor(this, Color2.blue)
+                                ContextCompat.getColor(this, Color2.blue)
                             )
                         )
                     binding.actionButton.backgroundTintList = backgroundTintList

@@ -26,7 +26,7 @@ import com.lanlatra.common.model.NeedModel;
 import com.lanlatra.common.util.DialogUtil;
 import com.lanlatra.common.util.StatusUtil;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import annotation.Keep;
 
@@ -266,7 +266,7 @@ public class MyNeedActivity extends BaseActivity<NeedSubmitBinding>  {
             if (needBean.getAcceptStatus() == 1) {
                 binding.topView.setRightTextAndIcon(null, null);
             } else {
-                binding.topView.setRightTextAndIcon(getString(StringResourceIds.manage), ColorCompat.compat(this, DrawableResIds.icon_book));
+                binding.topView.setRightTextAndIcon(getString(StringResourceIds.manage), ContextCompat.getDrawable(this, DrawableResIds.icon_book));
             }
             auditStatus = needBean.getAuditStatus();
             putPullStatus = needBean.getPutpullStatus();

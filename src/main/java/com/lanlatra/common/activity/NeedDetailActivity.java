@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.NeedDetailBinding2;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SharedUtil;
@@ -101,7 +101,7 @@ public class NeedDetailActivity extends BaseActivity<NeedDetailBinding2> {
         if (this.needBean != null) {
             // Only suppliers see the collect icon; for others it is cleared.
             if (Util.isSupplier()) {
-                binding.topView.setRightIcon(ColorCompat.getDrawable(this, needBean.getIsCollect() == 1 ? DrawableResIds.icon_collection : DrawableResIds.icon_collection_un));
+                binding.topView.setRightIcon(ContextCompat.getDrawable(this, needBean.getIsCollect() == 1 ? DrawableResIds.icon_collection : DrawableResIds.icon_collection_un));
             } else {
                 binding.topView.setRightIcon(null);
             }

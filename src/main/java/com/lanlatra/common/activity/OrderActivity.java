@@ -27,7 +27,7 @@ import com.lanlatra.common.model.OrderModel;
 import com.lanlatra.common.util.InvoiceOrderUtil;
 import com.lanlatra.common.util.OrderClickCallback;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import marker.Keep;
 
@@ -237,7 +237,7 @@ public class OrderActivity extends BaseActivity<OrderProductBinding> {
                     public void onTick(final long millisUntilFinished) {
                         SpannableStringBuilder spannableString = new SpannableStringBuilder(getString(StringResourceIds.pay_tips));
                         spannableString.append(DateUtils.transFormatTime(millisUntilFinished,
-                                ColorCompat.getColor(OrderActivity.this, Color2.orange)));
+                                ContextCompat.getColor(OrderActivity.this, Color2.orange)));
                         spannableString.append(getString(StringResourceIds.auto_close));
                         binding.titleText.setText(spannableString);
                     }

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.ButtonRecyclerBinding
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.util.SpannableUtil
 import com.lanlatra.common.Color2
 import com.lanlatra.common.LayoutResourceIds
@@ -138,7 +138,7 @@ class PackageConfirmActivity : BaseActivity<ButtonRecyclerBinding>() {
 
     internal fun setTimeText(time: Long) {
         binding.titleText.text =
-            Util.getCountDownText(this, time, 1, ColorCompat.getColor(this, Color2.orange))
+            Util.getCountDownText(this, time, 1, ContextCompat.getColor(this, Color2.orange))
                 .insert(0, "${getString(StringResourceIds.pay_tips)}: ")
                 .append(getString(StringResourceIds.auto_close))
     }

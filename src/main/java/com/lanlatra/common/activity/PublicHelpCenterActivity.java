@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.RefreshTabBinding;
 import app.resources.DrawableIds;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.common.Color2;
@@ -292,7 +292,7 @@ public class PublicHelpCenterActivity extends BaseTabRefreshActivity<RefreshTabB
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ColorCompat.getColor(PublicHelpCenterActivity.this, Color2.blue));
+                ds.setColor(ContextCompat.getColor(PublicHelpCenterActivity.this, Color2.blue));
                 ds.setUnderlineText(false);
             }
         }, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding2.ProfileBinding;
 import app.resources.ColorIds;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
@@ -160,11 +160,11 @@ public class PublicHelpHomeActivity extends BaseActivity<ProfileBinding> {
     public void switchTab(int type) {
         tabType = type;
         if (tabType == 2) {//律师助人
-            binding.nameText.setTextColor(ColorCompat.getColor(this, ColorIds.textColor));
-            binding.statusText.setTextColor(ColorCompat.getColor(this, ColorIds.contentColor));
+            binding.nameText.setTextColor(ContextCompat.getColor(this, ColorIds.textColor));
+            binding.statusText.setTextColor(ContextCompat.getColor(this, ColorIds.contentColor));
         } else {//大众求助
-            binding.nameText.setTextColor(ColorCompat.getColor(this, ColorIds.contentColor));
-            binding.statusText.setTextColor(ColorCompat.getColor(this, ColorIds.textColor));
+            binding.nameText.setTextColor(ContextCompat.getColor(this, ColorIds.contentColor));
+            binding.statusText.setTextColor(ContextCompat.getColor(this, ColorIds.textColor));
         }
         updateList(type);
     }

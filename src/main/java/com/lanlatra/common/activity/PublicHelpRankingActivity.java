@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.ListPageBinding;
 import app.resources.DrawableIds;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.widget.recycler.DividerItemDecoration;
 import com.lanlatra.common.Color2;
@@ -94,10 +94,10 @@ public class PublicHelpRankingActivity extends BaseRefreshActivity<ListPageBindi
         // top bar. For example, with a list top of 600 and a top-bar bottom of 150, this happens
         // past scrollY 450.
         if (scrollY - (binding.recyclerView.getTop() - binding.topView.getBottom()) > 0) {//滑动item到顶部时 +recyclerView到scrollView的距离
-            binding.topView.setBackgroundColor(ColorCompat.getColor(this, Color2.blue));
+            binding.topView.setBackgroundColor(ContextCompat.getColor(this, Color2.blue));
             binding.topView.setTitle(getString(StringResourceIds.rank));
         } else {
-            binding.topView.setBackgroundColor(ColorCompat.getColor(this, Color2.transparent));
+            binding.topView.setBackgroundColor(ContextCompat.getColor(this, Color2.transparent));
             binding.topView.setTitle("");
         }
     }

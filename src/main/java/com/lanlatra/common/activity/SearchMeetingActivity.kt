@@ -20,7 +20,7 @@ import com.lanlatra.common.controller.CustomerServiceController
 import com.lanlatra.common.model.ActivitySquareModel
 import com.lanlatra.common.util.Util
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import databinding.RefreshListBinding
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
@@ -46,7 +46,7 @@ class SearchMeetingActivity : BaseRefreshActivity<RefreshListBinding>() {
         // start index. For a 10-character message the span covers indices 6 to 10.
         val customerIndex = emptyText.length - 4
         val spannableString = SpannableStringBuilder(emptyText).apply {
-            val color = ColorCompat.getColor(this@SearchMeetingActivity, R.color.blue)
+            val color = ContextCompat.getColor(this@SearchMeetingActivity, R.color.blue)
             val clickSpan = object : ClickSpan(color, false) {
                 override fun onClick(widget: View?, isNotQuickClick: Boolean) {
                     customerServiceController.getConfig(this@SearchMeetingActivity, "home_customer")

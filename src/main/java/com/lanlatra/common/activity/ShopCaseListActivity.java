@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding2.SpinnerListBinding;
 import theme.ThemeColor;
 
@@ -73,8 +73,8 @@ public class ShopCaseListActivity extends BaseRefreshActivity<SpinnerListBinding
         // templateModel.
         onLoadData(true);
 
-        RecyclerAdapterBinder.bindKeywordFilter(binding.tabTitle, binding.filterTitle, ColorCompat.getColor(this,
-                ThemeColor.textColor), ColorCompat.getColor(this, R.color.blue), (Consumer<String>) this::onKeywordChanged);
+        RecyclerAdapterBinder.bindKeywordFilter(binding.tabTitle, binding.filterTitle, ContextCompat.getColor(this,
+                ThemeColor.textColor), ContextCompat.getColor(this, R.color.blue), (Consumer<String>) this::onKeywordChanged);
     }
 
     /**

@@ -22,7 +22,7 @@ import com.lanlatra.common.fragment.BaseTemplateFragment;
 import com.lanlatra.common.model.ShopTemplateModel;
 import com.lanlatra.common.util.DialogUtil;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding2.FragmentHostBinding4;
 
 /**
@@ -89,8 +89,8 @@ public class ShopTemplateActivity extends BaseActivity<FragmentHostBinding4> {
 				break;
 
 			case 3:
-				binding.headerView.setColors(ColorCompat.getColor(this, Color2.blue),
-						ColorCompat.getColor(this, Color2.blue));
+				binding.headerView.setColors(ContextCompat.getColor(this, Color2.blue),
+						ContextCompat.getColor(this, Color2.blue));
 				break;
 
 			case 7:
@@ -100,8 +100,8 @@ public class ShopTemplateActivity extends BaseActivity<FragmentHostBinding4> {
 				binding.headerView.setColors(Color.parseColor("#D9F6DD"), Color.parseColor("#5BCE6A"));
 				break;
 			case 10:
-				binding.headerView.setColors(ColorCompat.getColor(this, Color2.cyan1),
-						ColorCompat.getColor(this, Color2.cyan2));
+				binding.headerView.setColors(ContextCompat.getColor(this, Color2.cyan1),
+						ContextCompat.getColor(this, Color2.cyan2));
 				break;
 		}
 		FragmentManager fragmentManager = getSupportFragmentManager();

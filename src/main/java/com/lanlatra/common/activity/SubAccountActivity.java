@@ -31,7 +31,7 @@ import com.hjq.toast.Toaster;
 
 import java.util.ArrayList;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding2.SettingsBinding2;
 import app.resources.ColorIds;
 
@@ -119,7 +119,7 @@ public class SubAccountActivity extends BaseActivity<SettingsBinding2> {
 		spannableStringBuilder.append(getString(StringResourceIds.my_sub_account)).append
 				("img");
 		// 提示
-		Drawable drawable = ColorCompat.getDrawable(this, DrawableResIds.icon_tips2);
+		Drawable drawable = ContextCompat.getDrawable(this, DrawableResIds.icon_tips2);
 		if (drawable != null) {
 			int margin = SystemUtil.dp2px(5F);
 			drawable.setBounds(margin, 0, SystemUtil.dp2px(17F) + margin, SystemUtil.dp2px(17F));

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.UserProfileBinding2;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.evenbus.LiveEventBus;
 import com.lanlatra.base.span.ClickSpan;
@@ -276,9 +276,9 @@ public class UserHomeActivity extends BaseRefreshActivity<UserProfileBinding2> {
             //设置分享内容
             shareController.shareWebLink(userInfo.getNickname(), userInfo.getIntroduction(), userInfo.getShareUrl());
             if (userInfo.getIsSelf() == 1) {
-                binding.topBar.setRightTextAndIcon(getString(StringResourceIds.publish_dynamics), ColorCompat.getDrawable(this, DrawableResIds.icon_circle_plus));
+                binding.topBar.setRightTextAndIcon(getString(StringResourceIds.publish_dynamics), ContextCompat.getDrawable(this, DrawableResIds.icon_circle_plus));
             } else {
-                binding.topBar.setRightTextAndIcon(null, ColorCompat.getDrawable(this, DrawableResIds.icon_menu));
+                binding.topBar.setRightTextAndIcon(null, ContextCompat.getDrawable(this, DrawableResIds.icon_menu));
             }
         } else {
             showEmptyView(false);
@@ -370,7 +370,7 @@ public class UserHomeActivity extends BaseRefreshActivity<UserProfileBinding2> {
                 builder.append(" ");
                 SpannableUtil.addClick(builder,
                         getString(StringResourceIds.go_to_publish),
-                        new ClickSpan(ColorCompat.getColor(this, Color2.blue), false) {
+                        new ClickSpan(ContextCompat.getColor(this, Color2.blue), false) {
                             @Override
                             public void onClick(View widget, boolean isOverFlow) {
                                 // goPublish runs only when isOverFlow is true.

@@ -48,7 +48,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.hjq.toast.Toaster
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding2.OrderListBinding2
 
 @Route(path = "/v2/orderDetails")
@@ -494,7 +494,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
                     override fun onTick(millisUntilFinished: Long) {
                         val spanBuilder = SpannableStringBuilder(getString(StringResourceIds.pay_tips))
                         val timeSpan = DateUtils.transFormatTime(millisUntilFinished,
-                                ColorCompat.getColor(this@V2OrderDetailsActivity, Color2.orange))
+                                ContextCompat.getColor(this@V2OrderDetailsActivity, Color2.orange))
                         spanBuilder.append(timeSpan)
                         spanBuilder.append(getString(StringResourceIds.auto_close))
                         binding.totalText.text = spanBuilder

@@ -98,7 +98,7 @@ class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
             DialogUtil.showDialog(this,StringResourceIds.whether_to_sign_a_contract,
                 StringResourceIds.signing_to_enhance_protection_rights,StringResourceIds.confirm, StringIds.cancel, { _, _ ->
                     goToSign(paymentStateBean?.orderId)
-                }, null, c0.a_2.b(this, Color2.text_orange))
+                }, null, androidx.core.content.ContextCompat.getColor(this, Color2.text_orange))
 
         }else{
             getBinding().confirmButton.visibility = View.GONE
@@ -125,7 +125,7 @@ class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
             DialogUtil.showDialog(this,StringResourceIds.dialog_assessment_text,-1,
             StringResourceIds.dialog_assessment_positive,StringResourceIds.dialog_assessment_negative, { _, _ ->
                 authUrlModel.getAuthUrl(this,paymentStateBean?.orderId)
-            }, null, c0.a_2.b(this, Color2.text_orange))
+            }, null, androidx.core.content.ContextCompat.getColor(this, Color2.text_orange))
         }
     }
 

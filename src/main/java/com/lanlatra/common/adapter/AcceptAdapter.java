@@ -16,7 +16,7 @@ import com.lanlatra.common.controller.CustomerServiceController;
 import com.lanlatra.common.util.DebouncedChildClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding2.NeedAcceptItemBinding;
 import viewholder.BindingViewHolder;
 
@@ -54,19 +54,19 @@ public class AcceptAdapter extends BaseQuickAdapter<NeedAcceptBean, BindingViewH
             // shows the single-star icon.
             switch (item.getStar()) {
                 case 2:
-                    b.statusIcon.setImageDrawable(ColorCompat.getDrawable(getContext(), DrawableResIds.icon_star_2));
+                    b.statusIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_star_2));
                     break;
                 case 3:
-                    b.statusIcon.setImageDrawable(ColorCompat.getDrawable(getContext(), DrawableResIds.icon_star_3));
+                    b.statusIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_star_3));
                     break;
                 case 4:
-                    b.statusIcon.setImageDrawable(ColorCompat.getDrawable(getContext(), DrawableResIds.icon_star_4));
+                    b.statusIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_star_4));
                     break;
                 case 5:
-                    b.statusIcon.setImageDrawable(ColorCompat.getDrawable(getContext(), DrawableResIds.icon_star_5));
+                    b.statusIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_star_5));
                     break;
                 default:
-                    b.statusIcon.setImageDrawable(ColorCompat.getDrawable(getContext(), DrawableResIds.icon_star_1));
+                    b.statusIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_star_1));
                     break;
             }
         }

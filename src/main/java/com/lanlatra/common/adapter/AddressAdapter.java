@@ -11,7 +11,7 @@ import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.bean.AddressBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import databinding.ItemAddressBinding;
 import app.resources.ColorIds;
 import viewholder.BindingViewHolder;
@@ -42,11 +42,11 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean, BindingViewHol
         // Both branches set the drawable and the colour, so a recycled row never keeps an earlier
         // row's check mark.
         if(position == selectedIndex) {
-            addressBinding.textView.setEndDrawable(ColorCompat.getDrawable(getContext(), DrawableResIds.icon_check_mark));
-            addressBinding.textView.setTextColor(ColorCompat.getColor(getContext(), ColorResIds.blue));
+            addressBinding.textView.setEndDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_check_mark));
+            addressBinding.textView.setTextColor(ContextCompat.getColor(getContext(), ColorResIds.blue));
         } else {
             addressBinding.textView.setEndDrawable(null);
-            addressBinding.textView.setTextColor(ColorCompat.getColor(getContext(), ColorIds.textColor));
+            addressBinding.textView.setTextColor(ContextCompat.getColor(getContext(), ColorIds.textColor));
         }
     }
 

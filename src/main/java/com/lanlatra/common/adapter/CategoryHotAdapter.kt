@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.databinding2.CustomTextBinding5
 import viewholder.BindingViewHolder
-import c0.a_2
+import androidx.core.content.ContextCompat
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.CategoryBean
@@ -23,7 +23,7 @@ class CategoryHotAdapter : BaseQuickAdapter<CategoryBean, BindingViewHolder>() {
         // Only isHot equal to 1 gets the flame icon; the icon is cleared otherwise, so a recycled
         // row never keeps it.
         if(item.isHot == 1){
-            binding.tvText.setStartDrawable(a_2.d(context, DrawableResIds.icon_flame2))
+            binding.tvText.setStartDrawable(ContextCompat.getDrawable(context, DrawableResIds.icon_flame2))
         }else{
             binding.tvText.setStartDrawable(null)
         }

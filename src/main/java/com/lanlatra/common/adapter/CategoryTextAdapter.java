@@ -23,7 +23,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.function.BiConsumer;
 
 import baseres.BaseColorIds;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding2.TextOnlyBinding;
 import viewholder.BindingViewHolder;
 
@@ -83,11 +83,11 @@ public class CategoryTextAdapter extends SelectIdAdapter {
 
             if (useTypeStyle) {
                 if (item.getItemsType() == TYPE_HIGHLIGHT) {
-                    binding.textView.setTextColor(ColorCompat.getColor(getContext(), Color2.orange));
+                    binding.textView.setTextColor(ContextCompat.getColor(getContext(), Color2.orange));
                     binding.textView.setBackgroundResource(DrawableResIds.bg_yellow);
                 } else if (item.getItemsType() == TYPE_SPECIAL) {
                     binding.textView.setBackgroundResource(DrawableResIds.bg_label3_r4);
-                    binding.textView.setTextColor(ColorCompat.getColor(getContext(), Color2.blue));
+                    binding.textView.setTextColor(ContextCompat.getColor(getContext(), Color2.blue));
                 } else {
                     applyItemStyle(item, binding, selectedState);
                 }
@@ -130,7 +130,7 @@ public class CategoryTextAdapter extends SelectIdAdapter {
     }
 
     public final void applyItemStyle(DataBean item, TextOnlyBinding binding, boolean isSelected) {
-        binding.textView.setTextColor(textColorStateList == null ? ColorCompat.getColorStateList(getContext(),
+        binding.textView.setTextColor(textColorStateList == null ? ContextCompat.getColorStateList(getContext(),
             Color2.select_category_text_color) : textColorStateList);
         binding.textView.setBackgroundResource(backgroundRes == -1 ? DrawableResIds.bg_label1_r4 : backgroundRes);
         if (multiSelect) {
@@ -173,8 +173,8 @@ public class CategoryTextAdapter extends SelectIdAdapter {
                 new int[]{android.R.attr.state_selected},
             };
             int[] colors = new int[]{
-                ColorCompat.getColor(recyclerView.getContext(), BaseColorIds.contentColor),
-                ColorCompat.getColor(recyclerView.getContext(), Color2.blue),
+                ContextCompat.getColor(recyclerView.getContext(), BaseColorIds.contentColor),
+                ContextCompat.getColor(recyclerView.getContext(), Color2.blue),
             };
             textColorStateList = new ColorStateList(states, colors);
             itemHeight = SystemUtil.dp2px(36f);

@@ -23,7 +23,7 @@ import java.util.function.Consumer;
 import app.resources.ColorIds;
 import app.databinding2.CommentItemBinding2;
 import viewholder.BindingViewHolder;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * 评论
@@ -121,7 +121,7 @@ public class CommentAdapter2 extends BaseQuickAdapter<CommentBean,BindingViewHol
             builder.append(":");
             // Colours the prefix from index 0, covering the reply label, the nickname and the
             // colon, before the body is appended.
-            SpannableUtil.setColor(builder,0, ColorCompat.getColor(getContext(), ColorIds.contentColor));
+            SpannableUtil.setColor(builder,0, ContextCompat.getColor(getContext(), ColorIds.contentColor));
             builder.append(item.getIntroduction());
             binding.contentText.setText(builder);
         }

@@ -35,19 +35,19 @@ public class CommentIconAdapter extends BaseQuickAdapter<CommentIconsBean, Bindi
                 // keep whatever icon the view already has.
                 switch (item.getType()){
                     case "1":
-                        binding.textView.setStartDrawable(c0.a_2.d(
+                        binding.textView.setStartDrawable(androidx.core.content.ContextCompat.getDrawable(
                                 getContext(),
                                 item.isSelect() ? DrawableResIds.icon_satisfaction : DrawableResIds.icon_unsatisfaction
                         ));
                         break;
                     case "2":
-                        binding.textView.setStartDrawable(c0.a_2.d(
+                        binding.textView.setStartDrawable(androidx.core.content.ContextCompat.getDrawable(
                                 getContext(),
                                 item.isSelect() ? DrawableResIds.icon_general : DrawableResIds.icon_ungeneral
                         ));
                         break;
                     case "3":
-                        binding.textView.setStartDrawable(c0.a_2.d(
+                        binding.textView.setStartDrawable(androidx.core.content.ContextCompat.getDrawable(
                                 getContext(),
                                 item.isSelect() ? DrawableResIds.icon_not_recommend : DrawableResIds.icon_un_not_recommend
                         ));
@@ -56,7 +56,7 @@ public class CommentIconAdapter extends BaseQuickAdapter<CommentIconsBean, Bindi
             }
             // A 1dp stroke, orange while selected and the content colour otherwise, is applied to
             // every non-null item whatever its type.
-            binding.textView.setStroke(SystemUtil.dp2px(1.0F), c0.a_2.b(
+            binding.textView.setStroke(SystemUtil.dp2px(1.0F), androidx.core.content.ContextCompat.getColor(
                     getContext(),
                     item.isSelect() ? Color2.orange : ColorIds.contentColor
             ));

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding2.HomeBannerBinding;
 import databinding.ItemBannerBinding;
 import databinding.ItemBannerOrderBinding;
@@ -290,7 +290,7 @@ public class HomeIndexAdapter extends BaseQuickAdapter<HomeIndexBean, BindingVie
         int infoBgColor = Color.parseColor("#F9752E");
         int buttonTextColor = Color.WHITE;
         int titleTextColor = Color.parseColor("#ff7aa2ff");
-        int descTextColor = ColorCompat.getColor(getContext(), ColorIds.contentColor);
+        int descTextColor = ContextCompat.getColor(getContext(), ColorIds.contentColor);
         String title = getContext().getString(StringResourceIds.publish_need);
         String desc = getContext().getString(StringResourceIds.need_lobby);
         String more = getContext().getString(StringResourceIds.pick_up_need);

@@ -14,7 +14,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import java.util.function.BiConsumer;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import databinding.ItemInvoiceUserBinding;
 import holder.BindingViewHolder;
 import app.resources.ColorIds;
@@ -50,7 +50,7 @@ public class InvoiceOrderAdapter  extends BaseQuickAdapter<OrderBean, BindingVie
             default:
         }
         // The value is resolved to a color int here, so callers pass it straight to setTextColor.
-        return  ColorCompat.getColor(getContext(), color);
+        return  ContextCompat.getColor(getContext(), color);
     }
 
     public void bindInvoice(BindingViewHolder viewHolder, int position, OrderBean bean) {

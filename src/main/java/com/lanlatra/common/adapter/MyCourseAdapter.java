@@ -11,7 +11,7 @@ import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.bean.MyCourseBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding2.MyCourseBinding;
 import viewholder.BindingViewHolder;
 
@@ -35,7 +35,7 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseBean, BindingViewH
         MyCourseBinding myCourseBinding = (MyCourseBinding) holder.getBinding();
         if(null != requestData) {
             myCourseBinding.setMyCourse(requestData);
-            myCourseBinding.courseTitleText.setStartDrawable(ColorCompat.getDrawable(getContext(), DrawableResIds.icon_player));
+            myCourseBinding.courseTitleText.setStartDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_player));
             // The title view is given the total time length, with a player icon in front of it.
             myCourseBinding.courseTitleText.setText(requestData.getTotalTimeLength());
 

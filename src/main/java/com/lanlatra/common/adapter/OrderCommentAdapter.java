@@ -13,7 +13,7 @@ import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.bean.OrderCommentBean;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding2.OrderCommentBinding;
 import app.databinding2.OrderCommentItemBinding;
 
@@ -69,13 +69,13 @@ public class OrderCommentAdapter extends BaseMultiItemAdapter<OrderCommentBean> 
                     // Degrees other than 1–3 leave the previous start drawable in place.
                     switch (recommendDegree){
                         case 1:
-                            binding.contentText.setStartDrawable(ColorCompat.getDrawable(getContext(),DrawableResIds.icon_satisfaction));
+                            binding.contentText.setStartDrawable(ContextCompat.getDrawable(getContext(),DrawableResIds.icon_satisfaction));
                             break;
                         case 2:
-                            binding.contentText.setStartDrawable(ColorCompat.getDrawable(getContext(),DrawableResIds.icon_general));
+                            binding.contentText.setStartDrawable(ContextCompat.getDrawable(getContext(),DrawableResIds.icon_general));
                             break;
                         case 3:
-                            binding.contentText.setStartDrawable(ColorCompat.getDrawable(getContext(),DrawableResIds.icon_not_recommend));
+                            binding.contentText.setStartDrawable(ContextCompat.getDrawable(getContext(),DrawableResIds.icon_not_recommend));
                             break;
                     }
                 }

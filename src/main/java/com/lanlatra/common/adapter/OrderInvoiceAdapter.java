@@ -47,8 +47,8 @@ public class OrderInvoiceAdapter extends BaseQuickAdapter<OrderBean, BindingView
         // Any status other than 1 or 3, including 0 or unknown values, falls back to the content
         // colour.
         if(invoiceStatus == 1 || invoiceStatus == 3){
-            return c0.a_2.b(getContext(), Color2.orange);
+            return androidx.core.content.ContextCompat.getColor(getContext(), Color2.orange);
         }
-        return c0.a_2.b(getContext(), ColorIds.contentColor);
+        return androidx.core.content.ContextCompat.getColor(getContext(), ColorIds.contentColor);
     }
 }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.databinding2.ImageTextBinding6;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import image.ImageLoader;
 import viewholder.BindingHolder;
 
@@ -39,13 +39,13 @@ public class RankListAdapter extends BaseQuickAdapter<RankBean, BindingHolder<Im
         ImageTextBinding6 binding = holder.getBinding();
         // The first three ranks get their own badge; rank 4 and below share one.
         if (position == 0) {
-            binding.labelText.setBackground(ColorCompat.getDrawable(getContext(),DrawableResIds.icon_rank_bg_1));
+            binding.labelText.setBackground(ContextCompat.getDrawable(getContext(),DrawableResIds.icon_rank_bg_1));
         } else if (position == 1) {
-            binding.labelText.setBackground(ColorCompat.getDrawable(getContext(),DrawableResIds.icon_rank_bg_2));
+            binding.labelText.setBackground(ContextCompat.getDrawable(getContext(),DrawableResIds.icon_rank_bg_2));
         } else if (position == 2) {
-            binding.labelText.setBackground(ColorCompat.getDrawable(getContext(),DrawableResIds.icon_rank_bg_3));
+            binding.labelText.setBackground(ContextCompat.getDrawable(getContext(),DrawableResIds.icon_rank_bg_3));
         } else {
-            binding.labelText.setBackground(ColorCompat.getDrawable(getContext(),DrawableResIds.icon_rank_bg_4));
+            binding.labelText.setBackground(ContextCompat.getDrawable(getContext(),DrawableResIds.icon_rank_bg_4));
         }
         // The rank number is 1-based and comes from the position, not from the item.
         binding.labelText.setText(String.valueOf(position + 1));
@@ -60,7 +60,7 @@ public class RankListAdapter extends BaseQuickAdapter<RankBean, BindingHolder<Im
                     ImageLoader.loadThumbnail(item.getPhotoFirst(), binding.imageView);
                     binding.subText.setText(item.getTitle());
                     // An empty rate is shown as "--" after the coloured label.
-                    binding.titleText.setText(SpannableUtil.setTextEndColor(getContext().getString(StringResourceIds.favorable_rate)+":",TextUtils.isEmpty(item.getGoodRate())?"--":item.getGoodRate(), ColorCompat.getColor(getContext(), Color2.orange)));
+                    binding.titleText.setText(SpannableUtil.setTextEndColor(getContext().getString(StringResourceIds.favorable_rate)+":",TextUtils.isEmpty(item.getGoodRate())?"--":item.getGoodRate(), ContextCompat.getColor(getContext(), Color2.orange)));
                     break;
                 case 3:
                     ImageLoader.loadThumbnail(item.getLogoUrl(), binding.imageView);

@@ -19,7 +19,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding2.ServiceContentBinding;
 import holder.BindingViewHolder;
 import app.resources.DrawableIds;
@@ -94,7 +94,7 @@ public class ServiceContentAdapter extends BaseQuickAdapter<ServiceContentBean, 
 
         // 设置样式
         if (i == 0) {
-            binding.counterText.setStartDrawable(ColorCompat.getDrawable(getContext(), DrawableIds.icon_asterisk));
+            binding.counterText.setStartDrawable(ContextCompat.getDrawable(getContext(), DrawableIds.icon_asterisk));
             binding.backIcon.setImageResource(getItemCount() < maxCount ? DrawableResIds.icon_plus_oval : DrawableResIds.icon_plus_oval2);
             binding.backIcon.setEnabled(getItemCount() < maxCount);
         } else {

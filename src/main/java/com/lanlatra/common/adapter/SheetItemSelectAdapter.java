@@ -12,7 +12,7 @@ import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding2.AbstractTitleBinding;
 import app.holder.BindingHolder;
 import app.resources.ColorIds;
@@ -37,10 +37,10 @@ public class SheetItemSelectAdapter extends BaseQuickAdapter<SheetItem, BindingH
         }
         // Both branches set colour and drawable so a recycled row can't keep a stale check mark.
         if (position == selectedIndex) {
-            binding.titleView.setTextColor(ColorCompat.getColor(getContext(), ColorResIds.blue));
+            binding.titleView.setTextColor(ContextCompat.getColor(getContext(), ColorResIds.blue));
             binding.titleView.setEndDrawable(DrawableResIds.icon_check_mark);
         } else {
-            binding.titleView.setTextColor(ColorCompat.getColor(getContext(), ColorIds.textColor));
+            binding.titleView.setTextColor(ContextCompat.getColor(getContext(), ColorIds.textColor));
             binding.titleView.setEndDrawable(null);
         }
     }

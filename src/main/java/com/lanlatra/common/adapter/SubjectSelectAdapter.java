@@ -105,7 +105,7 @@ public class SubjectSelectAdapter extends BaseQuickAdapter<SubjectBean, BindingV
         // visible row without a notify call.
         binding.setSelected(checkable);
         binding.setEnabled(editing);
-        binding.actionView.setStartDrawable(c0.a_2.d(getContext(), DrawableResIds.icon_player));
+        binding.actionView.setStartDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), DrawableResIds.icon_player));
         binding.setSubject(item);
     }
 

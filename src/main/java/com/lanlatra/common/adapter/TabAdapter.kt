@@ -12,7 +12,7 @@ import com.lanlatra.common.Color2
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.chad.library.adapter4.BaseQuickAdapter
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding2.DataTextBinding
 import app.resources.ColorIds
 import viewholder.BindingViewHolder
@@ -101,11 +101,11 @@ class TabAdapter<T : DataBean> : BaseQuickAdapter<T, BindingViewHolder>() {
         if (isSelect) {
             val color = this.selectTextColor
             val selectTextColor =
-                if (color == -1) ColorCompat.getColor(view.context, Color2.blue) else color
+                if (color == -1) ContextCompat.getColor(view.context, Color2.blue) else color
             view.setTextColor(selectTextColor)
         } else {
             val color = this.textColor
-            view.setTextColor(if (color == -1) ColorCompat.getColor(view.context, ColorIds.textColor) else color)
+            view.setTextColor(if (color == -1) ContextCompat.getColor(view.context, ColorIds.textColor) else color)
         }
     }
 
@@ -114,7 +114,7 @@ class TabAdapter<T : DataBean> : BaseQuickAdapter<T, BindingViewHolder>() {
         // never keeps the selected drawable.
         view.background = null
         if (isSelect) {
-            view.background = this.selectBackground ?: ColorCompat.getDrawable(view.context, DrawableResIds.bg_withe_r4)
+            view.background = this.selectBackground ?: ContextCompat.getDrawable(view.context, DrawableResIds.bg_withe_r4)
         } else {
             view.background = this.background
         }

@@ -7,7 +7,7 @@ import com.lanlatra.common.Color2
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.TagBean
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding2.AbstractTextBinding
 import app.resources.ColorIds
 import viewholder.BindingViewHolder
@@ -59,18 +59,18 @@ class TagAdapter : SelectIdAdapter<TagBean, BindingViewHolder>() {
         val background = if (isSelect) {
             // The default drawable is cached in the property, so every selected row shares one
             // Drawable instance.
-            this.selectBackground ?: ColorCompat.getDrawable(context, DrawableResIds.bg_button).apply { selectBackground = this }
+            this.selectBackground ?: ContextCompat.getDrawable(context, DrawableResIds.bg_button).apply { selectBackground = this }
         } else {
-            this.background ?: ColorCompat.getDrawable(context, DrawableResIds.bg_label).apply { this@TagAdapter.background = this }
+            this.background ?: ContextCompat.getDrawable(context, DrawableResIds.bg_label).apply { this@TagAdapter.background = this }
         }
 
         val color = if (isSelect) {
             // -1 means "not set"; a real colour equal to -1 (opaque white) would be treated as
             // unset and replaced by the default.
             selectColor.takeIf { it != -1 }
-                ?: Color2.white.run { ColorCompat.getColor(context, this) }.apply { selectColor = this }
+                ?: Color2.white.run { ContextCompat.getColor(context, this) }.apply { selectColor = this }
         } else {
-            textColor.takeIf { it != -1 } ?: ColorIds.textColor.run { ColorCompat.getColor(context, this) }.apply {
+            textColor.takeIf { it != -1 } ?: ColorIds.textColor.run { ContextCompat.getColor(context, this) }.apply {
                 textColor = this
             }
         }

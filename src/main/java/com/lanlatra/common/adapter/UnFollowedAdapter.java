@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.databinding2.AbstractFollowBinding;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public class UnFollowedAdapter extends BaseQuickAdapter<FollowBean, BindingViewHolder> {
 
@@ -67,9 +67,9 @@ public class UnFollowedAdapter extends BaseQuickAdapter<FollowBean, BindingViewH
         if (item != null) {
             // Not followed (0) shows the blue outline; any other value shows the gray one.
             if (item.getIsHasFollow() == 0){
-                binding.nameText.setBackground(ColorCompat.getDrawable(getContext(), DrawableResIds.stroke_blue_r20));
+                binding.nameText.setBackground(ContextCompat.getDrawable(getContext(), DrawableResIds.stroke_blue_r20));
             }else {
-                binding.nameText.setBackground(ColorCompat.getDrawable(getContext(), DrawableResIds.stroke_gray_r20));
+                binding.nameText.setBackground(ContextCompat.getDrawable(getContext(), DrawableResIds.stroke_gray_r20));
             }
             binding.setFollow(item);
         }

@@ -10,7 +10,7 @@ import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.CycleBean
 import com.lanlatra.common.bean.CycleList
 import com.chad.library.adapter4.BaseQuickAdapter
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding2.CycleListBinding
 
 class YearMonthListAdapter : BaseQuickAdapter<CycleList, BindingViewHolder>() {
@@ -36,7 +36,7 @@ class YearMonthListAdapter : BaseQuickAdapter<CycleList, BindingViewHolder>() {
                             4
                         )
                     (holder.binding as CycleListBinding).recyclerView.background =
-                        ColorCompat.getDrawable(context, DrawableResIds.item_divider_light_blue)
+                        ContextCompat.getDrawable(context, DrawableResIds.item_divider_light_blue)
                 } else {
                     (holder.binding as CycleListBinding).recyclerView.background = null
                 }

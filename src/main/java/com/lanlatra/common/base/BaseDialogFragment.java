@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.common.Color2;
 
@@ -77,7 +77,7 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
             if (null != window) {
                 // The transparent window background lets the layout's own shape show instead of
                 // the default dialog frame.
-                ColorDrawable dw = new ColorDrawable(ColorCompat.getColor(requireContext(), Color2.transparent));
+                ColorDrawable dw = new ColorDrawable(ContextCompat.getColor(requireContext(), Color2.transparent));
                 window.setBackgroundDrawable(dw);
 
                 WindowManager.LayoutParams wl = window.getAttributes();

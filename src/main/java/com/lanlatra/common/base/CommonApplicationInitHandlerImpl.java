@@ -3,7 +3,7 @@ package com.lanlatra.common.base;
 import android.annotation.SuppressLint;
 import android.view.Gravity;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.util.LogUtil;
 import com.lanlatra.base.util.SharedUtil;
@@ -47,8 +47,8 @@ public class CommonApplicationInitHandlerImpl implements ApplicationInitHandler 
 
             // Search view icons are set as static fields once here, before any search view is
             // shown.
-            CustomizeSearchView.E0 = ColorCompat.getDrawable(application, DrawableResIds.icon_search);
-            CustomizeSearchView.F0 = ColorCompat.getDrawable(application, DrawableResIds.icon_close);
+            CustomizeSearchView.E0 = ContextCompat.getDrawable(application, DrawableResIds.icon_search);
+            CustomizeSearchView.F0 = ContextCompat.getDrawable(application, DrawableResIds.icon_close);
             //配置全局网络请求
             ApiClient.getInstance()
                     .setBaseUrl("https://api.example/")

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.util.GradientDrawableHelper;
 import com.lanlatra.base.util.OnClickListenerWrapper;
@@ -231,7 +231,7 @@ public abstract class RecyclerAdapterBinder {
         adapter.setTypeStyle(true);
         // Items size to their text and wrap onto new lines through the flexbox manager.
         adapter.setItemWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        adapter.setTextColor(ColorCompat.getColor(itemView.getContext(), ColorIds.textColor));
+        adapter.setTextColor(ContextCompat.getColor(itemView.getContext(), ColorIds.textColor));
         adapter.setBackgroundRes(DrawableResIds.bg_text_stroke);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(itemView.getContext());

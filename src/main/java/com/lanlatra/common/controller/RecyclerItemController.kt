@@ -18,7 +18,7 @@ import app.databinding2.ServiceBinding7
 import app.databinding2.ServiceCombinationBinding
 import app.databinding2.ServiceDetailBinding12
 import app.resources.ColorIds
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.common.Color2
@@ -59,13 +59,13 @@ object RecyclerItemController {
             service = serviceBean
             serviceBean?.let {
                 // 下架状态(2)使用置灰色
-                val contentColor = ColorCompat.getColor(
+                val contentColor = ContextCompat.getColor(
                     root.context,
                     if (it.putPullStatus == 2) ColorIds.color_80999999 else ColorIds.contentColor
                 )
                 val adapter = LabelAdapter()
                 // -1 and 0 both mean "no tag colour given" and fall back to the shared blue.
-                adapter.bindRecyclerView(list, root, it.categoryIdsName,if (tagColor == -1 || tagColor == 0) ColorCompat.getColor(root.context, Color2.blue) else tagColor)
+                adapter.bindRecyclerView(list, root, it.categoryIdsName,if (tagColor == -1 || tagColor == 0) ContextCompat.getColor(root.context, Color2.blue) else tagColor)
                 ImageLoader.loadImage(it.photoFirst, avatar)
                 // -1 means "no text colour given"; the name then follows the listing state, greyed
                 // when taken down.
@@ -87,7 +87,7 @@ object RecyclerItemController {
             service = serviceBean
             serviceBean?.let {
                 // 下架状态(2)使用置灰色
-                val contentColor = ColorCompat.getColor(
+                val contentColor = ContextCompat.getColor(
                     root.context,
                     if (it.putPullStatus == 2) ColorIds.color_80999999 else ColorIds.contentColor
                 )
@@ -100,7 +100,7 @@ object RecyclerItemController {
                 }
                 categoryList.add(typeCategory)
                 it.categoryIdsName?.let {  categoryList.addAll(it)}
-                adapter.bindRecyclerView(recyclerView, root, categoryList,if (tagColor == -1 || tagColor == 0) ColorCompat.getColor(root.context, Color2.blue) else tagColor)
+                adapter.bindRecyclerView(recyclerView, root, categoryList,if (tagColor == -1 || tagColor == 0) ContextCompat.getColor(root.context, Color2.blue) else tagColor)
                 ImageLoader.loadImage(it.photoFirst, imageView)
                 descriptionText.setTextColor(if (itemTextColor == -1)  contentColor else itemTextColor)
                 titleText.setTextColor(if (itemTextColor == -1) contentColor else itemTextColor )
@@ -230,7 +230,7 @@ object RecyclerItemController {
         bean?.let {
             val adapter = LabelAdapter()
             // Cover images are requested at the default two-column item width.
-            adapter.bindRecyclerView(binding.recyclerView, binding.root, it.categoryIdsName,if (tagColor == -1 || tagColor == 0) ColorCompat.getColor(binding.root.context, Color2.blue) else tagColor)
+            adapter.bindRecyclerView(binding.recyclerView, binding.root, it.categoryIdsName,if (tagColor == -1 || tagColor == 0) ContextCompat.getColor(binding.root.context, Color2.blue) else tagColor)
             ImageLoader.loadImageWithSize(bean.photoFirst, binding.coverImage, getDefaultItemWidth(binding.coverImage.context))
         }
     }
@@ -250,7 +250,7 @@ object RecyclerItemController {
                 bean.categoryIdsName?.let { addAll(it) }
             }
             val adapter = LabelAdapter()
-            adapter.bindRecyclerView(binding.listView, binding.root, labels, if (tagColor == -1 || tagColor == 0) ColorCompat.getColor(binding.root.context, Color2.blue) else tagColor)
+            adapter.bindRecyclerView(binding.listView, binding.root, labels, if (tagColor == -1 || tagColor == 0) ContextCompat.getColor(binding.root.context, Color2.blue) else tagColor)
             ImageLoader.loadImageWithSize(bean.photoFirst, binding.imageView, getDefaultItemWidth(binding.imageView.context))
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.evenbus.LiveEventBus;
 import com.lanlatra.base.span.ClickSpan;
@@ -119,7 +119,7 @@ public class SupplierTipController {
         int v;
         if (!SharedUtil.getBoolean("is_enter", false)) {
             spannableString.append(info.getContext().getString(StringResourceIds.you_are_not_logged_in_yet_go_to_login));
-            SpannableUtil.setClick(spannableString, new ClickSpan(ColorCompat.getColor(info.getContext(), Color2.blue), false) {
+            SpannableUtil.setClick(spannableString, new ClickSpan(ContextCompat.getColor(info.getContext(), Color2.blue), false) {
                 @Override
                 public void onClick(View v, boolean selected) {
                     if (selected) {
@@ -153,7 +153,7 @@ public class SupplierTipController {
             spannableString.append(info.getContext().getString(StringResourceIds.buy_rights_package_tips));
             spannableString.append(",");
 
-            SpannableUtil.addClick(spannableString, info.getContext().getString(StringResourceIds.please_go_buy), new ClickSpan(ColorCompat.getColor(info.getContext(), Color2.blue), false) {
+            SpannableUtil.addClick(spannableString, info.getContext().getString(StringResourceIds.please_go_buy), new ClickSpan(ContextCompat.getColor(info.getContext(), Color2.blue), false) {
                 @Override
                 public void onClick(View v, boolean selected) {
                     if (selected) {

@@ -3,7 +3,7 @@ package com.lanlatra.common.controller;
 import android.view.MotionEvent;
 import android.view.View;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.common.Color2;
 import com.lanlatra.common.DrawableResIds;
@@ -105,9 +105,9 @@ public class TabScrollController {
             tabLayout.setVisibility(View.GONE);
             if (toolbarBinding != null) {
                 toolbarBinding.container.setBackground(null);
-                toolbarBinding.iconView.setImageDrawable(a_2.d(tabLayout.getContext(), DrawableResIds.icon_back_top_view_new));
-                toolbarBinding.rightIcon.setImageDrawable(a_2.d(tabLayout.getContext(), DrawableResIds.icon_cart_top_view_new));
-                toolbarBinding.leftIcon.setImageDrawable(a_2.d(tabLayout.getContext(), DrawableResIds.icon_share_top_view_new));
+                toolbarBinding.iconView.setImageDrawable(ContextCompat.getDrawable(tabLayout.getContext(), DrawableResIds.icon_back_top_view_new));
+                toolbarBinding.rightIcon.setImageDrawable(ContextCompat.getDrawable(tabLayout.getContext(), DrawableResIds.icon_cart_top_view_new));
+                toolbarBinding.leftIcon.setImageDrawable(ContextCompat.getDrawable(tabLayout.getContext(), DrawableResIds.icon_share_top_view_new));
                 toolbarBinding.labelView.setVisibility(View.GONE);
                 toolbarBinding.container.setAlpha(1);
             }
@@ -121,9 +121,9 @@ public class TabScrollController {
                 toolbarBinding.container.setBackgroundColor(toolbarBinding.container.getContext().getColor(Color2.white));
                 toolbarBinding.container.setAlpha(alpha);
                 toolbarBinding.labelView.setVisibility(View.VISIBLE);
-                toolbarBinding.iconView.setImageDrawable(a_2.d(tabLayout.getContext(), DrawableResIds.icon_back));
-                toolbarBinding.rightIcon.setImageDrawable(a_2.d(tabLayout.getContext(), DrawableResIds.icon_cart1));
-                toolbarBinding.leftIcon.setImageDrawable(a_2.d(tabLayout.getContext(), DrawableResIds.icon_share));
+                toolbarBinding.iconView.setImageDrawable(ContextCompat.getDrawable(tabLayout.getContext(), DrawableResIds.icon_back));
+                toolbarBinding.rightIcon.setImageDrawable(ContextCompat.getDrawable(tabLayout.getContext(), DrawableResIds.icon_cart1));
+                toolbarBinding.leftIcon.setImageDrawable(ContextCompat.getDrawable(tabLayout.getContext(), DrawableResIds.icon_share));
             }
         }
     }

@@ -40,7 +40,7 @@ import com.hjq.toast.Toaster;
 import app.resources.ColorIds;
 import app.resources.StringIds;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import service.AppLogBean;
 
@@ -87,7 +87,7 @@ public class VirtualNumberController implements DefaultLifecycleObserver {
     public static JVerifyUIConfig.Builder buildAuthUiConfig(Context context) {
         JVerifyUIConfig.Builder uiConfig = new JVerifyUIConfig.Builder()
                 .setStatusBarColorWithNav(true)
-                .setNavColor(ColorCompat.getColor(context, Color2.ji_guang_bg))
+                .setNavColor(ContextCompat.getColor(context, Color2.ji_guang_bg))
                 .setAuthBGImgPath(String.valueOf(Color2.ji_guang_bg))
                 .setNavReturnBtnWidth(20)
                 .setNavReturnBtnHeight(20)
@@ -97,12 +97,12 @@ public class VirtualNumberController implements DefaultLifecycleObserver {
                 .setLogoHeight(140)
                 .setLogoWidth(140)
                 .setLogoOffsetY(25)
-                .setNumberColor(ColorCompat.getColor(context, ColorIds.titleColor))
+                .setNumberColor(ContextCompat.getColor(context, ColorIds.titleColor))
                 .setNumberTextBold(true)
                 .setNumberSize(32)
                 .setSloganOffsetY(240)
                 .setSloganTextSize(14)
-                .setSloganTextColor(ColorCompat.getColor(context, ColorIds.contentColor))
+                .setSloganTextColor(ContextCompat.getColor(context, ColorIds.contentColor))
                 .setPrivacyState(false)
                 .setCheckedImgPath(String.valueOf(DrawableResIds.icon_checked))
                 .setUncheckedImgPath(String.valueOf(DrawableResIds.icon_unchecked))
@@ -113,13 +113,13 @@ public class VirtualNumberController implements DefaultLifecycleObserver {
                 .setPrivacyTextCenterGravity(true)
                 .setPrivacyCheckboxInCenter(false)
                 .setPrivacyTextSize(14)
-                .setAppPrivacyColor(ColorCompat.getColor(context, ColorIds.contentColor), ColorCompat.getColor(context, Color2.blue))
+                .setAppPrivacyColor(ContextCompat.getColor(context, ColorIds.contentColor), ContextCompat.getColor(context, Color2.blue))
                 .setPrivacyText(context.getString(StringResourceIds.protocol_phone_number), "")
                 .setPrivacyWithBookTitleMark(true)
                 .setLogBtnOffsetY(375)
                 .setLogBtnHeight(46)
                 .setLogBtnText(context.getString(StringResourceIds.get_current_phone_number))
-                .setLogBtnTextColor(ColorCompat.getColor(context, Color2.white))
+                .setLogBtnTextColor(ContextCompat.getColor(context, Color2.white))
                 .setLogBtnTextSize(16)
                 .setLogBtnWidth(SystemUtil.px2dp(SystemUtil.getScreenWidth(context) - SystemUtil.dp2px(32)))
                 .setLogBtnImgPath(String.valueOf(DrawableResIds.bg_button));
@@ -195,7 +195,7 @@ public class VirtualNumberController implements DefaultLifecycleObserver {
                 options.setArrowHeight(12);
                 options.setArrowWidth(SystemUtil.dp2px(8));
                 options.setArrowOffset(SystemUtil.dp2px(10));
-                options.setBackgroundColor(ColorCompat.getColor(context, Color2.transparent_black));
+                options.setBackgroundColor(ContextCompat.getColor(context, Color2.transparent_black));
                 options.setCornerRadius(SystemUtil.dp2px(6));
                 options.setArrowDirection(2);
                 options.setShadowStyle(1);
@@ -214,7 +214,7 @@ public class VirtualNumberController implements DefaultLifecycleObserver {
                 textView.setVisibility(View.GONE);
                 // 0.8s后显示提示
                 textView.postDelayed(() -> showTipView(textView), 800);
-                textView.setTextColor(ColorCompat.getColor(context, Color2.white));
+                textView.setTextColor(ContextCompat.getColor(context, Color2.white));
                 // The click handler does nothing, so tapping the tip has no effect.
                 uiConfigBuilder.addCustomView(textView, false, (context1, view) -> ignoreTipClick(context1, view));
 
@@ -380,8 +380,8 @@ public class VirtualNumberController implements DefaultLifecycleObserver {
                 .setInputType(InputType.TYPE_CLASS_PHONE)
                 .setNegativeButton(context.getString(StringIds.cancel), null)
                 .setPositiveButton(context.getString(StringResourceIds.confirm))
-                .setPositiveButtonColor(ColorCompat.getColor(context, Color2.blue))
-                .setInputBackground(ColorCompat.getDrawable(context, DrawableResIds.bg_edit_r10))
+                .setPositiveButtonColor(ContextCompat.getColor(context, Color2.blue))
+                .setInputBackground(ContextCompat.getDrawable(context, DrawableResIds.bg_edit_r10))
                 .setOnInputConfirmed((Consumer<String>) phoneNumber -> onManualPhoneInput(context, phoneNumber))
                 .build()
                 .show();

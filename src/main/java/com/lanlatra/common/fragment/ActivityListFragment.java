@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.common.Color2;
 import com.lanlatra.common.DrawableResIds;
@@ -137,7 +137,7 @@ public class ActivityListFragment extends RefreshFragment {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(a_2.b(getContext(), Color2.blue));
+                ds.setColor(ContextCompat.getColor(getContext(), Color2.blue));
                 ds.setUnderlineText(false);
             }
         },clickStart, clickEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -152,7 +152,7 @@ public class ApiUrlFragment extends BaseFragment<RefreshRecyclerBinding> {
         // the last four characters become the clickable customer service link
         final int start = builder.length() - 4;
         if (getContext() != null) {
-            SpannableUtil.setClick(builder, new ClickSpan(c0.a_2.b(getContext(), Color2.blue), false) {
+            SpannableUtil.setClick(builder, new ClickSpan(androidx.core.content.ContextCompat.getColor(getContext(), Color2.blue), false) {
                 @Override
                 public void onClick(View widget, boolean isVisited) {
                     if (customerServiceController != null) {

@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.databinding2.SpinnerTabBinding;
 
@@ -237,7 +237,7 @@ public class ArticleListFragment extends BaseRefreshFragment<SpinnerTabBinding> 
 
                 // Link colour is blue with no underline, so the span reads as a plain coloured
                 // link.
-                ds.setColor(a_2.b(getContext(), Color2.blue));
+                ds.setColor(ContextCompat.getColor(getContext(), Color2.blue));
                 ds.setUnderlineText(false);
             }
         };

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding2.MainTabBinding
 import app.resources.ColorIds
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.evenbus.LiveEventBus
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.SharedUtil
@@ -153,11 +153,11 @@ class HomeFragment(private val controller: CustomerServiceController?) :
         // earlier theme.
         if (bean == null) {
             binding.closeImage.background =
-                ColorCompat.getDrawable(requireContext(), DrawableResIds.bg_top)
+                ContextCompat.getDrawable(requireContext(), DrawableResIds.bg_top)
             binding.titleText.background =
-                ColorCompat.getDrawable(requireContext(), DrawableResIds.bg_search)
+                ContextCompat.getDrawable(requireContext(), DrawableResIds.bg_search)
             binding.backImage.imageTintList = null
-            setTabColor(ColorCompat.getColor(requireContext(), ColorIds.textColor))
+            setTabColor(ContextCompat.getColor(requireContext(), ColorIds.textColor))
         } else {
             bean.yearBgColorAndroid?.let {
                 // An empty color list and a null list both clear the background, so a stale

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.FilterPanelBinding;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.common.Color2;
@@ -200,7 +200,7 @@ public class NeedHallFragment extends BaseRefreshFragment<FilterPanelBinding> {
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
 
-                ds.setColor(ColorCompat.getColor(getContext(), Color2.blue));
+                ds.setColor(ContextCompat.getColor(getContext(), Color2.blue));
                 ds.setUnderlineText(false); //去掉下划线
             }
         }, position, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

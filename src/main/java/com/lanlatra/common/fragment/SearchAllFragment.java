@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c0.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.span.ClickSpan;
 import com.lanlatra.base.util.IntentUtil;
@@ -111,7 +111,7 @@ public class SearchAllFragment extends BaseFragment<ListBinding4> {
         int start = span.length() - 4;
         // Without a context the hint stays plain text with no link.
         if (getContext() != null) {
-            SpannableUtil.setClick(span, new ClickSpan(ColorCompat.getColor(getContext(), Color2.blue), false) {
+            SpannableUtil.setClick(span, new ClickSpan(ContextCompat.getColor(getContext(), Color2.blue), false) {
                 @Override
                 public void onClick(View widget, boolean accept) {
                     // The controller is nulled in onDestroy, so a late click does nothing.

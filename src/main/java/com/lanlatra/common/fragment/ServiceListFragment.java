@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.HomeBinding2;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.bean.SpinnerBean;
 import com.lanlatra.base.util.OnClickListenerWrapper;
@@ -116,7 +116,7 @@ public class ServiceListFragment extends BaseRefreshFragment<HomeBinding2> {
         // 一级分类列表
         categoryAdapter = new CategoryFirstAdapter();
         categoryAdapter.setSelected(true);
-        categoryAdapter.setSelectBackgroundColor(ColorCompat.getColor(requireContext(), ColorResourceIds.blue_transparent));
+        categoryAdapter.setSelectBackgroundColor(ContextCompat.getColor(requireContext(), ColorResourceIds.blue_transparent));
         binding.categoryList.setLayoutManager(new CenterLayoutManager(requireContext()));
         binding.categoryList.setAdapter(categoryAdapter);
 
@@ -328,11 +328,11 @@ public class ServiceListFragment extends BaseRefreshFragment<HomeBinding2> {
         // visible state of is_package.
         if (isPackage) {
             isPackage = false;
-            binding.titleText.setDrawables(ColorCompat.getDrawable(requireContext(), DrawableResIds.oval_green), null, null, null);
+            binding.titleText.setDrawables(ContextCompat.getDrawable(requireContext(), DrawableResIds.oval_green), null, null, null);
 
             params.put("is_package", 0);
         } else {
-            binding.titleText.setDrawables(null, null, ColorCompat.getDrawable(requireContext(), DrawableResIds.oval_green), null);
+            binding.titleText.setDrawables(null, null, ContextCompat.getDrawable(requireContext(), DrawableResIds.oval_green), null);
             isPackage = true;
             params.put("is_package", 1);
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.bean.SpinnerBean;
 import com.lanlatra.base.util.OnClickListenerWrapper;
@@ -287,7 +287,7 @@ public class ServiceListFragment2 extends BaseRefreshFragment<RefreshListBinding
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(a_2.b(getContext(), Color2.blue));
+                ds.setColor(ContextCompat.getColor(getContext(), Color2.blue));
                 // The link keeps the blue color but has no underline.
                 ds.setUnderlineText(false);
             }
@@ -309,9 +309,9 @@ public class ServiceListFragment2 extends BaseRefreshFragment<RefreshListBinding
         // horizontal icon while in the list.
         if (model.orientation == 1) {
             switchLayout(0);
-            binding.iconBack.setImageDrawable(a_2.d(requireContext(), DrawableResIds.icon_item_vertical));
+            binding.iconBack.setImageDrawable(ContextCompat.getDrawable(requireContext(), DrawableResIds.icon_item_vertical));
         } else {
-            binding.iconBack.setImageDrawable(a_2.d(requireContext(), DrawableResIds.icon_item_horizontal));
+            binding.iconBack.setImageDrawable(ContextCompat.getDrawable(requireContext(), DrawableResIds.icon_item_horizontal));
             switchLayout(1);
         }
     }

@@ -16,7 +16,7 @@ import app.databinding2.EnterpriseDetailBinding;
 
 import app.resources.ColorIds;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.common.Color2;
@@ -153,13 +153,13 @@ public class ShopTemplate10Fragment extends BaseTemplateFragment<EnterpriseDetai
 
     @Override
     public int getItemTextColor() {
-        return ColorCompat.getColor(getContext(), ColorIds.textColor);
+        return ContextCompat.getColor(getContext(), ColorIds.textColor);
     }
 
     @Override
     public int getTagColor() {
         // Falls back to white when detached, because the colour lookup needs a context.
-        return getContext() == null ? Color.WHITE : ColorCompat.getColor(getContext(), Color2.orange);
+        return getContext() == null ? Color.WHITE : ContextCompat.getColor(getContext(), Color2.orange);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class ShopTemplate10Fragment extends BaseTemplateFragment<EnterpriseDetai
         // Each divider is a 1 dp square in a translucent text colour; the three rows share one
         // drawable.
         if (getContext() != null) {
-            Drawable dividerDrawable = new ColorDrawable(ColorCompat.getColor(getContext(), Color2.textColor_transparent));
+            Drawable dividerDrawable = new ColorDrawable(ContextCompat.getColor(getContext(), Color2.textColor_transparent));
             int dividerSize = SystemUtil.dp2px(1.0F);
             dividerDrawable.setBounds(0, 0, dividerSize, dividerSize);
 
@@ -213,7 +213,7 @@ public class ShopTemplate10Fragment extends BaseTemplateFragment<EnterpriseDetai
             // The background is restored only when it is missing, which avoids inflating a new
             // drawable on every page.
             if (binding.contentLayout.getBackground() == null && getContext() != null)
-                binding.contentLayout.setBackground(ColorCompat.getDrawable(getContext(), DrawableResIds.bg_item_template10));
+                binding.contentLayout.setBackground(ContextCompat.getDrawable(getContext(), DrawableResIds.bg_item_template10));
         }
     }
 
@@ -242,11 +242,11 @@ public class ShopTemplate10Fragment extends BaseTemplateFragment<EnterpriseDetai
             // The active sort label is cyan and the other is white; nameText marks the hottest
             // sort and tagText the other.
             if ("hottest_desc".equals(order)) {
-                binding.nameText.setTextColor(ColorCompat.getColor(getContext(), Color2.cyan2));
-                binding.tagText.setTextColor(ColorCompat.getColor(getContext(), Color2.white));
+                binding.nameText.setTextColor(ContextCompat.getColor(getContext(), Color2.cyan2));
+                binding.tagText.setTextColor(ContextCompat.getColor(getContext(), Color2.white));
             } else {
-                binding.nameText.setTextColor(ColorCompat.getColor(getContext(), Color2.white));
-                binding.tagText.setTextColor(ColorCompat.getColor(getContext(), Color2.cyan2));
+                binding.nameText.setTextColor(ContextCompat.getColor(getContext(), Color2.white));
+                binding.tagText.setTextColor(ContextCompat.getColor(getContext(), Color2.cyan2));
             }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.databinding2.EnterpriseDetailBinding4;
 import app.resources.ColorIds;
@@ -78,7 +78,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
         }
 
         if (resId != -1) {
-            Drawable drawable = a_2.d(context, resId);
+            Drawable drawable = ContextCompat.getDrawable(context, resId);
             int iconSize = SystemUtil.dp2px(19f);
             if (drawable != null) {
                 // Bounds must be set by hand because the label takes the icon through
@@ -107,8 +107,8 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
                 // The colours are swapped between the two states: selected is white on textBlue,
                 // and unselected is textBlue on transparent_white.
                 RecyclerAdapterBinder.setTabStyle((TextView) tab.getCustomView(),
-                        createTabIcon(type, selected), 1, a_2.b(context, selected ? Color2.white : Color2.textBlue),
-                        a_2.b(context, selected ? Color2.textBlue : Color2.transparent_white));
+                        createTabIcon(type, selected), 1, ContextCompat.getColor(context, selected ? Color2.white : Color2.textBlue),
+                        ContextCompat.getColor(context, selected ? Color2.textBlue : Color2.transparent_white));
             }
         }
     }
@@ -131,11 +131,11 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
             // Highlights the active sort label. "hottest_desc" colours the hottest label blue, and
             // every other order, null included, highlights the newest label.
             if ("hottest_desc".equals(order)) {
-                binding.nameView.setTextColor(a_2.b(context, Color2.textBlue));
-                binding.titleView.setTextColor(a_2.b(context, ColorIds.contentColor));
+                binding.nameView.setTextColor(ContextCompat.getColor(context, Color2.textBlue));
+                binding.titleView.setTextColor(ContextCompat.getColor(context, ColorIds.contentColor));
             } else {
-                binding.nameView.setTextColor(a_2.b(context, ColorIds.contentColor));
-                binding.titleView.setTextColor(a_2.b(context, Color2.textBlue));
+                binding.nameView.setTextColor(ContextCompat.getColor(context, ColorIds.contentColor));
+                binding.titleView.setTextColor(ContextCompat.getColor(context, Color2.textBlue));
             }
         }
     }
@@ -267,7 +267,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
             // The padding is negative, which pulls the 16dp circle 8dp under the start of the
             // label text, so the two overlap.
             int offset = SystemUtil.dp2px(8f);
-            Drawable drawable = a_2.d(context, DrawableResIds.icon_circle3);
+            Drawable drawable = ContextCompat.getDrawable(context, DrawableResIds.icon_circle3);
             if (drawable != null) {
                 int circleSize = SystemUtil.dp2px(16f);
                 drawable.setBounds(0, 0, circleSize, circleSize);
@@ -318,8 +318,8 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
     public void addGroupTab(CategoryGroupBean bean) {
         if (bean != null && !TextUtils.isEmpty(bean.getCategoryName()) && getContext() != null) {
             String title = bean.getCategoryName();
-            int titleColor = a_2.b(getContext(), Color2.textBlue);
-            int itemColor = a_2.b(getContext(), Color2.transparent_white);
+            int titleColor = ContextCompat.getColor(getContext(), Color2.textBlue);
+            int itemColor = ContextCompat.getColor(getContext(), Color2.transparent_white);
             Drawable icon = createTabIcon(bean.getType(), false);
             if (icon != null) {
                 TextView textView = RecyclerAdapterBinder.createTabView(getContext(), title, icon, 1, titleColor, itemColor);

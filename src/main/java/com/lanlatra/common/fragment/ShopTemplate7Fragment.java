@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.databinding2.EnterpriseDetailBinding5;
 
@@ -45,11 +45,11 @@ public class ShopTemplate7Fragment extends BaseTemplateFragment<EnterpriseDetail
             // "hottest_desc" makes the hottest label blue and the newest label white. Any other
             // order reverses them.
             if ("hottest_desc".equals(order)) {
-                binding.nameText.setTextColor(a_2.b(context, Color2.blue));
-                binding.addressText.setTextColor(a_2.b(context, Color2.white));
+                binding.nameText.setTextColor(ContextCompat.getColor(context, Color2.blue));
+                binding.addressText.setTextColor(ContextCompat.getColor(context, Color2.white));
             } else {
-                binding.nameText.setTextColor(a_2.b(context, Color2.white));
-                binding.addressText.setTextColor(a_2.b(context, Color2.blue));
+                binding.nameText.setTextColor(ContextCompat.getColor(context, Color2.white));
+                binding.addressText.setTextColor(ContextCompat.getColor(context, Color2.blue));
             }
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.databinding2.EnterpriseBinding2;
 
@@ -47,11 +47,11 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
             if ("hottest_desc".equals(order)) {
                 // "hottest_desc" makes the hottest label green2. Every other order, null included,
                 // makes the newest label green2.
-                binding.nameText.setTextColor(a_2.b(context, Color2.green2));
-                binding.newestText.setTextColor(a_2.b(context, Color2.textColor2));
+                binding.nameText.setTextColor(ContextCompat.getColor(context, Color2.green2));
+                binding.newestText.setTextColor(ContextCompat.getColor(context, Color2.textColor2));
             } else {
-                binding.nameText.setTextColor(a_2.b(context, Color2.textColor2));
-                binding.newestText.setTextColor(a_2.b(context, Color2.green2));
+                binding.nameText.setTextColor(ContextCompat.getColor(context, Color2.textColor2));
+                binding.newestText.setTextColor(ContextCompat.getColor(context, Color2.green2));
             }
         }
     }
@@ -99,7 +99,7 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
         // used instead.
         Context context = getContext();
         if (context != null) {
-            return a_2.b(context, Color2.green2);
+            return ContextCompat.getColor(context, Color2.green2);
         }
         return super.getTagColor();
     }
@@ -185,7 +185,7 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
             // the overlap used in template 3.
             int offset = SystemUtil.dp2px(4f);
 
-            Drawable drawable = a_2.d(context, DrawableResIds.icon_double_mark);
+            Drawable drawable = ContextCompat.getDrawable(context, DrawableResIds.icon_double_mark);
             if (drawable != null) {
                 int circleSize = SystemUtil.dp2px(16f);
                 drawable.setBounds(0, 0, circleSize, circleSize);

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.ListPanelBinding
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.common.Color2
 import com.lanlatra.common.DrawableResIds
@@ -44,9 +44,9 @@ class TrainTagDialog : BaseDialogFragment<ListPanelBinding>() {
         binding.container.layoutParams = params
         binding.recyclerView.adapter = groupAdapter
         context?.apply {
-            groupAdapter.selectColor = ColorCompat.getColor(this, Color2.blue)
-            groupAdapter.background = ColorCompat.getDrawable(this, DrawableResIds.bg_edit_r20)
-            groupAdapter.selectBackground = ColorCompat.getDrawable(this, DrawableResIds.bg_blue_transparent_r30)
+            groupAdapter.selectColor = ContextCompat.getColor(this, Color2.blue)
+            groupAdapter.background = ContextCompat.getDrawable(this, DrawableResIds.bg_edit_r20)
+            groupAdapter.selectBackground = ContextCompat.getDrawable(this, DrawableResIds.bg_blue_transparent_r30)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The confirm button is enabled only while at least one tag is selected.

@@ -2,7 +2,7 @@ package com.lanlatra.common.util
 
 import android.content.Context
 import app.resources.ColorIds
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.bean.SheetItem
 import com.lanlatra.common.Color2
 import com.lanlatra.common.DrawableResIds
@@ -35,16 +35,16 @@ object StatusUtil {
             // For state 1, payStatus 0 or 2 gives orange and 3 gives red, matching the texts
             // getAuditStatusName picks for the same pairs; any other payStatus gives blue.
             1 -> if (payStatus == 0 || payStatus == 2){
-                ColorCompat.getColor(context!!, Color2.orange)
+                ContextCompat.getColor(context!!, Color2.orange)
             }else if(payStatus == 3){
-                ColorCompat.getColor(context!!, Color2.red)
+                ContextCompat.getColor(context!!, Color2.red)
             }else{
-                ColorCompat.getColor(context!!, Color2.blue)
+                ContextCompat.getColor(context!!, Color2.blue)
             }
-            2 -> ColorCompat.getColor(context!!, Color2.orange)
+            2 -> ContextCompat.getColor(context!!, Color2.orange)
             // States 0 and 3 share red; any state outside 0 to 3 falls back to the content color.
-            0,3 -> ColorCompat.getColor(context!!, Color2.red)
-            else -> ColorCompat.getColor(context!!,  // other
+            0,3 -> ContextCompat.getColor(context!!, Color2.red)
+            else -> ContextCompat.getColor(context!!,  // other
                 ColorIds.contentColor
             )
         }
@@ -60,15 +60,15 @@ object StatusUtil {
     @JvmStatic
     fun getAcceptBgColor(context: Context?, acceptState: Int): Int {
         return when (acceptState) {
-            1 -> ColorCompat.getColor(
+            1 -> ContextCompat.getColor(
                 context!!,
                 Color2.blue_transparent
             )
             // Only accept states 1 and 4 get a tinted background; 2, 3 and unknown values share
             // gray.
-            4 -> ColorCompat.getColor(
+            4 -> ContextCompat.getColor(
                 context!!, Color2.orange_transparent)
-            else -> ColorCompat.getColor(context!!, Color2.gray)
+            else -> ContextCompat.getColor(context!!, Color2.gray)
         }
     }
 
@@ -91,15 +91,15 @@ object StatusUtil {
     @JvmStatic
     fun getAcceptTextColor(context: Context?, acceptState: Int): Int {
         return when (acceptState) {
-            1 -> ColorCompat.getColor(
+            1 -> ContextCompat.getColor(
                 context!!,
                 Color2.blue
             )
-            4 -> ColorCompat.getColor(
+            4 -> ContextCompat.getColor(
                 context!!,
                 Color2.orange
             )
-            else -> ColorCompat.getColor(
+            else -> ContextCompat.getColor(
                 context!!,
                 ColorIds.contentColor
             )
@@ -115,15 +115,15 @@ object StatusUtil {
     @JvmStatic
     fun getActivityStateColor(context: Context?, state: Int): Int {
         return when (state) {
-            1 -> ColorCompat.getColor(
+            1 -> ContextCompat.getColor(
                 context!!,
                 Color2.orange
             )
-            2 -> ColorCompat.getColor(
+            2 -> ContextCompat.getColor(
                 context!!,
                 Color2.blue
             )
-            else -> ColorCompat.getColor(
+            else -> ContextCompat.getColor(
                 context!!,
                 ColorIds.contentColor
             )
@@ -139,15 +139,15 @@ object StatusUtil {
     @JvmStatic
     fun getAdviceStateColor(context: Context?, state: Int): Int {
         return when (state) {
-            1 -> ColorCompat.getColor(
+            1 -> ContextCompat.getColor(
                 context!!,
                 Color2.blue
             )
-            2 -> ColorCompat.getColor(
+            2 -> ContextCompat.getColor(
                 context!!,
                 Color2.orange
             )
-            else -> ColorCompat.getColor(
+            else -> ContextCompat.getColor(
                 context!!,
                 ColorIds.contentColor
             )
@@ -162,18 +162,18 @@ object StatusUtil {
     fun getAuditAcceptBgColor(context: Context?, authState: Int, acceptState: Int): Int {
         // auditStatus 审核状态：0、未提交 1、审核通过 2、待审核 3、审核不通过
         return when (authState) {
-            2 -> ColorCompat.getColor(
+            2 -> ContextCompat.getColor(
                 context!!,
                 Color2.orange_transparent
             )
-            3 -> ColorCompat.getColor(
+            3 -> ContextCompat.getColor(
                 context!!, Color2.red_transparent
             )
             else ->
                 // acceptState 承接状态：1, 待沟通 2：未承接 3:已完成 4:沟通中 （authState==1,acceptState才有效）
-                if (acceptState == 1) ColorCompat.getColor(
+                if (acceptState == 1) ContextCompat.getColor(
                     context!!, Color2.blue_transparent
-                ) else ColorCompat.getColor(context!!, Color2.gray)
+                ) else ContextCompat.getColor(context!!, Color2.gray)
         }
     }
 
@@ -185,19 +185,19 @@ object StatusUtil {
     fun getAuditAcceptColor(context: Context?, authState: Int, acceptState: Int): Int {
         // auditStatus 审核状态：0、未提交 1、审核通过 2、待审核 3、审核不通过
         return when (authState) {
-            2 -> ColorCompat.getColor(
+            2 -> ContextCompat.getColor(
                 context!!,
                 Color2.orange
             )
-            3 -> ColorCompat.getColor(
+            3 -> ContextCompat.getColor(
                 context!!, Color2.red
 
             )
             else ->
                 // acceptState 承接状态：1, 待沟通 2：未承接 3:已完成 4:沟通中 （authState==1,acceptState才有效）
-                if (acceptState == 1) ColorCompat.getColor(
+                if (acceptState == 1) ContextCompat.getColor(
                     context!!, Color2.blue
-                ) else ColorCompat.getColor(context!!, Color2.gray2)
+                ) else ContextCompat.getColor(context!!, Color2.gray2)
         }
     }
 
@@ -209,19 +209,19 @@ object StatusUtil {
     @JvmStatic
     fun getAuditStateBgColor(context: Context?, state: Int): Int {
         return when (state) {
-            1 -> ColorCompat.getColor(
+            1 -> ContextCompat.getColor(
                 context!!,
                 Color2.blue_transparent
             )
-            2 -> ColorCompat.getColor(
+            2 -> ContextCompat.getColor(
                 context!!,
                 Color2.orange_transparent
             )
-            3 -> ColorCompat.getColor(
+            3 -> ContextCompat.getColor(
                 context!!,
                 Color2.red_transparent
             )
-            else -> ColorCompat.getColor(context!!, Color2.gray)
+            else -> ContextCompat.getColor(context!!, Color2.gray)
         }
     }
 
@@ -250,15 +250,15 @@ object StatusUtil {
     @JvmStatic
     fun getContractStatusTextColor(context: Context?, status: Int): Int {
         return when (status) {
-            1 -> ColorCompat.getColor(
+            1 -> ContextCompat.getColor(
                 context!!,
                 Color2.orange
             )
-            2 -> ColorCompat.getColor(
+            2 -> ContextCompat.getColor(
                 context!!,
                 Color2.blue
             )
-            else -> ColorCompat.getColor(
+            else -> ContextCompat.getColor(
                 context!!,
                 ColorIds.contentColor
             )
@@ -272,15 +272,15 @@ object StatusUtil {
     fun getOrderStateColor(context: Context?, state: Int): Int {
         // 订单阶段（0待完成 1已完成）orderPhase
         return when (state) {
-            0 -> ColorCompat.getColor(
+            0 -> ContextCompat.getColor(
                 context!!,
                 Color2.orange
             )
-            1 -> ColorCompat.getColor(
+            1 -> ContextCompat.getColor(
                 context!!,
                 Color2.blue
             )
-            else -> ColorCompat.getColor(
+            else -> ContextCompat.getColor(
                 context!!,
                 ColorIds.contentColor
             )
@@ -382,20 +382,20 @@ object StatusUtil {
     @JvmStatic
     fun getPutPullStateColor(context: Context?, authState: Int, putPullState: Int): Int {
         return when (authState) {
-            2 -> ColorCompat.getColor(
+            2 -> ContextCompat.getColor(
                 context!!,
                 Color2.orange
             )
-            3 -> ColorCompat.getColor(
+            3 -> ContextCompat.getColor(
                 context!!,
                 Color2.red
             )
             else -> if (putPullState == 1) {
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     context!!, Color2.blue
                 )
             } else
-                ColorCompat.getColor(context!!, Color2.gray2)
+                ContextCompat.getColor(context!!, Color2.gray2)
         }
     }
 
@@ -407,16 +407,16 @@ object StatusUtil {
     fun getServiceManagerStateColor(context: Context?, auditStatus: Int, putPullStatus: Int): Int {
         //已上架、已下架、待上架、审核中、已驳回、被强制下架、已撤回、待完善
         return if (auditStatus == 1 && putPullStatus == 1)
-            ColorCompat.getColor(
+            ContextCompat.getColor(
                 context!!, Color2.blue
             )
         else if (auditStatus == 2)
-            ColorCompat.getColor(
+            ContextCompat.getColor(
                 context!!,
                 Color2.orange
             )
         else
-            ColorCompat.getColor(context!!, Color2.gray2)
+            ContextCompat.getColor(context!!, Color2.gray2)
     }
 
     @JvmStatic
@@ -454,30 +454,30 @@ object StatusUtil {
     fun getNeedStatusColor(context: Context, authState: Int, acceptState: Int, dispatchStatus:Int, isFish: Int): Int {
 
         when (isFish) {
-            1 -> return ColorCompat.getColor(
+            1 -> return ContextCompat.getColor(
             context, Color2.gray2
             )
             else -> {}
         }
 
         when (authState) {
-            2 -> return ColorCompat.getColor(
+            2 -> return ContextCompat.getColor(
                 context,
                 Color2.orange
             )
-            3 -> return ColorCompat.getColor(
+            3 -> return ContextCompat.getColor(
                 context,
                 Color2.red
             )
             //4 鱼塘审核
-            4 -> return ColorCompat.getColor(context, Color2.gray2)
+            4 -> return ContextCompat.getColor(context, Color2.gray2)
         }
 
         // Dispatch 1 (green) is checked before acceptState, so an item being dispatched is never
         // blue even when acceptState is 1.
         if (dispatchStatus==1) {
             //派单中
-            return ColorCompat.getColor(
+            return ContextCompat.getColor(
                 context,
                 Color2.green
             )
@@ -486,13 +486,13 @@ object StatusUtil {
              * acceptState 承接状态：1, 待沟通 2：未承接 3:已完成 4:沟通中
              * dispatchStatus 派单中状态 1:派单 2派单结束 不为1则取acceptState
              */
-            return ColorCompat.getColor(
+            return ContextCompat.getColor(
                 context, Color2.blue
             )
         }
 
         // Reached for acceptState other than 1 with no dispatch in progress or finished.
-        return ColorCompat.getColor(context, Color2.gray2)
+        return ContextCompat.getColor(context, Color2.gray2)
     }
 
 }

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import app.databinding2.ButtonTextBinding
 
-import c0.ColorCompat
+import androidx.core.content.ContextCompat
 
 import com.lanlatra.base.evenbus.LiveEventBus
 import com.lanlatra.base.span.CenteredImageSpan
@@ -477,27 +477,27 @@ object Util {
         // storeType 3 picks the unstar variant. A star outside 1..5 returns null without touching
         // context. For 1..5 the context must not be null.
         val starDrawable: Drawable? = when (star) {
-            1 -> ColorCompat.getDrawable(
+            1 -> ContextCompat.getDrawable(
                 context!!, if (storeType != 3)
                     DrawableResIds.icon_enterprise_star_1 else DrawableResIds.icon_enterprise_unstar_1
             )
 
-            2 -> ColorCompat.getDrawable(
+            2 -> ContextCompat.getDrawable(
                 context!!, if (storeType != 3)
                     DrawableResIds.icon_enterprise_star_2 else DrawableResIds.icon_enterprise_unstar_2
             )
 
-            3 -> ColorCompat.getDrawable(
+            3 -> ContextCompat.getDrawable(
                 context!!, if (storeType != 3)
                     DrawableResIds.icon_enterprise_star_3 else DrawableResIds.icon_enterprise_unstar_3
             )
 
-            4 -> ColorCompat.getDrawable(
+            4 -> ContextCompat.getDrawable(
                 context!!, if (storeType != 3)
                     DrawableResIds.icon_enterprise_star_4 else DrawableResIds.icon_enterprise_unstar_4
             )
 
-            5 -> ColorCompat.getDrawable(
+            5 -> ContextCompat.getDrawable(
                 context!!, if (storeType != 3)
                     DrawableResIds.icon_enterprise_star_5 else DrawableResIds.icon_enterprise_unstar_5
             )
@@ -795,7 +795,7 @@ object Util {
             SpannableUtil.setBold(builder, start, end)
             SpannableUtil.setColor(
                 builder, start, end,
-                ColorCompat.getColor(textView.context, Color2.red)
+                ContextCompat.getColor(textView.context, Color2.red)
             )
         }
         textView.text = builder
@@ -813,7 +813,7 @@ object Util {
             // space is added only when the drawable loads, and context must not be null.
             builder.append("0")
             endIndex = builder.length
-            val drawable = ColorCompat.getDrawable(context!!, DrawableResIds.icon_star)
+            val drawable = ContextCompat.getDrawable(context!!, DrawableResIds.icon_star)
             if (drawable != null) {
                 val size = SystemUtil.dp2px(10f);
                 drawable.setBounds(0, 0, size, size)
@@ -944,7 +944,7 @@ object Util {
     }
 
     @JvmStatic
-    fun setupTextColorAndClick(context: Context, text: String, changingText: String, color: Int? = ColorCompat.getColor(context, Color2.red), addClick: Boolean? = false): SpannableString {
+    fun setupTextColorAndClick(context: Context, text: String, changingText: String, color: Int? = ContextCompat.getColor(context, Color2.red), addClick: Boolean? = false): SpannableString {
         val spannableString = SpannableString(text)
 
         val indexEnd: Int
@@ -955,7 +955,7 @@ object Util {
             indexStart = text.indexOf(changingText);
             indexEnd = indexStart + changingText.length;
             spannableString.setSpan(
-                ForegroundColorSpan(color ?: ColorCompat.getColor(context, Color2.red)),
+                ForegroundColorSpan(color ?: ContextCompat.getColor(context, Color2.red)),
                 indexStart, indexEnd, //分别是 起始位置 -结束位置
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );

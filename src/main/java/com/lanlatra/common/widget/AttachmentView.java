@@ -40,7 +40,7 @@ import java.io.File;
 
 import app.resources.DrawableIds;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * <h2>附件组件</h2>
@@ -104,7 +104,7 @@ public class AttachmentView extends LinearLayout {
         titleView.setText(titleText);
         titleView.setVisibility(showTitle ? VISIBLE : GONE);
         // A required field shows an asterisk before the title; null removes it.
-        titleView.setStartDrawable(must ? ColorCompat.getDrawable(context, DrawableIds.icon_asterisk) : null);
+        titleView.setStartDrawable(must ? ContextCompat.getDrawable(context, DrawableIds.icon_asterisk) : null);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         setTitleBold(titleBold);
         if (!TextUtils.isEmpty(buttonText)) {

@@ -3,7 +3,7 @@ package com.lanlatra.common.widget
 import android.content.Context
 import android.view.View
 
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat
 
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.widget.BaseDialog
@@ -25,7 +25,7 @@ class BigGiftDialog(context: Context, var bean: BigGiftBean) : BaseDialog<Resiza
 
     override fun init(root: View) {
         // The error drawable is shown when bean.photo fails to load.
-        ImageLoader.loadImage(bean.photo, binding.photoView, null, ResourceCompat.getDrawable(context, DrawableResIds.icon_image_error))
+        ImageLoader.loadImage(bean.photo, binding.photoView, null, ContextCompat.getDrawable(context, DrawableResIds.icon_image_error))
         binding.photoView.setOnClickListener(OnClickListenerWrapper {
             // The tracking event name differs for supplier accounts.
             EventTrackingManager.eventTracking(if (Util.isSupplier()) "supplier_receive_gift" else "receive_gift")

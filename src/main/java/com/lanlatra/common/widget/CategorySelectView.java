@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.util.GradientDrawableHelper;
 import com.lanlatra.base.util.SystemUtil;
@@ -114,7 +114,7 @@ public class CategorySelectView extends LinearLayout {
         // backgroundDrawable, so the radius updates must be skipped.
         if(showDivider) {
             // 添加分割线
-            setDividerDrawable(a_2.d(context, DrawableIds.item_divider_v));
+            setDividerDrawable(ContextCompat.getDrawable(context, DrawableIds.item_divider_v));
             setShowDividers(SHOW_DIVIDER_MIDDLE);
         }
         // 背景包含顶部圆角
@@ -122,7 +122,7 @@ public class CategorySelectView extends LinearLayout {
             // Only the top-right corner is rounded here. The top-left corner is adjusted later by
             // setParentSelectPosition according to which parent item is selected.
             backgroundDrawable = new GradientDrawableHelper.Builder()
-                    .setColor(a_2.b(context, Color2.white))
+                    .setColor(ContextCompat.getColor(context, Color2.white))
                     .setTopRightRadius(cornerRadius)
                     .setTopLeftRadius(0.0F)
                     .builder();

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.bean.SheetItem;
 import com.lanlatra.base.util.OnClickListenerWrapper;
@@ -56,7 +56,7 @@ public class FeedbackView extends AppCompatImageView {
         setObjectId(objectIdText);
         setObjectType(objectType);
 
-        Drawable drawable = a_2.d(context, DrawableResIds.icon_menu);
+        Drawable drawable = ContextCompat.getDrawable(context, DrawableResIds.icon_menu);
         if(drawable != null) {
             // setTint changes the drawable returned by the context, so the tint is applied
             // directly to that instance.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.CategoryPickBinding
 import app.resources.ColorIds
 import app.resources.StringIds
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.widget.CustomizeTextView
 import com.lanlatra.base.widget.popup.BasePopupWindow
@@ -195,8 +195,8 @@ class ModuleCategoryPopupWindow(
     @SuppressLint("UseCompatTextViewDrawableApis")
     private fun initTextViewStates(state: Boolean) {
         textView?.also {
-            it.setTextColor(ColorCompat.getColor(it.context, if (state) Color2.blue else ColorIds.textColor))
-            it.setCompoundDrawableTintList(ColorStateList.valueOf(ColorCompat.getColor(it.context, if (state) Color2.blue else ColorIds.textColor)))
+            it.setTextColor(ContextCompat.getColor(it.context, if (state) Color2.blue else ColorIds.textColor))
+            it.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(it.context, if (state) Color2.blue else ColorIds.textColor)))
         }
 
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.databinding2.PickerDialogBinding
 import app.resources.ColorIds
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.adapter.PickerAdapter
 import com.lanlatra.base.bean.DataBean
 import com.lanlatra.base.util.OnClickListenerWrapper
@@ -34,11 +34,11 @@ class OptionsDialog<T : DataBean> constructor(context: Context) :
         get() = object :
             PickerLayoutManager.OnItemFillListener {
             override fun onItemSelected(v: View, position: Int) {
-                (v as TextView).setTextColor(ColorCompat.getColor(v.context, Color2.blue))
+                (v as TextView).setTextColor(ContextCompat.getColor(v.context, Color2.blue))
             }
 
             override fun onItemUnSelected(v: View, position: Int) {
-                (v as TextView).setTextColor(ColorCompat.getColor(v.context, ColorIds.textColor))
+                (v as TextView).setTextColor(ContextCompat.getColor(v.context, ColorIds.textColor))
             }
 
         }

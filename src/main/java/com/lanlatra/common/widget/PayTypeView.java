@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.widget.CustomizeTextView;
 import com.lanlatra.common.DrawableResIds;
@@ -68,20 +68,20 @@ public class PayTypeView extends LinearLayout {
     public void setPayType(int type)
     {
         payType = type;
-        wxView.setEndDrawable(ColorCompat.compat(getContext(), DrawableResIds.icon_unchecked));
-        zfbView.setEndDrawable(ColorCompat.compat(getContext(), DrawableResIds.icon_unchecked));
-        offlineView.setEndDrawable(ColorCompat.compat(getContext(), DrawableResIds.icon_unchecked));
+        wxView.setEndDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_unchecked));
+        zfbView.setEndDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_unchecked));
+        offlineView.setEndDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_unchecked));
 
         switch (type)
         {
             case 1:
-                wxView.setEndDrawable(ColorCompat.compat(getContext(), DrawableResIds.icon_checked));
+                wxView.setEndDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_checked));
                 break;
             case 2:
-                zfbView.setEndDrawable(ColorCompat.compat(getContext(), DrawableResIds.icon_checked));
+                zfbView.setEndDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_checked));
                 break;
             case 4:
-                offlineView.setEndDrawable(ColorCompat.compat(getContext(), DrawableResIds.icon_checked));
+                offlineView.setEndDrawable(ContextCompat.getDrawable(getContext(), DrawableResIds.icon_checked));
                 break;
             default:
                 break;

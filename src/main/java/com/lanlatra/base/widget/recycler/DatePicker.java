@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.calendar.DialogPickerDateBinding;
 
@@ -70,11 +70,11 @@ public class DatePicker extends Dialog {
             titleBold = true;
             showTime = false;
             title = context.getString(StringIds.date_select);
-            titleColor = a_2.b(context, ColorIds.textColor);
-            positiveColor = a_2.b(context, ColorIds.textColor);
-            unselectedColor = a_2.b(context, ColorIds.textColor);
-            selectedColor = a_2.b(context, ColorIds.picker_select_color);
-            backgroundColor = a_2.b(context, ColorIds.picker_select_color);
+            titleColor = ContextCompat.getColor(context, ColorIds.textColor);
+            positiveColor = ContextCompat.getColor(context, ColorIds.textColor);
+            unselectedColor = ContextCompat.getColor(context, ColorIds.textColor);
+            selectedColor = ContextCompat.getColor(context, ColorIds.picker_select_color);
+            backgroundColor = ContextCompat.getColor(context, ColorIds.picker_select_color);
             itemScaleY = 0.85f;
             itemScaleX = 0.9f;
             visibleCount = 5;

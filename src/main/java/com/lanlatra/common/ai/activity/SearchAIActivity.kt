@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import databinding.RefreshListBinding
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.span.ClickSpan
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.SpannableUtil
@@ -71,7 +71,7 @@ class SearchAIActivity : BaseRefreshActivity<RefreshListBinding>() {
         // The span covers only the last four characters of the string resource, so that text must
         // be at least four characters long.
         val start: Int = builder.length - 4
-        val blue: Int = ColorCompat.getColor(this, Color2.blue)
+        val blue: Int = ContextCompat.getColor(this, Color2.blue)
         SpannableUtil.setClick(builder, object : ClickSpan(blue, false) {
             override fun onClick(widget: View?, isNotQuickClick: Boolean) {
                 // The this@ qualifier passes the activity, because a bare this here would be the

@@ -13,7 +13,7 @@ import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.adapter.SelectIdAdapter
 import com.lanlatra.common.ai.bean.OptionListBean
 import com.chad.library.adapter4.BaseQuickAdapter
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import java.util.function.BiConsumer
 
 /**
@@ -57,10 +57,10 @@ class ClassicalModeItemAdapter(private var selectNum: Int?) : SelectIdAdapter<Op
             setMaxSelect(selectNum ?: 1)
             // Highlighting depends on selectIds, not on the beans' select flag.
             if (selectIds.contains(item.id)) {
-                (holder.binding as OptionItemBinding2).optionText.background = ColorCompat.getDrawable(context, DrawableResIds.bg_background_r20_2)
-                (holder.binding as OptionItemBinding2).optionText.setTextColor(ColorCompat.getColor(context, Color2.white))
+                (holder.binding as OptionItemBinding2).optionText.background = ContextCompat.getDrawable(context, DrawableResIds.bg_background_r20_2)
+                (holder.binding as OptionItemBinding2).optionText.setTextColor(ContextCompat.getColor(context, Color2.white))
             } else {
-                (holder.binding as OptionItemBinding2).optionText.background = ColorCompat.getDrawable(context, DrawableResIds.bg_background_r20_1)
+                (holder.binding as OptionItemBinding2).optionText.background = ContextCompat.getDrawable(context, DrawableResIds.bg_background_r20_1)
                 (holder.binding as OptionItemBinding2).optionText.setTextColor(Color.parseColor("#FF333333"))
             }
         }

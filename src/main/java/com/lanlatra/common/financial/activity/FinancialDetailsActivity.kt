@@ -15,7 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.FinanceNeedDetailBinding
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.evenbus.LiveEventBus
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
@@ -325,7 +325,7 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
         binding.tvAction.text = it.needStatusName
         val needStatusColor = StringUtil.parseIntColor(
             it.needStatusColor,
-            ColorCompat.getColor(this, ColorResourceIds.orange_transparent)
+            ContextCompat.getColor(this, ColorResourceIds.orange_transparent)
         )
         // Alpha 25 of 255 is about 10% opacity; for example a status color of 0xFFFF8800 becomes
         // 0x19FF8800 as the footer tint.

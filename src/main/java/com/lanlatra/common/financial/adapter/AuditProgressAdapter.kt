@@ -23,7 +23,7 @@ import com.lanlatra.common.financial.bean.DetailContentBean
 import com.lanlatra.common.financial.bean.DispatchScheduleBean
 import com.lanlatra.common.financial.bean.OpBtnBean
 import com.lanlatra.common.util.DialogUtil
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import app.databinding2.DispatchScheduleBinding
 
 /**
@@ -94,15 +94,15 @@ class AuditProgressAdapter : BaseBindingAdapter<DispatchScheduleBean?>() {
                 // null status counts as passed.
                 if (item.status == null || item.status != 4) {
                     holder.getBinding<DispatchScheduleBinding>().dividerMiddle.background =
-                        ContextResources.getDrawable(context, DrawableResIds.icon_status_pass)
+                        ContextCompat.getDrawable(context, DrawableResIds.icon_status_pass)
                 } else {
                     holder.getBinding<DispatchScheduleBinding>().dividerMiddle.background =
-                        ContextResources.getDrawable(context, DrawableResIds.icon_refuse)
+                        ContextCompat.getDrawable(context, DrawableResIds.icon_refuse)
                 }
             }
 
             3 -> holder.getBinding<DispatchScheduleBinding>().dividerMiddle.background =
-                ContextResources.getDrawable(context, DrawableResIds.icon_have_not_started)
+                ContextCompat.getDrawable(context, DrawableResIds.icon_have_not_started)
         }
     }
 
@@ -132,7 +132,7 @@ class AuditProgressAdapter : BaseBindingAdapter<DispatchScheduleBean?>() {
                 Color.parseColor(
                     StringUtil.parseColor(
                         detailContent.tipTextColor,
-                        ContextResources.getColor(context, Color2.orange)
+                        ContextCompat.getColor(context, Color2.orange)
                     )
                 )
             ), 0, tip.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -157,7 +157,7 @@ class AuditProgressAdapter : BaseBindingAdapter<DispatchScheduleBean?>() {
                     ds.color = Color.parseColor(
                         StringUtil.parseColor(
                             detailContent.selectTipTextColor,
-                            ContextResources.getColor(context, Color2.blue)
+                            ContextCompat.getColor(context, Color2.blue)
                         )
                     )
                     ds.isUnderlineText = true
@@ -171,7 +171,7 @@ class AuditProgressAdapter : BaseBindingAdapter<DispatchScheduleBean?>() {
         holder.getBinding<DispatchScheduleBinding>().summaryText.movementMethod =
             LinkMovementMethod.getInstance()
         holder.getBinding<DispatchScheduleBinding>().summaryText.highlightColor =
-            ContextResources.getColor(context, android.R.color.transparent)
+            ContextCompat.getColor(context, android.R.color.transparent)
     }
 
     fun addViewOnClickCallback(checkStatusCallback: Consumer<OpBtnBean?>) {

@@ -14,7 +14,7 @@ import com.lanlatra.common.Color2
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.financial.bean.OpBtnBean
 import com.bumptech.glide.Glide
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import app.databinding2.OpBtnBinding
 import target.LoadTarget
 import transition.LoadTransition
@@ -58,7 +58,7 @@ class AuditProgressButtonAdapter : BaseBindingAdapter<OpBtnBean?>() {
             if ("amount" == item.type) {
                 val color: Int = StringUtil.parseIntColor(
                     item.textColor,
-                    ContextResources.getColor(context, Color2.orange_transparent)
+                    ContextCompat.getColor(context, Color2.orange_transparent)
                 )
                 // Keeps the RGB of the text colour but sets alpha to 25 of 255, about 10% opacity,
                 // for both the thin stroke and the background.
@@ -68,7 +68,7 @@ class AuditProgressButtonAdapter : BaseBindingAdapter<OpBtnBean?>() {
             } else {
                 holder.getBinding<OpBtnBinding>().opBtnText.setStroke(
                     SystemUtil.dp2px(1f),
-                    StringUtil.parseIntColor(item.textColor, ContextResources.getColor(context, Color2.blue))
+                    StringUtil.parseIntColor(item.textColor, ContextCompat.getColor(context, Color2.blue))
                 )
             }
         }

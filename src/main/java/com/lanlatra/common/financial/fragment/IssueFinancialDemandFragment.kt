@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding2.FinancialSettingBinding
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.util.AndroidBug5497Workaround
 import com.lanlatra.base.util.AnimationUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
@@ -179,7 +179,7 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
         if (spanText != null) {
             builder.setSpan(
                 ForegroundColorSpan(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         Color2.orange
                     )
@@ -200,7 +200,7 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
             object : ClickableSpan() {
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = ColorCompat.getColor(requireContext(), Color2.blue)
+                    ds.color = ContextCompat.getColor(requireContext(), Color2.blue)
                     ds.isUnderlineText = true
                 }
 
@@ -220,7 +220,7 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
         binding.switchView.agreementText.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight stops the tapped link from flashing a selection colour.
         binding.switchView.agreementText.highlightColor =
-            ColorCompat.getColor(requireContext(), android.R.color.transparent)
+            ContextCompat.getColor(requireContext(), android.R.color.transparent)
     }
 
     private fun initListeners() {
@@ -428,7 +428,7 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
                     // label counts from 59 down to about 1 before onFinish.
                     val i = millisUntilFinished / 1000
                     binding.switchView.getCodeButton.setTextColor(
-                        ColorCompat.getColor(
+                        ContextCompat.getColor(
                             requireContext(),
                             Color2.gray1
                         )
@@ -440,7 +440,7 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
                 override fun onFinish() {
                     binding.switchView.getCodeButton.text = getString(StringResourceIds.get_code)
                     binding.switchView.getCodeButton.setTextColor(
-                        ColorCompat.getColor(
+                        ContextCompat.getColor(
                             requireContext(),
                             Color2.blue
                         )

@@ -11,7 +11,7 @@ import androidx.core.util.Consumer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding2.DialogPublishFinancialBinding
 import app.resources.StyleIds
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.widget.recycler.BaseBindingAdapter
 import com.lanlatra.common.Color2
 import com.lanlatra.common.StringResourceIds
@@ -94,7 +94,7 @@ class PublishFinancialDialog(
         if (TextUtils.isEmpty(content) || (TextUtils.isEmpty(part1) && TextUtils.isEmpty(part2))){
             return
         }
-        val color = ColorCompat.getColor(context, Color2.orange)
+        val color = ContextCompat.getColor(context, Color2.orange)
         val ss = SpannableString(content?:"")
         //有数据的部分需要加高亮，无数据的部分不是高亮
         listOfNotNull(part1,part2).forEach {

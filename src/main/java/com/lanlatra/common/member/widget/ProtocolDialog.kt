@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.databinding2.TripleTextBinding
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.resources.ColorIds
 import com.lanlatra.base.span.ClickSpan
 import com.lanlatra.base.util.SystemUtil
@@ -57,7 +57,7 @@ class ProtocolDialog(context: Context, private val membershipProtocol: Membershi
             val i = string.length
             val i1 = string1.length + i
 
-            ColorCompat.getColor(context.applicationContext, ColorIds.textColor).let {
+            ContextCompat.getColor(context.applicationContext, ColorIds.textColor).let {
                 // Only the title range is clickable; the text before and after it stays plain.
                 builder.setSpan(object : ClickSpan(it, false) {
                     override fun onClick(widget: View?, isNotQuickClick: Boolean) {

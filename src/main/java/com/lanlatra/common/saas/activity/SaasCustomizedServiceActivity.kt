@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.databinding2.EditFormBinding2
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.util.AndroidBug5497Workaround
 import com.lanlatra.base.util.AnimationUtil
 import com.lanlatra.base.util.SharedUtil
@@ -121,7 +121,7 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
             binding.agreeCheck,
             getString(StringResourceIds.platform_protocol),
             "https://service.example/mobile/protocol?type=member",
-            ColorCompat.getColor(this, Color2.white)
+            ContextCompat.getColor(this, Color2.white)
         )//平台协议
 
         serviceModel.customization(this)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import databinding.SaasCaseBinding
 import viewholder.BindingViewHolder
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.common.Color2
 import com.lanlatra.common.LayoutResourceIds
@@ -95,7 +95,7 @@ class SaasCaseAdapter : BaseQuickAdapter<SaasCaseBean, BindingViewHolder>() {
         val adapter = LabelAdapter()
         binding.detailRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.detailRecycler.adapter = adapter
-        adapter.setCategoryList(item?.tagList, ColorCompat.getColor(context, Color2.red), ColorCompat.getColor(context, Color2.red_transparent))
+        adapter.setCategoryList(item?.tagList, ContextCompat.getColor(context, Color2.red), ContextCompat.getColor(context, Color2.red_transparent))
         val adapter1 = ItemCaseServiceAdapter()
         binding.imageRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.imageRecycler.adapter = adapter1

@@ -10,7 +10,7 @@ import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.saas.bean.DiscountServiceBean
 import com.chad.library.adapter4.BaseQuickAdapter
-import resources.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Each service row can be folded or unfolded by tapping its name, showing or hiding its tags.
@@ -31,10 +31,10 @@ class SaasDiscountServiceAdapter : BaseQuickAdapter<DiscountServiceBean, Binding
                     // state and the flag is flipped afterwards.
                     if(item.isUnfold) {
                         binding.tagsLayout.visibility = View.GONE
-                        binding.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, DrawableLoader.getDrawable(context, DrawableResIds.icon_next_black_down_1), null)
+                        binding.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, DrawableResIds.icon_next_black_down_1), null)
                     }else{
                         binding.tagsLayout.visibility = View.VISIBLE
-                        binding.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, DrawableLoader.getDrawable(context, DrawableResIds.icon_next_black_up_1), null)
+                        binding.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, DrawableResIds.icon_next_black_up_1), null)
                     }
                     // The state lives on the item, so it survives recycling of the view; the row's
                     // layout binding decides how a rebound row shows it.

@@ -13,7 +13,7 @@ import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.adapter.SelectIdAdapter
 import com.lanlatra.common.bean.SpecialServiceInfoBean
 import com.chad.library.adapter4.BaseQuickAdapter
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import java.util.function.BiConsumer
 
 /**
@@ -56,15 +56,15 @@ class SpecialItemAdapter : SelectIdAdapter() {
             specialServiceInfoBinding?.bean = item
             if (selectIds.contains(item.id)) {
                 (holder.binding as SpecialServiceInfoBinding).titleText.background =
-                    ColorCompat.getDrawable(context, DrawableResIds.bg_background_orange)
+                    ContextCompat.getDrawable(context, DrawableResIds.bg_background_orange)
                 (holder.binding as SpecialServiceInfoBinding).titleText.setTextColor(
-                    ColorCompat.getColor(context, Color2.orange)
+                    ContextCompat.getColor(context, Color2.orange)
                 )
             } else {
                 (holder.binding as SpecialServiceInfoBinding).titleText.background =
-                    ColorCompat.getDrawable(context, DrawableResIds.bg_background_white_r4)
+                    ContextCompat.getDrawable(context, DrawableResIds.bg_background_white_r4)
                 (holder.binding as SpecialServiceInfoBinding).titleText.setTextColor(
-                    ColorCompat.getColor(context, ColorIds.textColor)
+                    ContextCompat.getColor(context, ColorIds.textColor)
                 )
             }
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.DualListBinding2
 import viewholder.BindingViewHolder
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.adapter.TabAdapter
@@ -50,8 +50,8 @@ class TabNestAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
         // Only the top level gets drawn backgrounds for selected and unselected tabs; deeper
         // levels use a bare ColorDrawable when selected and nothing otherwise.
         if (level == 0) {
-            adapter.selectBackground = ColorCompat.getDrawable(context, DrawableResIds.bg_blue_transparent_r4)
-            adapter.background = ColorCompat.getDrawable(context, DrawableResIds.bg_withe_r4)
+            adapter.selectBackground = ContextCompat.getDrawable(context, DrawableResIds.bg_blue_transparent_r4)
+            adapter.background = ContextCompat.getDrawable(context, DrawableResIds.bg_withe_r4)
         } else {
             adapter.selectBackground = ColorDrawable()
             adapter.background = null

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.TextBinding2
 import app.resources.ColorIds
 import viewholder.BindingViewHolder
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.common.Color2
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.TagBean
@@ -52,23 +52,23 @@ class TrainTagAdapter : BaseQuickAdapter<TagBean?, BindingViewHolder>() {
         item: TagBean?
     ) {
         val binding = holder.getBinding<TextBinding2>()
-        var tagBg: Int = ColorCompat.getColor(context, ColorIds.background)
-        var tagTextColor: Int = ColorCompat.getColor(context, ColorIds.textColor)
+        var tagBg: Int = ContextCompat.getColor(context, ColorIds.background)
+        var tagTextColor: Int = ContextCompat.getColor(context, ColorIds.textColor)
 
         if (item != null) {
             binding.textView.setText(item.tagName)
             // A selected tag, isSelect equal to 1, uses blue text on a transparent blue tint; any
             // other value uses the default colors.
             if (item.isSelect == 1) {
-                tagBg = ColorCompat.getColor(context, Color2.blue_transparent)
-                tagTextColor = ColorCompat.getColor(context, Color2.blue)
+                tagBg = ContextCompat.getColor(context, Color2.blue_transparent)
+                tagTextColor = ContextCompat.getColor(context, Color2.blue)
             } else {
                 // Only a white default background is swapped for the background color again; any
                 // other default stays.
                 if (tagBg == Color.WHITE) {
-                    tagBg = ColorCompat.getColor(context, ColorIds.background)
+                    tagBg = ContextCompat.getColor(context, ColorIds.background)
                 }
-                tagTextColor = ColorCompat.getColor(context, ColorIds.textColor)
+                tagTextColor = ContextCompat.getColor(context, ColorIds.textColor)
             }
         }
         binding.textView.setBackgroundTintList(ColorStateList.valueOf(tagBg))

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.util.Consumer
 import app.databinding2.VersionItemBinding
 import app.resources.ColorIds
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.Color2
 import com.lanlatra.common.DrawableResIds
@@ -52,14 +52,14 @@ class DrawSpecialItemAdapter : SelectIdAdapter() {
             // Highlight comes from selectIds, not the item's own flag.
             if (selectIds.contains(it.id)) {
                 (holder.binding as VersionItemBinding).versionText.background =
-                    ColorCompat.getDrawable(context, DrawableResIds.bg_background_blue1)
+                    ContextCompat.getDrawable(context, DrawableResIds.bg_background_blue1)
                 (holder.binding as VersionItemBinding).versionText
-                    .setTextColor(ColorCompat.getColor(context, Color2.blue))
+                    .setTextColor(ContextCompat.getColor(context, Color2.blue))
             } else {
                 (holder.binding as VersionItemBinding).versionText.background =
-                    ColorCompat.getDrawable(context, DrawableResIds.bg_background_gray_r4)
+                    ContextCompat.getDrawable(context, DrawableResIds.bg_background_gray_r4)
                 (holder.binding as VersionItemBinding).versionText
-                    .setTextColor(ColorCompat.getColor(context, ColorIds.textColor))
+                    .setTextColor(ContextCompat.getColor(context, ColorIds.textColor))
             }
         }
     }
