@@ -3,7 +3,7 @@ package com.alsavio.video
 import android.content.Context
 import android.net.Uri
 import androidx.media3.common.MediaItem
-import e1.l0_2
+import androidx.media3.common.util.UnstableApi
 import h1.l_2
 import h1.m_2
 import i1.c_2
@@ -16,7 +16,7 @@ import t1.u0_2
 /**
  * Single shared instance. The setters must be called before init, because init reads their fields.
  */
-@l0_2
+@UnstableApi
 class ExoCacheManager private constructor() {
     private var cacheFactory: c_2.c_3? = null
     private var cacheDirectory: File? = null

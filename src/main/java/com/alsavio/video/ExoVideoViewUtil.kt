@@ -7,12 +7,12 @@ import android.content.res.Configuration
 import android.view.View
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
-import annotations.Keep
+import androidx.media3.common.util.UnstableApi
 
 /**
  * Kept from shrinking by the Keep annotation.
  */
-@Keep
+@UnstableApi
 object ExoVideoViewUtil {
 
     @JvmStatic

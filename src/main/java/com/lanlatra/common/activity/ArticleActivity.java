@@ -39,10 +39,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.databinding2.ArticleDetailBinding;
 
-import annotation.Keep;
+import androidx.media3.common.util.UnstableApi;
 
 @Route(path = "/public/article/detail")
-@Keep
+@UnstableApi
 public class ArticleActivity extends BaseRefreshActivity<ArticleDetailBinding> {
     /**
      * 文档 id

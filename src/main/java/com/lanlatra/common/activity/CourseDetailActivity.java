@@ -53,14 +53,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.hjq.toast.Toaster;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.Keep;
+import androidx.media3.common.util.UnstableApi;
 
 import java.util.function.Consumer;
 
 import app.databinding2.ServiceDetailBinding2;
 import image.ImageLoader;
 
-@Keep
+@UnstableApi
 public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBinding2> {
 
     public long serviceId;

@@ -21,7 +21,7 @@ import com.lanlatra.common.model.EnterpriseCaseModel;
 import com.lanlatra.common.util.DialogUtil;
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import app.databinding2.EnterpriseCaseBinding;
 

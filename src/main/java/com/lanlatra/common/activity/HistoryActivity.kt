@@ -5,7 +5,7 @@ import android.util.ArraySet
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import annotations.Keep
+import androidx.annotation.Keep
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.adapter.HistoryAdapter
 import com.lanlatra.common.base.BaseCollectActivity

@@ -38,7 +38,7 @@ import com.lanlatra.common.util.Util
 import com.lanlatra.common.widget.PublishTypeDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.toast.Toaster
-import annotation.Keep
+import androidx.annotation.Keep
 import java.util.function.Consumer
 
 @Keep

@@ -16,7 +16,7 @@ import com.lanlatra.common.fragment.ModuleHomeFragment;
 import com.lanlatra.common.fragment.ServiceListFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import app.databinding2.FragmentHostBinding3;
 

@@ -33,7 +33,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.alsavio.video.ExoPlayerManager;
 import com.alsavio.video.ExoVideoViewUtil;
 
-import annotation.Keep;
+import androidx.media3.common.util.UnstableApi;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -52,7 +52,7 @@ import app.databinding2.CourseDetailBinding;
 /**
  * 我的课程详情
  */
-@Keep
+@UnstableApi
 public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
     public CourseDetailsAdapter subjectAdapter;
     public MyCourseModel courseModel;

@@ -28,7 +28,7 @@ import com.lanlatra.common.util.StatusUtil;
 
 import androidx.core.content.ContextCompat;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.lanlatra.common.widget.SelectPublishModuleDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import annotations.Keep
+import androidx.annotation.Keep
 
 /** 我的需求列表页面
  */

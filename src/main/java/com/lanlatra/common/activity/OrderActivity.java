@@ -29,7 +29,7 @@ import com.lanlatra.common.util.OrderClickCallback;
 
 import androidx.core.content.ContextCompat;
 
-import marker.Keep;
+import androidx.media3.common.util.UnstableApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import app.databinding2.OrderProductBinding;
  * Order detail screen; result codes set here (100004 refresh, 100006 deleted, 100009 paid) tell
  * the caller how to update its list.
  */
-@Keep
+@UnstableApi
 public class OrderActivity extends BaseActivity<OrderProductBinding> {
     public OrderModel model;
     public OrderClickCallback clickCallback;

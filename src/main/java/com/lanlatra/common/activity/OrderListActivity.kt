@@ -35,7 +35,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import annotations.Keep
+import androidx.annotation.Keep
 import kotlin.jvm.JvmField
 
 /**

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.databinding2.TabRefreshBinding3;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class SystemMessageActivity extends BaseTabRefreshActivity<TabRefreshBinding3> {

@@ -38,7 +38,7 @@ import com.lanlatra.common.util.Util
 import com.lanlatra.common.widget.RemarkDialog
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.hjq.toast.Toaster
-import annotation.Keep
+import androidx.annotation.Keep
 import com.ethanhua.skeleton.SkeletonScreen
 import com.ethanhua.skeleton.Skeleton
 

@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import annotation.Keep
+import androidx.annotation.Keep
 import com.lanlatra.base.evenbus.LiveEventBus
 import com.lanlatra.base.util.DateUtils
 import com.lanlatra.base.util.IntentUtil

@@ -17,9 +17,9 @@ import com.lanlatra.common.bean.PaymentStateBean
 import com.lanlatra.common.controller.RecommendController
 import com.lanlatra.common.model.AuthUrlModel
 import com.lanlatra.common.util.DialogUtil
-import e1.l0_2
+import androidx.media3.common.util.UnstableApi
 
-@l0_2
+@UnstableApi
 class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
     override fun getLayoutId(): Int = LayoutResourceIds.activity_v2_payment_result
 

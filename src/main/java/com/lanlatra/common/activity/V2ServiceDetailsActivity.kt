@@ -37,11 +37,11 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.toast.Toaster
 import databinding.ServiceDetailBinding
-import marker.Keep
+import androidx.media3.common.util.UnstableApi
 import com.ethanhua.skeleton.SkeletonScreen
 import com.ethanhua.skeleton.Skeleton
 
-@Keep
+@UnstableApi
 @Route(path = "/service/detail/tax")
 class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
 
@@ -109,7 +109,7 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
         }
     }
 
-    @OptIn(Keep::class)
+    @OptIn(UnstableApi::class)
     override fun initView() {
         initBannerWidth()
         // Falls back to 0 when the extra is absent; the collect action below is skipped for ids

@@ -19,16 +19,16 @@ import com.lanlatra.common.bean.ServiceDetailListBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.alsavio.video.ExoCacheManager
 import com.alsavio.video.ExoPlayerView
-import e1.l0_2
+import androidx.media3.common.util.UnstableApi
 import kotlin.random.Random
 
-@l0_2
+@UnstableApi
 class V2ServiceDetailsItemAdapter(private var player: ExoPlayer?) :
     BaseQuickAdapter<ServiceDetailListBean, BindingViewHolder>() {
     private var oldView: ExoPlayerView? = null
     private var oldImgView: ImageView? = null
 
-    @OptIn(markerClass = [l0_2::class])
+    @OptIn(markerClass = [UnstableApi::class])
     override fun onBindViewHolder(
         holder: BindingViewHolder,
         position: Int,

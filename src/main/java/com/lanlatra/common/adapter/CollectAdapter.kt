@@ -29,14 +29,14 @@ import com.lanlatra.common.controller.RecyclerItemController
 import com.lanlatra.common.util.DebouncedItemClickListener
 import com.lanlatra.common.util.Util
 import com.hjq.toast.Toaster
-import e1.l0_2
+import androidx.media3.common.util.UnstableApi
 import java.util.function.BiConsumer
 
 /**
  * Shows collected entries of several kinds, each with its own layout keyed by itemsType, with
  * checkbox selection kept in selectIds.
  */
-@l0_2
+@UnstableApi
 class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner) :
     SelectIdAdapter() {
 

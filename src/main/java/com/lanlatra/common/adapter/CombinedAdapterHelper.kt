@@ -23,7 +23,7 @@ import com.lanlatra.common.util.Util
 import com.chad.library.adapter4.BaseDifferAdapter
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import media.Keep
+import androidx.media3.common.util.UnstableApi
 import kotlin.jvm.JvmOverloads
 import formatter.BaseRespFormatter
 import java.util.function.Function
@@ -56,7 +56,7 @@ class CombinedAdapterHelper(
         concatAdapter = ConcatAdapter()
     }
 
-    @Keep
+    @UnstableApi
     @JvmOverloads
     fun addTag(tag: String?, function: Function<String, Boolean>? = null) {
         tag ?: return

@@ -16,13 +16,13 @@ import com.lanlatra.common.bean.ServiceDetailListBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.alsavio.video.ExoCacheManager
 import com.alsavio.video.ExoPlayerView
-import media.Keep
+import androidx.media3.common.util.UnstableApi
 import java.util.ArrayList
 import java.util.HashSet
 import app.databinding2.ServiceDetailListBinding
 import kotlin.random.Random
 
-@Keep
+@UnstableApi
 class CommerceDetailsItemAdapter(player: ExoPlayer?) :
     BaseQuickAdapter<ServiceDetailListBean, BindingViewHolder>() {
     private var player: ExoPlayer? = null
@@ -39,7 +39,7 @@ class CommerceDetailsItemAdapter(player: ExoPlayer?) :
         return BindingViewHolder(LayoutResourceIds.item_commerce_details_explanation, parent)
     }
 
-    @OptIn(markerClass = [Keep::class])
+    @OptIn(markerClass = [UnstableApi::class])
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ServiceDetailListBean?) {
         (holder.getBinding() as ServiceDetailListBinding).setServiceDetailList(item)
         item?.let {

@@ -14,17 +14,17 @@ import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.PhotoBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.alsavio.video.ExoPlayerView
-import marker.PlayerApiMarker
+import androidx.media3.common.util.UnstableApi
 import image.ImageLoader
 import java.util.function.BiConsumer
 
-@PlayerApiMarker
+@UnstableApi
 class CommerceDetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHolder>() {
 
     private var setImgCallback: Consumer<View>? = null
     private var checkStatusCallback: BiConsumer<ExoPlayerView, String>? = null
     private var payStatusCallback: Consumer<Boolean>? = null
-    @OptIn(PlayerApiMarker::class)
+    @OptIn(UnstableApi::class)
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: PhotoBean?) {
         if (item != null) {
             (holder.b() as PhotoItemBinding2).photo = item

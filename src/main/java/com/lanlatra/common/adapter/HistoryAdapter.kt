@@ -33,12 +33,12 @@ import com.lanlatra.common.util.DebouncedItemClickListener
 import com.lanlatra.common.util.DialogUtil
 import com.lanlatra.common.util.Util
 import com.hjq.toast.Toaster
-import annotations.Keep
+import androidx.media3.common.util.UnstableApi
 
 /**
  * 浏览记录
  */
-@Keep
+@UnstableApi
 class HistoryAdapter(lifecycleOwner: LifecycleOwner, viewModelStoreOwner: ViewModelStoreOwner) :
     SelectIdAdapter() {
     private var launcher: ActivityResultLauncher<Intent>? = null

@@ -15,10 +15,10 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.alsavio.video.ExoPlayerView
 import app.databinding2.PhotoBinding
 import image.ImageLoader
-import marker.Keep
+import androidx.media3.common.util.UnstableApi
 import java.util.function.BiConsumer
 
-@Keep
+@UnstableApi
 class V2DetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHolder>() {
     
     /**
@@ -29,7 +29,7 @@ class V2DetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHolder>()
     private var payStatusCallback: Consumer<Boolean?>? = null
     private var setImgCallback: Consumer<Any?>? = null
     
-    @OptIn(markerClass = [Keep::class])
+    @OptIn(markerClass = [UnstableApi::class])
     override fun onBindViewHolder(
         holder: BindingViewHolder,
         position: Int,

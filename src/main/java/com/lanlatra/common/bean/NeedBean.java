@@ -11,7 +11,7 @@ import com.lanlatra.common.BR;
 import com.lanlatra.common.StringResourceIds;
 import com.google.gson.annotations.SerializedName;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import java.io.Serializable;
 import java.util.List;

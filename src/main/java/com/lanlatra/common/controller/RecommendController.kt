@@ -16,7 +16,7 @@ import com.lanlatra.common.util.Util
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import e1.Keep
+import androidx.media3.common.util.UnstableApi
 
 import pb.RefreshLayout
 
@@ -30,7 +30,7 @@ import java.util.function.Consumer
 /**
  * desc   : 首页推荐处理类
  */
-@Keep
+@UnstableApi
 class RecommendController @JvmOverloads constructor(
     owner: LifecycleOwner,
     modelStoreOwner: ViewModelStoreOwner,

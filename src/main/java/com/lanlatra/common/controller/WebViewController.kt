@@ -19,7 +19,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import annotations.Keep
+import androidx.annotation.Keep
 import res.CommonStringRes
 import java.util.function.Consumer
 

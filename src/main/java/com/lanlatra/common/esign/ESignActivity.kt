@@ -8,7 +8,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import annotations.KeepClass
+import androidx.annotation.Keep
 import com.lanlatra.base.util.LogUtil
 import com.lanlatra.base.widget.TopView
 import com.lanlatra.common.LayoutResourceIds
@@ -299,7 +299,7 @@ class ESignActivity : BaseWebViewActivity<TopViewFrameBinding>() {
         return false
     }
 
-    @KeepClass
+    @Keep
     inner class MyWebViewClient : WebViewClient() {
         override fun onLoadResource(view: WebView, url: String) {
             super.onLoadResource(view, url)

@@ -38,7 +38,7 @@ import com.lanlatra.common.util.TabUtil
 import com.google.android.material.tabs.TabLayout
 import service.AppLogBean
 import service.LoginProcessor
-import annotations.Keep
+import androidx.annotation.Keep
 import java.util.function.Consumer
 
 class HomeFragment(private val controller: CustomerServiceController?) :

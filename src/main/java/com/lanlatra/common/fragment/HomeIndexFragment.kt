@@ -34,7 +34,7 @@ import com.lanlatra.common.util.DebouncedChildClickListener
 import com.lanlatra.common.util.RouterManager
 import com.lanlatra.common.widget.SelectPublishModuleDialog
 import support.BgThemeConsumer
-import support.Keep
+import androidx.annotation.Keep
 import format.BaseRespFormatter
 import com.ethanhua.skeleton.Skeleton
 

@@ -13,7 +13,7 @@ import com.lanlatra.common.controller.RecommendController;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.model.HomeIndexModel;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;

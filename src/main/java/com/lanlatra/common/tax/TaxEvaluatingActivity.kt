@@ -2,7 +2,7 @@ package com.lanlatra.common.tax
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import annotations.Keep
+import androidx.annotation.Keep
 import app.databinding2.PriceBinding
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds

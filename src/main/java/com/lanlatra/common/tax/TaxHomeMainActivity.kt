@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import annotations.Keep
+import androidx.annotation.Keep
 import app.databinding2.BannerPageBinding2
 import banner.RecommendArticleBannerAdapter
 import com.lanlatra.common.LayoutResourceIds

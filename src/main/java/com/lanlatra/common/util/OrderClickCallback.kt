@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import annotations.Keep
+import androidx.annotation.Keep
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.CashierDeskActivity
 import com.lanlatra.common.activity.InvoiceApplyActivity

@@ -65,7 +65,7 @@ import com.alibaba.sdk.android.push.CommonCallback
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import e1.Keep
+import androidx.media3.common.util.UnstableApi
 
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -82,7 +82,7 @@ object Util {
     var failureOrNot: Boolean = false
 
     @JvmStatic
-    @OptIn(Keep::class)
+    @OptIn(UnstableApi::class)
     fun starterServiceDetail(launcher: ActivityResultLauncher<Intent>?, context: Context, bean: ServiceBean?) {
         bean ?: return
         // The V2 modules are routed by moduleName. Any other module falls back to the type code,

@@ -31,7 +31,7 @@ import com.lanlatra.common.util.Util
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import app.databinding2.HomeBinding
-import annotations.Keep
+import androidx.annotation.Keep
 import com.ethanhua.skeleton.Skeleton
 
 @Route(path = "/financial/home")

@@ -40,7 +40,7 @@ import com.lanlatra.common.financial.bean.NeedDetailsItemBean
 import com.lanlatra.common.financial.bean.OpBtnBean
 import com.lanlatra.common.financial.bean.SupplierInfoBean
 import com.lanlatra.common.financial.model.FinancialPublishModel
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * 描述：资方需求详情

@@ -27,14 +27,14 @@ import com.lanlatra.common.saas.bean.ServiceListBean
 import com.lanlatra.common.util.Util
 import com.hjq.toast.Toaster
 import app.databinding2.SkuSpecBinding
-import e1.Keep
+import androidx.media3.common.util.UnstableApi
 import java.util.function.Consumer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@Keep
+@UnstableApi
 class SaasBuyImmediatelyDialog(
     context: Context,
     private val viewOwner: ViewModelStoreOwner,

@@ -40,12 +40,12 @@ import com.lanlatra.common.train.model.V2TrainDetailsModel
 import com.lanlatra.common.util.DialogUtil
 import com.alsavio.video.ExoPlayerManager
 import com.alsavio.video.ExoVideoViewUtil
-import annotation.Keep
+import androidx.media3.common.util.UnstableApi
 
 /**
  * 课程视频播放
  */
-@Keep
+@UnstableApi
 class CourseVideoActivity : BaseActivity<CourseInfoBinding>() {
     override val layoutId: Int = LayoutResourceIds.activity_course_video
     private var exoPlayerManager: ExoPlayerManager? = null
@@ -240,7 +240,7 @@ class CourseVideoActivity : BaseActivity<CourseInfoBinding>() {
         }
     }
 
-    @OptIn(Keep::class)
+    @OptIn(UnstableApi::class)
     override fun initView() {
         courseId = IntentUtil.getIntExtra(intent, "courseId")
         isFreeListen = IntentUtil.getIntExtra(intent, "isFreeListen")

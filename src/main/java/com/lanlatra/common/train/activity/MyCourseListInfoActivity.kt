@@ -13,11 +13,11 @@ import com.lanlatra.common.train.adapter.CourseListAdapter
 import com.lanlatra.common.train.model.V2TrainDetailsModel
 import com.lanlatra.common.util.Util
 import app.databinding2.CourseDetailsBinding
-import e1.l0_2
+import androidx.media3.common.util.UnstableApi
 import com.ethanhua.skeleton.SkeletonScreen
 import com.ethanhua.skeleton.Skeleton
 
-@l0_2
+@UnstableApi
 class MyCourseListInfoActivity : BaseActivity<CourseDetailsBinding>() {
 
     private val layoutId = LayoutResourceIds.activity_course_list

@@ -30,7 +30,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.hjq.toast.Toaster
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import annotation.Keep
+import androidx.annotation.Keep
 
 @Route(path = "/train/mine/mystudy")
 @Keep

@@ -29,7 +29,7 @@ import com.lanlatra.common.train.model.TrainListModel
 import com.lanlatra.common.util.Util
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import annotations.Keep
+import androidx.annotation.Keep
 import app.databinding2.ContinuePlayBinding
 
 @Route(path = "/train/home")

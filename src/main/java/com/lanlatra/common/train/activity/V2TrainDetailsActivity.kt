@@ -58,12 +58,12 @@ import com.alsavio.video.ExoVideoViewUtil
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.hjq.toast.Toaster
-import annotation.Keep
+import androidx.media3.common.util.UnstableApi
 import image.ImageLoader
 import kotlin.math.abs
 
 @Route(path = "/service/detail/train")
-@Keep
+@UnstableApi
 class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
     FragmentController.FragmentControllerListener {
     @JvmField

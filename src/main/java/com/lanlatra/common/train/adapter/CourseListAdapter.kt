@@ -8,7 +8,7 @@ import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.train.bean.CourseListInfoBean
 import com.chad.library.adapter4.BaseQuickAdapter
-import annotations.Keep
+import androidx.annotation.Keep
 import app.databinding2.RecyclerHeaderBinding
 
 /**

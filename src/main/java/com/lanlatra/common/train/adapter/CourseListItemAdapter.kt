@@ -14,7 +14,7 @@ import com.lanlatra.common.train.activity.MyCourseListInfoActivity
 import com.lanlatra.common.train.bean.CourseInfoBean
 import com.lanlatra.common.util.DialogUtil
 import com.chad.library.adapter4.BaseQuickAdapter
-import annotations.Keep
+import androidx.annotation.Keep
 import app.databinding2.TextImageBinding
 
 /**

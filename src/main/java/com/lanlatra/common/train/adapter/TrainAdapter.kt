@@ -27,11 +27,11 @@ import com.lanlatra.common.train.bean.TrainServiceBean
 import com.lanlatra.common.util.DebouncedItemClickListener
 import com.lanlatra.common.util.Util
 import com.chad.library.adapter4.BaseQuickAdapter
-import annotation.Keep
+import androidx.media3.common.util.UnstableApi
 import image.ImageLoader
 import java.util.function.BiConsumer
 
-@Keep
+@UnstableApi
 class TrainAdapter : SelectIdAdapter<TrainServiceBean?, BindingViewHolder>() {
     /**
      * 视频控制器

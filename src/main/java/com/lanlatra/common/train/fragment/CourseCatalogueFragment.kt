@@ -11,7 +11,7 @@ import com.lanlatra.common.train.adapter.CourseListAdapter
 import com.lanlatra.common.train.model.V2TrainDetailsModel
 import com.lanlatra.common.util.Util
 
-import annotation.Keep
+import androidx.annotation.Keep
 
 import com.ethanhua.skeleton.SkeletonScreen
 import com.ethanhua.skeleton.Skeleton

@@ -11,7 +11,7 @@ import com.lanlatra.common.base.BaseFragment
 import com.lanlatra.common.train.model.V2TrainDetailsModel
 import com.lanlatra.common.util.Util
 
-import annotation.Keep
+import androidx.media3.common.util.UnstableApi
 
 import com.ethanhua.skeleton.SkeletonScreen
 import com.ethanhua.skeleton.Skeleton
@@ -19,7 +19,7 @@ import com.ethanhua.skeleton.Skeleton
 /**
  * 课程信息
  */
-@Keep
+@UnstableApi
 class CourseInfoFragment(
     private var player: ExoPlayer?,
     private var model: V2TrainDetailsModel

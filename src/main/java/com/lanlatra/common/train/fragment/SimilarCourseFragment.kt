@@ -8,7 +8,7 @@ import com.lanlatra.common.base.BaseFragment
 import com.lanlatra.common.train.adapter.TrainAdapter
 import com.lanlatra.common.train.model.TrainListModel
 import com.lanlatra.common.util.Util
-import annotations.Keep
+import androidx.annotation.Keep
 import com.ethanhua.skeleton.SkeletonScreen
 import com.ethanhua.skeleton.Skeleton
 import app.databinding2.RecyclerViewBinding3

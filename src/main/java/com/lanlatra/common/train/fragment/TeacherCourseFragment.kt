@@ -7,7 +7,7 @@ import com.lanlatra.common.base.BaseRefreshFragment
 import com.lanlatra.common.train.adapter.TrainAdapter
 import com.lanlatra.common.train.model.TrainListModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import annotations.Keep
+import androidx.annotation.Keep
 import app.databinding2.RefreshRecyclerBinding
 
 @Keep

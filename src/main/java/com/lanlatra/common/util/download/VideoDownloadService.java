@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.scheduler.PlatformScheduler;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.StringResourceIds;
 
-import mediautil.Keep;
+import androidx.media3.common.util.UnstableApi;
 import mediautil.MediaUtil;
 import mediautil.NotificationUtil;
 
@@ -24,10 +24,10 @@ import mediaoffline.DownloadNotificationHelper;
 
 import mediascheduler.DownloadScheduler;
 
-@Keep
+@UnstableApi
 public class VideoDownloadService extends DownloadService {
 
-    @OptIn(markerClass = Keep.class)
+    @OptIn(markerClass = UnstableApi.class)
     public VideoDownloadService() {
 		super(
 				1,
