@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.google.android.material.tabs.TabLayout
 
@@ -189,7 +189,7 @@ object ViewUtil {
         recyclerView.layoutManager = LinearLayoutManager(
                 recyclerView.context, LinearLayoutManager.HORIZONTAL, false
             )
-        val helper = w_2()
+        val helper = PagerSnapHelper()
         helper.attachToRecyclerView(recyclerView)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var selectPosition = 0

@@ -20,7 +20,7 @@ import androidx.annotation.Dimension;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.view.m0_2;
+import androidx.core.view.ViewCompat;
 
 import com.lanlatra.base.util.StateBarUtil;
 import com.lanlatra.base.util.SystemUtil;
@@ -424,7 +424,7 @@ public class TopView extends FrameLayout {
         // super.onMeasure fills the measured state before the size is overridden below.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // 测量宽度
-        int widthSize = ViewUtil.chooseSize(widthMeasureSpec, getPaddingStart() + getPaddingEnd(), m0_2.D(this));
+        int widthSize = ViewUtil.chooseSize(widthMeasureSpec, getPaddingStart() + getPaddingEnd(), ViewCompat.getMinimumWidth(this));
         // 测量高度
         int heightSize;
         final int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);

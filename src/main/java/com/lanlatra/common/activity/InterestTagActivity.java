@@ -59,12 +59,12 @@ public class InterestTagActivity extends BaseActivity<ActivityInterestTagBinding
         // The request is issued before the observer is attached; tagList.e is expected to deliver
         // the latest value to a late observer.
         interestTagModel.tagList(this);
-        interestTagModel.tagList.e(this, this::updateTags);
+        interestTagModel.tagList.observe(this, this::updateTags);
         binding.skipButton.setOnClickListener(new SingleClickListener(v -> {
             navigateToMain();
         }));
         binding.confirmButton.setOnClickListener(new SingleClickListener(this::onSaveClick));
-        interestTagModel.saveResult.e(this, this::onSaveResult);
+        interestTagModel.saveResult.observe(this, this::onSaveResult);
     }
 
     private void updateTags(List tags) {

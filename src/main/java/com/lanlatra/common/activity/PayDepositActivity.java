@@ -174,7 +174,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
         // userinfo
         UserInfoModel model = new ViewModelProvider(this).get(UserInfoModel.class);
         model.userInfo(this);
-        model.getUserInfo().e(this, data -> showUserInfo(data));
+        model.getUserInfo().observe(this, data -> showUserInfo(data));
 
         payModel = new ViewModelProvider(this).get(PayModel.class);
         Intent data = getIntent();
@@ -204,7 +204,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
         binding.payButton.setOnClickListener(view -> onPayClick(launcher, tips, view));
 
         // 支付回调
-        payModel.orderPayment.e(this, this::onOrderPayment);
+        payModel.orderPayment.observe(this, this::onOrderPayment);
 
         // Checking starts on resume once isPaying is set, after the user comes back from the
         // external payment app.
@@ -218,7 +218,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
         binding.payTypeRecyclerView.setAdapter(payTypeAdapter);
 
         payModel.getPayMethod(this);
-        payModel.payTypeList.e(this, this::onPayTypes);
+        payModel.payTypeList.observe(this, this::onPayTypes);
     }
 
     @Override

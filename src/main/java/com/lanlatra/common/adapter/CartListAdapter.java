@@ -39,12 +39,12 @@ public class CartListAdapter extends BaseQuickAdapter<CartListBean, BindingViewH
     public MutableLiveData<Double> totalPrice = new MutableLiveData<>();
     public MutableLiveData<Boolean> allChecked = new MutableLiveData<>();
 
-    public androidx.core.util.a_2 callback;
+    public androidx.core.util.Consumer callback;
 
     public final ObservableBoolean editMode = new ObservableBoolean();
     public boolean isEditing;
 
-    public void setCallback(androidx.core.util.a_2 callback) {
+    public void setCallback(androidx.core.util.Consumer callback) {
         this.callback = callback;
     }
 

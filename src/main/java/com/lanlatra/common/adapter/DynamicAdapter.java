@@ -39,7 +39,7 @@ import viewholder.BindingViewHolder;
 public class DynamicAdapter extends BaseDifferAdapter<DynamicBean, BindingViewHolder> {
 
     public DynamicModel dynamicModel;
-    public androidx.activity.result.a_2 resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultLauncher;
     public BiConsumer<Integer, Integer> clickCallback;
     /**
      * Passed as the first argument to clickCallback on every avatar or name tap, regardless of
@@ -259,7 +259,7 @@ public class DynamicAdapter extends BaseDifferAdapter<DynamicBean, BindingViewHo
         }
     }
 
-    public void setCallbacks(androidx.activity.result.a_2 resultLauncher,
+    public void setCallbacks(androidx.activity.result.ActivityResultLauncher resultLauncher,
                              BiConsumer<Integer, Integer> clickCallback) {
         this.resultLauncher = resultLauncher;
         this.clickCallback = clickCallback;

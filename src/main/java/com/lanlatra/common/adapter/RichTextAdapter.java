@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
@@ -44,7 +44,7 @@ public class RichTextAdapter extends BaseQuickAdapter<ElementBean, BindingViewHo
      * holds it.
      */
     public int playingPosition = RecyclerView.NO_POSITION;
-    public m_2 itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     public boolean wasPlaying;
 
     @NonNull
@@ -164,7 +164,7 @@ public class RichTextAdapter extends BaseQuickAdapter<ElementBean, BindingViewHo
         // lets other touch handling, such as child clicks, still run.
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
             if(null != itemTouchHelper) {
-                itemTouchHelper.w(holder);
+                itemTouchHelper.startDrag(holder);
             }
         }
         return false;

@@ -35,11 +35,11 @@ class ServiceAdapter @JvmOverloads constructor(var itemType: Int = 2, var showTa
 
     // Passed only to the vertical and default service bindings; product, combination and grid rows
     // never receive it.
-    private var checkStatusCallback: androidx.core.util.a_2? = null
+    private var checkStatusCallback: androidx.core.util.Consumer<Boolean>? = null
     private var tagColor:Int = Color.WHITE
     private var itemTextColor:Int = Color.WHITE
     private var itemBackground: Drawable? = null
-    private var launcher: androidx.activity.result.a_2? = null
+    private var launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>? = null
     var showRankIcon: Boolean = false
 
     init {
@@ -132,7 +132,7 @@ class ServiceAdapter @JvmOverloads constructor(var itemType: Int = 2, var showTa
         }
     }
 
-    fun addViewOnClickCallback(checkStatusCallback: androidx.core.util.a_2) {
+    fun addViewOnClickCallback(checkStatusCallback: androidx.core.util.Consumer<Boolean>) {
         this.checkStatusCallback = checkStatusCallback
     }
 
@@ -144,7 +144,7 @@ class ServiceAdapter @JvmOverloads constructor(var itemType: Int = 2, var showTa
         this.itemTextColor = itemTextColor
     }
 
-    fun setLauncher(launcher: androidx.activity.result.a_2?) {
+    fun setLauncher(launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>?) {
         this.launcher = launcher
     }
 

@@ -3,7 +3,7 @@ package com.lanlatra.common.controller;
 import android.util.ArraySet;
 import android.view.View;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlatra.base.util.SharedUtil;
@@ -29,7 +29,7 @@ public class CategoryPickerController {
      * current name as the placeholder item and enables clicks. Clicks go through the wrapper to
      * onItemClick.
      */
-    public CategoryPickerController(a_2 activityResultCaller,RecyclerView categoryList,
+    public CategoryPickerController(ActivityResultLauncher activityResultCaller,RecyclerView categoryList,
                                     String objectTypeName, int maxChoose, String categoryName) {
         this.categoryName = categoryName == null ? "" : categoryName;
         RecyclerView.LayoutManager layoutManager = new FlexboxLayoutManager(categoryList.getContext());
@@ -65,7 +65,7 @@ public class CategoryPickerController {
     }
 
     // 事件
-    public final void onItemClick(a_2 activityResultCaller,
+    public final void onItemClick(ActivityResultLauncher activityResultCaller,
                      RecyclerView categoryList, String objectTypeName,
                      int maxChoose,
                      BaseQuickAdapter adapter, View view, int position) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.ArraySet;
 import android.view.View;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.lanlatra.base.bean.DataBean;
 import com.lanlatra.common.StringResourceIds;
@@ -33,7 +33,7 @@ public class ModuleCategoryController {
     public String moduleName, categoryName;
     public CategoryBean selectedCategory;
 
-    public ModuleCategoryController(a_2 launcher, ListSelectBinding binding, boolean checked, String objType, int maxCount) {
+    public ModuleCategoryController(ActivityResultLauncher launcher, ListSelectBinding binding, boolean checked, String objType, int maxCount) {
         Context context = binding.recyclerView.getContext();
         this.binding = binding;
         binding.setChecked(checked);
@@ -83,7 +83,7 @@ public class ModuleCategoryController {
         return moduleName;
     }
 
-    private void onModuleClick(a_2 launcher, Context context, String selectTip, BaseQuickAdapter adapter, View view, int position) {
+    private void onModuleClick(ActivityResultLauncher launcher, Context context, String selectTip, BaseQuickAdapter adapter, View view, int position) {
         DataBean item = moduleAdapter.getItem(position);
         // Only the placeholder with id -11111 opens the module picker.
         if (item != null && item.getId() == -11111L) {
@@ -100,7 +100,7 @@ public class ModuleCategoryController {
         setCategoryName(binding.getText() == null ? "" : binding.getText());
     }
 
-    private void onCategoryClick(boolean checked, Context context, a_2 launcher, String objType, int maxCount, BaseQuickAdapter adapter, View view, int position) {
+    private void onCategoryClick(boolean checked, Context context, ActivityResultLauncher launcher, String objType, int maxCount, BaseQuickAdapter adapter, View view, int position) {
         // When checked is true, a module must be picked before categories can be chosen; an empty
         // name shows a tip instead.
         if (checked && TextUtils.isEmpty(moduleName)) {

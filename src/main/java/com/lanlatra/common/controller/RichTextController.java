@@ -2,7 +2,7 @@ package com.lanlatra.common.controller;
 
 import android.view.View;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.WebUtil;
@@ -19,7 +19,7 @@ public class RichTextController {
     public WebPageBinding binding;
     public String         content;
 
-    public RichTextController(WebPageBinding binding, a_2 launcher, String title, String browserTitle) {
+    public RichTextController(WebPageBinding binding, ActivityResultLauncher launcher, String title, String browserTitle) {
         this.binding = binding;
         WebUtil.initScrollWebView(binding.webView);
         binding.setTitle(title);
@@ -29,7 +29,7 @@ public class RichTextController {
         binding.subtitleText.setOnClickListener(clickListener);
     }
 
-    public final void openRichText(a_2 launcher, WebPageBinding binding, String browserTitle, String title, View view) {
+    public final void openRichText(ActivityResultLauncher launcher, WebPageBinding binding, String browserTitle, String title, View view) {
         // Reads the content field when the tap happens, so it opens whatever setContent last
         // stored, which may be null.
         RichTextActivity.start(launcher, binding.subtitleText.getContext(), browserTitle, title, content);

@@ -2,7 +2,7 @@ package com.lanlatra.common.model
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
@@ -15,15 +15,15 @@ import network.ApiClient
 class MyWithdrawalModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var withdrawalPageBean: i_2<Result<Page<List<WithdrawalBean>>>> = i_2()
+    var withdrawalPageBean: MutableLiveData<Result<Page<List<WithdrawalBean>>>> = MutableLiveData()
     @JvmField
-    var waitSettledBean: i_2<Result<Page<List<WithdrawalBean>>>> = i_2()
+    var waitSettledBean: MutableLiveData<Result<Page<List<WithdrawalBean>>>> = MutableLiveData()
     @JvmField
-    var alreadySettledBean: i_2<Result<Page<List<WithdrawalBean>>>> = i_2()
+    var alreadySettledBean: MutableLiveData<Result<Page<List<WithdrawalBean>>>> = MutableLiveData()
     @JvmField
-    var applyWithdraw: i_2<Result<Any?>> = i_2()
+    var applyWithdraw: MutableLiveData<Result<Any?>> = MutableLiveData()
     @JvmField
-    var invoiceInfo: i_2<Result<InvoiceBean?>> = i_2()
+    var invoiceInfo: MutableLiveData<Result<InvoiceBean?>> = MutableLiveData()
 
     /**
      * 申请提现

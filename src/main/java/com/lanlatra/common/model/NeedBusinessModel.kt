@@ -2,7 +2,7 @@ package com.lanlatra.common.model
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
@@ -16,17 +16,17 @@ class NeedBusinessModel(application: Application) : BaseViewModel(application) {
      * Each result holder is separate, so a screen observes only the request it started.
      */
     @JvmField
-    var needBusinessData = i_2<Result<Page<List<NeedAcceptBean>>>>()
+    var needBusinessData = MutableLiveData<Result<Page<List<NeedAcceptBean>>>>()
     @JvmField
-    var needListPage = i_2<Result<Page<List<NeedBean>>>>()
+    var needListPage = MutableLiveData<Result<Page<List<NeedBean>>>>()
     @JvmField
-    var needDetail = i_2<Result<NeedAcceptBean>>()
+    var needDetail = MutableLiveData<Result<NeedAcceptBean>>()
     @JvmField
-    var acceptState = i_2<Result<Any?>>()
+    var acceptState = MutableLiveData<Result<Any?>>()
     @JvmField
-    var reservationState = i_2<Result<Any?>>()
+    var reservationState = MutableLiveData<Result<Any?>>()
     @JvmField
-    var supplierInfo = i_2<Result<SupplierAuthenticateBean>>()
+    var supplierInfo = MutableLiveData<Result<SupplierAuthenticateBean>>()
 
     /**
      * 接单

@@ -3,7 +3,7 @@ package com.lanlatra.common.model
 import android.app.Application
 import android.content.Context
 import android.util.ArraySet
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.bean.NeedBean
 import kotlin.jvm.JvmField
@@ -23,61 +23,61 @@ class NeedModel(application: Application) : ModuleModel(application) {
      * 需求列表
      */
     @JvmField
-    var needList: i_2<Result<Page<List<NeedBean>>>> = i_2()
+    var needList: MutableLiveData<Result<Page<List<NeedBean>>>> = MutableLiveData()
 
     /**
      * 服务商响应的需求
      */
-    var businessList: i_2<Result<Page<List<NeedAcceptBean>>>> = i_2()
+    var businessList: MutableLiveData<Result<Page<List<NeedAcceptBean>>>> = MutableLiveData()
 
     /**
      * 接单记录列表
      */
     @JvmField
-    var needAcceptList: i_2<Result<Page<List<NeedAcceptBean>>>> = i_2()
+    var needAcceptList: MutableLiveData<Result<Page<List<NeedAcceptBean>>>> = MutableLiveData()
 
 
     /**
      * 需求详情
      */
     @JvmField
-    var needDetail: i_2<Result<NeedBean>> = i_2()
+    var needDetail: MutableLiveData<Result<NeedBean>> = MutableLiveData()
 
     /**
      * 需求撤销结果
      */
     @JvmField
-    var needRevokeResult: i_2<Result<Any?>> = i_2()
+    var needRevokeResult: MutableLiveData<Result<Any?>> = MutableLiveData()
 
     /**
      * 需求提交结果
      */
     @JvmField
-    var needUpdateResult: i_2<Result<Long>> = i_2()
+    var needUpdateResult: MutableLiveData<Result<Long>> = MutableLiveData()
 
     /**
      * 需求删除结果
      */
     @JvmField
-    var needDeleteResult: i_2<Result<Any?>> = i_2()
+    var needDeleteResult: MutableLiveData<Result<Any?>> = MutableLiveData()
 
     /**
      * 需求上下架结果
      */
     @JvmField
-    var needPutPullResult: i_2<Result<Any?>> = i_2()
+    var needPutPullResult: MutableLiveData<Result<Any?>> = MutableLiveData()
 
     /**
      * 需求收藏结果
      */
     @JvmField
-    var needCollectResult: i_2<Result<Long>> = i_2()
+    var needCollectResult: MutableLiveData<Result<Long>> = MutableLiveData()
 
     /**
      * 获取需求IM session
      */
     @JvmField
-    var needImResult: i_2<Result<String?>> = i_2()
+    var needImResult: MutableLiveData<Result<String?>> = MutableLiveData()
 
     /**
      * 接单接口——服务商接单记录列表

@@ -2,7 +2,7 @@ package com.lanlatra.common.model
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
@@ -17,9 +17,9 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
      * observe the same model instance at once.
      */
     @JvmField
-    var adviceOrderList: i_2<Result<Page<List<AdviceBean>>>> = i_2()
+    var adviceOrderList: MutableLiveData<Result<Page<List<AdviceBean>>>> = MutableLiveData()
     @JvmField
-    var adviceCommentList: i_2<Result<Page<List<AdviceCommentBean>>>> = i_2()
+    var adviceCommentList: MutableLiveData<Result<Page<List<AdviceCommentBean>>>> = MutableLiveData()
 
     /**
      * isAnonymous is a String here, unlike the Int used in OrderCommentModel.

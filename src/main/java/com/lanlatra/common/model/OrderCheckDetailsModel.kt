@@ -2,7 +2,7 @@ package com.lanlatra.common.model
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import network.ApiClient
@@ -12,7 +12,7 @@ import network.ApiClient
  */
 class OrderCheckDetailsModel(application: Application) : BaseViewModel(application) {
 
-    var serviceList: i_2<Result<Page<List<ServiceBean>>>> = i_2()
+    var serviceList: MutableLiveData<Result<Page<List<ServiceBean>>>> = MutableLiveData()
 
     /**
      * @param sceneKey 请求场景

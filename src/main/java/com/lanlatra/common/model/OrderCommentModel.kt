@@ -2,7 +2,7 @@ package com.lanlatra.common.model
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
@@ -17,7 +17,7 @@ class OrderCommentModel(application: Application) : BaseViewModel(application) {
      * 服务评论列表数据
      */
     @JvmField
-    var serviceCommentList: i_2<Result<Page<List<ServiceCommentBean>>>> = i_2()
+    var serviceCommentList: MutableLiveData<Result<Page<List<ServiceCommentBean>>>> = MutableLiveData()
 
     /**
      * 获取服务评论列表

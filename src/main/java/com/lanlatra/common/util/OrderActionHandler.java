@@ -19,7 +19,7 @@ import com.lanlatra.common.widget.BottomEditDialog;
 public class OrderActionHandler {
     public final Context context;
     public final EnterpriseOrderModel orderModel;
-    public final androidx.activity.result.a_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public final CustomerServiceController customerService;
     public int refundType;
     public String newPrice;
@@ -32,7 +32,7 @@ public class OrderActionHandler {
     public OrderActionHandler(LifecycleOwner owner,
                               ViewModelStoreOwner storeOwner,
                               Context context,
-                              androidx.activity.result.a_2 resultLauncher,
+                              androidx.activity.result.ActivityResultLauncher resultLauncher,
                               EnterpriseOrderModel orderModel) {
         this.context = context;
         this.orderModel = orderModel;

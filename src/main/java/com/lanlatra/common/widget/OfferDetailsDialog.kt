@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.util.a_2
+import androidx.core.util.Consumer
 import app.databinding2.DiscountDetailsBinding
 import com.lanlatra.base.widget.BaseDialog
 import com.lanlatra.common.LayoutResourceIds
@@ -15,7 +15,7 @@ import com.lanlatra.common.saas.adapter.OrderFilterAdapter
  */
 class OfferDetailsDialog(context: Context) : BaseDialog<DiscountDetailsBinding>(context) {
 
-    private var checkStatusCallback: a_2? = null
+    private var checkStatusCallback: Consumer<Boolean>? = null
     private val layoutId: Int= LayoutResourceIds.dialog_order_offer
     val adapter: OrderFilterAdapter by lazy { OrderFilterAdapter() }
 
@@ -38,7 +38,7 @@ class OfferDetailsDialog(context: Context) : BaseDialog<DiscountDetailsBinding>(
     /**
      * The callback is stored but not invoked by anything in this class.
      */
-    fun setCheckStatusCallback(callback: a_2) {
+    fun setCheckStatusCallback(callback: Consumer<Boolean>) {
         this.checkStatusCallback = callback
     }
 

@@ -2,7 +2,7 @@ package com.lanlatra.common.financial.model
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.FinancialApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.HttpPage
@@ -16,8 +16,8 @@ import network.ApiClient
  */
 class FinanceModel(application: Application):BaseViewModel(application) {
    @JvmField
-   var needPage = i_2<HttpPage<FinanceNeedBean>>()
-   var financeHomeBean:i_2<HttpPage<FinancialItemBean>> = i_2()
+   var needPage = MutableLiveData<HttpPage<FinanceNeedBean>>()
+   var financeHomeBean:MutableLiveData<HttpPage<FinancialItemBean>> = MutableLiveData()
 
    /**
     * JvmOverloads lets Java callers pass only context and page; pageSize then defaults to 10 and

@@ -2,7 +2,7 @@ package com.lanlatra.common.financial.model
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.FinancialApi
 import com.lanlatra.common.bean.HttpPage
 import com.lanlatra.common.financial.bean.FinanceNeedBean
@@ -16,13 +16,13 @@ import network.ApiClient
  * loading flag on.
  */
 class FinancialPublishModel(application: Application): ContractViewModel(application) {
-   val financialList = i_2<HttpPage<FinancialItemBean>>()
-   val financeNeed = i_2<FinanceNeedBean>()
-   val needDetail = i_2<FinanceNeedBean>()
+   val financialList = MutableLiveData<HttpPage<FinancialItemBean>>()
+   val financeNeed = MutableLiveData<FinanceNeedBean>()
+   val needDetail = MutableLiveData<FinanceNeedBean>()
    /**
     * codeState and errorCode are not read by any method in this class.
     */
-   var codeState = i_2<HttpPage<FinanceNeedBean>>()
+   var codeState = MutableLiveData<HttpPage<FinanceNeedBean>>()
 
    private val errorCode = 10001
    fun financeNeedCreate(context: Context?, publishNeedBean: PublishNeedBean) {

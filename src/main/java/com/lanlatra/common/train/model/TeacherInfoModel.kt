@@ -3,7 +3,7 @@ package com.lanlatra.common.train.model
 import android.app.Application
 import android.content.Context
 
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.train.TrainApi
@@ -15,8 +15,8 @@ import network.ApiClient
  * holders rather than from return values.
  */
 class TeacherInfoModel(application: Application) : BaseViewModel(application) {
-    val teacherInfoData = i_2<BaseResponse<TeacherInfoBean>>()
-    val followResult = i_2<BaseResponse<EmptyBean>>()
+    val teacherInfoData = MutableLiveData<BaseResponse<TeacherInfoBean>>()
+    val followResult = MutableLiveData<BaseResponse<EmptyBean>>()
 
     /**
      * Shows the loading indicator while the request runs; the outcome lands in followResult.

@@ -3,7 +3,7 @@ package com.lanlatra.common.train.model
 import android.app.Application
 import android.content.Context
 
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.train.TrainApi
 
@@ -15,9 +15,9 @@ import network.ApiClient
  */
 class TrainListModel(application: Application) : TrainTagModel(application) {
 
-    val serviceListData = i_2<BaseResponse<ServiceListBean>>()
-    val teacherCourseData = i_2<BaseResponse<ServiceListBean>>()
-    val continuePlayData = i_2<BaseResponse<NewestCourseBean>>()
+    val serviceListData = MutableLiveData<BaseResponse<ServiceListBean>>()
+    val teacherCourseData = MutableLiveData<BaseResponse<ServiceListBean>>()
+    val continuePlayData = MutableLiveData<BaseResponse<NewestCourseBean>>()
 
 
     /**

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.ArraySet
 
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.train.TrainApi
@@ -13,11 +13,11 @@ import network.ApiClient
 
 open class TrainTagModel(application: Application) : BaseViewModel(application) {
 
-    val tagListData = i_2<BaseResponse<TrainTagsBean>>()
+    val tagListData = MutableLiveData<BaseResponse<TrainTagsBean>>()
     /**
      * Declared var, so reassigning it leaves observers attached to the old holder.
      */
-    var haveSaveResult = i_2<BaseResponse<EmptyBean>>()
+    var haveSaveResult = MutableLiveData<BaseResponse<EmptyBean>>()
 
     /**
      * All three flags are passed through as plain Ints for the server to interpret.

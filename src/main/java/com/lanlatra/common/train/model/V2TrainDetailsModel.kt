@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.ArraySet
 
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
@@ -16,18 +16,18 @@ import network.ApiClient
  * Most holders are var; reassigning one leaves existing observers on the old instance.
  */
 class V2TrainDetailsModel(application: Application) : BaseViewModel(application) {
-    var serviceDetail = i_2<BaseResponse<V2ServiceDetail>>()
-    var courseQrCodeBean = i_2<BaseResponse<CourseQrCodeBean>>()
-    var orderStatusInfoBean = i_2<BaseResponse<OrderStatus>>()
-    var myCourseDetailsBean = i_2<BaseResponse<MyCourseDetail>>()
-    var courseInfoBean = i_2<BaseResponse<CourseIndexBean>>()
-    var serviceDistanceBean = i_2<BaseResponse<ServiceDistanceBean>>()
-    var courseListInfoBean = i_2<BaseResponse<CourseListInfoBean>>()
-    var teacherInfoBean = i_2<BaseResponse<TeacherInfoBean>>()
-    var myCourseListBean = i_2<BaseResponse<MyCourseListBean>>()
-    var serviceCollectResult = i_2<BaseResponse<EmptyBean>>()//收藏
-    var deleteState = i_2<BaseResponse<EmptyBean>>()//删除
-    val serviceListData = i_2<BaseResponse<ServiceListBean>>()
+    var serviceDetail = MutableLiveData<BaseResponse<V2ServiceDetail>>()
+    var courseQrCodeBean = MutableLiveData<BaseResponse<CourseQrCodeBean>>()
+    var orderStatusInfoBean = MutableLiveData<BaseResponse<OrderStatus>>()
+    var myCourseDetailsBean = MutableLiveData<BaseResponse<MyCourseDetail>>()
+    var courseInfoBean = MutableLiveData<BaseResponse<CourseIndexBean>>()
+    var serviceDistanceBean = MutableLiveData<BaseResponse<ServiceDistanceBean>>()
+    var courseListInfoBean = MutableLiveData<BaseResponse<CourseListInfoBean>>()
+    var teacherInfoBean = MutableLiveData<BaseResponse<TeacherInfoBean>>()
+    var myCourseListBean = MutableLiveData<BaseResponse<MyCourseListBean>>()
+    var serviceCollectResult = MutableLiveData<BaseResponse<EmptyBean>>()//收藏
+    var deleteState = MutableLiveData<BaseResponse<EmptyBean>>()//删除
+    val serviceListData = MutableLiveData<BaseResponse<ServiceListBean>>()
 
     /**
      * ids must not be null: the !! throws before any request is sent. The set is copied into an

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import androidx.core.util.a_2
+import androidx.core.util.Consumer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding2.LuckyDrawBinding
 import com.lanlatra.base.util.OnClickListenerWrapper
@@ -31,7 +31,7 @@ class DrawSaasListDialog(
 
     val adapter: DrawSpecialItemAdapter by lazy { DrawSpecialItemAdapter() }
 
-    private var checkStatusCallback: a_2? = null
+    private var checkStatusCallback: Consumer<Boolean>? = null
 
     override fun getLayoutId(): Int {
         return layoutId
@@ -89,7 +89,7 @@ class DrawSaasListDialog(
         setCancelable(false)
     }
 
-    fun setCheckStatusCallback(callback: a_2) {
+    fun setCheckStatusCallback(callback: Consumer<Boolean>) {
         checkStatusCallback = callback
     }
 }
