@@ -1,8 +1,8 @@
 package engine.resource;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps an object that is already in memory; it has no pooled storage to free.

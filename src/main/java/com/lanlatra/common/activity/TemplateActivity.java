@@ -26,7 +26,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import wc.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class TemplateActivity extends BaseActivity<BannerPageBinding> {
 
@@ -128,7 +128,7 @@ public class TemplateActivity extends BaseActivity<BannerPageBinding> {
 		((RequestBuilder) Glide.with(this)
 				.load(imgUrl)
 				.k())
-				.apply(r5.f_2.w0(new b_2(25, 8)))
+				.apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
 				.into(binding.iconView);
 	}
 

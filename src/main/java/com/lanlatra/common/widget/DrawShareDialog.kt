@@ -17,8 +17,8 @@ import com.bumptech.glide.Glide
 import com.hjq.toast.Toaster
 import java.util.function.Consumer
 import utils.BitmapUtil
-import n5.g_2
-import o5.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import theme.ThemeRes
 import databinding.DrawShareBinding
 
@@ -103,9 +103,9 @@ class DrawShareDialog(
                             Glide.with(context)
                                 .asBitmap()
                                 .load(shareCircleUrl)
-                                .into(object : g_2<Bitmap?>() {
+                                .into(object : SimpleTarget<Bitmap?>() {
                                     override fun onResourceReady(
-                                        resource: Bitmap, transition: b_2<in Bitmap?>?
+                                        resource: Bitmap, transition: Transition<in Bitmap?>?
                                     ) {
                                         // Compressed bytes are decoded into a new bitmap, so the
                                         // loaded resource can be recycled in finally.

@@ -16,8 +16,8 @@ import com.lanlatra.common.financial.bean.OpBtnBean
 import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat
 import app.databinding2.OpBtnBinding
-import target.LoadTarget
-import transition.LoadTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Horizontal list of operation buttons for one progress step; every tap, including on a null item,
@@ -36,8 +36,8 @@ class AuditProgressButtonAdapter : BaseBindingAdapter<OpBtnBean?>() {
                 // The icon loads asynchronously into the holder captured here; if the holder is
                 // rebound before the load finishes, the drawable lands on whatever item it now
                 // shows.
-                Glide.with(context).asDrawable().load(icon).into(object : LoadTarget<Drawable>() {
-                    override fun onResourceReady(resource: Drawable, transition: LoadTransition<in Drawable>?) {
+                Glide.with(context).asDrawable().load(icon).into(object : CustomTarget<Drawable>() {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         holder.getBinding<OpBtnBinding>().opBtnText.setStartDrawable(resource)
                     }
 

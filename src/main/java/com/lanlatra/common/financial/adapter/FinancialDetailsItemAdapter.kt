@@ -13,8 +13,8 @@ import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.financial.bean.NeedDetailsItemBean
 import com.bumptech.glide.Glide
 import app.databinding2.NeedDetailsItemBinding
-import target.LoadTarget
-import transition.LoadTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Rows of detail items; only items marked clickable get a title click listener, which forwards the
@@ -39,8 +39,8 @@ class FinancialDetailsItemAdapter : BaseBindingAdapter<NeedDetailsItemBean?>() {
                 if (!TextUtils.isEmpty(t.photo)) {
                     // The remote photo loads asynchronously into the captured holder; a cleared
                     // load puts the placeholder back at the start position.
-                    Glide.with(context).asDrawable().load(t.photo).into(object : LoadTarget<Drawable>() {
-                        override fun onResourceReady(resource: Drawable, transition: LoadTransition<in Drawable>?) {
+                    Glide.with(context).asDrawable().load(t.photo).into(object : CustomTarget<Drawable>() {
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             holder.getBinding<NeedDetailsItemBinding>().titleView.setStartDrawable(resource)
                         }
 

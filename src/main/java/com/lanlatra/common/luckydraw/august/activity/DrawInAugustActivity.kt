@@ -74,8 +74,8 @@ class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
             binding!!.coverImage.visibility = View.GONE
         } else {
             binding!!.coverImage.visibility = View.VISIBLE
-            Glide.with(this@DrawInAugustActivity).d()
-                .L0(DrawableResIds.icon_hand_gif)
+            Glide.with(this@DrawInAugustActivity).asGif()
+                .load(DrawableResIds.icon_hand_gif)
                 .into(binding!!.coverImage)
         }
         val text = if (status == 2) {

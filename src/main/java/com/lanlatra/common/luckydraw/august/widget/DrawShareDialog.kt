@@ -18,8 +18,8 @@ import com.hjq.toast.Toaster
 import app.databinding2.SharePdfDialogBinding
 import java.util.function.Consumer
 import app.resources.StyleIds
-import s5.g_2
-import t5.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import utils.AppInstallChecker
 
 /**
@@ -66,12 +66,12 @@ class DrawShareDialog(context: Activity, shareInfo: ShareInfo?, type: Int = Shar
                                     // The circle image is preferred when set, falling back to the
                                     // general share image.
                                     Glide.with(context)
-                                        .b()
+                                        .asBitmap()
                                         .load(if (!TextUtils.isEmpty(share.shareCircleUrl)) share.shareCircleUrl else share.shareImageUrl)
-                                        .into(object : g_2<Bitmap>() {
+                                        .into(object : SimpleTarget<Bitmap>() {
                                             override fun onResourceReady(
                                                 resource: Bitmap,
-                                                transition: b_2<in Bitmap>?
+                                                transition: Transition<in Bitmap>?
                                             ) {
                                                 try {
                                                     // The bitmap is re-encoded at its own width and

@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.databinding2.ShareDialogBinding2
-import app.imagetarget.g_2
+import com.bumptech.glide.request.target.SimpleTarget
 import app.share.AppInstallChecker
 import app.resources.StyleIds
 import com.lanlatra.base.util.OnClickListenerWrapper
@@ -23,7 +23,7 @@ import com.lanlatra.push.bean.SendMessage
 import com.bumptech.glide.Glide
 import com.hjq.toast.Toaster
 import java.util.function.Consumer
-import t5.b_2
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 十月抽奖分享弹框
@@ -103,10 +103,10 @@ class DrawShareOctoberDialog(
                         Glide.with(context)
                             .asBitmap()
                             .load(imageUrl)
-                            .into(object : g_2<Bitmap>() {
+                            .into(object : SimpleTarget<Bitmap>() {
                                 override fun onResourceReady(
                                     resource: Bitmap,
-                                    transition: b_2<in Bitmap>?
+                                    transition: Transition<in Bitmap>?
                                 ) {
                                     // sendMessage.bitmap is decoded fresh from the compressed
                                     // bytes, so it does not reference resource. resource is
