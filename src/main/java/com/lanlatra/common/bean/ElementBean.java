@@ -6,10 +6,10 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 
-import te.a_2;
+import org.jsoup.Jsoup;
 
-import we.n_2;
-import we.s_2;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 
 /**
  * HTML解析的元素的数据实体
@@ -88,52 +88,52 @@ public class ElementBean {
         if (TextUtils.isEmpty(body))
             return null;
         List<ElementBean> list = new ArrayList<>();
-        n_2 root = a_2.b(body);
+        Element root = Jsoup.parseBodyFragment(body);
         if (root != null) {
             // Only results for "p" are walked; nothing outside them is added to the list.
-            AbstractCollection elements = root.A1("p");
+            AbstractCollection elements = root.select("p");
             if (elements != null && elements.size() > 0) {
-                for (n_2 element : (AbstractCollection<n_2>) elements) {
-                    if (element.Z0()) {
+                for (Element element : (AbstractCollection<Element>) elements) {
+                    if (element.hasText()) {
                         ElementBean elementBean = new ElementBean();
                         elementBean.setElementType(ElementBean.TEXT);
-                        elementBean.setText(element.I1());
+                        elementBean.setText(element.text());
                         list.add(elementBean);
                     } else {
-                        int childNodesNum = element.n();
+                        int childNodesNum = element.childNodeSize();
                         if (childNodesNum > 0) {
-                            List<s_2> childNodes = (List<s_2>) element.o();
+                            List<Node> childNodes = (List<Node>) element.childNodes();
                             // Children other than img and video, and null children, are skipped
                             // silently. Output order follows document order within each paragraph.
-                            for (s_2 child : childNodes) {
+                            for (Node child : childNodes) {
                                 if (child != null) {
-                                    if ("img".equals(child.K())) {
+                                    if ("img".equals(child.nodeName())) {
                                         //img
                                         ElementBean img = new ElementBean();
                                         img.setElementType(ElementBean.IMG);
-                                        img.setSrc(child.g("src"));
-                                        img.setAlt(child.g("alt"));
-                                        img.setWidth(child.g("width"));
-                                        img.setHeight(child.g("height"));
+                                        img.setSrc(child.attr("src"));
+                                        img.setAlt(child.attr("alt"));
+                                        img.setWidth(child.attr("width"));
+                                        img.setHeight(child.attr("height"));
                                         list.add(img);
-                                    } else if ("video".equals(child.K())) {
+                                    } else if ("video".equals(child.nodeName())) {
                                         //video
                                         ElementBean video = new ElementBean();
                                         video.setElementType(ElementBean.VIDEO);
-                                        video.setPoster(child.g("poster"));
+                                        video.setPoster(child.attr("poster"));
                                         // This overwrites the "controls" default with the
                                         // attribute's own value, which may be null when absent.
                                         // toString ignores this field and always writes
                                         // controls="controls".
-                                        video.setControls(child.g("controls"));
-                                        video.setWidth(child.g("width"));
-                                        video.setHeight(child.g("height"));
+                                        video.setControls(child.attr("controls"));
+                                        video.setWidth(child.attr("width"));
+                                        video.setHeight(child.attr("height"));
                                         // If this returns null, src and type stay null and
                                         // toString renders them as the text "null".
-                                        s_2 source = child.w();
+                                        Node source = child.firstChild();
                                         if (source != null) {
-                                            video.setSrc(source.g("src"));
-                                            video.setType(source.g("type"));
+                                            video.setSrc(source.attr("src"));
+                                            video.setType(source.attr("type"));
                                         }
 
                                         list.add(video);

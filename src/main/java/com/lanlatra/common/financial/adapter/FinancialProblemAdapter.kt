@@ -10,7 +10,7 @@ import com.lanlatra.common.bean.HelpItemBean
 import com.lanlatra.common.util.DebouncedItemClickListener
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.databinding2.HelpItemBinding
-import te.a_2
+import org.jsoup.Jsoup
 
 class FinancialProblemAdapter: BaseQuickAdapter<HelpItemBean, BindingViewHolder>(){
 
@@ -46,9 +46,9 @@ class FinancialProblemAdapter: BaseQuickAdapter<HelpItemBean, BindingViewHolder>
             item?.let {
                 // Each "p" element has its style attribute removed before the text is taken, so
                 // only the paragraph text reaches the item.
-                val paras = a_2.a(item.content).A1("p")
+                val paras = Jsoup.parse(item.content).select("p")
                 for (p in paras){
-                    p.w1("style")
+                    p.removeAttr("style")
                 }
                 val content:String = paras.text()
                 // The shown title is the one-based row number, so position 0 shows "1", not the
