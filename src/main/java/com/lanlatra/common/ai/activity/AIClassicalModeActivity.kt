@@ -27,9 +27,9 @@ import com.zzhoujay.richtext.RichText
 
 import kotlin.jvm.JvmField
 
-import node.Layouts
-import parser.MarkdownParser
-import renderer.MarkdownHtmlRenderer
+import org.commonmark.node.Node
+import org.commonmark.parser.Parser
+import org.commonmark.renderer.html.HtmlRenderer
 
 import app.databinding2.WebDetailBinding
 
@@ -64,8 +64,8 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
      * Calling it again replaces the content and the listeners rather than adding to them.
      */
     private fun aiResult() {
-        RichText.o(this)
-        RichText.j(parseMarkdownToHtml(
+        RichText.initCacheDir(this)
+        RichText.fromHtml(parseMarkdownToHtml(
                 "张三\n" +
                         "---\n" +
                         "![](https://files.example/default/avatar.png \"张三\")\n" +
@@ -173,7 +173,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
                         "\n" +
                         "---"
             ))
-            .a(binding.actionText)
+            .into(binding.actionText)
 
         // With a null base URL there is no origin to resolve relative links against, so images and
         // links in the Markdown only load when given as absolute URLs.
@@ -692,12 +692,12 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
      */
     private fun parseMarkdownToHtml(markdownText: String): String {
         // 使用解析器和HTML渲染器将Markdown转换为HTML
-        val parser = MarkdownParser.builder().build()
-        val document: Layouts = parser.parse(markdownText)
+        val parser = Parser.builder().build()
+        val document: Node = parser.parse(markdownText)
 
         // With escapeHtml enabled, raw HTML inside the Markdown is rendered as visible text rather
         // than being interpreted as markup by the WebView.
-        val htmlRenderer = MarkdownHtmlRenderer.builder().escapeHtml(true).build()
+        val htmlRenderer = HtmlRenderer.builder().escapeHtml(true).build()
         return htmlRenderer.render(document)
     }
 
