@@ -1,6 +1,6 @@
 package com.lanlatra.common.activity;
 
-import binarizer.PixelBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.FileProvider;
 
-import barcode.ScanResult;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import app.databinding2.ScannerBinding;
 
@@ -30,9 +30,9 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
-import com.google.zxing.d_2;
-import com.google.zxing.f_2;
-import com.google.zxing.j_2;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -44,7 +44,7 @@ import java.util.Map;
 
 import json.BaseRespFormatter;
 
-import qrcode.QrImageReader;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import timer.InactivityWatcher;
 
@@ -69,7 +69,7 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
         captureManager = new CaptureManager(this, binding.scannerView);
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
         inactivityTimer = new InactivityWatcher(this);
-        binding.scannerView.b(this::handleScanResult);
+        binding.scannerView.decodeContinuous(this::handleScanResult);
 
         binding.scannerView.setStatusText(getString(R.string.qrcode_scan_tips));
 
@@ -86,7 +86,7 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        captureManager.u();
+        captureManager.onDestroy();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        captureManager.v();
+        captureManager.onPause();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        captureManager.x();
+        captureManager.onResume();
     }
 
     @Override
@@ -124,11 +124,11 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
      * A null result is handled here with the same steps handleDecodeResult takes for a failed
      * decode.
      */
-    public final void handleScanResult(ScanResult result) {
+    public final void handleScanResult(BarcodeResult result) {
         if (result != null) {
             handleDecodeResult(result.getResult());
         } else {
-            binding.scannerView.h();
+            binding.scannerView.pause();
             inactivityTimer.reset();
             showMessageDialog(getString(R.string.image_parsing_failed));
         }
@@ -180,11 +180,11 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
                 (dialog, which) -> onDialogConfirmed(dialog, which));
     }
     /**
-     * Dismissing the message dialog calls i() on the scanner view, so scanning picks up again
+     * Dismissing the message dialog calls resume() on the scanner view, so scanning picks up again
      * after an error.
      */
     public final void onDialogConfirmed(DialogInterface dialog, int which) {
-        binding.scannerView.i();
+        binding.scannerView.resume();
     }
     /**
      * Shared sink for camera scans and gallery images. The scanner view and inactivity timer are
@@ -192,13 +192,13 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
      * closes the screen, and any other outcome shows a dialog.
      */
     public final void handleDecodeResult(Result result) {
-        binding.scannerView.h();
+        binding.scannerView.pause();
         inactivityTimer.reset();
         if (result == null) {
             showMessageDialog(getString(R.string.image_parsing_failed));
             return;
         }
-        String text = result.f();
+        String text = result.getText();
         if (TextUtils.isEmpty(text)) {
             showMessageDialog(getString(R.string.image_parsing_failed));
             return;
@@ -269,12 +269,12 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
             bitmap.getPixels(pix, 0, w, 0, 0, w, h);
             RGBLuminanceSource dataSource = new RGBLuminanceSource(w, h, pix);
             // Prepare for actual scan.
-            BinaryBitmap bb = new BinaryBitmap(new PixelBinarizer(dataSource));
-            QrImageReader reader = new QrImageReader();
+            BinaryBitmap bb = new BinaryBitmap(new HybridBinarizer(dataSource));
+            QRCodeReader reader = new QRCodeReader();
             try {
                 // An empty hint map, so decoding runs with the reader's default settings.
                 return reader.decode(bb, new EnumMap<>(DecodeHintType.class));
-            } catch (f_2 | j_2 | d_2 e) {
+            } catch (FormatException | NotFoundException | ChecksumException e) {
                 e.printStackTrace();
             }
         }
