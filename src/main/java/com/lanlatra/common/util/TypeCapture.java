@@ -1,12 +1,12 @@
 package com.lanlatra.common.util;
 
-import com.google.common.reflect.f_2;
+import com.google.common.reflect.TypeToken;
 
 /**
  * 持有所属 WebJsBridge 的类型子类
  */
 
-public class TypeCapture extends f_2 {
+public class TypeCapture extends TypeToken {
 
     /**
      * Stored only to tie this type capture to the bridge that owns it.
