@@ -1,17 +1,17 @@
 package quarovio;
 
-import util.Assertions;
-import util.MediaUtil;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
 
-import decoder.OutputReleaser;
+import androidx.media3.decoder.DecoderOutputBuffer;
 
-import subtitle.Subtitle;
-import subtitle.SubtitleDecoder;
-import subtitle.SubtitleInputBuffer;
-import subtitle.SubtitleOutputBuffer;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleDecoder;
+import androidx.media3.extractor.text.SubtitleInputBuffer;
+import androidx.media3.extractor.text.SubtitleOutputBuffer;
 
 /**
  * Base decoder that owns fixed pools of ten input buffers and two output buffers; every buffer
@@ -71,7 +71,7 @@ public abstract class AbstractQuaroVio implements SubtitleDecoder {
         nextSequence = 0;
         positionUs = 0;
         while (!queuedInputs.isEmpty()) {
-            recycleInputBuffer(MediaUtil.castNonNull(queuedInputs.poll()));
+            recycleInputBuffer(Util.castNonNull(queuedInputs.poll()));
         }
         // A buffer dequeued but not yet queued would otherwise never return to the pool.
         if (pendingInput != null) {
@@ -129,11 +129,11 @@ public abstract class AbstractQuaroVio implements SubtitleDecoder {
         // Only inputs due at or before the current position are consumed; later ones wait for a
         // larger setPositionUs.
         while (!queuedInputs.isEmpty()
-                && MediaUtil.castNonNull(queuedInputs.peek()).timeUs <= positionUs) {
-            InputBuffer inputBuffer = MediaUtil.castNonNull(queuedInputs.poll());
+                && Util.castNonNull(queuedInputs.peek()).timeUs <= positionUs) {
+            InputBuffer inputBuffer = Util.castNonNull(queuedInputs.poll());
             if (inputBuffer.isEndOfStream()) {
                 SubtitleOutputBuffer outputBuffer =
-                        MediaUtil.castNonNull(availableOutputs.pollFirst());
+                        Util.castNonNull(availableOutputs.pollFirst());
                 // Pass the end-of-stream marker on to the output.
                 outputBuffer.addFlag(4);
                 recycleInputBuffer(inputBuffer);
@@ -145,7 +145,7 @@ public abstract class AbstractQuaroVio implements SubtitleDecoder {
             if (isNewSubtitleDataAvailable()) {
                 Subtitle subtitle = createSubtitle();
                 SubtitleOutputBuffer outputBuffer =
-                        MediaUtil.castNonNull(availableOutputs.pollFirst());
+                        Util.castNonNull(availableOutputs.pollFirst());
                 outputBuffer.setContent(
                         inputBuffer.timeUs, subtitle, Long.MAX_VALUE);
                 recycleInputBuffer(inputBuffer);
@@ -244,10 +244,10 @@ public abstract class AbstractQuaroVio implements SubtitleDecoder {
      */
     public static final class ReleasableOutputBuffer extends SubtitleOutputBuffer {
 
-        public OutputReleaser.ReleaseListener releaseListener;
+        public DecoderOutputBuffer.Owner releaseListener;
 
         public ReleasableOutputBuffer(
-                OutputReleaser.ReleaseListener releaseListener) {
+                DecoderOutputBuffer.Owner releaseListener) {
             this.releaseListener = releaseListener;
         }
 

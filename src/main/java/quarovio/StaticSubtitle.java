@@ -3,8 +3,8 @@ package quarovio;
 import java.util.Collections;
 import java.util.List;
 
-import util.Assertions;
-import subtitle.Subtitle;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.text.Subtitle;
 
 /**
  * A {@link Subtitle} with a single event at time zero. Its cues are available for every

@@ -4,26 +4,26 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
-import text.Cue;
-import util.BgThemeConsumer;
-import util.ByteReader;
-import util.MediaUtil;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.zip.Inflater;
 
-import decoder.SubtitleOutput;
-import decoder.SubtitleDecoder2;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.SubtitleParser;
 
-public final class DvbQuaroVio implements SubtitleDecoder2 {
+public final class DvbQuaroVio implements SubtitleParser {
     public Inflater inflater;
 
-    public final ByteReader packetBuffer = new ByteReader();
-    public final ByteReader inflatedBuffer = new ByteReader();
+    public final ParsableByteArray packetBuffer = new ParsableByteArray();
+    public final ParsableByteArray inflatedBuffer = new ParsableByteArray();
     public final DvbRegionState displayState = new DvbRegionState();
 
-    public static Cue maybeDecodeDisplayItem(ByteReader packet, DvbRegionState displayState) {
+    public static Cue maybeDecodeDisplayItem(ParsableByteArray packet, DvbRegionState displayState) {
         final int limit = packet.limit();
         final int sectionType = packet.readUnsignedByte();
         final int sectionLength = packet.readUnsignedShort();
@@ -59,8 +59,8 @@ public final class DvbQuaroVio implements SubtitleDecoder2 {
     }
 
     @Override
-    public void decode(byte[] subtitleData, int offset, int length, SubtitleDecoder2.CuesWithTimingSegmentFinder segmentFinder, BgThemeConsumer output) {
-        packetBuffer.setData(subtitleData, length + offset);
+    public void parse(byte[] subtitleData, int offset, int length, SubtitleParser.OutputOptions segmentFinder, Consumer output) {
+        packetBuffer.reset(subtitleData, length + offset);
         packetBuffer.setPosition(offset);
         inflatePayload(packetBuffer);
         displayState.reset();
@@ -71,22 +71,22 @@ public final class DvbQuaroVio implements SubtitleDecoder2 {
                 cues.add(display);
             }
         }
-        output.accept(new SubtitleOutput(cues, -9223372036854775807L, -9223372036854775807L));
+        output.accept(new CuesWithTiming(cues, -9223372036854775807L, -9223372036854775807L));
     }
 
     @Override
-    public int getType() {
+    public int getCueReplacementBehavior() {
         return 2;
     }
 
-    public final void inflatePayload(ByteReader packet) {
+    public final void inflatePayload(ParsableByteArray packet) {
         // 0x78 marks a zlib-compressed payload
         if (packet.bytesLeft() > 0 && packet.peekUnsignedByte() == 0x78) {
             if (inflater == null) {
                 inflater = new Inflater();
             }
-            if (MediaUtil.inflate(packet, inflatedBuffer, inflater)) {
-                packet.setData(inflatedBuffer.getData(), inflatedBuffer.limit());
+            if (Util.inflate(packet, inflatedBuffer, inflater)) {
+                packet.reset(inflatedBuffer.getData(), inflatedBuffer.limit());
             }
         }
     }
@@ -101,17 +101,17 @@ public final class DvbQuaroVio implements SubtitleDecoder2 {
         public int regionHeight;
         public boolean paletteReady;
         public final int[] palette = new int[256];
-        public final ByteReader dataBuffer = new ByteReader();
+        public final ParsableByteArray dataBuffer = new ParsableByteArray();
 
-        public static void readPalette(DvbRegionState state, ByteReader data, int length) {
+        public static void readPalette(DvbRegionState state, ParsableByteArray data, int length) {
             state.parsePalette(data, length);
         }
 
-        public static void readObject(DvbRegionState state, ByteReader data, int length) {
+        public static void readObject(DvbRegionState state, ParsableByteArray data, int length) {
             state.parseObjectData(data, length);
         }
 
-        public static void readDisplay(DvbRegionState state, ByteReader data, int length) {
+        public static void readDisplay(DvbRegionState state, ParsableByteArray data, int length) {
             state.parseDisplayInfo(data, length);
         }
 
@@ -137,7 +137,7 @@ public final class DvbQuaroVio implements SubtitleDecoder2 {
             final int[] pixels = new int[regionWidth * regionHeight];
             int pixelIndex = 0;
 
-            final ByteReader pixelBuffer = dataBuffer;
+            final ParsableByteArray pixelBuffer = dataBuffer;
             // Run-length encoded: a non-zero byte is a single pixel, a zero byte starts a run
             while (pixelIndex < pixels.length) {
                 final int colorIndex = pixelBuffer.readUnsignedByte();
@@ -172,7 +172,7 @@ public final class DvbQuaroVio implements SubtitleDecoder2 {
 
             final Bitmap bitmap = Bitmap.createBitmap(pixels, this.regionWidth, this.regionHeight, Bitmap.Config.ARGB_8888);
 
-            return new Cue.CueBuilder()
+            return new Cue.Builder()
                     .setBitmap(bitmap)
                     .setPosition((float) this.regionX / this.displayWidth)
                     .setPositionAnchor(0)
@@ -183,7 +183,7 @@ public final class DvbQuaroVio implements SubtitleDecoder2 {
                     .build();
         }
 
-        public final void parseObjectData(ByteReader packet, int segmentLength) {
+        public final void parseObjectData(ParsableByteArray packet, int segmentLength) {
             if (segmentLength < 4) {
                 return;
             }
@@ -218,7 +218,7 @@ public final class DvbQuaroVio implements SubtitleDecoder2 {
             dataBuffer.setPosition(writeIndex + readCount);
         }
 
-        public final void parseDisplayInfo(ByteReader packet, int segmentLength) {
+        public final void parseDisplayInfo(ParsableByteArray packet, int segmentLength) {
             if (segmentLength < 19) {
                 return;
             }
@@ -229,7 +229,7 @@ public final class DvbQuaroVio implements SubtitleDecoder2 {
             this.regionY = packet.readUnsignedShort();
         }
 
-        public final void parsePalette(ByteReader packet, int segmentLength) {
+        public final void parsePalette(ParsableByteArray packet, int segmentLength) {
             if (segmentLength % 5 != 2) {
                 return;
             }
@@ -252,11 +252,11 @@ public final class DvbQuaroVio implements SubtitleDecoder2 {
                 cb = packet.readUnsignedByte() - 128;
                 alpha = packet.readUnsignedByte();
 
-                palette[index] = (MediaUtil.clamp((int) ((1.402 * cr) + y), 0, 0xFF) << 16) |
-                                 (MediaUtil.clamp((int) (y -
+                palette[index] = (Util.constrainValue((int) ((1.402 * cr) + y), 0, 0xFF) << 16) |
+                                 (Util.constrainValue((int) (y -
                                                     (0.34414 * cb) -
                                                     (0.71414 * cr)), 0, 0xFF) << 8) |
-                                 (MediaUtil.clamp((int) (y + (1.772 * cb)), 0, 0xFF)) |
+                                 (Util.constrainValue((int) (y + (1.772 * cb)), 0, 0xFF)) |
                                  (alpha << 24);
             }
             this.paletteReady = true;

@@ -2,7 +2,7 @@ package metadata.decoder;
 
 import androidx.media3.common.Metadata;
 
-import mediautil.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import java.nio.ByteBuffer;
 
@@ -12,8 +12,8 @@ public abstract class ByteBufferMetadataDecoder implements MetadataDecoder {
   public final Metadata decode(MetadataInputBuffer inputBuffer) {
     // The buffer data must be set and must start at index zero of a backing array, so subclasses
     // can read the array directly without offset math.
-    ByteBuffer buffer = (ByteBuffer) Assertions.e(inputBuffer.d);
-    Assertions.a(
+    ByteBuffer buffer = (ByteBuffer) Assertions.checkNotNull(inputBuffer.data);
+    Assertions.checkArgument(
         buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0);
     return decodeBuffer(inputBuffer, buffer);
   }

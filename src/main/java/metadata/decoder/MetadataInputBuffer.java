@@ -1,6 +1,6 @@
 package metadata.decoder;
 
-import decoder.DecoderInputBuffer;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 public final class MetadataInputBuffer extends DecoderInputBuffer {
 

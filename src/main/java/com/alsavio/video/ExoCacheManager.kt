@@ -4,27 +4,27 @@ import android.content.Context
 import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.UnstableApi
-import h1.l_2
-import h1.m_2
-import i1.c_2
-import i1.h_2
-import i1.q_2
-import i1.t_2
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.CacheKeyFactory
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
-import t1.u0_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 
 /**
  * Single shared instance. The setters must be called before init, because init reads their fields.
  */
 @UnstableApi
 class ExoCacheManager private constructor() {
-    private var cacheFactory: c_2.c_3? = null
+    private var cacheFactory: CacheDataSource.Factory? = null
     private var cacheDirectory: File? = null
-    private var cacheKeyFactory: h_2? = null
+    private var cacheKeyFactory: CacheKeyFactory? = null
     // 默认缓存大小 500MB
     private var cacheSize = 524288000L
 
-    private var cache: t_2? = null
+    private var cache: SimpleCache? = null
 
     fun init(
         context: Context?,
@@ -33,16 +33,16 @@ class ExoCacheManager private constructor() {
         // With a null context nothing is built, and getMediaSource then throws on the
         // cacheFactory!!.
         context?.let { ctx ->
-            cacheFactory = c_2.c_3()
+            cacheFactory = CacheDataSource.Factory()
 
             // The evictor takes cacheSize at init time. Changing the size later does not affect a
             // cache that already exists.
-            val cacheEvictor = q_2(cacheSize)
+            val cacheEvictor = LeastRecentlyUsedCacheEvictor(cacheSize)
 
             // 设置缓存键工厂
             if (cacheKeyFactory == null) {
                 // The default key factory is used only when none was set beforehand.
-                cacheKeyFactory = h_2.a
+                cacheKeyFactory = CacheKeyFactory.DEFAULT
             }
 
             // 如果没有指定缓存目录，使用默认目录
@@ -52,47 +52,47 @@ class ExoCacheManager private constructor() {
             }
 
             // 创建缓存索引使用的数据库提供者
-            val databaseProvider = g1.c_2(ctx)
+            val databaseProvider = androidx.media3.database.StandaloneDatabaseProvider(ctx)
 
             // 创建 Cache 实例
-            cache = t_2(
+            cache = SimpleCache(
                 cacheDirectory!!,
                 cacheEvictor,
                 databaseProvider
             )
 
             // 配置数据源工厂
-            cacheFactory!!.g(cacheKeyFactory!!)
+            cacheFactory!!.setCacheKeyFactory(cacheKeyFactory!!)
             cacheFactory!!
-                .f(cache!!)
-                .h(
-                    l_2.a_2(
+                .setCache(cache!!)
+                .setCacheReadDataSourceFactory(
+                    DefaultDataSource.Factory(
                         ctx,
-                        m_2.b_2()
-                            .c(false)
-                            .d(8000)
-                            .e(8000)
-                            .f(ctx.packageName)
+                        DefaultHttpDataSource.Factory()
+                            .setAllowCrossProtocolRedirects(false)
+                            .setConnectTimeoutMs(8000)
+                            .setReadTimeoutMs(8000)
+                            .setUserAgent(ctx.packageName)
                     )
                 )
-                .k(
-                    m_2.b_2().c(false).d(8000).e(8000)
-                        .f(ctx.packageName)
+                .setUpstreamDataSourceFactory(
+                    DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(false).setConnectTimeoutMs(8000).setReadTimeoutMs(8000)
+                        .setUserAgent(ctx.packageName)
                 )
-                .j(2)
+                .setFlags(2)
         }
     }
 
     /**
      * Requires a prior init with a non-null context.
      */
-    fun getMediaSource(url: String?): u0_2 {
+    fun getMediaSource(url: String?): ProgressiveMediaSource {
         val mediaItem = MediaItem.fromUri(Uri.parse(url))
-        return u0_2.b_2(cacheFactory!!).b(mediaItem)
+        return ProgressiveMediaSource.Factory(cacheFactory!!).createMediaSource(mediaItem)
     }
 
-    fun getMediaSource(mediaItem: MediaItem?): u0_2 {
-        return u0_2.b_2(cacheFactory!!).b(mediaItem!!)
+    fun getMediaSource(mediaItem: MediaItem?): ProgressiveMediaSource {
+        return ProgressiveMediaSource.Factory(cacheFactory!!).createMediaSource(mediaItem!!)
     }
 
     fun setCacheDirectory(cacheDirectory: File?): ExoCacheManager {
@@ -105,12 +105,12 @@ class ExoCacheManager private constructor() {
         return this
     }
 
-    fun setCacheKeyFactory(cacheKeyFactory: h_2?) {
+    fun setCacheKeyFactory(cacheKeyFactory: CacheKeyFactory?) {
         this.cacheKeyFactory = cacheKeyFactory
     }
 
     fun release() {
-        cache?.B()
+        cache?.release()
     }
 
     companion object {

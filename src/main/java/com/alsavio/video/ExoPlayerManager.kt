@@ -5,8 +5,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
-import t1.d0_2
-import v1.n_2
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 /**
  * Wraps a lazily built ExoPlayer, observes the given lifecycle, and routes media items through the
@@ -26,7 +26,7 @@ class ExoPlayerManager(context: Context, val owner: LifecycleOwner?) {
      */
     val exoPlayer: ExoPlayer by lazy {
         isInit = true
-        ExoPlayer.Builder(context).l(n_2(context)).build()
+        ExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context)).build()
     }
 
     private val defaultLifecycleObserver = object : DefaultLifecycleObserver {
@@ -76,22 +76,22 @@ class ExoPlayerManager(context: Context, val owner: LifecycleOwner?) {
 
     fun addMediaItem(mediaItem: MediaItem) {
         // Depends on ExoCacheManager having been initialised.
-        exoPlayer.a(ExoCacheManager.instance.getMediaSource(mediaItem))
+        exoPlayer.addMediaSource(ExoCacheManager.instance.getMediaSource(mediaItem))
         exoPlayer.prepare()
     }
 
     fun setMediaItem(mediaItem: MediaItem) {
-        exoPlayer.b(ExoCacheManager.instance.getMediaSource(mediaItem))
+        exoPlayer.setMediaSource(ExoCacheManager.instance.getMediaSource(mediaItem))
         exoPlayer.prepare()
     }
 
-    fun setMediaSource(mediaSource: d0_2) {
-        exoPlayer.b(mediaSource)
+    fun setMediaSource(mediaSource: MediaSource) {
+        exoPlayer.setMediaSource(mediaSource)
         exoPlayer.prepare()
     }
 
     fun addMediaItem(index: Int, mediaItem: MediaItem) {
-        exoPlayer.I(index, ExoCacheManager.instance.getMediaSource(mediaItem))
+        exoPlayer.addMediaSource(index, ExoCacheManager.instance.getMediaSource(mediaItem))
         exoPlayer.prepare()
     }
 

@@ -36,9 +36,9 @@ import app.databinding2.SubjectBinding;
 
 import download.DownloadCache;
 
-import offline.DownloadEntry;
+import androidx.media3.exoplayer.offline.Download;
 
-import source.MediaSourceFactory;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 /**
  * Landscape player for one subject that prefers a locally downloaded copy and falls back to
@@ -75,8 +75,8 @@ public class CachePlayMainActivity extends BaseActivity<SubjectBinding> {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                playerManager.getExoPlayer().f();
-                playerManager.getExoPlayer().g();
+                playerManager.getExoPlayer().prepare();
+                playerManager.getExoPlayer().play();
                 binding.closeView.setVisibility(View.GONE);
                 // Clears any still-pending prepareRunnable so loading does not run a second time
                 // after playback has started.
@@ -169,14 +169,14 @@ public class CachePlayMainActivity extends BaseActivity<SubjectBinding> {
             // Download key is "subjectId-serviceId", e.g. subject 12 with service 7 gives "12-7";
             // it must match the key used when the download was stored.
             String key = subjectBean.getSubjectId() + "-" + subjectBean.getServiceId();
-            DownloadEntry downloadEntry = DownloadCache.getDownloadManager(getApplicationContext()).getDownloadIndex()
+            Download downloadEntry = DownloadCache.getDownloadManager(getApplicationContext()).getDownloadIndex()
                     .getDownload(key);
 
             // A download entry means a local copy exists and is played through the download
             // cache's data source; otherwise the subject's video URL is streamed.
             if (downloadEntry != null) {
                 MediaItem mediaItem = downloadEntry.request.toMediaItem();
-                playerManager.setMediaSource(new MediaSourceFactory.Builder(DownloadCache.getDataSourceFactory(getApplicationContext()))
+                playerManager.setMediaSource(new ProgressiveMediaSource.Factory(DownloadCache.getDataSourceFactory(getApplicationContext()))
                         .createMediaSource(mediaItem));
             } else {
                 String url = subjectBean.getVideo();

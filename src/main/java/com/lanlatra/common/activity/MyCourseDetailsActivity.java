@@ -41,9 +41,9 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import offline.DownloadEntry;
+import androidx.media3.exoplayer.offline.Download;
 
-import source.MediaSourceFactory;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import download.DownloadCache;
 
@@ -300,12 +300,12 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
                 // Offline downloads are keyed "subjectId-serviceId"; e.g. subject 12 in service 3
                 // looks up "12-3".
                 String contentId = subjectBean.getSubjectId() + "-" + subjectBean.getServiceId();
-                DownloadEntry entry = DownloadCache.getInstance(getApplicationContext()).getDownloadManager().getDownloadEntry(contentId);
+                Download entry = DownloadCache.getInstance(getApplicationContext()).getDownloadManager().getDownloadEntry(contentId);
                 // A downloaded copy is preferred over streaming the video address.
                 if (entry != null) {
                     MediaItem mediaItem = entry.request.toMediaItem();
-                    MediaSourceFactory factory = new MediaSourceFactory
-                            .Builder(DownloadCache.getDataSourceFactory(getApplicationContext()))
+                    ProgressiveMediaSource factory = new ProgressiveMediaSource
+                            .Factory(DownloadCache.getDataSourceFactory(getApplicationContext()))
                             .createMediaSource(mediaItem);
                     playerManager.setMediaSource(factory);
                 } else {

@@ -90,7 +90,7 @@ class V2ServiceDetailsItemAdapter(private var player: ExoPlayer?) :
                         if (player!=null && player!!.isPlaying){
                             player?.pause()
                         }
-                        player?.b(
+                        player?.setMediaSource(
                             ExoCacheManager.getInstance().getMediaSource(
                                 media
                             )
@@ -104,8 +104,8 @@ class V2ServiceDetailsItemAdapter(private var player: ExoPlayer?) :
                             oldView = it1
                             it1?.player = player
                         }
-                        player?.f()
-                        player?.g()
+                        player?.prepare()
+                        player?.play()
                     }
                 } else {
                     val  caseList = CommerceDetailsItemCaseListAdapter()

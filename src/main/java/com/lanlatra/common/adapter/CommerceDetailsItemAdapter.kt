@@ -84,8 +84,8 @@ class CommerceDetailsItemAdapter(player: ExoPlayer?) :
                             if (exoPlayer.isPlaying) {
                                 exoPlayer.pause()
                             } else {
-                                exoPlayer.f()
-                                exoPlayer.g()
+                                exoPlayer.prepare()
+                                exoPlayer.play()
                             }
                         }
 
@@ -105,7 +105,7 @@ class CommerceDetailsItemAdapter(player: ExoPlayer?) :
                         }
                         // Loads the clicked url into the shared player, which is only ever
                         // attached to one view at a time.
-                        player?.b(
+                        player?.setMediaSource(
                             ExoCacheManager.getInstance()
                                 .getMediaSource(url)
                         )
@@ -125,8 +125,8 @@ class CommerceDetailsItemAdapter(player: ExoPlayer?) :
                             oldView = pv
                             pv?.setPlayer(player)
                         }
-                        player?.f()
-                        player?.g()
+                        player?.prepare()
+                        player?.play()
                     }
 
                 }

@@ -118,11 +118,11 @@ public class RichTextAdapter extends BaseQuickAdapter<ElementBean, BindingViewHo
         if (holder instanceof RichTextVideoHolder) {
             RichTextVideoHolder videoHolder = (RichTextVideoHolder) holder;
 
-            player.b(ExoCacheManager.getInstance().getMediaSource(videoHolder.tag));
+            player.setMediaSource(ExoCacheManager.getInstance().getMediaSource(videoHolder.tag));
 
             videoHolder.playerView.setPlayer(player);
-            player.f();
-            player.g(); // 自动播放
+            player.prepare();
+            player.play(); // 自动播放
             videoHolder.setPlayButtonVisible(false);
 
             playingPosition = position;
@@ -256,7 +256,7 @@ public class RichTextAdapter extends BaseQuickAdapter<ElementBean, BindingViewHo
     public void onResume(@NonNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onResume(owner);
         if(null != player && wasPlaying) {
-            player.g();
+            player.play();
         }
     }
 

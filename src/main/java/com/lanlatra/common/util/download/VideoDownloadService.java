@@ -12,17 +12,17 @@ import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.StringResourceIds;
 
 import androidx.media3.common.util.UnstableApi;
-import mediautil.MediaUtil;
-import mediautil.NotificationUtil;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.NotificationUtil;
 
 import videodownload.DownloadCache;
 
 import java.util.List;
 
-import mediaoffline.DownloadEntry;
-import mediaoffline.DownloadNotificationHelper;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper;
 
-import mediascheduler.DownloadScheduler;
+import androidx.media3.exoplayer.scheduler.Scheduler;
 
 @UnstableApi
 public class VideoDownloadService extends DownloadService {
@@ -42,13 +42,13 @@ public class VideoDownloadService extends DownloadService {
         DownloadNotificationHelper notificationHelper = DownloadCache.getNotificationHelper(/* context= */ this);
         DownloadManager.Listener listener = new NotificationDownloadListener(/* context= */ this, notificationHelper, 2);
 
-        downloadManager.d(listener);
+        downloadManager.addListener(listener);
         return downloadManager;
     }
 
     @Override
-    public Notification getForegroundNotification(List<DownloadEntry> downloads, int notMetRequirements) {
-        return DownloadCache.getNotificationHelper(VideoDownloadService.this).e(
+    public Notification getForegroundNotification(List<Download> downloads, int notMetRequirements) {
+        return DownloadCache.getNotificationHelper(VideoDownloadService.this).buildProgressNotification(
                 /* context= */ this,
                 DrawableResIds.start_download_bg,
                 null,
@@ -58,8 +58,8 @@ public class VideoDownloadService extends DownloadService {
     }
 
     @Override
-    public DownloadScheduler getScheduler() {
-        return MediaUtil.sdkInt >= 21 ? new PlatformScheduler(this, 1) : null;
+    public Scheduler getScheduler() {
+        return Util.SDK_INT >= 21 ? new PlatformScheduler(this, 1) : null;
     }
 
     public static final class NotificationDownloadListener implements DownloadManager.Listener {
@@ -74,25 +74,25 @@ public class VideoDownloadService extends DownloadService {
         }
 
         @Override
-        public void onDownloadChanged(DownloadManager downloadManager, DownloadEntry download, Exception finalException) {
+        public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
             Notification notification;
             if (download.state == 3) {
-                notification = notificationHelper.a(
+                notification = notificationHelper.buildDownloadCompletedNotification(
                         appContext,
                         DrawableResIds.start_download_bg,
                         null,
-                        MediaUtil.toDisplayName(download.request.data));
+                        Util.fromUtf8Bytes(download.request.data));
             } else if (download.state == 4) {
-                notification = notificationHelper.b(
+                notification = notificationHelper.buildDownloadFailedNotification(
                         appContext,
                         DrawableResIds.icon_about,
                         null,
-                        MediaUtil.toDisplayName(download.request.data));
+                        Util.fromUtf8Bytes(download.request.data));
             } else {
                 return;
             }
 
-            NotificationUtil.b(
+            NotificationUtil.setNotification(
                     appContext,
                     notificationId++,
                     notification);
