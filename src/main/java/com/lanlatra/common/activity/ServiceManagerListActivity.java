@@ -564,18 +564,18 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
         // 100007 carries a search keyword. 100000 reloads only under the all or review-pending
         // filter. 100001 replaces the row under "all" and removes it elsewhere. 100002 carries a
         // new put/pull status. 100006 is treated as a delete. 100004 reloads.
-        if (result.b() == 100007 && result.a() != null) {
+        if (result.getResultCode() == 100007 && result.getData() != null) {
             /*返回的keyword填入搜索框*/
-            Util.getKeyword(result.a(), this::applyKeywordToSearch);
-        } else if (result.b() == 100000) {
+            Util.getKeyword(result.getData(), this::applyKeywordToSearch);
+        } else if (result.getResultCode() == 100000) {
             //刷新列表
             if (selectedTab == 0 || selectedTab == 2) {
                 onLoadData(true);
             }
-        } else if (result.b() == 100001 && result.a() != null) {
+        } else if (result.getResultCode() == 100001 && result.getData() != null) {
             if (selectedTab == 0) {
                 //如果是全部，更新当前item
-                ServiceBean bean = IntentUtil.getSerializable(result.a(), "serviceBean", ServiceBean.class);
+                ServiceBean bean = IntentUtil.getSerializable(result.getData(), "serviceBean", ServiceBean.class);
                 if (bean != null && currentPosition < adapter.getItemCount()) {
                     // Replaced in place so the list keeps its scroll position.
                     adapter.set(currentPosition, bean);
@@ -583,9 +583,9 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
             } else {
                 removeAt(currentPosition);
             }
-        } else if (result.b() == 100002 && result.a() != null) {
+        } else if (result.getResultCode() == 100002 && result.getData() != null) {
             //更新上下架状态
-            int putPullStatus = result.a().getIntExtra("put_pull_status", -1);
+            int putPullStatus = result.getData().getIntExtra("put_pull_status", -1);
             // -1 is the default when the extra is missing, so the row is left unchanged in that
             // case.
             if (putPullStatus != -1 && currentPosition < adapter.getItemCount()) {
@@ -595,10 +595,10 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
                     refreshItem();
                 }
             }
-        } else if (result.b() == 100006) {
+        } else if (result.getResultCode() == 100006) {
             //按删除成功处理
             model.serviceDeleteResult.postValue(true);
-        } else if (result.b() == 100004) {
+        } else if (result.getResultCode() == 100004) {
             onLoadData(true);
         }
     }

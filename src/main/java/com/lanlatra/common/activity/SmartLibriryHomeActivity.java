@@ -113,8 +113,8 @@ public class SmartLibriryHomeActivity extends BaseFragmentActivity<TabFragmentBi
 	 */
 	private void onSearchResult(ActivityResult result) {
 		// 100007 is the result code the search screen returns with a keyword.
-		if (result.b() == 100007) {
-			Intent data = result.a();
+		if (result.getResultCode() == 100007) {
+			Intent data = result.getData();
 			Util.getKeyword(data, this::setSearchQuery);
 		}
 	}

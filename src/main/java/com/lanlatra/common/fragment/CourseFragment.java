@@ -414,16 +414,16 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
     public void parseActivityResult(ActivityResult activityResult) {
         // 100001 carries a category list under "categoryList", and the bean's category ids are
         // copied from the uploader's selection. 100008 carries the detail text under "body".
-        if (100001 == activityResult.b()) {
-            if (activityResult.a() != null) {
-                ArrayList serializable = IntentUtil.getSerializable(activityResult.a(), "categoryList", ArrayList.class);
+        if (100001 == activityResult.getResultCode()) {
+            if (activityResult.getData() != null) {
+                ArrayList serializable = IntentUtil.getSerializable(activityResult.getData(), "categoryList", ArrayList.class);
                 this.mediaUploader.setData(serializable);
                 this.service.setCategoryIds(new ArrayList(this.mediaUploader.getSelectedIds()));
             }
-        } else if (activityResult.b() == 100008 && activityResult.a() != null) {
-            setServiceDetail(activityResult.a().getStringExtra("body"));
-        } else if (100000 == activityResult.b() && activityResult.a() != null) {
-            ArrayList arrayList = (ArrayList) IntentUtil.getSerializable(activityResult.a(), "data", ArrayList.class);
+        } else if (activityResult.getResultCode() == 100008 && activityResult.getData() != null) {
+            setServiceDetail(activityResult.getData().getStringExtra("body"));
+        } else if (100000 == activityResult.getResultCode() && activityResult.getData() != null) {
+            ArrayList arrayList = (ArrayList) IntentUtil.getSerializable(activityResult.getData(), "data", ArrayList.class);
             if (arrayList != null) {
                 this.service.setSubject(arrayList);
             }

@@ -164,7 +164,7 @@ public class NeedBusinessFragment extends BaseNestedFragment<TabsFragmentBinding
 
     public final void onActivityResultReceived(ActivityResult result) {
         // Code 100004 is the flow result code also handled in PublishServiceFragment.
-        if (result.b() == 100004) {
+        if (result.getResultCode() == 100004) {
             reloadData();
         }
     }

@@ -140,31 +140,31 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         }
         // Result codes pick the source: 100001 category, 100002 document type, 100004 flow, 100008
         // rich-text body; any other code goes to the photo/file picker.
-        if (100001 == result.b()) {
-            if (result.a() != null) {
-                ArrayList<CategoryBean> categoryList = IntentUtil.getSerializable(result.a(), "categoryList", ArrayList.class);
+        if (100001 == result.getResultCode()) {
+            if (result.getData() != null) {
+                ArrayList<CategoryBean> categoryList = IntentUtil.getSerializable(result.getData(), "categoryList", ArrayList.class);
                 categoryPicker.setSelectedList(categoryList);
                 // The selected ids are copied into a new list so the bean does not share the
                 // picker's collection.
                 serviceBean.setCategoryIds(new ArrayList<>(categoryPicker.getSelectedIds()));
 
             }
-        } else if (100002 == result.b()) {
-            if (result.a() != null) {
-                ArrayList<CategoryBean> categoryList = IntentUtil.getSerializable(result.a(), "categoryList", ArrayList.class);
+        } else if (100002 == result.getResultCode()) {
+            if (result.getData() != null) {
+                ArrayList<CategoryBean> categoryList = IntentUtil.getSerializable(result.getData(), "categoryList", ArrayList.class);
                 currentTypeController.setSelectedList(categoryList);
                 // Only the first returned category is kept as the document type.
                 serviceBean.setDocumentCategoryId(String.valueOf(categoryList.get(0).getCategoryId()));
                 serviceBean.setDocumentCategoryName(categoryList.get(0).getCategoryName());
             }
-        } else if (result.b() == 100004) {
+        } else if (result.getResultCode() == 100004) {
             // The data intent is passed without a null check here; onFlowSelected ignores a null
             // bean.
-            onFlowSelected(IntentUtil.getSerializable(result.a(), "flowBean", FlowBean.class));
-        } else if (result.b() == 100008 && result.a() != null) {
-            setServiceDetail(result.a().getStringExtra("body"));
+            onFlowSelected(IntentUtil.getSerializable(result.getData(), "flowBean", FlowBean.class));
+        } else if (result.getResultCode() == 100008 && result.getData() != null) {
+            setServiceDetail(result.getData().getStringExtra("body"));
         } else {
-            binding.swipePhoto.handleActivityResult(result.a());
+            binding.swipePhoto.handleActivityResult(result.getData());
         }
     }
 
