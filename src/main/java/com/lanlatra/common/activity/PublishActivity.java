@@ -317,7 +317,7 @@ public class PublishActivity extends BaseFragmentActivity<FragmentTabBinding> {
         fragments = null;
         if (model.launcher != null){
             // Unregisters the result launcher made in initView when the screen is destroyed.
-            model.launcher.c();
+            model.launcher.unregister();
         }
     }
 
