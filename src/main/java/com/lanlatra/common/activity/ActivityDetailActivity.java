@@ -157,7 +157,7 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
      * list is loaded.
      */
     public final void setTabs(boolean isSelf) {
-        binding.tabLayout.I();
+        binding.tabLayout.removeAllTabs();
         tabHelper.addTab(0, getString(R.string.activity));
         tabHelper.addTab(1, getString(R.string.detail));
         if (!isSelf) {

@@ -43,51 +43,51 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
         return adapter
     }
 
-    private lateinit var onTabSelectedListener: TabLayout.d_2
-    private lateinit var onTabSelectedListener2: TabLayout.d_2
+    private lateinit var onTabSelectedListener: TabLayout.OnTabSelectedListener
+    private lateinit var onTabSelectedListener2: TabLayout.OnTabSelectedListener
     private fun initTab(list: List<CategoryBean>?) {
 
         list?.let { l->
             if (l.isNotEmpty()) {
                 // Both tab rows are cleared before rebuilding because initTab runs on every
                 // refresh that reloads categories; without this, tabs would be duplicated.
-                binding.firstTabs.I()
-                binding.firstTabs.s()
-                binding.secondTabs.I()
-                binding.secondTabs.s()
+                binding.firstTabs.removeAllTabs()
+                binding.firstTabs.clearOnTabSelectedListeners()
+                binding.secondTabs.removeAllTabs()
+                binding.secondTabs.clearOnTabSelectedListeners()
                 l.forEachIndexed { index, categoryBean ->
                     val tab: TabLayout.Tab  = binding.firstTabs.newTab()
-                    tab.t(categoryBean.categoryName)
-                    tab.s(categoryBean.categoryId)
+                    tab.setText(categoryBean.categoryName)
+                    tab.setTag(categoryBean.categoryId)
                     // Only the first category is added as selected, so it is highlighted by
                     // default.
-                    binding.firstTabs.k(tab, index == 0)
+                    binding.firstTabs.addTab(tab, index == 0)
                 }
 
                 val allTab: TabLayout.Tab  = binding.secondTabs.newTab()
-                allTab.t(getString(StringResourceIds.all))
+                allTab.setText(getString(StringResourceIds.all))
                 // Tags 2, 1 and 0 are the values the second listener turns into isFree (null, "1",
                 // "0").
-                allTab.s(2)
-                binding.secondTabs.i(allTab)
+                allTab.setTag(2)
+                binding.secondTabs.addTab(allTab)
 
 
                 val freeTab: TabLayout.Tab  = binding.secondTabs.newTab()
-                freeTab.t(getString(StringResourceIds.free))
-                freeTab.s(1)
-                binding.secondTabs.i(freeTab)
+                freeTab.setText(getString(StringResourceIds.free))
+                freeTab.setTag(1)
+                binding.secondTabs.addTab(freeTab)
 
 
                 val chargeTab: TabLayout.Tab  = binding.secondTabs.newTab()
-                chargeTab.t(getString(StringResourceIds.charge_tips))
-                chargeTab.s(0)
-                binding.secondTabs.i(chargeTab)
+                chargeTab.setText(getString(StringResourceIds.charge_tips))
+                chargeTab.setTag(0)
+                binding.secondTabs.addTab(chargeTab)
             }
             // Listeners are attached even when the category list is empty, but only after the tabs
             // are rebuilt, so adding the first tab as selected does not trigger a request from
             // this listener.
-            binding.firstTabs.h(onTabSelectedListener)
-            binding.secondTabs.h(onTabSelectedListener2)
+            binding.firstTabs.addOnTabSelectedListener(onTabSelectedListener)
+            binding.secondTabs.addOnTabSelectedListener(onTabSelectedListener2)
         }
 
     }
@@ -117,12 +117,12 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
 
         // Both listeners must be assigned here, before the category observer can call initTab,
         // because initTab reads these lateinit fields.
-        onTabSelectedListener = object :TabLayout.d_2{
+        onTabSelectedListener = object :TabLayout.OnTabSelectedListener{
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // A tab's tag is stringified, so an empty tag or "0" leaves categoryId null and
                 // the list is requested without a category filter.
-                categoryId =  if (!TextUtils.isEmpty(tab.i().toString()) && tab.i().toString() != "0") tab.i().toString() else null
+                categoryId =  if (!TextUtils.isEmpty(tab.getTag().toString()) && tab.getTag().toString() != "0") tab.getTag().toString() else null
                 onListData()
             }
 
@@ -133,12 +133,12 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
             }
 
         }
-        onTabSelectedListener2 = object :TabLayout.d_2{
+        onTabSelectedListener2 = object :TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     // The "All" tab carries tag 2, which maps to a null isFree so no price filter
                     // is sent; tags 1 and 0 are passed through as "1" and "0".
-                    isFree =   if (it?.i().toString() != "2") it?.i().toString() else null
+                    isFree =   if (it?.getTag().toString() != "2") it?.getTag().toString() else null
                     onListData()
                 }
             }

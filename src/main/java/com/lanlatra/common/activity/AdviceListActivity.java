@@ -100,7 +100,7 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
             }
         });
 
-        binding.tabLayout.h(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void a(TabLayout.Tab tab) {
             }
@@ -109,7 +109,7 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
             public void b(TabLayout.Tab tab) {
                 // Tab index equals the index in mCategoryBeans only while null entries are absent,
                 // because null beans are skipped when adding tabs.
-                int position = tab.g();
+                int position = tab.getPosition();
                 selectTabPosition(position);
             }
 
@@ -178,12 +178,12 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
 
     public final void addTab(String name, boolean isFirstItem) {
         TabLayout.Tab newTab = binding.tabLayout.newTab();
-        newTab.t(name);
-        binding.tabLayout.i(newTab);
+        newTab.setText(name);
+        binding.tabLayout.addTab(newTab);
         //设置第一个为默认选中
         if (isFirstItem){
             // Selecting the new tab fires the selected callback, which also refreshes the list.
-            newTab.k();
+            newTab.select();
         }
     }
 

@@ -114,7 +114,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
     }
 
     private void setTabs(boolean isSupplier) {
-        binding.tabLayout.I();
+        binding.tabLayout.removeAllTabs();
         tabController.addTab(0, getString(R.string.course));
         tabController.addTab(1, getString(R.string.comment));
         tabController.addTab(2, getString(R.string.detail));

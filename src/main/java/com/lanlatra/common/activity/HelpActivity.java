@@ -78,19 +78,19 @@ public class HelpActivity extends BaseActivity<TabLayoutBinding2> {
 
         HelpModel helpModel = loadCategories();
 
-        binding.categoryTabLayout.h(new TabLayout.OnTabSelectedListener() {
+        binding.categoryTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (categories != null) {
-                    // tab.g() is used as the list index; this holds because addCategoryTabs
+                    // tab.getPosition() is used as the list index; this holds because addCategoryTabs
                     // removes null entries from the same list before any tab is added.
-                    CategoryBean bean = categories.get(tab.g());
+                    CategoryBean bean = categories.get(tab.getPosition());
 
                     long categoryId = bean.getCategoryId();
 
                     // Clears the child tabs left over from the previous parent before new ones are
                     // added or the child row is hidden.
-                    binding.childTabLayout.I();
+                    binding.childTabLayout.removeAllTabs();
 
                     if (Util.listNotEmpty(bean.getChildren())) {
                         binding.setFlag(true);
@@ -113,12 +113,12 @@ public class HelpActivity extends BaseActivity<TabLayoutBinding2> {
             }
         });
 
-        binding.childTabLayout.h(new TabLayout.OnTabSelectedListener() {
+        binding.childTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
                 if (children != null) {
-                    long categoryId = children.get(tab.g()).getCategoryId();
+                    long categoryId = children.get(tab.getPosition()).getCategoryId();
 
                     helpModel.helpList(HelpActivity.this, categoryId, null);
                 }
@@ -204,7 +204,7 @@ public class HelpActivity extends BaseActivity<TabLayoutBinding2> {
                 if (categoryBean != null) {
                     TabLayout.Tab tab = tabLayout.newTab();
 
-                    tab.t(categoryBean.getCategoryName());
+                    tab.setText(categoryBean.getCategoryName());
 
                     // Only the first non-null entry is added as selected, and selecting it fires
                     // onTabSelected, which loads that tab's content.

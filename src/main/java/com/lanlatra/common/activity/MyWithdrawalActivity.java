@@ -111,7 +111,7 @@ public class MyWithdrawalActivity extends BaseTabRefreshActivity<WithdrawalBindi
         pageBean.setAmountHeading(getResources().getString(StringResourceIds.the_amount_that_can_be_withdrawn));
         TabLayout.Tab selectedTab = binding.tabs.getTabAt(tabIndex);
         // A tabIndex outside the tab count gives a null tab here.
-        binding.tabs.N(selectedTab);
+        binding.tabs.selectTab(selectedTab);
 
         withdrawalModel.withdrawalPageBean.observe(this, this::onNeedsPageLoaded);
         withdrawalModel.waitSettledBean.observe(this, this::onWaitSettledPageLoaded);

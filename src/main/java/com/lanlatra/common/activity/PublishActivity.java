@@ -170,9 +170,9 @@ public class PublishActivity extends BaseFragmentActivity<FragmentTabBinding> {
         // Selecting the tab already shown does nothing, so its fragment is not shown again.
         if (position == tabIndex) return;
 
-        TabLayout.Tab t = binding.tabLayout.C(position);
+        TabLayout.Tab t = binding.tabLayout.getTabAt(position);
         if (t != null) {
-            binding.topView.setTitle(t.j());
+            binding.topView.setTitle(t.getText());
         }
 
         // Unlike in initView, only "activity" clears the second flag here, and "need" keeps it

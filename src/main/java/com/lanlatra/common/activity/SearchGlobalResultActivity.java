@@ -99,7 +99,7 @@ public class SearchGlobalResultActivity extends BaseActivity<TabPagerBinding> {
         searchObjects.clear();
         if (apiUrlList != null) {
             //设置tab和fragment
-            binding.tabLayout.I();
+            binding.tabLayout.removeAllTabs();
             List fragments = new ArrayList();
             BaseFragment baseFragment;
             //将返回的tab列表遍历生成对应fragment
@@ -143,7 +143,7 @@ public class SearchGlobalResultActivity extends BaseActivity<TabPagerBinding> {
             pagerAdapter.submitFragments(fragments);
             // This attaches only after the adapter has its fragments and searchObjects is full, so
             // the tab labels come from the current beans.
-            tabMediator.a();
+            tabMediator.attach();
             binding.pager.setCurrentItem(0);
         }
     }
@@ -181,7 +181,7 @@ public class SearchGlobalResultActivity extends BaseActivity<TabPagerBinding> {
             if (searchTabBean != null) {
                 View tabView = TabUtil.getTabView(SearchGlobalResultActivity.this, searchTabBean.getObjectShowName(),
                         position == 0, selectStyle);
-                tab.p(tabView);
+                tab.setCustomView(tabView);
             }
         }
     }

@@ -102,7 +102,7 @@ public class SearchResultActivity extends BaseActivity<ViewPagerBinding> {
         // because every case adds to both.
         if (position < fragments.size()) {
             String tabTitle = tabTitles.get(position);
-            tab.t(tabTitle);
+            tab.setText(tabTitle);
         }
     }
 
@@ -158,7 +158,7 @@ public class SearchResultActivity extends BaseActivity<ViewPagerBinding> {
             if (fragments.size() > 1) {
                 binding.tabLayout.setVisibility(View.VISIBLE);
                 new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) ->
-                        configureTab(fragments, tab, position)).a();
+                        configureTab(fragments, tab, position)).attach();
             } else {
                 binding.tabLayout.setVisibility(View.GONE);
             }

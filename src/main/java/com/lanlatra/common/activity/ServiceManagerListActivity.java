@@ -312,18 +312,18 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
         // An out-of-range selectIndex is ignored, leaving the default filter. Index 0 loads
         // explicitly here, since selecting the already selected tab may not fire onTabSelected.
         if(selectedTab < binding.filterTabLayout.getTabCount()) {
-            TabLayout.Tab f = binding.filterTabLayout.C(selectedTab);
-            binding.filterTabLayout.N(f);
+            TabLayout.Tab f = binding.filterTabLayout.getTabAt(selectedTab);
+            binding.filterTabLayout.selectTab(f);
             if(selectedTab == 0) {
                 onLoadData(true);
             }
         }
         //server数据返回的回调
         model.myServiceList.observe(this, result -> onMyServiceListResult(this, result));
-        binding.filterTabLayout.h(new TabLayout.d_2() {
+        binding.filterTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab f) {
-                selectTab(f.g());
+                selectTab(f.getPosition());
             }
             @Override
             public void onTabUnselected(TabLayout.Tab f) { }
@@ -432,11 +432,11 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
 
     @Override
     public void selectTabPosition(int position) {
-        TabLayout.Tab tab = binding.tabLayout.C(position);
+        TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
         if (tab != null) {
             // The category is resolved by comparing tab text, so the tab labels must equal these
             // string resources. An unmatched title keeps the previous category.
-            String title = tab.j().toString();
+            String title = tab.getText().toString();
             if (getString(R.string.all).equals(title)) {
                 this.serviceCategory = null;
             } else if (getString(R.string.service).equals(title)) {
@@ -502,9 +502,9 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
             } else {
                 binding.tabLayout.setVisibility(View.VISIBLE);
                 for (int i = 0; i < tabNames.size(); i++) {
-                    TabLayout.Tab tab = binding.tabLayout.F();
-                    tab.t(tabNames.get(i));
-                    binding.tabLayout.k(tab, i == 0);
+                    TabLayout.Tab tab = binding.tabLayout.newTab();
+                    tab.setText(tabNames.get(i));
+                    binding.tabLayout.addTab(tab, i == 0);
                 }
             }
         }

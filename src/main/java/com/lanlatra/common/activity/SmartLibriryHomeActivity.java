@@ -74,9 +74,9 @@ public class SmartLibriryHomeActivity extends BaseFragmentActivity<TabFragmentBi
 		super.initView();
 		// Tab order decides the positions in selectTabPosition: 0 is the library, 1 is the
 		// document list.
-		binding.tabs.i(binding.tabs.F().p(
+		binding.tabs.addTab(binding.tabs.newTab().setCustomView(
 				TabUtil.getTabView(this, getString(StringResourceIds.smart_libriry), true, -1, -1)));
-		binding.tabs.i(binding.tabs.F().p(
+		binding.tabs.addTab(binding.tabs.newTab().setCustomView(
 				TabUtil.getTabView(this, getString(StringResourceIds.document), false, -1, -1)));
 
 		ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
@@ -176,7 +176,7 @@ public class SmartLibriryHomeActivity extends BaseFragmentActivity<TabFragmentBi
 	 * 更新指定按钮是否选中
 	 */
 	public final void updateTabTextSelect(int position, boolean isSelect) {
-		TabUtil.setTextSelect(binding.tabs.C(position), isSelect);
+		TabUtil.setTextSelect(binding.tabs.getTabAt(position), isSelect);
 	}
 
 	/**

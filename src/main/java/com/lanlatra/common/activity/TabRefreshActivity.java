@@ -24,7 +24,7 @@ public abstract class TabRefreshActivity extends BaseTabRefreshActivity<TabsRefr
 		if (TextUtils.isEmpty(title))
 			return;
 
-		binding.topTabLayout.k(binding.topTabLayout.newTab().t(title), isSelected);
+		binding.topTabLayout.addTab(binding.topTabLayout.newTab().setText(title), isSelected);
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public abstract class TabRefreshActivity extends BaseTabRefreshActivity<TabsRefr
 	public void initView() {
 		super.initView();
 
-		binding.topTabLayout.h(new TabLayout.OnTabSelectedListener() {
+		binding.topTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
 			public void onTabReselected(TabLayout.Tab tab) {
 			}
@@ -60,7 +60,7 @@ public abstract class TabRefreshActivity extends BaseTabRefreshActivity<TabsRefr
 			public void onTabSelected(TabLayout.Tab tab) {
 				// The subclass updates its filter before the reload below, so the reload uses the
 				// new selection.
-				selectTab2Position(tab.g());
+				selectTab2Position(tab.getPosition());
 
 				// The first selection happens while the page is set up and must not trigger a reload
 				if (isFirst) {

@@ -28,18 +28,18 @@ public class NeedTabHelper {
     public NeedTabHelper(TabLayout tabLayout) {
         this.tabLayout = tabLayout;
         if(tabLayout != null) {
-            tabLayout.h(new TabLayout.d_2() {
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     if(onTabSelected != null) {
-                        onTabSelected.accept(tab.g());
+                        onTabSelected.accept(tab.getPosition());
                     }
                 }
 
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
                     if(onTabUnselected != null) {
-                        onTabUnselected.accept(tab.g());
+                        onTabUnselected.accept(tab.getPosition());
                     }
                 }
 
@@ -61,11 +61,11 @@ public class NeedTabHelper {
         // selection, and it receives tag even when null.
         if(tabLayout != null && !TextUtils.isEmpty(title)) {
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.t(title);
+            tab.setText(title);
             if(tag != null) {
                 tab.setTag(tag);
             }
-            tabLayout.k(tab, false);
+            tabLayout.addTab(tab, false);
             if(onTabAdded != null) {
                 onTabAdded.accept(tag);
             }

@@ -28,7 +28,7 @@ class NestedScrollerViewTabController constructor(
     // TAB选择
     private var onTabSelectCallback: Consumer<Int>? = null
 
-    private var onTabSelectedListener: TabLayout.d_2? = null
+    private var onTabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
 
     init {
@@ -67,19 +67,19 @@ class NestedScrollerViewTabController constructor(
         })
 
 
-        onTabSelectedListener =  object : TabLayout.d_2 {
+        onTabSelectedListener =  object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {}
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Once a tab has been tapped, isDownTab stays true, so setTabSelect no longer
                 // moves the selection from scroll code.
                 isDownTab = true
-                onTabSelectCallback?.accept(tab.g())
+                onTabSelectCallback?.accept(tab.getPosition())
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
         }
-        binding.tabLayout.g(onTabSelectedListener!!)
+        binding.tabLayout.addOnTabSelectedListener(onTabSelectedListener!!)
     }
 
 
@@ -101,11 +101,11 @@ class NestedScrollerViewTabController constructor(
 
     fun addTab(tag: Int, text: String?) {
         val tab = binding.tabLayout.newTab()
-        tab.t(text)
+        tab.setText(text)
         // The tag is what onTabSelectCallback later receives for this tab.
-        tab.s(tag)
+        tab.setTag(tag)
 
-        binding.tabLayout.i(tab)
+        binding.tabLayout.addTab(tab)
     }
 
     fun setTabSelect(index: Int) {
@@ -119,13 +119,13 @@ class NestedScrollerViewTabController constructor(
             }
             // The listener is detached while selecting by code so onTabSelectCallback is not fired
             // and isDownTab stays unchanged.
-            binding.tabLayout.J(onTabSelectedListener)
+            binding.tabLayout.removeOnTabSelectedListener(onTabSelectedListener)
             val tabAt = binding.tabLayout.getTabAt(index)
             if (tabAt != null) {
-                binding.tabLayout.N(tabAt)
+                binding.tabLayout.selectTab(tabAt)
             }
             // Re-attached so later taps by the user are still reported.
-            binding.tabLayout.g(onTabSelectedListener!!)
+            binding.tabLayout.addOnTabSelectedListener(onTabSelectedListener!!)
         }
     }
 

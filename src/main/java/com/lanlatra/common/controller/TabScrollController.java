@@ -26,7 +26,7 @@ public class TabScrollController {
     public final int scrollThreshold;
     public final ItemOptionBinding toolbarBinding;
     public boolean suppressTabSync;
-    public TabLayout.d_2 tabListener;
+    public TabLayout.OnTabSelectedListener tabListener;
     public Consumer<Integer> tabSelectListener, scrollListener;
 
     public TabScrollController(TabLayout tabLayout, CustomNestedScrollView scrollView, int screenHeight, ItemOptionBinding toolbarBinding) {
@@ -35,7 +35,7 @@ public class TabScrollController {
         this.scrollView = scrollView;
         this.toolbarBinding = toolbarBinding;
         if (tabLayout != null) {
-            tabLayout.h(tabListener = new TabLayout.d_2() {
+            tabLayout.addOnTabSelectedListener(tabListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
                 }
@@ -46,7 +46,7 @@ public class TabScrollController {
                     // next touch-down on the scroll view.
                     suppressTabSync = true;
                     if (tabSelectListener != null) {
-                        tabSelectListener.accept(tab.g());
+                        tabSelectListener.accept(tab.getPosition());
                     }
                 }
 
@@ -60,10 +60,10 @@ public class TabScrollController {
     public void addTab(int icon, String label) {
         TabLayout tabLayout = this.tabLayout;
         if (tabLayout != null) {
-            TabLayout.Tab tab = tabLayout.F();
-            tab.t(label);
-            tab.s(icon);
-            tabLayout.i(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(label);
+            tab.setTag(icon);
+            tabLayout.addTab(tab);
         }
     }
 
@@ -136,10 +136,10 @@ public class TabScrollController {
         if (index == tabLayout.getSelectedTabPosition()) return;
         // The listener is taken off while selecting, so a selection made by code does not set
         // suppressTabSync or call tabSelectListener.
-        tabLayout.K(tabListener);
-        TabLayout.Tab tab = tabLayout.C(index);
+        tabLayout.removeOnTabSelectedListener(tabListener);
+        TabLayout.Tab tab = tabLayout.getTabAt(index);
         if (tab != null)
-            tabLayout.N(tab);
-        tabLayout.h(tabListener);
+            tabLayout.selectTab(tab);
+        tabLayout.addOnTabSelectedListener(tabListener);
     }
 }

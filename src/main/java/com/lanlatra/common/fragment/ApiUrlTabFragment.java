@@ -121,7 +121,7 @@ public class ApiUrlTabFragment extends BaseFragment<ViewPagerBinding3> {
             // The mediator is attached only after fragments are submitted, so tabs are created
             // against a populated adapter.
             if (tabLayoutMediator != null) {
-                tabLayoutMediator.a();
+                tabLayoutMediator.attach();
             }
         }
     }
@@ -135,7 +135,7 @@ public class ApiUrlTabFragment extends BaseFragment<ViewPagerBinding3> {
             if (item == null) {
                 return;
             }
-            tab.s(item.getType());
+            tab.setTag(item.getType());
 
             boolean select = false;
 
@@ -149,7 +149,7 @@ public class ApiUrlTabFragment extends BaseFragment<ViewPagerBinding3> {
                 select = true;
             }
             View tabView = TabUtil.getTabView(requireContext(), item.getName(), select, layoutResId, 0, requireContext().getColorStateList(Color2.select_text_color2));
-            tab.p(tabView);
+            tab.setCustomView(tabView);
         }
     }
 
@@ -162,10 +162,10 @@ public class ApiUrlTabFragment extends BaseFragment<ViewPagerBinding3> {
         if (binding != null && binding.tabLayout.getTabCount() > 0) {
 
             for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-                TabLayout.Tab tab = binding.tabLayout.C(i);
+                TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
 
                 if (tab != null &&
-                        TextUtils.equals(type, (String) tab.i())) {
+                        TextUtils.equals(type, (String) tab.getTag())) {
                     ViewUtil.selectTabAndScrollToVisible(binding.tabLayout, tab);
                 }
             }

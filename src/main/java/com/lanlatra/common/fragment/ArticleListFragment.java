@@ -160,7 +160,7 @@ public class ArticleListFragment extends BaseRefreshFragment<SpinnerTabBinding> 
         // the fragment is started, which is why it is done here.
         adapter.setLauncher(launcher);
 
-        binding.tabLayout.h(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Only tabs tagged with a Long category id trigger a reload. Other tags are

@@ -78,13 +78,13 @@ public class EnterpriseCaseFragment extends BaseRefreshFragment<TabButtonBinding
         model.caseList.observe(this, bean -> handlePageBean(this, bean));
 
         // 设置标签栏
-        binding.tabs.h(new TabLayout.d_2() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.f_2 tab) {
                 // Both viewMode and caseStatus take the tab index, so tab order defines the status
                 // sent to the server.
-                setViewMode(EnterpriseCaseFragment.this, tab.g());
-                setCaseStatus(EnterpriseCaseFragment.this, tab.g());
+                setViewMode(EnterpriseCaseFragment.this, tab.getPosition());
+                setCaseStatus(EnterpriseCaseFragment.this, tab.getPosition());
                 onLoadData(true);
             }
 

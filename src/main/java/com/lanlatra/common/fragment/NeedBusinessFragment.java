@@ -96,7 +96,7 @@ public class NeedBusinessFragment extends BaseNestedFragment<TabsFragmentBinding
         } else {
             binding.setTabsVisible(backMode);
         }
-        binding.tabLayout.i(binding.tabLayout.F().p(TabUtil.getTabView(requireContext(), getString(StringResourceIds.need_lobby), backMode)));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(TabUtil.getTabView(requireContext(), getString(StringResourceIds.need_lobby), backMode)));
         binding.tabLayout.setSelectedTabIndicator(null);
         mainModel = new ViewModelProvider(requireActivity()).get(MainModel.class);
         initNoviceGuide();
@@ -106,10 +106,10 @@ public class NeedBusinessFragment extends BaseNestedFragment<TabsFragmentBinding
             // Both branches open the hall tab and select tab 0.
             showFragment(ViewIds.fragmentContainer, "need_hall");
 
-            binding.tabLayout.N(binding.tabLayout.getTabAt(0));
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0));
         } else {
             showFragment(ViewIds.fragmentContainer, "need_hall");
-            binding.tabLayout.N(binding.tabLayout.getTabAt(0));
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0));
         }
     }
 
@@ -137,7 +137,7 @@ public class NeedBusinessFragment extends BaseNestedFragment<TabsFragmentBinding
     }
 
     public final void onTabSelected(TabLayout.Tab tab) {
-        if (tab.g() == 0) {
+        if (tab.getPosition() == 0) {
             setLobbyVisible(false);
             showFragment(ViewIds.fragmentContainer, tabKey);
         }

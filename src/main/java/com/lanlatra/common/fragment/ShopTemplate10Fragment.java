@@ -256,10 +256,10 @@ public class ShopTemplate10Fragment extends BaseTemplateFragment<EnterpriseDetai
         super.onTabSelectedChanged(tab);
 
         // An empty tab title clears the label instead of formatting an empty zone name.
-        if (TextUtils.isEmpty(tab.j()))
+        if (TextUtils.isEmpty(tab.getText()))
             binding.contactText.setText("");
         else
-            binding.contactText.setText(getString(StringResourceIds.s_zone, tab.j()));
+            binding.contactText.setText(getString(StringResourceIds.s_zone, tab.getText()));
     }
 
     @Override

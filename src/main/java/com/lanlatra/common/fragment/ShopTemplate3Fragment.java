@@ -334,7 +334,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
                 newTab.setTag(bean.getType());
                 // A new tab starts in the unselected style. applyTabStyle switches it when the
                 // selection changes.
-                binding.tabLayout.i(newTab.setCustomView(textView));
+                binding.tabLayout.addTab(newTab.setCustomView(textView));
             }
         }
     }

@@ -66,12 +66,12 @@ public class TemplateFragment extends BaseRefreshFragment<TabRefreshBinding2> {
 
         model.setTemplateResult.observe(this, this::onTemplateApplied);
 
-        binding.tabLayout.h(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.f_2 tab) {
                 // The tab index is passed as-is as the query parameter, so the tab order must
                 // match what the model expects.
-                tabPosition = tab.g();
+                tabPosition = tab.getPosition();
                 onLoadData(true);
             }
 

@@ -337,7 +337,7 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding>(), FragmentContro
             }
         })
 
-        binding.tabLayout.h(object : TabLayout.d_2 {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 toggleView(tab.position)
             }

@@ -69,7 +69,7 @@ class SaasRankListActivity : BaseRefreshActivity<TabPageBinding>(){
 
     override fun initView() {
         super.initView()
-        binding.secondTabLayout.h(object : CustomOnTabSelectedListener() {
+        binding.secondTabLayout.addOnTabSelectedListener(object : CustomOnTabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 super.onTabSelected(tab)
                 tab?.let {
@@ -80,13 +80,13 @@ class SaasRankListActivity : BaseRefreshActivity<TabPageBinding>(){
                 }
             }
         })
-        binding.tabLayout.h(object : CustomOnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(object : CustomOnTabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 super.onTabSelected(tab)
                 tab?.let {
                     // Switching tab resets paging: the list reloads from the first page with the
                     // new index.
-                    isPage = it.g()
+                    isPage = it.getPosition()
                     onLoadData(true)
                 }
             }

@@ -126,8 +126,8 @@ class TeacherInfoActivity : BaseActivity<TeacherInfoBinding5>() {
         TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager
-        ) { tab, position -> tab.t(fragmentTitles[position]) }.a()
-        binding.tabLayout.h(object : TabLayout.d_2 {
+        ) { tab, position -> tab.setText(fragmentTitles[position]) }.attach()
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
