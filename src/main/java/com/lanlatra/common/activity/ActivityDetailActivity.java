@@ -226,11 +226,11 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
             WebUtil.loadBody(activityInfo.getDetails(), binding.webDetail);
             // 自己发布且当前为供应商时不加载推荐列表
             if (activityInfo.getIsSelf() == 1 && Util.isSupplier()) {
-                binding.refreshLayout.J(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 setTabs(true);
                 binding.setTop(true);
             } else {
-                binding.refreshLayout.J(true);
+                binding.refreshLayout.setEnableLoadMore(true);
                 onLoadData(true);
                 setTabs(false);
                 binding.setTop(false);

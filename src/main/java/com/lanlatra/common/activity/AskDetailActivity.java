@@ -143,7 +143,7 @@ public class AskDetailActivity extends BaseRefreshActivity<AskBinding2> {
         isLawyer = intent.getBooleanExtra("isLawyer", false);
         // Must run after type and isLawyer are read, since the button text depends on both.
         updateActionButton();
-        binding.refreshLayout.J(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         topicAdapter = new TopicTagAdapter();
         topicAdapter.setSelectable(true);

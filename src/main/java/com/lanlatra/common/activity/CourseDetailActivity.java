@@ -371,12 +371,12 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
                 // The owner viewing their own service as a supplier gets no recommendations. The
                 // recommendations tab is omitted, and no recommendation page is loaded.
                 if (serviceBean.isSelf() == 1 && Util.isSupplier()) {
-                    binding.refreshLayout.J(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                     setTabs(true);
                     binding.setExpanded(true);
                 } else {
                     // 推荐服务
-                    binding.refreshLayout.J(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                     // The recommendation query reads type and module name, so they must be set
                     // before onLoadData triggers the request.
                     serviceModel.type = serviceBean.getType();

@@ -98,8 +98,8 @@ public class EarnestMoneyActivity extends BaseRefreshActivity<MoneyOverviewBindi
         model = new ViewModelProvider(this).get(EarnestMoneyModel.class);
         model.moneyOverviewBean.observe(this, this::onOverviewChanged);
         // Turns off pull-to-refresh and load-more, since data is reloaded in onResume.
-        binding.refreshLayout.K(false);
-        binding.refreshLayout.J(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         model.earnestMoneyListBean.observe(this, bean -> handleListPage(this, bean));
 
         binding.actionButton.setOnClickListener(new OnClickListenerWrapper((View view) -> {

@@ -72,15 +72,15 @@ public class FlowActivity extends BaseActivity<RefreshListBinding> {
                 .show();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Load-more is turned off: flowList fetches the whole list at once, with no page number.
-        binding.refreshLayout.J(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Starts the first load through the refresh listener below.
-        binding.refreshLayout.r();
-        binding.refreshLayout.M(event -> {
+        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.setOnRefreshListener(event -> {
             flowModel.flowList(this, isOpen);
         });
         flowModel.flowList.observe(this, data -> {
             loadingSkeleton.hide();
-            binding.refreshLayout.y();
+            binding.refreshLayout.finishRefresh();
             if (data != null) {
                 // The empty view shows only when the server total is 0. A null response shows it
                 // as well.

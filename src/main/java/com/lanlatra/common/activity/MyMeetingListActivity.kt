@@ -147,11 +147,11 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
 
                 }
 
-                binding.moreRefreshLayout.y()
+                binding.moreRefreshLayout.finishRefresh()
                 
             } else {
 
-                binding.moreRefreshLayout.t()
+                binding.moreRefreshLayout.finishLoadMore()
 
             }
 
@@ -163,11 +163,11 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
 
                     recommendAdapter.setStateViewEnable(true)
 
-                    binding.moreRefreshLayout.J(false)
+                    binding.moreRefreshLayout.setEnableLoadMore(false)
 
                 } else {
 
-                    binding.moreRefreshLayout.J(true)
+                    binding.moreRefreshLayout.setEnableLoadMore(true)
 
                     recommendAdapter.submitList(it.rows)
 
@@ -210,7 +210,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
 
                 if(page == 1) {
 
-                    binding.moreRefreshLayout.y()
+                    binding.moreRefreshLayout.finishRefresh()
 
                     setStateView(true)
                     setRecommendView(false)
@@ -223,7 +223,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
 
                 if(page == 1) {
 
-                    binding.moreRefreshLayout.y()
+                    binding.moreRefreshLayout.finishRefresh()
 
                     setRecommendView(it.rows.isNullOrEmpty())
 
@@ -392,7 +392,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
     }
 
     private fun addRecommendView() {
-        binding.moreRefreshLayout.N(object : OnRefreshLoadMoreListener {
+        binding.moreRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
 
                 onRecommendLoadData(false)
@@ -550,14 +550,14 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
             myMeetingAdapter.setStateView(Util.getEmptyView(this, DrawableResIds.icon_empty_search, getEmptyText()))
             myMeetingAdapter.setStateViewEnable(true)
 
-            binding.activitySquareRefreshLayout.J(false)
+            binding.activitySquareRefreshLayout.setEnableLoadMore(false)
 
         } else {
 
             myMeetingAdapter.setStateView(Util.getEmptyView(this))
             myMeetingAdapter.setStateViewEnable(true)
 
-            binding.activitySquareRefreshLayout.J(true)
+            binding.activitySquareRefreshLayout.setEnableLoadMore(true)
 
         }
 

@@ -267,11 +267,11 @@ public class PublicHelpCenterActivity extends BaseTabRefreshActivity<RefreshTabB
         if (isEmpty) {
             askAdapter.setStateView(Util.getEmptyView(this, DrawableResIds.icon_empty_search, getEmptyText()));
             askAdapter.setStateViewEnable(true);
-            binding.refreshLayout.J(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             askAdapter.setStateView(Util.getEmptyView(this));
             askAdapter.setStateViewEnable(true);
-            binding.refreshLayout.J(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 

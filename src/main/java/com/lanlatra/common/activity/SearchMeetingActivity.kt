@@ -105,11 +105,11 @@ class SearchMeetingActivity : BaseRefreshActivity<RefreshListBinding>() {
             adapter.setStateViewEnable(true)
             // When a keyword search shows its empty view, the layout is passed false; in every
             // other case it is passed true.
-            binding.activitySquareRefreshLayout.J(false)
+            binding.activitySquareRefreshLayout.setEnableLoadMore(false)
         } else {
             adapter.stateView = Util.getEmptyView(this)
             adapter.setStateViewEnable(true)
-            binding.activitySquareRefreshLayout.J(true)
+            binding.activitySquareRefreshLayout.setEnableLoadMore(true)
         }
     }
 

@@ -398,11 +398,11 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
             // recommendation tab is hidden. Any other viewer gets the recommended services of the
             // same type and module.
             if (value.isSelf() == 1 && Util.isSupplier()) {
-                binding.refreshLayout.J(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 setupTabs(true);
                 binding.setExpanded(true);
             } else {
-                binding.refreshLayout.J(true);
+                binding.refreshLayout.setEnableLoadMore(true);
                 // The type and module must be set before onLoadData, because the list request
                 // reads them.
                 serviceModel.type = value.getType();

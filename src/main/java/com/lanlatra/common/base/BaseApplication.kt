@@ -19,7 +19,7 @@ abstract class BaseApplication : Application() {
 
         init {
             SmartRefreshLayout.setDefaultRefreshInitializer { _, layout ->
-                layout.a(ColorIds.background, ColorIds.textColor)
+                layout.setPrimaryColorsId(ColorIds.background, ColorIds.textColor)
             }
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
 
@@ -98,7 +98,7 @@ abstract class BaseApplication : Application() {
         // The loader must exist before onApplicationInit, or no handler is called.
         loader = ServiceLoader.load(ApplicationInitHandler::class.java)
         // The footer text is set before any footer is created.
-        ClassicsFooter.H = getString(StringResourceIds.i_have_a_bottom_line)
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = getString(StringResourceIds.i_have_a_bottom_line)
         onApplicationInit()
     }
 

@@ -18,9 +18,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import androidx.media3.common.util.UnstableApi
 
-import pb.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import sb.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
@@ -118,7 +118,7 @@ class RecommendController @JvmOverloads constructor(
         }
         combinedAdapterHelper.addViewOnClickCallback { checkStatusCallback?.accept(it) }
 
-        refreshLayout?.N(object : OnRefreshLoadMoreListener {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 onLoadData(false)
             }
@@ -146,11 +146,11 @@ class RecommendController @JvmOverloads constructor(
                 if (it.rows.isNullOrEmpty()){
                     recyclerView?.visibility=View.GONE
                     titleView?.visibility=View.GONE
-                    refreshLayout?.J(false)
+                    refreshLayout?.setEnableLoadMore(false)
                 }else{
                     recyclerView?.visibility=View.VISIBLE
                     titleView?.visibility=View.VISIBLE
-                    refreshLayout?.J(true)
+                    refreshLayout?.setEnableLoadMore(true)
                 }
             }
             combinedAdapterHelper.parsePageBean(
@@ -204,7 +204,7 @@ class RecommendController @JvmOverloads constructor(
 
     override fun onDestroy(owner: LifecycleOwner) {
         refreshCallback = null
-        refreshLayout?.N(null)
+        refreshLayout?.setOnRefreshLoadMoreListener(null)
         // Setting this flag makes any later pageResult callback return early.
         if (!isDestroy) isDestroy = true
         // The observer removes itself so the owner's lifecycle no longer refers to this object.

@@ -11,8 +11,8 @@ import com.chad.library.adapter4.BaseDifferAdapter
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.function.Consumer
-import pb.RefreshLayout
-import sb.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
 
@@ -72,7 +72,7 @@ class RefreshListController(
                     .show()
             }
         }
-        refreshLayout?.N(object : OnRefreshLoadMoreListener {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 加载更多
                 if (!isDestroy) {
@@ -106,7 +106,7 @@ class RefreshListController(
             refreshCallback = null
         }
         // 取消刷新控件回调
-        refreshLayout?.N(null)
+        refreshLayout?.setOnRefreshLoadMoreListener(null)
 
         // 设置销毁标记
         if (!isDestroy) {

@@ -107,12 +107,12 @@ public class ActivityListFragment extends RefreshFragment {
         if (isEmpty) {
             adapter.setStateView(Util.getEmptyView(getContext(), DrawableResIds.icon_empty_search, buildNoResultsMessage()));
             adapter.setStateViewEnable(true);
-            ((RefreshRecyclerBinding) binding).refreshLayout.J(false);
+            ((RefreshRecyclerBinding) binding).refreshLayout.setEnableLoadMore(false);
         }
         else {
             adapter.setStateView(Util.getEmptyView(getContext()));
             adapter.setStateViewEnable(true);
-            ((RefreshRecyclerBinding) binding).refreshLayout.J(true);
+            ((RefreshRecyclerBinding) binding).refreshLayout.setEnableLoadMore(true);
         }
     }
 

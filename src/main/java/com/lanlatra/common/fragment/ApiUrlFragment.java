@@ -26,7 +26,7 @@ import com.lanlatra.common.util.Util;
 import java.util.HashMap;
 import java.util.Map;
 
-import sb.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 
@@ -115,14 +115,14 @@ public class ApiUrlFragment extends BaseFragment<RefreshRecyclerBinding> {
                 .load(getSkeletonId())
                 .show();
         searchModel.pageResult.observe(this, pageBean -> onPageResult(combinedAdapterHelper, pageBean));
-        binding.refreshLayout.N(new g_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(pb.f_2 refreshEvent) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshEvent) {
                 onLoadData(false);
             }
 
             @Override
-            public void onRefresh(pb.f_2 refreshEvent) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshEvent) {
                 onLoadData(true);
             }
         });

@@ -94,14 +94,14 @@ public class ArticleListFragment extends BaseRefreshFragment<SpinnerTabBinding> 
             binding.itemList.setVisibility(View.GONE);
             // While the empty state is shown, the refresh layout's J is called with false, and
             // with true when it is hidden again.
-            binding.refreshLayout.J(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (binding.filterLayout.indexOfChild(emptyView) >= 0) {
                 emptyView.setVisibility(View.GONE);
             }
 
             binding.itemList.setVisibility(View.VISIBLE);
-            binding.refreshLayout.J(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 

@@ -52,9 +52,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import pb.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sb.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.ethanhua.skeleton.Skeleton;
@@ -456,12 +456,12 @@ public abstract class BaseTemplateFragment<DB extends ViewDataBinding> extends B
         if (refreshLayout != null) {
             refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(RefreshEvent refreshEvent) {
+                public void onLoadMore(RefreshLayout refreshEvent) {
                     refreshEnterpriseList(false);
                 }
 
                 @Override
-                public void onRefresh(RefreshEvent refreshEvent) {
+                public void onRefresh(RefreshLayout refreshEvent) {
                     refreshEnterpriseList(true);
                 }
             });
@@ -512,7 +512,7 @@ public abstract class BaseTemplateFragment<DB extends ViewDataBinding> extends B
             getHeaderGroup().setVisibility(isServiceType ? View.GONE : View.VISIBLE);
         }
         if (getRefreshLayout() != null) {
-            getRefreshLayout().J(!isServiceType);
+            getRefreshLayout().setEnableLoadMore(!isServiceType);
         }
     }
 

@@ -340,7 +340,7 @@ public class DocumentFragment extends BaseTabRefreshFragment<FilterBinding2> {
 
             binding.recyclerView.setVisibility(View.GONE);
             // Passes false while the empty state is shown and true when it is hidden.
-            binding.refreshLayout.J(false);
+            binding.refreshLayout.setEnableLoadMore(false);
 
         } else {
 
@@ -349,7 +349,7 @@ public class DocumentFragment extends BaseTabRefreshFragment<FilterBinding2> {
             }
 
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.refreshLayout.J(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import databinding.RefreshListBinding;
 
@@ -92,7 +92,7 @@ public class ModuleHomeFragment extends BaseFragment<RefreshListBinding> {
     /**
      * Pull-to-refresh from the recommendation list also reloads the module's home index.
      */
-    private void onRefreshRequested(RefreshEvent refreshEvent) {
+    private void onRefreshRequested(RefreshLayout refreshEvent) {
         lazyData();
     }
 

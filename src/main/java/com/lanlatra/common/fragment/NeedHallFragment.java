@@ -174,12 +174,12 @@ public class NeedHallFragment extends BaseRefreshFragment<FilterPanelBinding> {
 
             needAdapter.setStateViewEnable(true);
             // For a keyword search the refresh layout call passes false; otherwise it passes true.
-            binding.refreshLayout.J(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             needAdapter.setStateView(Util.getEmptyView(getContext()));
 
             needAdapter.setStateViewEnable(true);
-            binding.refreshLayout.J(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 

@@ -257,13 +257,13 @@ public class ServiceListFragment2 extends BaseRefreshFragment<RefreshListBinding
             binding.listView.setVisibility(View.GONE);
             // Refresh is disabled while the empty view covers the list, and enabled again when
             // results return.
-            binding.refreshLayout.J(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (binding.layoutRoot.indexOfChild(emptyView) >= 0) {
                 emptyView.setVisibility(View.GONE);
             }
             binding.listView.setVisibility(View.VISIBLE);
-            binding.refreshLayout.J(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 

@@ -133,11 +133,11 @@ public class SmartLibraryFragment extends BaseTabRefreshFragment<TabRefreshBindi
             adapter.setStateViewEnable(true);
             // While showing no search results, the refresh layout is switched off through
             // J(false); the generic empty state switches it back on.
-            binding.refreshLayout.J(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             adapter.setStateView(Util.getEmptyView(getContext()));
             adapter.setStateViewEnable(true);
-            binding.refreshLayout.J(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 

@@ -928,16 +928,16 @@ object Util {
             // Page 1 always calls back with isReload true and passes rows even when they are null
             // or empty. Later pages call back only when rows are not empty.
             1 -> {
-                refreshLayout?.y()
+                refreshLayout?.finishRefresh()
                 callback?.invoke(true, pageBean?.rows)
-                refreshLayout?.L(false)
+                refreshLayout?.setNoMoreData(false)
             }
             else -> {
                 if (pageBean != null && !pageBean.rows.isNullOrEmpty()) {
                     callback?.invoke(false, pageBean.rows)
-                    refreshLayout?.t()
+                    refreshLayout?.finishLoadMore()
                 } else {
-                    refreshLayout?.x()
+                    refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
             }
         }

@@ -130,11 +130,11 @@ class SearchAIActivity : BaseRefreshActivity<RefreshListBinding>() {
         if (isShow) {
             aiAdapter.stateView = Util.getEmptyView(this, DrawableResIds.icon_empty_search, getEmptyText())
             aiAdapter.isStateViewEnable = true
-            binding.aiRefreshLayout.J(false)
+            binding.aiRefreshLayout.setEnableLoadMore(false)
         } else {
             aiAdapter.stateView = Util.getEmptyView(this)
             aiAdapter.isStateViewEnable = true
-            binding.aiRefreshLayout.J(true)
+            binding.aiRefreshLayout.setEnableLoadMore(true)
         }
     }
 

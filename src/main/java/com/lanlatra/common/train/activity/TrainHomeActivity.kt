@@ -268,11 +268,11 @@ class TrainHomeActivity : BaseRefreshActivity<ContinuePlayBinding>() {
             trainAdapter.isStateViewEnable = true
             // The no-results view turns the refresh layout's J flag off; the normal view turns it
             // back on.
-            binding.trainRefreshLayout.J(false)
+            binding.trainRefreshLayout.setEnableLoadMore(false)
         } else {
             trainAdapter.stateView = Util.getEmptyView(this)
             trainAdapter.isStateViewEnable = true
-            binding.trainRefreshLayout.J(true)
+            binding.trainRefreshLayout.setEnableLoadMore(true)
         }
     }
 
