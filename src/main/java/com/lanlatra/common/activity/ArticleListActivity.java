@@ -39,8 +39,8 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
                 binding.searchInput.getText(), moduleName, new String[]{"article"})));
         // The fragment is given the injected module and category, so inject must come first.
         ArticleListFragment fragment = new ArticleListFragment(moduleName, categoryId);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-        fragmentTransaction.b(ViewIds.articleFragmentContainer, fragment);
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(ViewIds.articleFragmentContainer, fragment);
+        fragmentTransaction.commit();
     }
 }

@@ -43,12 +43,12 @@ public class NeedBusinessActivity extends BaseActivity<FragmentContainerBinding>
     public void initView() {
         // Defaults to false when the extra is missing.
         boolean isShowBusiness = IntentUtil.getBooleanExtra(getIntent(), "isShowBusiness", false);
-        FragmentTransaction fm = getSupportFragmentManager().m();
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
         // The first argument is passed as true, fixed for this page.
         NeedBusinessFragment fragment = new NeedBusinessFragment().newInstanceWithOptions(true, isShowBusiness);
-        fm.b(ViewIds.needBusinessFragmentContainer, fragment);
+        fm.add(ViewIds.needBusinessFragmentContainer, fragment);
         // The fragment is added on every initView call, with no check for one already restored.
-        fm.h();
+        fm.commit();
     }
 
 

@@ -73,7 +73,7 @@ class PublishNeedActivity : BaseActivity<FragmentHostBinding>() {
             putString("show_module_name", showModuleName)
             putLong("need_id", needId)
         }
-        transaction.b(ViewIds.FragmentContainer, fragment)
-        transaction.h()
+        transaction.add(ViewIds.FragmentContainer, fragment)
+        transaction.commit()
     }
 }

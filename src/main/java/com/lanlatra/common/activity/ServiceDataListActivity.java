@@ -49,9 +49,9 @@ public class ServiceDataListActivity extends BaseActivity<SearchFragmentBinding>
         //添加fragment
         ServiceListFragment2 fragment = new ServiceListFragment2(serviceParam);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
-        transaction.b(ViewIds.fragmentContainer, fragment);
-        transaction.h();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(ViewIds.fragmentContainer, fragment);
+        transaction.commit();
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

@@ -113,12 +113,12 @@ public class ServiceListActivity extends BaseActivity<ActionContainerBinding> {
         moduleModel.moduleListResult.observe(this, moduleList -> this.setModuleList(moduleList));
 
         //添加服务列表Fragment
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The final false argument is passed as given. parentCategoryId arrives as a string extra
         // and is converted to a long here.
         ServiceListFragment serviceListFragment = new ServiceListFragment(moduleName, serviceType, StringUtil.toLong(parentCategoryId), serviceParam, categoryParam, false);
-        transaction.b(R.id.serviceFragmentContainer, serviceListFragment);
-        transaction.h();
+        transaction.add(R.id.serviceFragmentContainer, serviceListFragment);
+        transaction.commit();
     }
 
     /**

@@ -105,11 +105,11 @@ public class ShopTemplateActivity extends BaseActivity<FragmentHostBinding4> {
 				break;
 		}
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		FragmentTransaction transaction = fragmentManager.m();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		// The container's fragment is replaced, so a second load swaps templates instead of
 		// stacking them.
-		transaction.b(ViewIds.fragmentContainerView, detailFragment);
-		transaction.h();
+		transaction.add(ViewIds.fragmentContainerView, detailFragment);
+		transaction.commit();
 	}
 
 	/**

@@ -28,9 +28,9 @@ public class FragmentController {
     public void addFragment(int id, Fragment fragment) {
         if (fragment == null || fragmentManager == null)
             return;
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
-        fragmentTransaction.b(id, fragment);
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(id, fragment);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -48,16 +48,16 @@ public class FragmentController {
     public void clearFragment() {
         currentTag = null;
         if (fragmentManager != null) {
-            FragmentTransaction fragmentTransaction = fragmentManager.m();
-            List<Fragment> childFragmentList = fragmentManager.t0();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            List<Fragment> childFragmentList = fragmentManager.getFragments();
             if (!childFragmentList.isEmpty()) {
                 for (Fragment fragment : childFragmentList) {
                     if (fragment != null) {
-                        fragmentTransaction.p(fragment);
+                        fragmentTransaction.remove(fragment);
                     }
                 }
             }
-            fragmentTransaction.h();
+            fragmentTransaction.commit();
         }
     }
 
@@ -73,50 +73,50 @@ public class FragmentController {
     public void removeFragment(String targetTag) {
         if (targetTag == null || fragmentManager == null)
             return;
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
-        Fragment targetFragment = fragmentManager.i0(targetTag);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        Fragment targetFragment = fragmentManager.findFragmentByTag(targetTag);
         if (targetFragment != null) {
-            fragmentTransaction.p(targetFragment);
+            fragmentTransaction.remove(targetFragment);
         }
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
     }
 
     public void replaceFragment(int id, Fragment fragment) {
         if (fragment == null || fragmentManager == null)
             return;
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
-        fragmentTransaction.q(id, fragment);
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(id, fragment);
+        fragmentTransaction.commit();
     }
 
     public void showFragment(int id, String targetTag) {
         if (targetTag == null || fragmentManager == null)
             return;
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The first show has no previous fragment to hide.
         if (currentTag != null) {
             if (currentTag.equals(targetTag)) {
                 return;
             }
             // 获取上一个显示的Fragment并设置Hint状态
-            Fragment previousFragment = fragmentManager.i0(currentTag);
+            Fragment previousFragment = fragmentManager.findFragmentByTag(currentTag);
             // 获取目标Fragment并设置显示状态
-            Fragment targetFragment = fragmentManager.i0(targetTag);
+            Fragment targetFragment = fragmentManager.findFragmentByTag(targetTag);
 
             // Fragments not yet added are made through the listener; if it gives null, only an
             // error is logged.
             if (targetFragment == null) {
                 targetFragment = createTagFragment(targetTag);
                 if (targetFragment != null) {
-                    fragmentTransaction.c(id, targetFragment, targetTag);
+                    fragmentTransaction.add(id, targetFragment, targetTag);
                 } else {
                     LogUtil.e(" showFragment   targetTag =  " + targetTag + " fragment is null ");
                 }
             } else {
-                fragmentTransaction.u(targetFragment);
+                fragmentTransaction.show(targetFragment);
             }
             if (previousFragment != null) {
-                fragmentTransaction.n(previousFragment);
+                fragmentTransaction.hide(previousFragment);
             }
             // The tag is updated even if no fragment could be made, so later calls treat it as
             // shown.
@@ -126,12 +126,12 @@ public class FragmentController {
             if (targetFragment != null) {
                 // On the first show the tag is kept only when a fragment was added.
                 currentTag = targetTag;
-                fragmentTransaction.c(id, targetFragment, targetTag);
+                fragmentTransaction.add(id, targetFragment, targetTag);
             } else {
                 LogUtil.e(" showFragment   targetTag =  " + targetTag + " fragment is null ");
             }
         }
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
     }
 
     /**

@@ -49,10 +49,10 @@ public class SupplierFindFragment extends BaseFragment<FragmentContainerBinding6
             return;
         }
         this.styleTemplate = enterpriseBean.getStyleTemplate();
-        FragmentTransaction transaction = getChildFragmentManager().m();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         BaseTemplateFragment createFragment = RecyclerAdapterBinder.createFragment(this.enterpriseId, this.styleTemplate, false);
         createFragment.setEnterprise(enterpriseBean);
-        transaction.q(ViewIds.fragmentLayout, createFragment);
+        transaction.replace(ViewIds.fragmentLayout, createFragment);
         transaction.j();
     }
 

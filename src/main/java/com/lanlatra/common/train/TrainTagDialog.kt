@@ -69,7 +69,7 @@ class TrainTagDialog : BaseDialogFragment<ListPanelBinding>() {
         super.onDismiss(dialog)
         // Runs this chain on parentFragmentManager with the dialog as argument after the base
         // dismissal completes.
-        parentFragmentManager.m().p(this).h()
+        parentFragmentManager.beginTransaction().remove(this).commit()
     }
 
 }
