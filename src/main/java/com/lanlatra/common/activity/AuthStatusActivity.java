@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.BaseItemAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import res.R;
 
@@ -216,7 +216,7 @@ public class AuthStatusActivity extends BaseActivity<ActivityAuthStatusBinding>{
         bottomAdapter.setOnItemClickListener(new ItemClickListener<>(this::onQualificationItemClick));
     }
 
-    private void onIdentityItemClick(BaseItemAdapter baseItemAdapter, View view, int i) {
+    private void onIdentityItemClick(BaseQuickAdapter baseItemAdapter, View view, int i) {
         AuditStatusBean statusBean = topAdapter.getItem(i);
         // Clicks are ignored until the first user info arrives, since every branch reads userInfo.
         if(statusBean!=null&&userInfo!=null){
@@ -265,7 +265,7 @@ public class AuthStatusActivity extends BaseActivity<ActivityAuthStatusBinding>{
 
     }
 
-    private void onQualificationItemClick(BaseItemAdapter baseItemAdapter, View view, int i) {
+    private void onQualificationItemClick(BaseQuickAdapter baseItemAdapter, View view, int i) {
         AuditStatusBean statusBean = bottomAdapter.getItem(i);
         if(statusBean!=null){
             // The "law" module has its own qualification screen, which takes no title or module

@@ -165,7 +165,7 @@ public class BusinessActivity extends BaseActivity<ActivityBusinessBinding> {
         countdownHandler.removeMessages(baseCode * 1);
         //抢单
         if (needBean !=null){
-            photoAdapter.j0(need.getPhoto());
+            photoAdapter.submitList(need.getPhoto());
             //显示抢单状态
             NeedAdapter.showNeedStatus(this,needBean.getType(), needBean.getNeedStatus(), binding.statusView, binding.statusTitle,
                     binding.statusTip);

@@ -29,7 +29,7 @@ import image.ImageLoader;
 
 import java.util.List;
 
-import l6.f_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import res.Colors;
 import res.Layouts;
@@ -65,7 +65,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
         binding.rvChild.setAdapter(childAdapter);
         // Children are shown in a grid three items wide.
         binding.rvChild.setLayoutManager(new GridLayoutManager(this, 3));
-        parentAdapter.h0(new ItemClickListenerWrapper<>((@NonNull f_2 helper, View view, int position) -> {
+        parentAdapter.setOnItemClickListener(new ItemClickListenerWrapper<>((@NonNull BaseQuickAdapter helper, View view, int position) -> {
             onParentSelected(helper, view, position);
         }));
 
@@ -100,16 +100,16 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
     public void showChildren(int position) {
         if (position < parentAdapter.getItemCount()){
             // Only the upper bound is checked; a negative position is not guarded.
-            CategoryBean bean = parentAdapter.M(position);
+            CategoryBean bean = parentAdapter.getItem(position);
             if (bean !=null){
                 ImageLoader.load(bean.getIcon(), binding.ivCategoryIcon);
                 List<CategoryBean> children = bean.getChildren();
-                childAdapter.j0(children);
+                childAdapter.submitList(children);
             }
         }
     }
 
-    private void onParentSelected(@NonNull f_2 helper, View view, int position) {
+    private void onParentSelected(@NonNull BaseQuickAdapter helper, View view, int position) {
         //改变父类选择
         parentAdapter.setSelectedPosition(position);
         //设置圆角大小
@@ -126,7 +126,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
         binding.childContainer.setBackground(tabBackground);
 
         showChildren(position);
-        CategoryBean bean = parentAdapter.M(position);
+        CategoryBean bean = parentAdapter.getItem(position);
         if (bean !=null){
             //同时保存选中的分类id
             categoryId = bean.getCategoryId();
@@ -158,7 +158,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
             categoryId  = categories.get(0).getCategoryId();
             categoryName  = categories.get(0).getCategoryName();
         }
-        parentAdapter.j0(categories);
+        parentAdapter.submitList(categories);
         //显示第一个的子分类
         showChildren(0);
     }

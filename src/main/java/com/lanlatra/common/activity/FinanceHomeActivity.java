@@ -22,7 +22,7 @@ import com.lanlatra.common.util.RouterUtils;
 import helper.DebouncedClickListener;
 import helper.ScreenUtils;
 
-import recycler.BaseItemAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import res.R;
 
@@ -154,7 +154,7 @@ public class FinanceHomeActivity extends BaseActivity<ActivityFinanceHomeBinding
         RouterUtils.navigate("/help/center", "type_name=finance");
     }
 
-    private void onIconItemClick(FinanceNavController navController, BaseItemAdapter baseItemAdapter, View view, int position) {
+    private void onIconItemClick(FinanceNavController navController, BaseQuickAdapter baseItemAdapter, View view, int position) {
         String type = null;
         // Position 0 opens a choice dialog instead of navigating. Any position above 3 passes a
         // null type to navigate.

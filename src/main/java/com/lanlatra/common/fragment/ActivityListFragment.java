@@ -163,7 +163,7 @@ public class ActivityListFragment extends RefreshFragment {
             position = ((LinearLayoutManager) currentLayoutManager).findFirstVisibleItemPosition();
         }
         else if (currentLayoutManager instanceof StaggeredGridLayoutManager) {
-            position  = ((StaggeredGridLayoutManager) currentLayoutManager).M(null)[0];
+            position  = ((StaggeredGridLayoutManager) currentLayoutManager).findFirstVisibleItemPositions(null)[0];
         }
 
         ((RefreshRecyclerBinding) binding).recyclerView.setItemAnimator(null);

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o8.h_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
- * Gives full-row span to items of a q8.a_2 adapter, to h_2 view types for which H returns true,
- * and to the h_2 empty view; every other item takes one span.
+ * Gives full-row span to items of a LoadStateAdapter, to BaseQuickAdapter view types for which
+ * isFullSpanItem returns true, and to the BaseQuickAdapter empty view; every other item takes one span.
  */
 public class FullSpanGridLayoutManager extends GridLayoutManager {
 
@@ -71,21 +71,21 @@ public class FullSpanGridLayoutManager extends GridLayoutManager {
                 // and its local position before the view type is queried.
                 Pair pair = ((ConcatAdapter) adapter).getWrappedAdapterAndPosition(position);
                 RecyclerView.Adapter adapter = (RecyclerView.Adapter) pair.first;
-                if (adapter instanceof q8.a_2) {
+                if (adapter instanceof com.chad.library.adapter4.loadState.LoadStateAdapter) {
                     return getSpanCount();
                 }
-                if (adapter instanceof h_2) {
-                    h_2<?, ?> baseQuickAdapter = (h_2) adapter;
+                if (adapter instanceof BaseQuickAdapter) {
+                    BaseQuickAdapter<?, ?> baseQuickAdapter = (BaseQuickAdapter) adapter;
                     int viewType = baseQuickAdapter.getItemViewType((Integer) pair.second);
                     // 268436821: empty view type
-                    return baseQuickAdapter.H(viewType) || viewType == 268436821 ? getSpanCount() : 1;
+                    return baseQuickAdapter.isFullSpanItem(viewType) || viewType == 268436821 ? getSpanCount() : 1;
                 }
-            } else if (adapter instanceof q8.a_2) {
+            } else if (adapter instanceof com.chad.library.adapter4.loadState.LoadStateAdapter) {
                 return getSpanCount();
-            } else if (adapter instanceof h_2) {
-                h_2<?, ?> baseQuickAdapter = (h_2<?, ?>) adapter;
+            } else if (adapter instanceof BaseQuickAdapter) {
+                BaseQuickAdapter<?, ?> baseQuickAdapter = (BaseQuickAdapter<?, ?>) adapter;
                 int viewType = baseQuickAdapter.getItemViewType(position);
-                return baseQuickAdapter.H(viewType) || viewType == 268436821 ? getSpanCount() : 1;
+                return baseQuickAdapter.isFullSpanItem(viewType) || viewType == 268436821 ? getSpanCount() : 1;
             }
             return 1;
         }

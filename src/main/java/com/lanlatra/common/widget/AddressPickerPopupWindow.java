@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 import utils.ScreenUtils;
 import utils.SingleClickListener;
 
-import o8.h_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import res.R;
 
@@ -126,7 +126,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.closeView.setOnClickListener(v -> onCancelClick(v));
         binding.nationwideView.setOnClickListener(new SingleClickListener(v -> onConfirmClick(v)));
-        pickerAdapter.X((adapter, view, position) -> onPickerItemClick(adapter, view, position));
+        pickerAdapter.setOnItemClickListener((adapter, view, position) -> onPickerItemClick(adapter, view, position));
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -144,7 +144,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
                     parentId = selectedIds.get(currentLevel - 2);
                 }
 
-                pickerAdapter.c0(loadLevelList(currentLevel, parentId));
+                pickerAdapter.submitList(loadLevelList(currentLevel, parentId));
                 if (selectedPositions.size() >= currentLevel) {
                     binding.recyclerView.smoothScrollToPosition(selectedPositions.get(currentLevel - 1));
                     pickerAdapter.setSelectedPosition(selectedPositions.get(currentLevel - 1));
@@ -317,7 +317,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
                 setTabText(context.getString(R.string.please_select), true);
                 shownList = loadLevelList(currentLevel, 0);
             }
-            pickerAdapter.c0(shownList);
+            pickerAdapter.submitList(shownList);
         }
     }
 
@@ -393,7 +393,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
         dismiss();
     }
 
-    private void onPickerItemClick(h_2 adapter, View view, int position) {
+    private void onPickerItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectItem(position);
     }
 
@@ -436,7 +436,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
     }
 
     public final void selectItem(int position) {
-        AddressBean levelItem = pickerAdapter.z(position);
+        AddressBean levelItem = pickerAdapter.getItem(position);
         if (levelItem != null) {
             int regionId = levelItem.getRegionId();
             pickerAdapter.setSelectedPosition(-1);
@@ -463,7 +463,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
                 if (childList != null && childList.size() > 0) {
                     currentLevel += 1;
                     binding.tabLayout.addTab(binding.tabLayout.newTab().setText("请选择"), true);
-                    pickerAdapter.c0(childList);
+                    pickerAdapter.submitList(childList);
                     binding.recyclerView.smoothScrollToPosition(0);
                     binding.tabLayout.setScrollPosition(currentLevel - 1, 0, true);
                 } else {
