@@ -69,10 +69,10 @@ public class ActivityListActivity extends BaseFragmentActivity<ActivityListBindi
         binding.ivOrientation.setOnClickListener(new ClickListenerWrapper((View view) -> {
             // Toggles between 0 and 1; the icon shown is the layout the next tap switches to.
             if (activityManagerModel.orientation == 1){
-                activityManagerModel.activityListOrientation.i(0);
+                activityManagerModel.activityListOrientation.postValue(0);
                 binding.ivOrientation.setImageDrawable(ContextCompat.getDrawable(this, Drawables.icon_item_vertical));
             }else {
-                activityManagerModel.activityListOrientation.i(1);
+                activityManagerModel.activityListOrientation.postValue(1);
                 binding.ivOrientation.setImageDrawable(ContextCompat.getDrawable(this, Drawables.icon_item_horizontal));
             }
         }));
@@ -149,7 +149,7 @@ public class ActivityListActivity extends BaseFragmentActivity<ActivityListBindi
         // cityId comes from the base class; it is copied before the refresh signal so the reload
         // uses the new city.
         activityManagerModel.cityId = cityId;
-        activityManagerModel.refreshData.i(true);
+        activityManagerModel.refreshData.postValue(true);
     }
 
     @Override

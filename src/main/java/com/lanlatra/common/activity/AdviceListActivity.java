@@ -126,7 +126,7 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
             if (categoryBean != null){
                 selectCategory(categoryBean.getCategoryId());
                 //刷新列表
-                adviceModel.refreshAdviceList.i(true);
+                adviceModel.refreshAdviceList.postValue(true);
             }
         }
     }
@@ -145,7 +145,7 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
         SpinnerBean spinnerBean = typeItems.get(position);
         if (spinnerBean !=null){
             adviceModel.type = spinnerBean.getId();
-            adviceModel.refreshAdviceList.i(true);
+            adviceModel.refreshAdviceList.postValue(true);
         }
     }
 
@@ -172,7 +172,7 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
         if (orderBean !=null){
             // Order uses getType() while the type filter uses getId().
             adviceModel.orderBy = orderBean.getType();
-            adviceModel.refreshAdviceList.i(true);
+            adviceModel.refreshAdviceList.postValue(true);
         }
     }
 

@@ -261,7 +261,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
         selectedIndex = index;
         SubjectBean subjectBean = (SubjectBean) courseAdapter.getItem(index);
         binding.skuList.smoothScrollToPosition(index);
-        binding.scrollView.S(0, 0);
+        binding.scrollView.smoothScrollTo(0, 0);
         // The position is recorded as selected even when there is no item at it, so
         // onPlayPauseClick will later find no subject and do nothing.
         if (subjectBean != null) {

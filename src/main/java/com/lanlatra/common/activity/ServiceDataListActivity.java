@@ -82,7 +82,7 @@ public class ServiceDataListActivity extends BaseActivity<SearchFragmentBinding>
     }
 
     private void submitQuery(String query) {
-        binding.searchView.d0(query, true);
+        binding.searchView.setQuery(query, true);
     }
 
     private void onSearchClick(ActivityResultLauncher<Intent> launcher, View view) {

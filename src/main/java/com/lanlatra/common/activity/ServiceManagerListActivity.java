@@ -352,7 +352,7 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
     }
 
     public final void applyKeywordToSearch(String keyword) {
-        this.binding.searchView.d0(keyword, true);
+        this.binding.searchView.setQuery(keyword, true);
     }
 
     /**打开FlowActivity*/

@@ -125,7 +125,7 @@ public class SmartLibriryHomeActivity extends BaseFragmentActivity<TabFragmentBi
 	private void setSearchQuery(String keyword) {
 		// Setting the query with submit set to true triggers onQueryTextSubmit, which passes the
 		// keyword to both fragments.
-		binding.searchView.d0(keyword, true);
+		binding.searchView.setQuery(keyword, true);
 	}
 
 	@Override

@@ -202,7 +202,7 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding>(), FragmentContro
 
         // Resets the scroll to the top whenever the tab changes, including when it changes through
         // an anchor tap.
-        binding.nestedScrollView.S(0,0)
+        binding.nestedScrollView.smoothScrollTo(0,0)
     }
 
     /**

@@ -61,7 +61,7 @@ class DetailsFragment(private var player: ExoPlayer?, private var model: SaasDet
             LogUtil.d(">>>准备滚动>>","当前值:${view.top}")
             // Scrolls the outer container to the item's top within the list, assuming the list
             // starts at the container's top.
-            anchorView.S(0, view.top)
+            anchorView.smoothScrollTo(0, view.top)
         })
     }
 
