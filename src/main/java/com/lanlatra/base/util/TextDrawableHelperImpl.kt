@@ -171,10 +171,10 @@ class TextDrawableHelperImpl<T : TextView>(private val view: T?) : TextDrawableH
                 view.context, attrs, j_2.AppCompatTextHelper,
                 defStyleAttr, 0
             )
-            drawableStart = a.g(j_2.AppCompatTextHelper_android_drawableStart)
-            drawableTop = a.g(j_2.AppCompatTextHelper_android_drawableTop)
-            drawableEnd = a.g(j_2.AppCompatTextHelper_android_drawableEnd)
-            drawableBottom = a.g(j_2.AppCompatTextHelper_android_drawableBottom)
+            drawableStart = a.getDrawable(j_2.AppCompatTextHelper_android_drawableStart)
+            drawableTop = a.getDrawable(j_2.AppCompatTextHelper_android_drawableTop)
+            drawableEnd = a.getDrawable(j_2.AppCompatTextHelper_android_drawableEnd)
+            drawableBottom = a.getDrawable(j_2.AppCompatTextHelper_android_drawableBottom)
             a.recycle()
         }
         setDrawables(drawableStart, drawableTop, drawableEnd, drawableBottom)

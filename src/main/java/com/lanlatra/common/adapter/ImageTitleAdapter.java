@@ -15,7 +15,7 @@ import image.ImageLoader;
 import app.resources.DrawableIds;
 
 import app.databinding2.ImageTitleBinding;
-import shape.RoundedShapeModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import viewholder.BindingViewHolder;
 
 /**
@@ -55,7 +55,7 @@ public class ImageTitleAdapter extends BaseQuickAdapter<DataBean,BindingViewHold
             // A radius of 0 leaves the view's existing shape as it is, so a recycled view can keep
             // a radius set earlier.
             if ( 0 != cornerRadius ) {
-                RoundedShapeModel shapeModel = new RoundedShapeModel().setRadius(cornerRadius);
+                ShapeAppearanceModel shapeModel = new ShapeAppearanceModel().withCornerSize(cornerRadius);
                 binding.imageView.setShapeAppearanceModel(shapeModel);
             }
             binding.titleView.setText(item.title());
