@@ -14,7 +14,7 @@ import viewholder.DataBindingViewHolder
 /**
  * One adapter serves two layouts; the view type comes from each bean's getItemType.
  */
-@e1.l0_2
+@androidx.media3.common.util.UnstableApi
 class MyNeedAdapter : BaseQuickAdapter<NeedBean, DataBindingViewHolder>() {
 
     public override fun onBindViewHolder(

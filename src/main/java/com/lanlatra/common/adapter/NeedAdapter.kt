@@ -20,7 +20,7 @@ import viewholder.DataBindingViewHolder
 /**
  * Need list with two view types, DEFAULT and FINANCE, taken from each bean's getItemType.
  */
-@e1.l0_2
+@androidx.media3.common.util.UnstableApi
 open class NeedAdapter : BaseQuickAdapter<NeedBean, DataBindingViewHolder>() {
     
     public override fun onBindViewHolder(

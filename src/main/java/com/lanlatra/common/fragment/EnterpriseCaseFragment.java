@@ -80,7 +80,7 @@ public class EnterpriseCaseFragment extends BaseRefreshFragment<TabButtonBinding
         // 设置标签栏
         binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Both viewMode and caseStatus take the tab index, so tab order defines the status
                 // sent to the server.
                 setViewMode(EnterpriseCaseFragment.this, tab.getPosition());
@@ -89,12 +89,12 @@ public class EnterpriseCaseFragment extends BaseRefreshFragment<TabButtonBinding
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

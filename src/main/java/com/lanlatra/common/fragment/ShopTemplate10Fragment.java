@@ -252,7 +252,7 @@ public class ShopTemplate10Fragment extends BaseTemplateFragment<EnterpriseDetai
     }
 
     @Override
-    public void onTabSelectedChanged(TabLayout.f_2 tab) {
+    public void onTabSelectedChanged(TabLayout.Tab tab) {
         super.onTabSelectedChanged(tab);
 
         // An empty tab title clears the label instead of formatting an empty zone name.

@@ -68,7 +68,7 @@ public class TemplateFragment extends BaseRefreshFragment<TabRefreshBinding2> {
 
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab index is passed as-is as the query parameter, so the tab order must
                 // match what the model expects.
                 tabPosition = tab.getPosition();
@@ -76,12 +76,12 @@ public class TemplateFragment extends BaseRefreshFragment<TabRefreshBinding2> {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
