@@ -66,8 +66,8 @@ class V2ServiceDetailsItemAdapter(private var player: ExoPlayer?) :
                             if (it.isPlaying) {
                                 it.pause()
                             } else {
-                                it.f()
-                                it.g()
+                                it.prepare()
+                                it.play()
                             }
                         }
                     }

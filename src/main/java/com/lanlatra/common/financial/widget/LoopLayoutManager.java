@@ -191,7 +191,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
         if (getItemCount() <= 0) {
             return;
         }
-        if (state.e()) {
+        if (state.isPreLayout()) {
             return;
         }
 

@@ -137,10 +137,10 @@ class SaasHomeActivity : BaseRefreshActivity<MainListBinding>() {
     }
 
     /**
-     * Every filter spinner shares this listener, which calls x(false, false) on the app bar
+     * Every filter spinner shares this listener, which calls setExpanded(false, false) on the app bar
      * whenever one is tapped.
      */
-    private val onClickListener = View.OnClickListener { binding.appBar.x(false, false) }
+    private val onClickListener = View.OnClickListener { binding.appBar.setExpanded(false, false) }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
