@@ -93,8 +93,8 @@ public class NestedScrollLayout extends NestedScrollView {
     }
 
     @Override
-    public void u(int velocityY) {
-        super.u(velocityY);
+    public void fling(int velocityY) {
+        super.fling(velocityY);
         // 纪录下滑时的惯性滚动
         flingVelocity = Math.max(velocityY, 0);
     }

@@ -102,11 +102,11 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
 
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab index equals the index in mCategoryBeans only while null entries are absent,
                 // because null beans are skipped when adding tabs.
                 int position = tab.getPosition();
@@ -114,7 +114,7 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 
