@@ -27,9 +27,9 @@ import com.lanlatra.common.model.OrderModel;
 import com.lanlatra.common.util.InvoiceOrderUtil;
 import com.lanlatra.common.util.OrderClickCallback;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import marker.Keep;
+import androidx.media3.common.util.UnstableApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import app.databinding2.OrderProductBinding;
  * Order detail screen; result codes set here (100004 refresh, 100006 deleted, 100009 paid) tell
  * the caller how to update its list.
  */
-@Keep
+@UnstableApi
 public class OrderActivity extends BaseActivity<OrderProductBinding> {
     public OrderModel model;
     public OrderClickCallback clickCallback;
@@ -237,7 +237,7 @@ public class OrderActivity extends BaseActivity<OrderProductBinding> {
                     public void onTick(final long millisUntilFinished) {
                         SpannableStringBuilder spannableString = new SpannableStringBuilder(getString(StringResourceIds.pay_tips));
                         spannableString.append(DateUtils.transFormatTime(millisUntilFinished,
-                                ColorCompat.getColor(OrderActivity.this, Color2.orange)));
+                                ContextCompat.getColor(OrderActivity.this, Color2.orange)));
                         spannableString.append(getString(StringResourceIds.auto_close));
                         binding.titleText.setText(spannableString);
                     }

@@ -74,9 +74,9 @@ public class SmartLibriryHomeActivity extends BaseFragmentActivity<TabFragmentBi
 		super.initView();
 		// Tab order decides the positions in selectTabPosition: 0 is the library, 1 is the
 		// document list.
-		binding.tabs.i(binding.tabs.F().p(
+		binding.tabs.addTab(binding.tabs.newTab().setCustomView(
 				TabUtil.getTabView(this, getString(StringResourceIds.smart_libriry), true, -1, -1)));
-		binding.tabs.i(binding.tabs.F().p(
+		binding.tabs.addTab(binding.tabs.newTab().setCustomView(
 				TabUtil.getTabView(this, getString(StringResourceIds.document), false, -1, -1)));
 
 		ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
@@ -113,8 +113,8 @@ public class SmartLibriryHomeActivity extends BaseFragmentActivity<TabFragmentBi
 	 */
 	private void onSearchResult(ActivityResult result) {
 		// 100007 is the result code the search screen returns with a keyword.
-		if (result.b() == 100007) {
-			Intent data = result.a();
+		if (result.getResultCode() == 100007) {
+			Intent data = result.getData();
 			Util.getKeyword(data, this::setSearchQuery);
 		}
 	}
@@ -125,7 +125,7 @@ public class SmartLibriryHomeActivity extends BaseFragmentActivity<TabFragmentBi
 	private void setSearchQuery(String keyword) {
 		// Setting the query with submit set to true triggers onQueryTextSubmit, which passes the
 		// keyword to both fragments.
-		binding.searchView.d0(keyword, true);
+		binding.searchView.setQuery(keyword, true);
 	}
 
 	@Override
@@ -176,7 +176,7 @@ public class SmartLibriryHomeActivity extends BaseFragmentActivity<TabFragmentBi
 	 * 更新指定按钮是否选中
 	 */
 	public final void updateTabTextSelect(int position, boolean isSelect) {
-		TabUtil.setTextSelect(binding.tabs.C(position), isSelect);
+		TabUtil.setTextSelect(binding.tabs.getTabAt(position), isSelect);
 	}
 
 	/**

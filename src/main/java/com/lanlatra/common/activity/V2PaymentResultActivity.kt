@@ -17,9 +17,9 @@ import com.lanlatra.common.bean.PaymentStateBean
 import com.lanlatra.common.controller.RecommendController
 import com.lanlatra.common.model.AuthUrlModel
 import com.lanlatra.common.util.DialogUtil
-import e1.l0_2
+import androidx.media3.common.util.UnstableApi
 
-@l0_2
+@UnstableApi
 class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
     override fun getLayoutId(): Int = LayoutResourceIds.activity_v2_payment_result
 
@@ -98,7 +98,7 @@ class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
             DialogUtil.showDialog(this,StringResourceIds.whether_to_sign_a_contract,
                 StringResourceIds.signing_to_enhance_protection_rights,StringResourceIds.confirm, StringIds.cancel, { _, _ ->
                     goToSign(paymentStateBean?.orderId)
-                }, null, c0.a_2.b(this, Color2.text_orange))
+                }, null, androidx.core.content.ContextCompat.getColor(this, Color2.text_orange))
 
         }else{
             getBinding().confirmButton.visibility = View.GONE
@@ -125,7 +125,7 @@ class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
             DialogUtil.showDialog(this,StringResourceIds.dialog_assessment_text,-1,
             StringResourceIds.dialog_assessment_positive,StringResourceIds.dialog_assessment_negative, { _, _ ->
                 authUrlModel.getAuthUrl(this,paymentStateBean?.orderId)
-            }, null, c0.a_2.b(this, Color2.text_orange))
+            }, null, androidx.core.content.ContextCompat.getColor(this, Color2.text_orange))
         }
     }
 

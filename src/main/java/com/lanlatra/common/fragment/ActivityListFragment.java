@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.common.Color2;
 import com.lanlatra.common.DrawableResIds;
@@ -107,12 +107,12 @@ public class ActivityListFragment extends RefreshFragment {
         if (isEmpty) {
             adapter.setStateView(Util.getEmptyView(getContext(), DrawableResIds.icon_empty_search, buildNoResultsMessage()));
             adapter.setStateViewEnable(true);
-            ((RefreshRecyclerBinding) binding).refreshLayout.J(false);
+            ((RefreshRecyclerBinding) binding).refreshLayout.setEnableLoadMore(false);
         }
         else {
             adapter.setStateView(Util.getEmptyView(getContext()));
             adapter.setStateViewEnable(true);
-            ((RefreshRecyclerBinding) binding).refreshLayout.J(true);
+            ((RefreshRecyclerBinding) binding).refreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -137,7 +137,7 @@ public class ActivityListFragment extends RefreshFragment {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(a_2.b(getContext(), Color2.blue));
+                ds.setColor(ContextCompat.getColor(getContext(), Color2.blue));
                 ds.setUnderlineText(false);
             }
         },clickStart, clickEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -163,7 +163,7 @@ public class ActivityListFragment extends RefreshFragment {
             position = ((LinearLayoutManager) currentLayoutManager).findFirstVisibleItemPosition();
         }
         else if (currentLayoutManager instanceof StaggeredGridLayoutManager) {
-            position  = ((StaggeredGridLayoutManager) currentLayoutManager).M(null)[0];
+            position  = ((StaggeredGridLayoutManager) currentLayoutManager).findFirstVisibleItemPositions(null)[0];
         }
 
         ((RefreshRecyclerBinding) binding).recyclerView.setItemAnimator(null);

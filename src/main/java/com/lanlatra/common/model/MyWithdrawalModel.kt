@@ -2,7 +2,7 @@ package com.lanlatra.common.model
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
@@ -15,15 +15,15 @@ import network.ApiClient
 class MyWithdrawalModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var withdrawalPageBean: i_2<Result<Page<List<WithdrawalBean>>>> = i_2()
+    var withdrawalPageBean: MutableLiveData<Result<Page<List<WithdrawalBean>>>> = MutableLiveData()
     @JvmField
-    var waitSettledBean: i_2<Result<Page<List<WithdrawalBean>>>> = i_2()
+    var waitSettledBean: MutableLiveData<Result<Page<List<WithdrawalBean>>>> = MutableLiveData()
     @JvmField
-    var alreadySettledBean: i_2<Result<Page<List<WithdrawalBean>>>> = i_2()
+    var alreadySettledBean: MutableLiveData<Result<Page<List<WithdrawalBean>>>> = MutableLiveData()
     @JvmField
-    var applyWithdraw: i_2<Result<Any?>> = i_2()
+    var applyWithdraw: MutableLiveData<Result<Any?>> = MutableLiveData()
     @JvmField
-    var invoiceInfo: i_2<Result<InvoiceBean?>> = i_2()
+    var invoiceInfo: MutableLiveData<Result<InvoiceBean?>> = MutableLiveData()
 
     /**
      * 申请提现
@@ -34,8 +34,8 @@ class MyWithdrawalModel(application: Application) : BaseViewModel(application) {
         // The ID list goes to the server exactly as given, so a null or empty list is not rejected
         // here. The outcome goes through the toast variant of the response handler.
         ApiClient.getInstance().create(CommonApi::class.java).applyWithdraw(orderIds)
-            .e(observableToMain())
-            .a(getResponseToast(context, applyWithdraw))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, applyWithdraw))
     }
 
     /**
@@ -46,8 +46,8 @@ class MyWithdrawalModel(application: Application) : BaseViewModel(application) {
         // The invoice info is fetched with false as the second flag, while the paged withdrawal
         // lists pass true.
         ApiClient.getInstance().create(CommonApi::class.java).getInvoiceInfo()
-            .e(observableToMain())
-            .a(getResponse(context, false, invoiceInfo))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, invoiceInfo))
     }
 
     /**
@@ -67,20 +67,20 @@ class MyWithdrawalModel(application: Application) : BaseViewModel(application) {
                 // The page size is fixed at 10 in all three branches, so callers can only choose
                 // the page number.
                 ApiClient.getInstance().create(CommonApi::class.java).waitWithdraw(page, 10, startDate, endDate)
-                    .e(observableToMain())
-                    .a(getResponse(context, true, withdrawalPageBean))
+                    .compose(observableToMain())
+                    .subscribe(getResponse(context, true, withdrawalPageBean))
             }
             1 -> {
                 ApiClient.getInstance().create(CommonApi::class.java).waitSettled(page, 10, startDate, endDate)
-                    .e(observableToMain())
-                    .a(getResponse(context, true, waitSettledBean))
+                    .compose(observableToMain())
+                    .subscribe(getResponse(context, true, waitSettledBean))
             }
             2 -> {
                 // Only the settled list sends invoiceApplyStatus; branches 0 and 1 ignore it along
                 // with nothing else.
                 ApiClient.getInstance().create(CommonApi::class.java).alreadySettled(page, 10, startDate, endDate, invoiceApplyStatus)
-                    .e(observableToMain())
-                    .a(getResponse(context, true, alreadySettledBean))
+                    .compose(observableToMain())
+                    .subscribe(getResponse(context, true, alreadySettledBean))
             }
         }
     }

@@ -2,7 +2,7 @@ package com.lanlatra.common.model
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import network.ApiClient
@@ -12,7 +12,7 @@ import network.ApiClient
  */
 class OrderCheckDetailsModel(application: Application) : BaseViewModel(application) {
 
-    var serviceList: i_2<Result<Page<List<ServiceBean>>>> = i_2()
+    var serviceList: MutableLiveData<Result<Page<List<ServiceBean>>>> = MutableLiveData()
 
     /**
      * @param sceneKey 请求场景
@@ -27,7 +27,7 @@ class OrderCheckDetailsModel(application: Application) : BaseViewModel(applicati
         // The caller chooses pageSize, and the recommendation result uses true as the second flag.
         ApiClient.getInstance().create(CommonApi::class.java)
             .recommend(page, pageSize, sceneKey, objectId)
-            .e(observableToMain())
-            .a(getResponse(context, true, serviceList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, serviceList))
     }
 }

@@ -6,8 +6,8 @@ import android.util.ArraySet
 
 import androidx.lifecycle.MutableLiveData
 
-import bf.e_2
-import bf.o_2
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.saas.SaasApi
@@ -32,26 +32,26 @@ class SaasServiceListModel(application: Application) : BaseViewModel(application
      */
     fun getCategoryChildList(context: Context, isAll: Int, categoryId: Long?) {
         ApiClient.getInstance().create(SaasApi::class.java).getCategoryChildList(isAll,categoryId)
-            .e(observableToMain())
-            .a(getResponse(context, false, categoryChildList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, categoryChildList))
     }
 
     /**
      * These annotations sit on a view-model method, not on the SaasApi interface; the request
      * itself is made through SaasApi.freeList.
      */
-    @e_2
-    @o_2("/api/v2/saas/free")
+    @FormUrlEncoded
+    @POST("/api/v2/saas/free")
     fun freeList(context: Context, page: Int, pageSize: Int, isPackage: Int) {
         ApiClient.getInstance().create(SaasApi::class.java).freeList(page, pageSize, isPackage)
-            .e(observableToMain())
-            .a(getResponse(context, false, freeList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, freeList))
     }
 
     fun getTopTab(context: Context) {
         ApiClient.getInstance().create(SaasApi::class.java).getTopTab()
-            .e(observableToMain())
-            .a(getResponse(context, false, topTabList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, topTabList))
     }
 
     /**
@@ -95,8 +95,8 @@ class SaasServiceListModel(application: Application) : BaseViewModel(application
             packageAppIds,
             serviceId
         )
-            .e(observableToMain())
-            .a(getResponse(context, false, serviceList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, serviceList))
     }
 
     /**
@@ -105,7 +105,7 @@ class SaasServiceListModel(application: Application) : BaseViewModel(application
      */
     fun topList(context: Context, page: Int, pageSize: Int, isPackage: Int, type: Int) {
         ApiClient.getInstance().create(SaasApi::class.java).topList(page, pageSize, isPackage, type)
-            .e(observableToMain())
-            .a(getResponse(context, false, topList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, topList))
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.ArraySet
 
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.train.TrainApi
@@ -13,11 +13,11 @@ import network.ApiClient
 
 open class TrainTagModel(application: Application) : BaseViewModel(application) {
 
-    val tagListData = i_2<BaseResponse<TrainTagsBean>>()
+    val tagListData = MutableLiveData<BaseResponse<TrainTagsBean>>()
     /**
      * Declared var, so reassigning it leaves observers attached to the old holder.
      */
-    var haveSaveResult = i_2<BaseResponse<EmptyBean>>()
+    var haveSaveResult = MutableLiveData<BaseResponse<EmptyBean>>()
 
     /**
      * All three flags are passed through as plain Ints for the server to interpret.
@@ -30,15 +30,15 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
     ) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .tagList(isAll, oneIsAll, isHome)
-            .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = tagListData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, loadHud = true, loadData = tagListData))
     }
 
     fun haveSave(context: Context?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .haveSave()
-            .e(observableToMain())
-            .a(getResponse(context, loadHud = false, loadData = haveSaveResult))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, loadHud = false, loadData = haveSaveResult))
     }
 
     /**
@@ -48,8 +48,8 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
         // The result goes to a plain observer and is not posted to any holder here.
         ApiClient.getInstance().create(TrainApi::class.java)
             .saveTag(tagIds, 0)
-            .e(observableToMain())
-            .a(createObserver())
+            .compose(observableToMain())
+            .subscribe(createObserver())
     }
 
 
@@ -59,8 +59,8 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
     fun skipTag() {
         ApiClient.getInstance().create(TrainApi::class.java)
             .saveTag(null, 1)
-            .e(observableToMain())
-            .a(createObserver())
+            .compose(observableToMain())
+            .subscribe(createObserver())
     }
 
     // 服务列表标签
@@ -69,7 +69,7 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
         // earlier one.
         ApiClient.getInstance().create(TrainApi::class.java)
             .tagList()
-            .e(observableToMain())
-            .a(getResponse(context, loadHud = false, loadData = tagListData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, loadHud = false, loadData = tagListData))
     }
 }
