@@ -17,14 +17,14 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.google.android.material.tabs.TabLayout
 
 import java.util.function.BiConsumer
 import java.util.function.Consumer
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.resources.ColorIds
 
 object ViewUtil {
@@ -98,7 +98,7 @@ object ViewUtil {
         if (StringUtil.isColor(color)) {
             textView.setTextColor(Color.parseColor(color))
         } else {
-            textView.setTextColor(ColorCompat.getColor(textView.context, errorColorRes))
+            textView.setTextColor(ContextCompat.getColor(textView.context, errorColorRes))
         }
     }
 
@@ -189,7 +189,7 @@ object ViewUtil {
         recyclerView.layoutManager = LinearLayoutManager(
                 recyclerView.context, LinearLayoutManager.HORIZONTAL, false
             )
-        val helper = w_2()
+        val helper = PagerSnapHelper()
         helper.attachToRecyclerView(recyclerView)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var selectPosition = 0

@@ -100,21 +100,21 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
             }
         });
 
-        binding.tabLayout.h(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab index equals the index in mCategoryBeans only while null entries are absent,
                 // because null beans are skipped when adding tabs.
-                int position = tab.g();
+                int position = tab.getPosition();
                 selectTabPosition(position);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 
@@ -126,7 +126,7 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
             if (categoryBean != null){
                 selectCategory(categoryBean.getCategoryId());
                 //刷新列表
-                adviceModel.refreshAdviceList.i(true);
+                adviceModel.refreshAdviceList.postValue(true);
             }
         }
     }
@@ -145,7 +145,7 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
         SpinnerBean spinnerBean = typeItems.get(position);
         if (spinnerBean !=null){
             adviceModel.type = spinnerBean.getId();
-            adviceModel.refreshAdviceList.i(true);
+            adviceModel.refreshAdviceList.postValue(true);
         }
     }
 
@@ -172,18 +172,18 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
         if (orderBean !=null){
             // Order uses getType() while the type filter uses getId().
             adviceModel.orderBy = orderBean.getType();
-            adviceModel.refreshAdviceList.i(true);
+            adviceModel.refreshAdviceList.postValue(true);
         }
     }
 
     public final void addTab(String name, boolean isFirstItem) {
         TabLayout.Tab newTab = binding.tabLayout.newTab();
-        newTab.t(name);
-        binding.tabLayout.i(newTab);
+        newTab.setText(name);
+        binding.tabLayout.addTab(newTab);
         //设置第一个为默认选中
         if (isFirstItem){
             // Selecting the new tab fires the selected callback, which also refreshes the list.
-            newTab.k();
+            newTab.select();
         }
     }
 

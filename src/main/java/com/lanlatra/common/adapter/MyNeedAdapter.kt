@@ -14,7 +14,7 @@ import com.lanlatra.base.widget.recycler.BindingViewHolder
 /**
  * One adapter serves two layouts; the view type comes from each bean's getItemType.
  */
-@e1.l0_2
+@androidx.media3.common.util.UnstableApi
 class MyNeedAdapter : BaseQuickAdapter<NeedBean, BindingViewHolder>() {
 
     public override fun onBindViewHolder(

@@ -1,10 +1,10 @@
 package com.lanlatra.common.ai
 
 import com.lanlatra.common.ai.token.TokenResponse
-import http.DynamicUrl
-import http.RequestHeaders
-import http.RequestMethod
-import network.Call
+import retrofit2.http.Url
+import retrofit2.http.Headers
+import retrofit2.http.GET
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * HTTP interface for the AI feature; the full request address is supplied by the caller on each
@@ -15,7 +15,7 @@ interface AiApi {
     /**
      * 获取token
      */
-    @RequestMethod
-    @RequestHeaders("Content-Type: application/json")
-    fun getToken(@DynamicUrl url: String): Call<TokenResponse>
+    @GET
+    @Headers("Content-Type: application/json")
+    fun getToken(@Url url: String): Observable<TokenResponse>
 }

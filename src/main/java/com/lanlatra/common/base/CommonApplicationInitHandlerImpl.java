@@ -3,7 +3,7 @@ package com.lanlatra.common.base;
 import android.annotation.SuppressLint;
 import android.view.Gravity;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlatra.base.util.LogUtil;
 import com.lanlatra.base.util.SharedUtil;
@@ -20,7 +20,7 @@ import init.ApplicationInitHandler;
 
 import java.util.HashMap;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import network.ApiClient;
 
@@ -47,14 +47,14 @@ public class CommonApplicationInitHandlerImpl implements ApplicationInitHandler 
 
             // Search view icons are set as static fields once here, before any search view is
             // shown.
-            CustomizeSearchView.E0 = ColorCompat.getDrawable(application, DrawableResIds.icon_search);
-            CustomizeSearchView.F0 = ColorCompat.getDrawable(application, DrawableResIds.icon_close);
+            CustomizeSearchView.E0 = ContextCompat.getDrawable(application, DrawableResIds.icon_search);
+            CustomizeSearchView.F0 = ContextCompat.getDrawable(application, DrawableResIds.icon_close);
             //配置全局网络请求
             ApiClient.getInstance()
                     .setBaseUrl("https://api.example/")
                     .addInterceptor(new UrlInterceptor())
                     .addInterceptor(new SignInterceptor(application))
-                    .setHttpLogging(false, LoggingInterceptor.Level.BODY);
+                    .setHttpLogging(false, HttpLoggingInterceptor.Level.BODY);
 
         }
 

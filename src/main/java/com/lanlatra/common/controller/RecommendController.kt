@@ -16,11 +16,11 @@ import com.lanlatra.common.util.Util
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import e1.Keep
+import androidx.media3.common.util.UnstableApi
 
-import pb.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import sb.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
@@ -30,7 +30,7 @@ import java.util.function.Consumer
 /**
  * desc   : 首页推荐处理类
  */
-@Keep
+@UnstableApi
 class RecommendController @JvmOverloads constructor(
     owner: LifecycleOwner,
     modelStoreOwner: ViewModelStoreOwner,
@@ -118,7 +118,7 @@ class RecommendController @JvmOverloads constructor(
         }
         combinedAdapterHelper.addViewOnClickCallback { checkStatusCallback?.accept(it) }
 
-        refreshLayout?.N(object : OnRefreshLoadMoreListener {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 onLoadData(false)
             }
@@ -146,11 +146,11 @@ class RecommendController @JvmOverloads constructor(
                 if (it.rows.isNullOrEmpty()){
                     recyclerView?.visibility=View.GONE
                     titleView?.visibility=View.GONE
-                    refreshLayout?.J(false)
+                    refreshLayout?.setEnableLoadMore(false)
                 }else{
                     recyclerView?.visibility=View.VISIBLE
                     titleView?.visibility=View.VISIBLE
-                    refreshLayout?.J(true)
+                    refreshLayout?.setEnableLoadMore(true)
                 }
             }
             combinedAdapterHelper.parsePageBean(
@@ -204,7 +204,7 @@ class RecommendController @JvmOverloads constructor(
 
     override fun onDestroy(owner: LifecycleOwner) {
         refreshCallback = null
-        refreshLayout?.N(null)
+        refreshLayout?.setOnRefreshLoadMoreListener(null)
         // Setting this flag makes any later pageResult callback return early.
         if (!isDestroy) isDestroy = true
         // The observer removes itself so the owner's lifecycle no longer refers to this object.

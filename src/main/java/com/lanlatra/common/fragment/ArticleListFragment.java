@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.databinding2.SpinnerTabBinding;
 
@@ -94,14 +94,14 @@ public class ArticleListFragment extends BaseRefreshFragment<SpinnerTabBinding> 
             binding.itemList.setVisibility(View.GONE);
             // While the empty state is shown, the refresh layout's J is called with false, and
             // with true when it is hidden again.
-            binding.refreshLayout.J(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (binding.filterLayout.indexOfChild(emptyView) >= 0) {
                 emptyView.setVisibility(View.GONE);
             }
 
             binding.itemList.setVisibility(View.VISIBLE);
-            binding.refreshLayout.J(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -160,7 +160,7 @@ public class ArticleListFragment extends BaseRefreshFragment<SpinnerTabBinding> 
         // the fragment is started, which is why it is done here.
         adapter.setLauncher(launcher);
 
-        binding.tabLayout.h(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Only tabs tagged with a Long category id trigger a reload. Other tags are
@@ -237,7 +237,7 @@ public class ArticleListFragment extends BaseRefreshFragment<SpinnerTabBinding> 
 
                 // Link colour is blue with no underline, so the span reads as a plain coloured
                 // link.
-                ds.setColor(a_2.b(getContext(), Color2.blue));
+                ds.setColor(ContextCompat.getColor(getContext(), Color2.blue));
                 ds.setUnderlineText(false);
             }
         };

@@ -10,6 +10,7 @@ import network.ApiClient
 
 import com.lanlatra.common.bean.ActivityDrawBean
 import com.lanlatra.common.bean.WinningRewardBean
+
 /**
  * Extends AuthUrlModel, so the daily draw screens also reach its members alongside the draw data.
  */

@@ -5,14 +5,15 @@ import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 
-import http.ApiPath
-import http.GoogleApiManager
+import retrofit2.http.POST
+import retrofit2.http.FormUrlEncoded
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.bean.ActivityInfoBean
 import network.ApiClient
 
 import com.lanlatra.common.bean.PageBean
+
 /**
  * <pre>
  *
@@ -60,8 +61,8 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
     var startDate: String? = null
     @JvmField
     var endDate: String? = null
-    @GoogleApiManager
-    @ApiPath("/api/article/list")
+    @FormUrlEncoded
+    @POST("/api/article/list")
     fun activityList(
         context: Context?,
         page: Int

@@ -16,6 +16,7 @@ import com.lanlatra.common.bean.MyMeetingBean
 import com.lanlatra.common.bean.PageBean
 import com.lanlatra.common.bean.BannerBean
 import com.lanlatra.common.bean.CategoryBean
+
 class ActivitySquareModel(application: Application) : BaseViewModel(application) {
     var bannerBean = MutableLiveData<List<BannerBean>>()
     var categoryBean = MutableLiveData<List<CategoryBean>>()

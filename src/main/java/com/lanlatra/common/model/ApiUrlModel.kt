@@ -10,6 +10,7 @@ import com.lanlatra.common.base.BaseViewModel
 import network.ApiClient
 
 import com.lanlatra.common.bean.PageBean
+
 /**
  * Sends requests to a path chosen at runtime and returns raw maps, for screens without a typed
  * bean.

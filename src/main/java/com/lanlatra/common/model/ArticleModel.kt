@@ -13,6 +13,7 @@ import com.lanlatra.common.bean.ArticleBean
 import com.lanlatra.common.bean.CommentBean
 import com.lanlatra.common.bean.PageBean
 import com.lanlatra.common.bean.CategoryBean
+
 /**
  * categoryId defaults to 0 and is sent with every article list request, so set it before loading a
  * category.

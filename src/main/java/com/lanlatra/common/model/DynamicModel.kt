@@ -50,8 +50,8 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
             isRecommend,
             isFollow,
             keyword
-        ).e(observableToMain())
-            .a(
+        ).compose(observableToMain())
+            .subscribe(
                 getResponse(
                     context, false, dynamicPage
                 )
@@ -65,7 +65,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
     fun dynamicCreate(context: Context?, dynamicBean: DynamicBean?) {
         ApiClient.getInstance().create(CommonApi::class.java).dynamicCreate(
             dynamicBean
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponseToast(
                 context, dynamicCreateResult
             )
@@ -75,7 +75,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
     fun dynamicDelete(context: Context?, id: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).dynamicDelete(
             id
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponseToast(
                 context, dynamicDeleteResult
             )
@@ -84,7 +84,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
 
     fun dynamicZan(context: Context?, feedId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).dynamicZan(feedId)
-            .e(observableToMain()).a(
+            .compose(observableToMain()).subscribe(
                 getResponseToast(
                     context, dynamicZanResult, false
                 )
@@ -95,7 +95,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
         ApiClient.getInstance().create(CommonApi::class.java).updateStatus(
             id,
             status
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponseToast(
                 context, updateStatusResult
             )
@@ -108,7 +108,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
      */
     fun dynamicCommentCreate(context: Context?, feedId: Long, introduction: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).dynamicCommentCreate(feedId, introduction)
-            .e(observableToMain()).a(
+            .compose(observableToMain()).subscribe(
                 getResponseToast(
                     context, dynamicCommentResult
                 )
@@ -121,7 +121,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
     fun dynamicDetail(context: Context?, feedId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).dynamicDetail(
             feedId
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponse(
                 context, true, dynamicDetailResult
             )
@@ -136,7 +136,7 @@ class DynamicModel(application: Application) : BaseViewModel(application) {
             feedId,
             page,
             10
-        ).e(observableToMain()).a(
+        ).compose(observableToMain()).subscribe(
             getResponse(
                 context, false, dynamicCommentList
             )

@@ -3,7 +3,7 @@ package com.lanlatra.common.model
 import android.app.Application
 import android.content.Context
 import android.util.ArraySet
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.bean.NeedBean
 import kotlin.jvm.JvmField
@@ -11,6 +11,7 @@ import network.ApiClient
 
 import com.lanlatra.common.bean.NeedAcceptBean
 import com.lanlatra.common.bean.PageBean
+
 /**
  * 描述: 需求相关接口全集
  **/
@@ -25,61 +26,61 @@ class NeedModel(application: Application) : ModuleModel(application) {
      * 需求列表
      */
     @JvmField
-    var needList: i_2<PageBean<NeedBean>> = i_2()
+    var needList: MutableLiveData<PageBean<NeedBean>> = MutableLiveData()
 
     /**
      * 服务商响应的需求
      */
-    var businessList: i_2<PageBean<NeedBean>> = i_2()
+    var businessList: MutableLiveData<PageBean<NeedBean>> = MutableLiveData()
 
     /**
      * 接单记录列表
      */
     @JvmField
-    var needAcceptList: i_2<PageBean<NeedAcceptBean>> = i_2()
+    var needAcceptList: MutableLiveData<PageBean<NeedAcceptBean>> = MutableLiveData()
 
 
     /**
      * 需求详情
      */
     @JvmField
-    var needDetail: i_2<NeedBean> = i_2()
+    var needDetail: MutableLiveData<NeedBean> = MutableLiveData()
 
     /**
      * 需求撤销结果
      */
     @JvmField
-    var needRevokeResult: i_2<Boolean> = i_2()
+    var needRevokeResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 需求提交结果
      */
     @JvmField
-    var needUpdateResult: i_2<Boolean> = i_2()
+    var needUpdateResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 需求删除结果
      */
     @JvmField
-    var needDeleteResult: i_2<Boolean> = i_2()
+    var needDeleteResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 需求上下架结果
      */
     @JvmField
-    var needPutPullResult: i_2<Boolean> = i_2()
+    var needPutPullResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 需求收藏结果
      */
     @JvmField
-    var needCollectResult: i_2<Boolean> = i_2()
+    var needCollectResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 获取需求IM session
      */
     @JvmField
-    var needImResult: i_2<Boolean> = i_2()
+    var needImResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 接单接口——服务商接单记录列表
@@ -95,8 +96,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // the caller sets pageSize.
         ApiClient.getInstance().create(CommonApi::class.java)
             .mineNeedAcceptList(page, pageSize, supplierAcceptStatus)
-            .e(observableToMain())
-            .a(getResponse(context, false, needList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needList))
     }
 
     /**
@@ -124,8 +125,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
             needDispatchStatus = dispatchStatus,
             isFinish = isFinish
         )
-            .e(observableToMain())
-            .a(getResponse(context, false, needList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needList))
     }
 
     /**
@@ -140,8 +141,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // An acceptance shares needUpdateResult with create and update, so an observer of that
         // holder sees all three. applyPrice is sent as a String, not a number.
         ApiClient.getInstance().create(CommonApi::class.java).needAccept(needId, applyRemark, applyPrice)
-            .e(observableToMain())
-            .a(getResponseToast(context, needUpdateResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needUpdateResult))
     }
 
     /**
@@ -151,8 +152,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // Cancelling an acceptance and revoking a need both post to needRevokeResult, so their
         // results share one observer.
         ApiClient.getInstance().create(CommonApi::class.java).needAcceptCancel(needId)
-            .e(observableToMain())
-            .a(getResponseToast(context, needRevokeResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needRevokeResult))
     }
 
     /**
@@ -162,8 +163,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // The acceptance detail is written into needDetail, the same holder used by needDetail()
         // and userNeedDetail().
         ApiClient.getInstance().create(CommonApi::class.java).needAcceptDetail(needId)
-            .e(observableToMain())
-            .a(getResponse(context, false, needDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needDetail))
     }
 
     /**
@@ -172,8 +173,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
     fun needAcceptIm(context: Context?, acceptId: Long) {
         // This takes acceptId, not needId.
         ApiClient.getInstance().create(CommonApi::class.java).needAcceptIm(acceptId)
-            .e(observableToMain())
-            .a(getResponse(context, true, needImResult))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, needImResult))
     }
 
     /**
@@ -183,8 +184,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // The page comes first, then the fixed size of 10, then the need whose acceptors are
         // listed.
         ApiClient.getInstance().create(CommonApi::class.java).needAcceptList(page, 10, needId)
-            .e(observableToMain())
-            .a(getResponse(context, false, needAcceptList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needAcceptList))
     }
 
     /**
@@ -194,8 +195,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // Results go to businessList. That holder has no @JvmField, so Java code must use its
         // getter.
         ApiClient.getInstance().create(CommonApi::class.java).needBusinessAcceptList(page, 10)
-            .e(observableToMain())
-            .a(getResponse(context, false, businessList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, businessList))
     }
 
     /**
@@ -204,8 +205,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
     fun needCollect(context: Context?, needId: Long) {
         // The collect result is typed Long, while the other actions in this class post Any?.
         ApiClient.getInstance().create(CommonApi::class.java).needCollect(needId)
-            .e(observableToMain())
-            .a(getResponseToast(context, needCollectResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needCollectResult))
     }
 
     /**
@@ -215,8 +216,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // The third argument, false, is the only difference from the other toast calls here. It is
         // shared with needUpdate.
         ApiClient.getInstance().create(CommonApi::class.java).needCrate(needBean)
-            .e(observableToMain())
-            .a(getResponseToast(context, needUpdateResult, false))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needUpdateResult, false))
     }
 
     /**
@@ -226,8 +227,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // The delete result goes to its own holder, so it never mixes with the revoke or update
         // results.
         ApiClient.getInstance().create(CommonApi::class.java).needDelete(needId)
-            .e(observableToMain())
-            .a(getResponseToast(context, needDeleteResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needDeleteResult))
     }
 
     /**
@@ -237,8 +238,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // This passes false as the second flag, while userNeedDetail passes true for the same
         // holder.
         ApiClient.getInstance().create(CommonApi::class.java).needDetail(needId)
-            .e(observableToMain())
-            .a(getResponse(context, false, needDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needDetail))
     }
 
     /**
@@ -264,8 +265,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
             orderBy = orderBy,
             relativeModuleName = moduleName,
         )
-            .e(observableToMain())
-            .a(getResponse(context, false, needList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, needList))
     }
 
     /**
@@ -275,8 +276,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
         // putPullStatus is forwarded as given; this method does not check whether it means up or
         // down.
         ApiClient.getInstance().create(CommonApi::class.java).needPutPull(needId, putPullStatus)
-            .e(observableToMain())
-            .a(getResponseToast(context, needPutPullResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needPutPullResult))
     }
 
     /**
@@ -285,8 +286,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
     fun needRevoke(context: Context?, needId: Long) {
         // This posts into the same holder as needAcceptCancel.
         ApiClient.getInstance().create(CommonApi::class.java).needRevoke(needId)
-            .e(observableToMain())
-            .a(getResponseToast(context, needRevokeResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needRevokeResult))
     }
 
 
@@ -296,8 +297,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
     fun needUpdate(context: Context?, needBean: NeedBean?) {
         // This behaves like needCrate, posting into needUpdateResult with the flag set to false.
         ApiClient.getInstance().create(CommonApi::class.java).needUpdate(needBean)
-            .e(observableToMain())
-            .a(getResponseToast(context, needUpdateResult, false))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, needUpdateResult, false))
     }
 
     fun setNeedId(needId: Long) {
@@ -310,8 +311,8 @@ class NeedModel(application: Application) : ModuleModel(application) {
     fun userNeedDetail(context: Context?) {
         // This uses the stored needId, which is 0 until setNeedId or a direct write changes it.
         ApiClient.getInstance().create(CommonApi::class.java).userNeedDetail(needId)
-            .e(observableToMain())
-            .a(getResponse(context, true, needDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, needDetail))
     }
 
 }

@@ -2,7 +2,7 @@ package com.lanlatra.common.model
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
@@ -12,6 +12,7 @@ import com.lanlatra.common.bean.AdviceCommentBean
 import com.lanlatra.common.bean.AdviceCommentPageBean
 import com.lanlatra.common.bean.AdviceOrderBean
 import com.lanlatra.common.bean.PageBean
+
 /**
  * 模块描述：订单推荐相关api
  */
@@ -21,9 +22,9 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
      * observe the same model instance at once.
      */
     @JvmField
-    var adviceOrderList: i_2<PageBean<AdviceOrderBean>> = i_2()
+    var adviceOrderList: MutableLiveData<PageBean<AdviceOrderBean>> = MutableLiveData()
     @JvmField
-    var adviceCommentList: i_2<AdviceCommentPageBean<AdviceCommentBean>> = i_2()
+    var adviceCommentList: MutableLiveData<AdviceCommentPageBean<AdviceCommentBean>> = MutableLiveData()
 
     /**
      * isAnonymous is a String here, unlike the Int used in OrderCommentModel.
@@ -35,7 +36,7 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
         isAnonymous: String?
     ) {
         ApiClient.getInstance().create(CommonApi::class.java).adviceCommentList(page, 10, enterpriseId, isAnonymous)
-            .e(observableToMain()).a(getResponse(context, false, adviceCommentList))
+            .compose(observableToMain()).subscribe(getResponse(context, false, adviceCommentList))
     }
 
     /**
@@ -43,7 +44,7 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
      */
     fun getAdviceOrderList(context: Context?, page: Int, orderState: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).adviceEnterpriseOrderList(page, 10, orderState)
-            .e(observableToMain()).a(getResponse(context, false, adviceOrderList))
+            .compose(observableToMain()).subscribe(getResponse(context, false, adviceOrderList))
     }
 
     /**
@@ -52,6 +53,6 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
      */
     fun getMineAdviceOrderList(context: Context?, page: Int, orderState: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).adviceUserOrderList(page, 10, orderState)
-            .e(observableToMain()).a(getResponse(context, false, adviceOrderList))
+            .compose(observableToMain()).subscribe(getResponse(context, false, adviceOrderList))
     }
 }

@@ -18,6 +18,7 @@ import com.lanlatra.common.bean.AwardListBean
 import com.lanlatra.common.bean.LotteryMoreInfoBean
 import com.lanlatra.common.bean.MyAwardInfoBean
 import com.lanlatra.common.bean.PageBean
+
 /**
  * Open so screens can extend it; each request writes its result into its own LiveData, so
  * observers pick the field matching the call.

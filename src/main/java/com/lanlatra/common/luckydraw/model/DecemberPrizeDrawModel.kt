@@ -20,6 +20,7 @@ import com.lanlatra.common.bean.LotteryMoreInfoBean
 import com.lanlatra.common.bean.MyAwardInBean
 import com.lanlatra.common.bean.MyAwardInListBean
 import com.lanlatra.common.bean.PageBean
+
 /**
  * Mirrors AugustPrizeDrawModel but mixes services: activity info, award list, my award,
  * onlyAwardInfo and goAward use PrizeDrawApi, while getWinning, joinList and moreInfo still use

@@ -3,7 +3,7 @@ package com.lanlatra.common.train.model
 import android.app.Application
 import android.content.Context
 
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.train.TrainApi
@@ -17,8 +17,8 @@ import com.lanlatra.common.train.bean.TeacherInfoBean
  * holders rather than from return values.
  */
 class TeacherInfoModel(application: Application) : BaseViewModel(application) {
-    val teacherInfoData = i_2<TeacherInfoBean>()
-    val followResult = i_2<IsFollowBean>()
+    val teacherInfoData = MutableLiveData<TeacherInfoBean>()
+    val followResult = MutableLiveData<IsFollowBean>()
 
     /**
      * Shows the loading indicator while the request runs; the outcome lands in followResult.
@@ -26,14 +26,14 @@ class TeacherInfoModel(application: Application) : BaseViewModel(application) {
     fun follow(context: Context, teacherId: Int) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .follow(teacherId)
-            .e(observableToMain())
-            .a(getResponse(context, showLoading = true, liveData = followResult))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, showLoading = true, liveData = followResult))
     }
 
     fun teacherDetail(context: Context, teacherId: Int) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .teacherDetail(teacherId)
-            .e(observableToMain())
-            .a(getResponse(context, showLoading = true, liveData = teacherInfoData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, showLoading = true, liveData = teacherInfoData))
     }
 }

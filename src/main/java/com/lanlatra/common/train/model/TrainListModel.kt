@@ -3,7 +3,7 @@ package com.lanlatra.common.train.model
 import android.app.Application
 import android.content.Context
 
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.train.TrainApi
 
@@ -18,9 +18,9 @@ import com.lanlatra.common.train.bean.TrainServiceBean
  */
 class TrainListModel(application: Application) : TrainTagModel(application) {
 
-    val serviceListData = i_2<PageBean<TrainServiceBean>>()
-    val teacherCourseData = i_2<PageBean<TrainServiceBean>>()
-    val continuePlayData = i_2<ContinuePlayBean>()
+    val serviceListData = MutableLiveData<PageBean<TrainServiceBean>>()
+    val teacherCourseData = MutableLiveData<PageBean<TrainServiceBean>>()
+    val continuePlayData = MutableLiveData<ContinuePlayBean>()
 
 
     /**
@@ -29,8 +29,8 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
     fun continuePlaying() {
         ApiClient.getInstance().create(TrainApi::class.java)
             .continuePlaying()
-            .e(observableToMain())
-            .a(getResponse(null, showLoading = false, liveData = continuePlayData))
+            .compose(observableToMain())
+            .subscribe(getResponse(null, showLoading = false, liveData = continuePlayData))
     }
 
 
@@ -47,8 +47,8 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
         // Page size is fixed at 10; callers only choose the page number.
         ApiClient.getInstance().create(TrainApi::class.java)
             .serviceList(page, 10, keyword, tagIds, city, serviceId, brandId, teacherId)
-            .e(observableToMain())
-            .a(getResponse(context, showLoading = true, liveData = serviceListData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, showLoading = true, liveData = serviceListData))
     }
 
     /**
@@ -62,7 +62,7 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
     ) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .serviceList(page, 10, null, null, null, null, null, teacherId)
-            .e(observableToMain())
-            .a(getResponse(context, showLoading = true, liveData = teacherCourseData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, showLoading = true, liveData = teacherCourseData))
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.ArraySet
 
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.train.TrainApi
@@ -15,11 +15,11 @@ import com.lanlatra.common.bean.TagBean
 
 open class TrainTagModel(application: Application) : BaseViewModel(application) {
 
-    val tagListData = i_2<List<TagBean>>()
+    val tagListData = MutableLiveData<List<TagBean>>()
     /**
      * Declared var, so reassigning it leaves observers attached to the old holder.
      */
-    var haveSaveResult = i_2<HaveSaveLabelBean>()
+    var haveSaveResult = MutableLiveData<HaveSaveLabelBean>()
 
     /**
      * All three flags are passed through as plain Ints for the server to interpret.
@@ -32,15 +32,15 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
     ) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .tagList(isAll, oneIsAll, isHome)
-            .e(observableToMain())
-            .a(getResponse(context, showLoading = true, liveData = tagListData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, showLoading = true, liveData = tagListData))
     }
 
     fun haveSave(context: Context?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .haveSave()
-            .e(observableToMain())
-            .a(getResponse(context, showLoading = false, liveData = haveSaveResult))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, showLoading = false, liveData = haveSaveResult))
     }
 
     /**
@@ -50,8 +50,8 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
         // The result goes to a plain observer and is not posted to any holder here.
         ApiClient.getInstance().create(TrainApi::class.java)
             .saveTag(tagIds, 0)
-            .e(observableToMain())
-            .a(createObserver())
+            .compose(observableToMain())
+            .subscribe(createObserver())
     }
 
 
@@ -61,8 +61,8 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
     fun skipTag() {
         ApiClient.getInstance().create(TrainApi::class.java)
             .saveTag(null, 1)
-            .e(observableToMain())
-            .a(createObserver())
+            .compose(observableToMain())
+            .subscribe(createObserver())
     }
 
     // 服务列表标签
@@ -71,7 +71,7 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
         // earlier one.
         ApiClient.getInstance().create(TrainApi::class.java)
             .tagList()
-            .e(observableToMain())
-            .a(getResponse(context, showLoading = false, liveData = tagListData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, showLoading = false, liveData = tagListData))
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.ArraySet
 
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
@@ -25,18 +25,18 @@ import com.lanlatra.common.train.bean.TrainServiceBean
  * Most holders are var; reassigning one leaves existing observers on the old instance.
  */
 class V2TrainDetailsModel(application: Application) : BaseViewModel(application) {
-    var serviceDetail = i_2<TrainServiceBean>()
-    var courseQrCodeBean = i_2<CourseQrCodeBean>()
-    var orderStatusInfoBean = i_2<OrderStatusInfoBean>()
-    var myCourseDetailsBean = i_2<MyCourseDetailsBean>()
-    var courseInfoBean = i_2<CourseInfoBean>()
-    var serviceDistanceBean = i_2<DistanceBean>()
-    var courseListInfoBean = i_2<List<CourseListInfoBean>>()
-    var teacherInfoBean = i_2<PageBean<TeacherInfoBean>>()
-    var myCourseListBean = i_2<PageBean<MyCourseDetailsBean>>()
-    var serviceCollectResult = i_2<Boolean>()//收藏
-    var deleteState = i_2<Boolean>()//删除
-    val serviceListData = i_2<PageBean<TrainServiceBean>>()
+    var serviceDetail = MutableLiveData<TrainServiceBean>()
+    var courseQrCodeBean = MutableLiveData<CourseQrCodeBean>()
+    var orderStatusInfoBean = MutableLiveData<OrderStatusInfoBean>()
+    var myCourseDetailsBean = MutableLiveData<MyCourseDetailsBean>()
+    var courseInfoBean = MutableLiveData<CourseInfoBean>()
+    var serviceDistanceBean = MutableLiveData<DistanceBean>()
+    var courseListInfoBean = MutableLiveData<List<CourseListInfoBean>>()
+    var teacherInfoBean = MutableLiveData<PageBean<TeacherInfoBean>>()
+    var myCourseListBean = MutableLiveData<PageBean<MyCourseDetailsBean>>()
+    var serviceCollectResult = MutableLiveData<Boolean>()//收藏
+    var deleteState = MutableLiveData<Boolean>()//删除
+    val serviceListData = MutableLiveData<PageBean<TrainServiceBean>>()
 
     /**
      * ids must not be null: the !! throws before any request is sent. The set is copied into an
@@ -45,8 +45,8 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     fun collectDelete(context: Context?, ids: ArraySet<Long>?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .collectDelete(ArrayList(ids!!))
-            .e(observableToMain())
-            .a(getResponseToast(context, deleteState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, deleteState))
     }
 
     fun collectList(
@@ -61,15 +61,15 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
         // Page size is fixed at 10. Results share serviceListData, the holder service lists use.
         ApiClient.getInstance().create(TrainApi::class.java)
             .collectList(page, 10, keyword, tagIds, city, serviceId, brandId, teacherId)
-            .e(observableToMain())
-            .a(getResponse(context, true, serviceListData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, serviceListData))
     }
 
     fun courseOrderQrCode(context: Context?, orderId: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .courseOrderQrCode(orderId)
-            .e(observableToMain())
-            .a(getResponse(context, false, courseQrCodeBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, courseQrCodeBean))
     }
 
     /**
@@ -79,8 +79,8 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     fun followDelete(context: Context?, ids: ArraySet<Long>?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .followDelete(ArrayList(ids!!))
-            .e(observableToMain())
-            .a(getResponseToast(context, deleteState))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, deleteState))
     }
 
     /**
@@ -90,8 +90,8 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     fun followList(context: Context?, page: Int) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .followList(page, 10)
-            .e(observableToMain())
-            .a(getResponse(context, true, teacherInfoBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, teacherInfoBean))
     }
 
     /**
@@ -100,57 +100,57 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     fun serviceCollect(context: Context?, serviceId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .serviceV2Collect(serviceId)
-            .e(observableToMain())
-            .a(getResponseToast(context, serviceCollectResult))
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, serviceCollectResult))
     }
 
     fun getSignStatus(context: Context?, orderId: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .getSignStatus(orderId)
-            .e(observableToMain())
-            .a(getResponse(context, false, orderStatusInfoBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, orderStatusInfoBean))
     }
 
     fun myCourseDetail(context: Context?, orderId: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .myCourseDetail(orderId)
-            .e(observableToMain())
-            .a(getResponse(context, true, myCourseDetailsBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, myCourseDetailsBean))
     }
 
     fun myCourseList(context: Context?, page: Int) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .myCourseList(page, 10)
-            .e(observableToMain())
-            .a(getResponse(context, true, myCourseListBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, myCourseListBean))
     }
 
     fun orderCourseDetail(context: Context?, courseId: Int?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .orderCourseDetail(courseId)
-            .e(observableToMain())
-            .a(getResponse(context, true, courseInfoBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, courseInfoBean))
     }
 
     fun serviceDistance(context: Context?, serviceId: Long?, longitude: Double?, latitude: Double?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .serviceDistance(serviceId, longitude, latitude)
-            .e(observableToMain())
-            .a(getResponse(context, false, serviceDistanceBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, serviceDistanceBean))
     }
 
     fun trainCourseList(context: Context?, serviceId: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .trainCourseList(serviceId)
-            .e(observableToMain())
-            .a(getResponse(context, false, courseListInfoBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, courseListInfoBean))
     }
 
     fun trainServiceV2Detail(context: Context?, serviceId: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .trainServiceV2Detail(serviceId)
-            .e(observableToMain())
-            .a(getResponse(context, true, serviceDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, serviceDetail))
     }
 
     /**
@@ -159,8 +159,8 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     fun trainTeacherList(context: Context?, serviceId: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .trainTeacherList(serviceId)
-            .e(observableToMain())
-            .a(getResponse(context, false, teacherInfoBean))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, teacherInfoBean))
     }
 
     /**
@@ -170,7 +170,7 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     fun updateProgress(context: Context?, courseId: Int?, hasViewSecond: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .updateProgress(courseId, hasViewSecond)
-            .e(observableToMain())
-            .q()
+            .compose(observableToMain())
+            .subscribe()
     }
 }
