@@ -93,7 +93,7 @@ abstract class BaseRefreshActivity<DB : ViewDataBinding> : BaseActivity<DB>() {
 
         if (addressView != null) {
             // Starts from the saved city; picking a new one stores it and reloads from page 1.
-            cityId = Util.getCityId()
+            cityId = Util.cityId
             addressPickerController = AddressPickerController(this, this, addressView)
             // Picker shows two levels.
             addressPickerController!!.setLevelCount(2)
@@ -123,7 +123,7 @@ abstract class BaseRefreshActivity<DB : ViewDataBinding> : BaseActivity<DB>() {
         Util.setSpanCant(recyclerView, getSpanCount())
     }
 
-    fun <T> parsePageBean(data: PageBean<T>?) {
+    fun <T : Any> parsePageBean(data: PageBean<T>?) {
         // Passes the page just requested, so the controller can tell a first page (replace) from
         // later ones.
         if (refreshListController != null) refreshListController!!.parsePageBean<T>(this.page, data)

@@ -48,7 +48,7 @@ abstract class BaseRefreshFragment<DB: ViewDataBinding> : BaseFragment<DB>() {
         // The city picker is wired only when a subclass supplies addressView; cityId otherwise
         // stays 0.
         if (addressView != null) {
-            cityId = Util.getCityId()
+            cityId = Util.cityId
 
             addressPickerController = AddressPickerController(this, this, addressView)
             addressPickerController!!.setLevelCount(2)
@@ -101,7 +101,7 @@ abstract class BaseRefreshFragment<DB: ViewDataBinding> : BaseFragment<DB>() {
     /**
      * Passes the current page so the controller can tell a first page from an appended one.
      */
-    fun <T> parsePageBean(data: PageBean<T>?) {
+    fun <T : Any> parsePageBean(data: PageBean<T>?) {
         refreshListController?.parsePageBean(page, data)
     }
 

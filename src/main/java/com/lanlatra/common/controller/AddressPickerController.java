@@ -26,7 +26,7 @@ public class AddressPickerController {
     public TextView textView;
     public int levelCount = 3;
     public AddressPickerDialog.AddressSelectedListener pickerListener;
-    public Consumer onAddressSelected;
+    public Consumer<Integer> onAddressSelected;
     public int initProvince = 0;
     public int initCity = 0;
     public int initCounty = 0;
@@ -106,7 +106,7 @@ public class AddressPickerController {
         this.pickerListener = pickerListener;
     }
 
-    public void setOnAddressSelectedListener(Consumer onAddressSelected) {
+    public void setOnAddressSelectedListener(Consumer<Integer> onAddressSelected) {
         this.onAddressSelected = onAddressSelected;
     }
 
