@@ -19,7 +19,7 @@ public class NoReceiveCodePopupWindow extends BasePopupWindow<PopNoReceiveCodeBi
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentViewId() {
         return LayoutRes.pop_no_receive_code;
     }
 

@@ -87,7 +87,7 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentViewId() {
         return LayoutRes.pop_slider_code;
     }
 

@@ -9,7 +9,9 @@ import android.util.AttributeSet
 import com.lanlatra.base.interfaces.GradientDrawableInterface
 
 class GradientDrawableHelper private constructor(builder: Builder) : GradientDrawableInterface {
-    override val gradientDrawable: GradientDrawable = GradientDrawable()
+    private val gradientDrawable: GradientDrawable = GradientDrawable()
+
+    override fun getGradientDrawable(): GradientDrawable = gradientDrawable
 
     init {
         setShape(builder.shapeType)

@@ -638,13 +638,12 @@ object StringUtil {
 
     //罗马文转阿拉伯数字
     fun romanToInt(value: String?): Int {
-        var value = value
-        value = value ?: ""
+        var value: String = value ?: ""
         var result = 0
         try {
             // Characters are taken from the front until the string runs out; the index error at
             // that point is caught and ends the parse with the total so far.
-            while (value!![0] == 'M') {
+            while (value[0] == 'M') {
                 result += 1000
                 value = value.substring(1)
             }

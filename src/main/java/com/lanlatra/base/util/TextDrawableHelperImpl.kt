@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.TintTypedArray
 
-import c.j_2
+import androidx.appcompat.R
 
 import com.lanlatra.base.interfaces.OnDrawableClickListener
 import com.lanlatra.base.interfaces.TextDrawableHelper
@@ -168,13 +168,13 @@ class TextDrawableHelperImpl<T : TextView>(private val view: T?) : TextDrawableH
     fun loadFromAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         if (view != null) {
             val a: TintTypedArray = TintTypedArray.obtainStyledAttributes(
-                view.context, attrs, j_2.AppCompatTextHelper,
+                view.context, attrs, R.styleable.AppCompatTextHelper,
                 defStyleAttr, 0
             )
-            drawableStart = a.getDrawable(j_2.AppCompatTextHelper_android_drawableStart)
-            drawableTop = a.getDrawable(j_2.AppCompatTextHelper_android_drawableTop)
-            drawableEnd = a.getDrawable(j_2.AppCompatTextHelper_android_drawableEnd)
-            drawableBottom = a.getDrawable(j_2.AppCompatTextHelper_android_drawableBottom)
+            drawableStart = a.getDrawable(R.styleable.AppCompatTextHelper_android_drawableStart)
+            drawableTop = a.getDrawable(R.styleable.AppCompatTextHelper_android_drawableTop)
+            drawableEnd = a.getDrawable(R.styleable.AppCompatTextHelper_android_drawableEnd)
+            drawableBottom = a.getDrawable(R.styleable.AppCompatTextHelper_android_drawableBottom)
             a.recycle()
         }
         setDrawables(drawableStart, drawableTop, drawableEnd, drawableBottom)

@@ -95,7 +95,7 @@ object ViewUtil {
 
     fun setTextColor(textView: TextView?, color: String?, errorColorRes: Int) {
         textView ?: return
-        if (StringUtil.isColor(color)) {
+        if (with(StringUtil) { color.isColor() }) {
             textView.setTextColor(Color.parseColor(color))
         } else {
             textView.setTextColor(ContextCompat.getColor(textView.context, errorColorRes))

@@ -35,7 +35,7 @@ public class SpinnerWindow extends BasePopupWindow<PopSpinnerBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentViewId() {
         return LayoutIds.pop_spinner;
     }
 

@@ -73,7 +73,7 @@ public class EarnestMoneyActivity extends BaseRefreshActivity<MoneyOverviewBindi
         // replies.
         builder.setTitle(overviewBean.getRefundTip().getTitle()).
                 setMessage(overviewBean.getRefundTip().getIntroduction()).
-                setGravity(Gravity.START).
+                setMessageGravity(Gravity.START).
                 setNegativeButton(getString(StringIds.cancel));
         if (canOperation) {
             builder.setPositiveButton(getString(StringResourceIds.confirm), this::onRefundConfirm);

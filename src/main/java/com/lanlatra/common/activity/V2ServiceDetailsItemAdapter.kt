@@ -10,7 +10,7 @@ import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.ServiceDetailListBinding
 import com.lanlatra.base.widget.recycler.BindingViewHolder
-import com.lanlatra.base.widget.recycler.DrawableItemDecoration
+import com.lanlatra.base.widget.recycler.DividerItemDecoration
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.adapter.CommerceDetailsItemCaseListAdapter
@@ -111,7 +111,7 @@ class V2ServiceDetailsItemAdapter(private var player: ExoPlayer?) :
                     val  caseList = CommerceDetailsItemCaseListAdapter()
                     (holder.getBinding() as ServiceDetailListBinding).detailRecycler.adapter = caseList
                     (holder.getBinding() as ServiceDetailListBinding).detailRecycler.addItemDecoration(
-                        DrawableItemDecoration(
+                        DividerItemDecoration(
                             context,
                             DrawableResIds.item_decoration
                         )

@@ -600,7 +600,7 @@ public class MediaSelectAdapter  extends BaseQuickAdapter<LocalMedia, BindingVie
     }
 
     @Override
-    public boolean canDrag(int position) {
+    public boolean isLongPressDragEnabled(int position) {
         int addIndex = findAddIndex();
 
         // The add button is never draggable, and a video at index 0 stays pinned.
@@ -614,16 +614,16 @@ public class MediaSelectAdapter  extends BaseQuickAdapter<LocalMedia, BindingVie
     }
 
     @Override
-    public void onDragStart(@NonNull RecyclerView recyclerView,
+    public void onDragStarted(@NonNull RecyclerView recyclerView,
                             @NonNull RecyclerView.ViewHolder viewHolder) {
     }
 
     @Override
-    public void onSelectedChanged(@NonNull RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onDragEnded(@NonNull RecyclerView.ViewHolder viewHolder, int actionState) {
     }
 
     @Override
-    public boolean canSwipe(int position) {
+    public boolean isDragEnabled(int position) {
         int addIndex = this.findAddIndex();
 
         // 如果是添加按钮，则无法删除
@@ -637,7 +637,7 @@ public class MediaSelectAdapter  extends BaseQuickAdapter<LocalMedia, BindingVie
     }
 
     @Override
-    public void onItemClear(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+    public void onDragCleared(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
     }
 
     @Override
@@ -668,7 +668,7 @@ public class MediaSelectAdapter  extends BaseQuickAdapter<LocalMedia, BindingVie
 
                 // 视频则添加到第一个位置
                 if ("video".equals(mediaType)) {
-                    // Videos always go first, matching the pinning in canDrag and canSwipe.
+                    // Videos always go first, matching the pinning in isLongPressDragEnabled and isDragEnabled.
                     this.displayItems.add(0, media);
                 } else if (addIndex != -1) {
                     // 添加到'添加按钮'之前

@@ -372,7 +372,7 @@ public class VirtualNumberController implements DefaultLifecycleObserver {
     public final void showManualInputDialog(Context context) {
         new AlertDialogs.Builder(context)
                 .setCancelable(true)
-                .setGravity(Gravity.START)
+                .setMessageGravity(Gravity.START)
                 .setTitle(context.getString(StringResourceIds.hint_current_phone_number))
                 .setMessage(context.getString(StringResourceIds.not_get_current_phone_number))
                 .setEditable(true)
@@ -382,8 +382,8 @@ public class VirtualNumberController implements DefaultLifecycleObserver {
                 .setPositiveButton(context.getString(StringResourceIds.confirm))
                 .setPositiveButtonColor(ContextCompat.getColor(context, Color2.blue))
                 .setInputBackground(ContextCompat.getDrawable(context, DrawableResIds.bg_edit_r10))
-                .setOnInputConfirmed((Consumer<String>) phoneNumber -> onManualPhoneInput(context, phoneNumber))
-                .build()
+                .setInputCallback((Consumer<String>) phoneNumber -> onManualPhoneInput(context, phoneNumber))
+                .create()
                 .show();
     }
 }

@@ -191,7 +191,7 @@ object DialogUtil {
             null
         )
         if (builder != null) {
-            val dialog = builder.build()
+            val dialog = builder.create()
             dialog?.show()
         }
     }
@@ -229,13 +229,13 @@ object DialogUtil {
                 messageGravity
             )
         if (dialogBuilder != null) {
-            val dialog = dialogBuilder.build()
+            val dialog = dialogBuilder.create()
             dialog?.show()
         }
     }
 
     /**
-     * Returns null only when context is null. Callers check the result before calling build().
+     * Returns null only when context is null. Callers check the result before calling create().
      */
     @JvmStatic
     private fun getDialogBuilder(context: Context?, title: CharSequence?, message: CharSequence?,
@@ -265,7 +265,7 @@ object DialogUtil {
                 .setPositiveButton(
                     context.getString(StringResourceIds.hint_i_know),
                     DialogInterface.OnClickListener { dialogInterface, i -> dialogInterface.dismiss() })
-                .build().show()
+                .create().show()
         }
     }
 
@@ -364,9 +364,9 @@ object DialogUtil {
                 .setInputHeight(height)
                 .setInputType(inputType)
                 .setNegativeButton(context.getString(StringIds.cancel), null)
-                .setPositiveText(positive!!)
-                .setPositiveColor(ContextCompat.getColor(context, Color2.blue))
-                .setBackground(ContextCompat.getDrawable(context, DrawableResIds.bg_edit_r10))
+                .setPositiveButton(positive!!)
+                .setPositiveButtonColor(ContextCompat.getColor(context, Color2.blue))
+                .setInputBackground(ContextCompat.getDrawable(context, DrawableResIds.bg_edit_r10))
                 .setInputCallback(Consumer { content: String? ->
                     if (TextUtils.isEmpty(content)) {
                         Toaster.show(hint)
@@ -374,7 +374,7 @@ object DialogUtil {
                         editCallback?.accept(content!!)
                     }
                 })
-                .build().show()
+                .create().show()
         }
     }
 
@@ -424,12 +424,12 @@ object DialogUtil {
             .setMessage(message ?: "")
             .setHint(hint)
             .setSingleLine(true)
-            .setNegativeText(context.getString(StringIds.cancel))
-            .setPositiveText(context.getString(StringResourceIds.amend))
-            .setPositiveColor(ContextCompat.getColor(context, Color2.blue))
+            .setNegativeButton(context.getString(StringIds.cancel))
+            .setPositiveButton(context.getString(StringResourceIds.amend))
+            .setPositiveButtonColor(ContextCompat.getColor(context, Color2.blue))
             .setInputFilter(NumberInputFilter())
             .setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
-            .setBackground(ContextCompat.getDrawable(context, DrawableResIds.bg_edit_r10))
+            .setInputBackground(ContextCompat.getDrawable(context, DrawableResIds.bg_edit_r10))
             .setInputCallback(Consumer { content: String? ->
                 if (TextUtils.isEmpty(content)) {
                     Toaster.show(hint)
@@ -437,7 +437,7 @@ object DialogUtil {
                     editCallback?.accept(content!!)
                 }
             })
-            .build().show()
+            .create().show()
     }
 
     /**
@@ -457,7 +457,7 @@ object DialogUtil {
                         LoginProcessor::class.java,
                         Consumer { processor -> processor.login(context, true) })
                 })
-                .build().show()
+                .create().show()
         }
     }
 

@@ -194,7 +194,7 @@ object PermissionUtil {
                      // This requires the Context to be an Activity. Any other Context makes the
                      // cast throw when the settings button is pressed.
                      IntentUtil.skipSet(context as Activity)
-                  }.create().showDialog()
+                  }.create().show()
                // This runs before the dialog is answered, so callback cannot carry the user's
                // choice. Only dialogClickListener reports it.
                callback.accept(false)

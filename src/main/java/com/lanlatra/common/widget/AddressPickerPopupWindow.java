@@ -114,7 +114,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentViewId() {
         return R.layout.pop_picker_address;
     }
 

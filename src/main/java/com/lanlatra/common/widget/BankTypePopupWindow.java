@@ -18,7 +18,7 @@ public class BankTypePopupWindow extends BasePopupWindow<PopBankTypeBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentViewId() {
         return R.layout.pop_bank_type;
     }
 

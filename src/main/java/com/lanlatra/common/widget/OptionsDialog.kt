@@ -93,7 +93,7 @@ class OptionsDialog<T : DataBean> constructor(context: Context) :
         if (index < 0 || index > pickerAdapter.itemCount) {
             return this
         }
-        binding.pickerList.selectIndex(index)
+        binding.pickerList.setSelectedPosition(index)
         return this
     }
 
@@ -103,7 +103,7 @@ class OptionsDialog<T : DataBean> constructor(context: Context) :
         binding.pickerList.setVisibleCount(visibleCount)
         binding.pickerList.setDividerSize(0f)
         binding.pickerList.setIsLoop(isLooper)
-        binding.pickerList.initLayout()
+        binding.pickerList.initLayoutManager()
     }
 
     override fun getLayoutId(): Int {

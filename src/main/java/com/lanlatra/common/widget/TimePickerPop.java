@@ -41,7 +41,7 @@ public class TimePickerPop extends BasePopupWindow<PopTimePickerBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentViewId() {
         return LayoutResourceIds.pop_time_picker;
     }
 

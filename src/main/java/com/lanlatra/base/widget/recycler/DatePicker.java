@@ -472,8 +472,8 @@ public class DatePicker extends Dialog {
         return dateList;
     }
 
-    private PickerLayoutManager.OnItemSelectedListener createItemListener() {
-        return new PickerLayoutManager.OnItemSelectedListener() {
+    private PickerLayoutManager.OnItemFillListener createItemListener() {
+        return new PickerLayoutManager.OnItemFillListener() {
             @Override
             public void onItemSelected(View view, int position) {
                 if (config != null)
@@ -496,8 +496,8 @@ public class DatePicker extends Dialog {
         binding.yearPicker.setIsLoop(isLooped);
         binding.yearPicker.setDividerSize(0);
         binding.yearPicker.initLayoutManager();
-        binding.yearPicker.setOnItemSelectedListener(createItemListener());
-        binding.yearPicker.setOnSelectedListener(this::onYearSelected);
+        binding.yearPicker.setOnItemFillListener(createItemListener());
+        binding.yearPicker.setOnItemSelectedListener(this::onYearSelected);
     }
 
     private void setupMonthWheel(boolean isLooped) {
@@ -508,8 +508,8 @@ public class DatePicker extends Dialog {
         binding.rightPicker.setIsLoop(isLooped);
         binding.rightPicker.setDividerSize(0);
         binding.rightPicker.initLayoutManager();
-        binding.rightPicker.setOnItemSelectedListener(createItemListener());
-        binding.rightPicker.setOnSelectedListener(this::onMonthSelected);
+        binding.rightPicker.setOnItemFillListener(createItemListener());
+        binding.rightPicker.setOnItemSelectedListener(this::onMonthSelected);
     }
 
     private void setupDayWheel(boolean isLooped) {
@@ -520,8 +520,8 @@ public class DatePicker extends Dialog {
         binding.dayPicker.setIsLoop(isLooped);
         binding.dayPicker.setDividerSize(0);
         binding.dayPicker.initLayoutManager();
-        binding.dayPicker.setOnItemSelectedListener(createItemListener());
-        binding.dayPicker.setOnSelectedListener(this::onDaySelected);
+        binding.dayPicker.setOnItemFillListener(createItemListener());
+        binding.dayPicker.setOnItemSelectedListener(this::onDaySelected);
     }
 
     private void setupHourWheel() {
@@ -533,8 +533,8 @@ public class DatePicker extends Dialog {
         binding.leftPicker.setIsLoop(true);
         binding.leftPicker.setDividerSize(0);
         binding.leftPicker.initLayoutManager();
-        binding.leftPicker.setOnItemSelectedListener(createItemListener());
-        binding.leftPicker.setOnSelectedListener(this::onHourSelected);
+        binding.leftPicker.setOnItemFillListener(createItemListener());
+        binding.leftPicker.setOnItemSelectedListener(this::onHourSelected);
     }
 
 
@@ -546,8 +546,8 @@ public class DatePicker extends Dialog {
         binding.centerPicker.setIsLoop(true);
         binding.centerPicker.setDividerSize(0);
         binding.centerPicker.initLayoutManager();
-        binding.centerPicker.setOnItemSelectedListener(createItemListener());
-        binding.centerPicker.setOnSelectedListener(this::onMinuteSelected);
+        binding.centerPicker.setOnItemFillListener(createItemListener());
+        binding.centerPicker.setOnItemSelectedListener(this::onMinuteSelected);
     }
 
     /**

@@ -152,7 +152,7 @@ class SaasPageListActivity : BaseRefreshActivity<SearchFilterBinding>() {
 
             }
         }
-        binding.searchView.setListener {
+        binding.searchView.setOnClickListener {
             SearchActivity.start(getSearchResult, this, keyword)
         }
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

@@ -112,7 +112,7 @@ class SaasServiceListActivity : BaseRefreshActivity<RefreshListBinding4>() {
             //跳转到搜索界面
             SearchActivity.start(launcher, this, keyword, 7, "saas", categoryId)
         }
-        binding.searchView.setListener { v ->
+        binding.searchView.setOnClickListener { v ->
             //跳转到搜索界面
             SearchActivity.start(launcher, this, keyword, 7, "saas", categoryId)
         }
