@@ -10,21 +10,21 @@ import com.lanlatra.base.widget.popup.BasePopupWindow;
 
 import app.resources.LayoutIds;
 
-import databinding.PopSpinnerBinding;
+import app.calendar.AbstractSpinnerBinding;
 
 /**
  * 选择浮层
  */
-public class SpinnerWindow extends BasePopupWindow<PopSpinnerBinding> {
+public class SpinnerWindow extends BasePopupWindow<AbstractSpinnerBinding> {
     public SpinnerWindow(Context context) {
         super(context);
     }
 
     @Override
     public void initView(View layoutView) {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.listView.setLayoutManager(new LinearLayoutManager(context));
         // A click on the container closes the popup.
-        binding.container.setOnClickListener(this::dismissOnClick);
+        binding.headerLayout.setOnClickListener(this::dismissOnClick);
 
         // The popup opens without dimming what lies behind it.
         setDimEnabled(false);
@@ -40,15 +40,15 @@ public class SpinnerWindow extends BasePopupWindow<PopSpinnerBinding> {
     }
 
     public CustomizeLinearLayout getContainer() {
-        return binding.container;
+        return binding.headerLayout;
     }
 
     public RecyclerView getRecyclerView() {
-        return binding.recyclerView;
+        return binding.listView;
     }
 
     public void setListMaxHeight(int height) {
         // Caps the list's height in pixels so long lists scroll inside the popup.
-        binding.recyclerView.setMaxHeight(height);
+        binding.listView.setMaxHeight(height);
     }
 }
