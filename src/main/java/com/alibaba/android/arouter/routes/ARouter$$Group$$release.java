@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.lanlatra.common.activity.PublishActivity;
+
+import java.util.Map;
+
+/**
+ * Registers group "release" (generated from the @Route annotations of its pages).
+ */
+public class ARouter$$Group$$release implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/release/service", RouteMeta.build(RouteType.ACTIVITY, PublishActivity.class, "/release/service", "release", null, -1, Integer.MIN_VALUE));
+  }
+}
