@@ -16,7 +16,7 @@ class NotificationHelper {
             val channel = NotificationChannel(CHANNEL_ID, context.getString(R.string.message_notification),
                 NotificationManager.IMPORTANCE_HIGH)
             channel.description = context.getString(R.string.new_message_notification)
-            context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            context.getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
         }
     }
 

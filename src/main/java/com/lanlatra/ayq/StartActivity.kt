@@ -60,7 +60,7 @@ class StartActivity : BaseActivity<ImageTextBinding>(), PopupNotifyClickListener
     private var isSkip = false
     private var indexBean: UrlBean? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_start
+    override val layoutId: Int = R.layout.activity_start
 
     private fun getProtocol(): SpannableStringBuilder {
         val spannableStringBuilder = SpannableStringBuilder()
@@ -166,7 +166,7 @@ class StartActivity : BaseActivity<ImageTextBinding>(), PopupNotifyClickListener
                     .setPositiveButton(getString(StringIds.agree)) { _, _ ->
                         SharedUtil.putBoolean("sign_agreement", true)
                         // App privacy-dependent initialisation runs only after the user agrees.
-                        App.getInstance().onApplicationInitPrivacyAgreed()
+                        App.instance.onApplicationInitPrivacyAgreed()
                         skip()
                     }
                     .setCancelable(false)

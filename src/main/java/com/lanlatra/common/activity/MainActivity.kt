@@ -300,7 +300,7 @@ class MainActivity : BaseActivity<NoviceGuideBinding>(),
             }
     }
 
-    override fun getLayoutId() = LayoutResourceIds.activity_common_main
+    override val layoutId = LayoutResourceIds.activity_common_main
 
     /**
      * A single controller is created on first request and reused for every later call.

@@ -16,7 +16,7 @@ import com.hjq.toast.ToastStrategy;
 import com.hjq.toast.Toaster;
 import com.tencent.smtt.sdk.QbSdk;
 
-import init.ApplicationInitHandler;
+import startup.ApplicationInitHandler;
 
 import java.util.HashMap;
 
@@ -50,8 +50,10 @@ public class CommonApplicationInitHandlerImpl implements ApplicationInitHandler 
             CustomizeSearchView.E0 = ColorCompat.getDrawable(application, DrawableResIds.icon_search);
             CustomizeSearchView.F0 = ColorCompat.getDrawable(application, DrawableResIds.icon_close);
             //配置全局网络请求
+            // The system property ayq.baseUrl, when set, points the app at another backend (such as
+            // the local stand-in).
             ApiClient.getInstance()
-                    .setBaseUrl("https://api.example/")
+                    .setBaseUrl(System.getProperty("ayq.baseUrl", "https://api.example/"))
                     .addInterceptor(new UrlInterceptor())
                     .addInterceptor(new SignInterceptor(application))
                     .setHttpLogging(false, LoggingInterceptor.Level.BODY);

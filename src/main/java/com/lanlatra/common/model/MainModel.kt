@@ -7,13 +7,12 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.AppCheckBean
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.BigGiftBean
 import com.lanlatra.common.bean.BottomNavigationBean
-import com.lanlatra.common.bean.LotteryStatus
+import com.lanlatra.common.bean.LotteryStataBean
 import com.lanlatra.common.bean.NoviceGuideBean
-import com.lanlatra.common.bean.PopupInfoBean
+import com.lanlatra.common.bean.PhotoBean
 import com.lanlatra.common.util.Util
 import com.lanlatra.base.util.SharedUtil
 
@@ -36,13 +35,13 @@ class MainModel(application: Application) : SupplerInfoModel(application) {
      * 服务器返回是否有新大礼需要展示
      */
     @JvmField
-    val bigGiftBean = MutableLiveData<BaseResponse<BigGiftBean?>>()
+    val bigGiftBean = MutableLiveData<BigGiftBean?>()
 
     /**
      * 监听APP审核状态
      */
     @JvmField
-    val appIsAudit = MutableLiveData<BaseResponse<AppCheckBean>>()
+    val appIsAudit = MutableLiveData<Boolean>()
 
     /**
      * 新手引导的数据，后续的数据都是本地更新的
@@ -72,19 +71,19 @@ class MainModel(application: Application) : SupplerInfoModel(application) {
      * 关于抽奖的几个状态
      */
     @JvmField
-    val lotteryStataBean = MutableLiveData<BaseResponse<LotteryStatus>>()
+    val lotteryStataBean = MutableLiveData<LotteryStataBean>()
 
     /**
      * 展示新手引导
      */
     @JvmField
-    val showNoviceGuide = MutableLiveData<BaseResponse<NoviceGuideBean>>()
+    val showNoviceGuide = MutableLiveData<List<NoviceGuideBean>>()
 
     /**
      * 营销弹窗
      */
     @JvmField
-    val marketingData = MutableLiveData<BaseResponse<PopupInfoBean>>()
+    val marketingData = MutableLiveData<List<PhotoBean>>()
 
     fun getMenuList(context: Context?) {
         ApiClient.getInstance()
@@ -102,7 +101,7 @@ class MainModel(application: Application) : SupplerInfoModel(application) {
                     // A null payload is still posted, which clears the navigation shown from
                     // cache, but the cache is kept, so the next launch shows the last good menu
                     // again.
-                    response.parseResponse {
+                    parseResponse(response) {
                         bottomNavigationData.postValue(it)
                         it?.let {
                             SharedUtil.putString(tag, BaseRespFormatter.toJson(it))

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.SupplierInfoBean
 import m4.ApiClient
 
 /**
@@ -13,7 +14,7 @@ import m4.ApiClient
 open class SupplerInfoModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var supplierInfo = MutableLiveData<Any>()
+    var supplierInfo = MutableLiveData<SupplierInfoBean>()
     /**
      * Passes true for the loading flag, so a loading indicator is requested while the request
      * runs.

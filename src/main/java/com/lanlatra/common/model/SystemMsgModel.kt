@@ -5,6 +5,9 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.SystemMsgBean
+import com.lanlatra.common.bean.UnreadBean
 import m4.ApiClient
 
 /**
@@ -15,11 +18,11 @@ class SystemMsgModel(application: Application) : BaseViewModel(application) {
 
 
     @JvmField
-    var sysMsg = MutableLiveData<Any>()
+    var sysMsg = MutableLiveData<PageBean<SystemMsgBean>>()
     @JvmField
-    var sysMsgUnreadNumber = MutableLiveData<Any>()
+    var sysMsgUnreadNumber = MutableLiveData<UnreadBean>()
     @JvmField
-    var unreadCountNumber = MutableLiveData<Any>()
+    var unreadCountNumber = MutableLiveData<UnreadBean>()
     @JvmField
     var messageMarkBean = MutableLiveData<Any>()
 
@@ -82,7 +85,7 @@ class SystemMsgModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .unreadCount()
                 .compose(observableToMain())
-                .subscribe(createResponse(context, null, isShowLoading = false, success = {
+                .subscribe(createResponse(context, null, showLoading = false, successCallback = {
                     parseResponse(it, { bean ->
                         unreadCountNumber.postValue(bean)
                     })

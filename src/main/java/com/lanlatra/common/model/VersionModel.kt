@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.VersionBean
 import network.ApiClient
 
 /**
@@ -12,7 +13,7 @@ import network.ApiClient
  */
 class VersionModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var versionData = MutableLiveData<Any>()
+    var versionData = MutableLiveData<VersionBean>()
 
     fun checkVersion(context: Context?, showLoadDialog: Boolean) {
         val observable = ApiClient.instance().create(CommonApi::class.java).version()
