@@ -139,7 +139,7 @@ public class AdviceSetBindingImpl extends AdviceSwitchBinding {
         }
 
         if ((flags & 3L) != 0) {
-            n0.a_2.a(this.switchView, isOpenAdvice);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, isOpenAdvice);
             EditLengthView.setTextIfChanged(this.welcomeText, adviceWelcome);
         }
 
@@ -148,5 +148,16 @@ public class AdviceSetBindingImpl extends AdviceSwitchBinding {
         if ((2 & flags) != 0) {
             EditLengthView.bindTextChangedListener(this.welcomeText, null, null, null, this.welcomeTextListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.advice == variableId) {
+            setAdvice((AdviceSetBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -66,7 +66,7 @@ public class AskReplyBinding6 extends AskReplyBinding5 {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -178,4 +178,14 @@ public class AskReplyBinding6 extends AskReplyBinding5 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.askReply == variableId) {
+            setAskReply((AskReplyBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

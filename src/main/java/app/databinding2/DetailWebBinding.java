@@ -90,7 +90,7 @@ public class DetailWebBinding extends WebTitleBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            n0.f_2.b(this.titleView, TitleViewClickTitleViewCompatDrawableLoaderBDrawableRes);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleView, TitleViewClickTitleViewCompatDrawableLoaderBDrawableRes);
         }
         // Mask 0xa: the title is reapplied only when it changes or on a full refresh.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -143,5 +143,18 @@ public class DetailWebBinding extends WebTitleBinding  {
         }
         notifyPropertyChanged(BR.progress);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (BR.progress == variableId) {
+            setProgress((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -151,7 +151,7 @@ public class FinancialItemBinding4 extends FinancialItemBinding3 {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            adapters.BackgroundAdapter.setBackground(this.titleText, titleFinancialItemTitleInt0Background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, titleFinancialItemTitleInt0Background);
             this.titleText.setTextColor(titleFinancialItemPitchOnInt1Colorblue);
         }
         // With a null item the title is set to null rather than skipped.
@@ -159,5 +159,16 @@ public class FinancialItemBinding4 extends FinancialItemBinding3 {
 
             BindAdapter.setText(this.titleText, titleFinancialItemTitle);
         }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.financialItem == variableId) {
+      setFinancialItem((FinancialItemBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

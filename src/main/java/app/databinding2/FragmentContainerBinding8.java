@@ -42,7 +42,7 @@ public class FragmentContainerBinding8 extends FragmentContainerBinding6 {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,4 +73,8 @@ public class FragmentContainerBinding8 extends FragmentContainerBinding6 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ import com.lanlatra.common.widget.UpLoadImageView;
  * Binds a reply screen to an AskReplyBean, its nested AskBean and a status code. Dirty bits: 1 =
  * ask info, 2 = reply bean, 4 = status code, 8 = full refresh.
  */
-public class LawyerReplyBinding extends LawyerReplyBindingBase {
+public class LawyerReplyBinding extends AskReplyBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -218,5 +218,18 @@ public class LawyerReplyBinding extends LawyerReplyBindingBase {
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.lawyerReplyUploadImage, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.reply == variableId) {
+            setReply((AskReplyBean) variable);
+        } else if (BR.statusCode == variableId) {
+            setStatusCode((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

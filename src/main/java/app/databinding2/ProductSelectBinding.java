@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlatra.common.BR;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -114,7 +114,7 @@ public class ProductSelectBinding extends TabListBinding {
         }
 
         if ((dirtyFlags & 0x7) != 0) {
-            TextBindingAdapter.setText(this.submitButton, androidStringConfirmSlashTabIndexSlashPageIndexString);
+            TextViewBindingAdapter.setText(this.submitButton, androidStringConfirmSlashTabIndexSlashPageIndexString);
         }
     }
 
@@ -124,5 +124,18 @@ public class ProductSelectBinding extends TabListBinding {
         sViewsWithIds.put(ViewIds.selectProductTab, 2);
         sViewsWithIds.put(ViewIds.productSelectRefresh, 3);
         sViewsWithIds.put(ViewIds.productSelectRec, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.pageIndex == variableId) {
+            setPageIndex((Integer) variable);
+        } else if (BR.tabIndex == variableId) {
+            setTabIndex((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

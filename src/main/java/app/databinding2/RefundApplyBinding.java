@@ -38,7 +38,7 @@ public class RefundApplyBinding extends OrderEditBinding  {
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat bottomLayout;
     @NonNull
-    public final OrderItemBaseBinding orderProductPay;
+    public final AbstractOrderItemBinding orderProductPay;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView reasonText;
     public long mDirtyFlags = -1L;
@@ -59,7 +59,7 @@ public class RefundApplyBinding extends OrderEditBinding  {
         this.topLayout.setTag(null);
         this.bottomLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.bottomLayout.setTag(null);
-        this.orderProductPay = (OrderItemBaseBinding) bindings[6];
+        this.orderProductPay = (AbstractOrderItemBinding) bindings[6];
         this.setContainedBinding(orderProductPay);
         this.reasonText = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.reasonText.setTag(null);
@@ -139,7 +139,7 @@ public class RefundApplyBinding extends OrderEditBinding  {
 
             this.orderProductPay.setOrder(orderBean);
             // The amount text goes to the edit field and the reason to titleView.
-            n0.e_2.h(this.editText, orderBeanRefundReasonDefaultValueXOrderBeanRefundAmountOrderBeanString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, orderBeanRefundReasonDefaultValueXOrderBeanRefundAmountOrderBeanString);
             com.lanlatra.common.util.BindAdapter.setText(this.titleView, orderBeanRefundReasonOrderBeanRefundReasonDefaultValueX);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -217,5 +217,20 @@ public class RefundApplyBinding extends OrderEditBinding  {
         }
         notifyPropertyChanged(BR.attachmentEnabled);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.uploadEnabled == variableId) {
+            setUploadEnabled((Boolean) variable);
+        } else if (BR.orderBean == variableId) {
+            setOrderBean((com.lanlatra.common.bean.OrderBean) variable);
+        } else if (BR.attachmentEnabled == variableId) {
+            setAttachmentEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -76,4 +76,9 @@ public class RichTextBinding extends ButtonListBinding {
     viewIdMap.put(ViewIds.richTextRec, 5);
     viewIdMap.put(ViewIds.richTextSave, 6);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

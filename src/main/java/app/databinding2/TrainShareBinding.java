@@ -62,7 +62,7 @@ public class TrainShareBinding extends DialogShareTrainBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class TrainShareBinding extends DialogShareTrainBinding {
         }
         // Still reports pending work while the header has updates of its own, even when this
         // binding's flags are clear.
-        return headerSection.hasPendingUpdates();
+        return headerSection.hasPendingBindings();
     }
 
     /**
@@ -154,5 +154,16 @@ public class TrainShareBinding extends DialogShareTrainBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         headerSection.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.trainService == variableId) {
+            setTrainService((TrainServiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
