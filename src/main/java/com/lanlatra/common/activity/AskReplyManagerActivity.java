@@ -29,7 +29,7 @@ import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.lanlatra.common.util.Util;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import databinding.ActivityAskReplyManagerBinding;
 
 /**
@@ -234,13 +234,13 @@ public class AskReplyManagerActivity extends BaseActivity<ActivityAskReplyManage
             // Audit status 3 gives an outlined blue button and 1 a filled red one; any other
             // status keeps the layout's default style.
             if (bean.getAuditStatus() == 3) {
-                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(this, Color2.transparent)));
+                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, Color2.transparent)));
                 binding.submitButton.setStrokeColorResource(Color2.blue);
-                binding.submitButton.setHintTextColor(ColorCompat.getColor(this,Color2.blue));
+                binding.submitButton.setHintTextColor(ContextCompat.getColor(this,Color2.blue));
             } else if (bean.getAuditStatus() == 1) {
-                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(this, Color2.red)));
+                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, Color2.red)));
                 binding.submitButton.setStrokeColorResource(Color2.red);
-                binding.submitButton.setTextColor(ColorCompat.getColor(this, Color2.white));
+                binding.submitButton.setTextColor(ContextCompat.getColor(this, Color2.white));
             }
 
         }

@@ -53,14 +53,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.hjq.toast.Toaster;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.Keep;
+import androidx.media3.common.util.UnstableApi;
 
 import java.util.function.Consumer;
 
 import app.databinding2.ServiceDetailBinding2;
 import image.ImageLoader;
 
-@Keep
+@UnstableApi
 public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBinding2> {
 
     public long serviceId;
@@ -114,7 +114,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
     }
 
     private void setTabs(boolean isSupplier) {
-        binding.tabLayout.I();
+        binding.tabLayout.removeAllTabs();
         tabController.addTab(0, getString(R.string.course));
         tabController.addTab(1, getString(R.string.comment));
         tabController.addTab(2, getString(R.string.detail));
@@ -261,7 +261,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
         selectedIndex = index;
         SubjectBean subjectBean = (SubjectBean) courseAdapter.getItem(index);
         binding.skuList.smoothScrollToPosition(index);
-        binding.scrollView.S(0, 0);
+        binding.scrollView.smoothScrollTo(0, 0);
         // The position is recorded as selected even when there is no item at it, so
         // onPlayPauseClick will later find no subject and do nothing.
         if (subjectBean != null) {
@@ -371,12 +371,12 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
                 // The owner viewing their own service as a supplier gets no recommendations. The
                 // recommendations tab is omitted, and no recommendation page is loaded.
                 if (serviceBean.isSelf() == 1 && Util.isSupplier()) {
-                    binding.refreshLayout.J(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                     setTabs(true);
                     binding.setExpanded(true);
                 } else {
                     // 推荐服务
-                    binding.refreshLayout.J(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                     // The recommendation query reads type and module name, so they must be set
                     // before onLoadData triggers the request.
                     serviceModel.type = serviceBean.getType();

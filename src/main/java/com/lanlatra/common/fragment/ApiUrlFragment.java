@@ -26,7 +26,7 @@ import com.lanlatra.common.util.Util;
 import java.util.HashMap;
 import java.util.Map;
 
-import sb.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 
@@ -115,14 +115,14 @@ public class ApiUrlFragment extends BaseFragment<RefreshRecyclerBinding> {
                 .load(getSkeletonId())
                 .show();
         searchModel.pageResult.observe(this, pageBean -> onPageResult(combinedAdapterHelper, pageBean));
-        binding.refreshLayout.N(new g_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(pb.f_2 refreshEvent) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshEvent) {
                 onLoadData(false);
             }
 
             @Override
-            public void onRefresh(pb.f_2 refreshEvent) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshEvent) {
                 onLoadData(true);
             }
         });
@@ -152,7 +152,7 @@ public class ApiUrlFragment extends BaseFragment<RefreshRecyclerBinding> {
         // the last four characters become the clickable customer service link
         final int start = builder.length() - 4;
         if (getContext() != null) {
-            SpannableUtil.setClick(builder, new ClickSpan(c0.a_2.b(getContext(), Color2.blue), false) {
+            SpannableUtil.setClick(builder, new ClickSpan(androidx.core.content.ContextCompat.getColor(getContext(), Color2.blue), false) {
                 @Override
                 public void onClick(View widget, boolean isVisited) {
                     if (customerServiceController != null) {

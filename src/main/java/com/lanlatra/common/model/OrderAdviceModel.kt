@@ -2,7 +2,7 @@ package com.lanlatra.common.model
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
@@ -17,9 +17,9 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
      * observe the same model instance at once.
      */
     @JvmField
-    var adviceOrderList: i_2<Result<Page<List<AdviceBean>>>> = i_2()
+    var adviceOrderList: MutableLiveData<Result<Page<List<AdviceBean>>>> = MutableLiveData()
     @JvmField
-    var adviceCommentList: i_2<Result<Page<List<AdviceCommentBean>>>> = i_2()
+    var adviceCommentList: MutableLiveData<Result<Page<List<AdviceCommentBean>>>> = MutableLiveData()
 
     /**
      * isAnonymous is a String here, unlike the Int used in OrderCommentModel.
@@ -31,7 +31,7 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
         isAnonymous: String?
     ) {
         ApiClient.getInstance().create(CommonApi::class.java).adviceCommentList(page, 10, enterpriseId, isAnonymous)
-            .e(observableToMain()).a(getResponse(context, false, adviceCommentList))
+            .compose(observableToMain()).subscribe(getResponse(context, false, adviceCommentList))
     }
 
     /**
@@ -39,7 +39,7 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
      */
     fun getAdviceOrderList(context: Context?, page: Int, orderState: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).adviceEnterpriseOrderList(page, 10, orderState)
-            .e(observableToMain()).a(getResponse(context, false, adviceOrderList))
+            .compose(observableToMain()).subscribe(getResponse(context, false, adviceOrderList))
     }
 
     /**
@@ -48,6 +48,6 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
      */
     fun getMineAdviceOrderList(context: Context?, page: Int, orderState: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).adviceUserOrderList(page, 10, orderState)
-            .e(observableToMain()).a(getResponse(context, false, adviceOrderList))
+            .compose(observableToMain()).subscribe(getResponse(context, false, adviceOrderList))
     }
 }

@@ -2,8 +2,8 @@ package com.lanlatra.common.tax
 
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.tax.bean.TaxEvaluatingBean
-import http.Endpoint
-import network.Call
+import retrofit2.http.POST
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Declares the tax evaluating endpoint; the detail payload may be null, so callers must handle an
@@ -13,6 +13,6 @@ interface TaxApi {
     /**
      * Loads the tax evaluating detail.
      */
-    @Endpoint("/api/v2/taxEvaluating/detail")
-    fun taxEvaluating(): Call<BaseResponse<TaxEvaluatingBean?>>
+    @POST("/api/v2/taxEvaluating/detail")
+    fun taxEvaluating(): Observable<BaseResponse<TaxEvaluatingBean?>>
 }

@@ -14,10 +14,10 @@ import com.lanlatra.common.Color2
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.financial.bean.OpBtnBean
 import com.bumptech.glide.Glide
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import app.databinding2.OpBtnBinding
-import target.LoadTarget
-import transition.LoadTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Horizontal list of operation buttons for one progress step; every tap, including on a null item,
@@ -36,8 +36,8 @@ class AuditProgressButtonAdapter : BaseBindingAdapter<OpBtnBean?>() {
                 // The icon loads asynchronously into the holder captured here; if the holder is
                 // rebound before the load finishes, the drawable lands on whatever item it now
                 // shows.
-                Glide.with(context).asDrawable().load(icon).into(object : LoadTarget<Drawable>() {
-                    override fun onResourceReady(resource: Drawable, transition: LoadTransition<in Drawable>?) {
+                Glide.with(context).asDrawable().load(icon).into(object : CustomTarget<Drawable>() {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         holder.getBinding<OpBtnBinding>().opBtnText.setStartDrawable(resource)
                     }
 
@@ -58,7 +58,7 @@ class AuditProgressButtonAdapter : BaseBindingAdapter<OpBtnBean?>() {
             if ("amount" == item.type) {
                 val color: Int = StringUtil.parseIntColor(
                     item.textColor,
-                    ContextResources.getColor(context, Color2.orange_transparent)
+                    ContextCompat.getColor(context, Color2.orange_transparent)
                 )
                 // Keeps the RGB of the text colour but sets alpha to 25 of 255, about 10% opacity,
                 // for both the thin stroke and the background.
@@ -68,7 +68,7 @@ class AuditProgressButtonAdapter : BaseBindingAdapter<OpBtnBean?>() {
             } else {
                 holder.getBinding<OpBtnBinding>().opBtnText.setStroke(
                     SystemUtil.dp2px(1f),
-                    StringUtil.parseIntColor(item.textColor, ContextResources.getColor(context, Color2.blue))
+                    StringUtil.parseIntColor(item.textColor, ContextCompat.getColor(context, Color2.blue))
                 )
             }
         }

@@ -2,7 +2,7 @@ package com.lanlatra.common.financial.model
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.FinancialApi
 import com.lanlatra.common.bean.HttpPage
 import com.lanlatra.common.financial.bean.FinanceNeedBean
@@ -16,26 +16,26 @@ import network.ApiClient
  * loading flag on.
  */
 class FinancialPublishModel(application: Application): ContractViewModel(application) {
-   val financialList = i_2<HttpPage<FinancialItemBean>>()
-   val financeNeed = i_2<FinanceNeedBean>()
-   val needDetail = i_2<FinanceNeedBean>()
+   val financialList = MutableLiveData<HttpPage<FinancialItemBean>>()
+   val financeNeed = MutableLiveData<FinanceNeedBean>()
+   val needDetail = MutableLiveData<FinanceNeedBean>()
    /**
     * codeState and errorCode are not read by any method in this class.
     */
-   var codeState = i_2<HttpPage<FinanceNeedBean>>()
+   var codeState = MutableLiveData<HttpPage<FinanceNeedBean>>()
 
    private val errorCode = 10001
    fun financeNeedCreate(context: Context?, publishNeedBean: PublishNeedBean) {
       val apiClient = ApiClient.getInstance().create(FinancialApi::class.java) as FinancialApi
-      apiClient.financeNeedCreate(publishNeedBean).e(observableToMain())
-         .a(getResponse(context, true, financeNeed))
+      apiClient.financeNeedCreate(publishNeedBean).compose(observableToMain())
+         .subscribe(getResponse(context, true, financeNeed))
    }
    /**
     * 获取资金需求详情
     * */
    fun financeNeedDetail(context: Context?, needId: String?) {
       val apiClient = ApiClient.getInstance().create(FinancialApi::class.java) as FinancialApi
-      apiClient.financeNeedDetail(needId).e(observableToMain()).a(
+      apiClient.financeNeedDetail(needId).compose(observableToMain()).subscribe(
          getResponse(context, true, needDetail))
    }
 
@@ -45,7 +45,7 @@ class FinancialPublishModel(application: Application): ContractViewModel(applica
     */
    fun financeSetting(context: Context?) {
       val apiClient = ApiClient.getInstance().create(FinancialApi::class.java)
-      (apiClient as FinancialApi).financeSetting().e(observableToMain()).a(
+      (apiClient as FinancialApi).financeSetting().compose(observableToMain()).subscribe(
          getResponse(context, true, financialList))
 
    }

@@ -202,7 +202,7 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding>(), FragmentContro
 
         // Resets the scroll to the top whenever the tab changes, including when it changes through
         // an anchor tap.
-        binding.nestedScrollView.S(0,0)
+        binding.nestedScrollView.smoothScrollTo(0,0)
     }
 
     /**
@@ -337,7 +337,7 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding>(), FragmentContro
             }
         })
 
-        binding.tabLayout.h(object : TabLayout.d_2 {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 toggleView(tab.position)
             }

@@ -29,7 +29,7 @@ import com.lanlatra.common.train.model.TrainListModel
 import com.lanlatra.common.util.Util
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import annotations.Keep
+import androidx.annotation.Keep
 import app.databinding2.ContinuePlayBinding
 
 @Route(path = "/train/home")
@@ -268,11 +268,11 @@ class TrainHomeActivity : BaseRefreshActivity<ContinuePlayBinding>() {
             trainAdapter.isStateViewEnable = true
             // The no-results view turns the refresh layout's J flag off; the normal view turns it
             // back on.
-            binding.trainRefreshLayout.J(false)
+            binding.trainRefreshLayout.setEnableLoadMore(false)
         } else {
             trainAdapter.stateView = Util.getEmptyView(this)
             trainAdapter.isStateViewEnable = true
-            binding.trainRefreshLayout.J(true)
+            binding.trainRefreshLayout.setEnableLoadMore(true)
         }
     }
 

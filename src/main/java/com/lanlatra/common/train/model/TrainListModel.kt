@@ -3,7 +3,7 @@ package com.lanlatra.common.train.model
 import android.app.Application
 import android.content.Context
 
-import androidx.lifecycle.i_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.train.TrainApi
 
@@ -15,9 +15,9 @@ import network.ApiClient
  */
 class TrainListModel(application: Application) : TrainTagModel(application) {
 
-    val serviceListData = i_2<BaseResponse<ServiceListBean>>()
-    val teacherCourseData = i_2<BaseResponse<ServiceListBean>>()
-    val continuePlayData = i_2<BaseResponse<NewestCourseBean>>()
+    val serviceListData = MutableLiveData<BaseResponse<ServiceListBean>>()
+    val teacherCourseData = MutableLiveData<BaseResponse<ServiceListBean>>()
+    val continuePlayData = MutableLiveData<BaseResponse<NewestCourseBean>>()
 
 
     /**
@@ -26,8 +26,8 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
     fun continuePlaying() {
         ApiClient.getInstance().create(TrainApi::class.java)
             .continuePlaying()
-            .e(observableToMain())
-            .a(getResponse(null, loadHud = false, loadData = continuePlayData))
+            .compose(observableToMain())
+            .subscribe(getResponse(null, loadHud = false, loadData = continuePlayData))
     }
 
 
@@ -44,8 +44,8 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
         // Page size is fixed at 10; callers only choose the page number.
         ApiClient.getInstance().create(TrainApi::class.java)
             .serviceList(page, 10, keyword, tagIds, city, serviceId, brandId, teacherId)
-            .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = serviceListData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, loadHud = true, loadData = serviceListData))
     }
 
     /**
@@ -59,7 +59,7 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
     ) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .serviceList(page, 10, null, null, null, null, null, teacherId)
-            .e(observableToMain())
-            .a(getResponse(context, loadHud = true, loadData = teacherCourseData))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, loadHud = true, loadData = teacherCourseData))
     }
 }
