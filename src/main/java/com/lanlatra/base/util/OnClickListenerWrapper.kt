@@ -2,10 +2,13 @@ package com.lanlatra.base.util
 
 import android.view.View
 
-class OnClickListenerWrapper @JvmOverloads constructor(
+class OnClickListenerWrapper(
     private val wrappedListener: View.OnClickListener?,
-    private var clickInterval: Long=DEFAULT_CLICK_INTERVAL
+    private var clickInterval: Long
 ) : View.OnClickListener {
+
+    // A constructor of its own, so that a trailing lambda is the listener and not the interval.
+    constructor(wrappedListener: View.OnClickListener?) : this(wrappedListener, DEFAULT_CLICK_INTERVAL)
 
     /**
      * Only accepted clicks update this: at 500 ms, clicks at 0, 300 and 600 ms fire the first and

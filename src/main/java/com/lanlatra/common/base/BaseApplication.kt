@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import app.resources.ColorIds
 import startup.ApplicationInitHandler
 import java.util.ServiceLoader
@@ -23,13 +24,13 @@ abstract class BaseApplication : Application() {
             }
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
 
-                layout.b(true)
+                layout.setEnableHeaderTranslationContent(true)
                 // Header setup; the refresh layout's default creators are set once in the
                 // companion, before any layout is built.
-                ClassicsHeader(context).n(0).o(qb.c_2.f)
+                ClassicsHeader(context).setFinishDuration(0).setSpinnerStyle(SpinnerStyle.FixedBehind)
             }
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-                ClassicsFooter(context).m(20f)
+                ClassicsFooter(context).setDrawableSize(20f)
             }
         }
     }
