@@ -186,7 +186,7 @@ class MainActivity : BaseActivity<NoviceGuideBinding>(),
         )
         // After an identity switch the selection goes back to home, matching initFragment showing
         // home.
-        bottomNavigationAdapter?.selectPosition = 0
+        bottomNavigationAdapter?.setSelectPosition(0)
     }
 
     private fun bottomNavigationClickListener(position: Int) {
@@ -240,7 +240,7 @@ class MainActivity : BaseActivity<NoviceGuideBinding>(),
         // Only home, find and mine always move the highlight. Publish and message move it only
         // when is_enter is true.
         if (flag) {
-            bottomNavigationAdapter!!.selectPosition = position
+            bottomNavigationAdapter!!.setSelectPosition(position)
         }
     }
 
@@ -346,7 +346,7 @@ class MainActivity : BaseActivity<NoviceGuideBinding>(),
             // is consumed. It never reaches the exit logic from a non-home tab.
             return if (home != fragmentController?.currentTag) {
                 showFragment(home)
-                bottomNavigationAdapter?.selectPosition = 0
+                bottomNavigationAdapter?.setSelectPosition(0)
                 true
             } else {
                 // The back key on the home tab only leaves after a short sequence of presses. A

@@ -6,18 +6,20 @@ import android.util.ArraySet
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.HaveSaveLabelBean
+import com.lanlatra.common.bean.TagBean
 import m4.ApiClient
 
 class TagModel(application: Application) : BaseViewModel(application) {
 
-    var tagList = MutableLiveData<Any>()
-    var haveSaveResult = MutableLiveData<Any>()
+    var tagList = MutableLiveData<List<TagBean>>()
+    var haveSaveResult = MutableLiveData<HaveSaveLabelBean>()
 
     fun tagList(context: Context?) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .tagList()
                 .compose(observableToMain())
-                .subscribe(getResponse(context, isShowLoading = false, data = tagList))
+                .subscribe(getResponse(context, showLoading = false, liveData = tagList))
     }
 
     /**
@@ -45,6 +47,6 @@ class TagModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .haveSave()
                 .compose(observableToMain())
-                .subscribe(getResponse(context, isShowLoading = false, data = haveSaveResult))
+                .subscribe(getResponse(context, showLoading = false, liveData = haveSaveResult))
     }
 }

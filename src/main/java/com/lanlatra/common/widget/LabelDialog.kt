@@ -19,7 +19,10 @@ import com.hjq.toast.Toaster
  * by saving or skipping.
  */
 class LabelDialog : BaseDialog<CustomizeListBinding> {
-    private var layoutId = LayoutResourceIds.pop_label
+    /**
+     * Must be set before the layout is inflated to take effect.
+     */
+    override var layoutId = LayoutResourceIds.pop_label
 
     private var tagModel: TagModel? = null
 
@@ -41,13 +44,7 @@ class LabelDialog : BaseDialog<CustomizeListBinding> {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getShowGravity(): Int {
-        return Gravity.BOTTOM
-    }
+    override val showGravity: Int = Gravity.BOTTOM
 
     override fun init(root: View) {
         setCancelable(false)
@@ -72,12 +69,5 @@ class LabelDialog : BaseDialog<CustomizeListBinding> {
             tagModel?.skipTag()
             dismiss()
         }
-    }
-
-    /**
-     * Must be called before the layout is inflated to take effect.
-     */
-    fun setLayoutId(layoutId: Int) {
-        this.layoutId = layoutId
     }
 }
