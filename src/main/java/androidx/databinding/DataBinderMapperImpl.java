@@ -7,6 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper("com.lanlatra.ayq");
     addMapper("com.lanlatra.common");
     addMapper("com.lanlatra.base");
     addMapper("com.lanlatra.login");
