@@ -3,11 +3,10 @@ package com.lanlatra.common.bean
 import com.google.gson.annotations.SerializedName
 
 /**
- * An address the server gives, with the link to follow from it (the start page's image opens its
- * link when tapped).
+ * An answer that is a URL (the start page's picture, a share picture), which may also link on to
+ * a page of the app.
  */
-open class UrlBean : LinkBean() {
-
+class UrlBean : LinkBean() {
     @SerializedName("url")
     var url: String? = null
 }

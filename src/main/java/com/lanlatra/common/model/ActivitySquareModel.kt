@@ -7,26 +7,28 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.ActivityBean
-import com.lanlatra.common.bean.MeetingBannerBean
-import com.lanlatra.common.bean.MeetingCategoryBean
-import com.lanlatra.common.bean.PageListBean
 import com.lanlatra.common.bean.SignUpInfoBean
 
 import network.ApiClient
 
+import com.lanlatra.common.bean.MeetingListBean
+import com.lanlatra.common.bean.MyMeetingBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.BannerBean
+import com.lanlatra.common.bean.CategoryBean
+
 class ActivitySquareModel(application: Application) : BaseViewModel(application) {
-    var bannerBean = MutableLiveData<List<MeetingBannerBean>>()
-    var categoryBean = MutableLiveData<List<MeetingCategoryBean>>()
-    var meetingListBean = MutableLiveData<PageListBean<List<ActivityBean>>>()
-    var myMeetingListBean = MutableLiveData<PageListBean<List<ActivityBean>>>()
-    var meetingDetailBean = MutableLiveData<ActivityBean>()
+    var bannerBean = MutableLiveData<List<BannerBean>>()
+    var categoryBean = MutableLiveData<List<CategoryBean>>()
+    var meetingListBean = MutableLiveData<PageBean<MeetingListBean>>()
+    var myMeetingListBean = MutableLiveData<PageBean<MyMeetingBean>>()
+    var meetingDetailBean = MutableLiveData<MeetingListBean>()
     var signUpInfoBean = MutableLiveData<SignUpInfoBean>()
     var signUpClose = MutableLiveData<String?>()
     var resubmitSignupBean = MutableLiveData<String?>()
 
     fun meetingBanner(context: Context?, moduleName: String?) {
-        ApiClient.get().create(CommonApi::class.java).meetingBanner(moduleName)
+        ApiClient.getInstance().create(CommonApi::class.java).meetingBanner(moduleName)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -38,7 +40,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
     }
 
     fun meetingCategoryList(context: Context?, moduleName: String?) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .meetingCategoryList(moduleName)
             .compose(observableToMain())
             .subscribe(
@@ -62,7 +64,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
         title: String?
     ) {
         // Page size is fixed at ten; null filters go through to the API as they are.
-        ApiClient.get().create(CommonApi::class.java).meetingList(page, 10,isFree,categoryId,title)
+        ApiClient.getInstance().create(CommonApi::class.java).meetingList(page, 10,isFree,categoryId,title)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -76,7 +78,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
         context: Context?,
         page: Int
     ) {
-        ApiClient.get().create(CommonApi::class.java).meetingRecommendList(page, 10)
+        ApiClient.getInstance().create(CommonApi::class.java).meetingRecommendList(page, 10)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -88,7 +90,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
     }
 
     fun meetingDetail(context: Context?, id: String?) {
-        ApiClient.get().create(CommonApi::class.java).meetingDetail(id)
+        ApiClient.getInstance().create(CommonApi::class.java).meetingDetail(id)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -103,7 +105,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
      * My-meetings results use their own LiveData, so they never mix with the public list.
      */
     fun myMeetingsList(context: Context?,tab:String,page: Int,keyword:String?,signupAuditStatus:String?) {
-        ApiClient.get().create(CommonApi::class.java).myMeetingsList(tab,page,10,keyword,signupAuditStatus)
+        ApiClient.getInstance().create(CommonApi::class.java).myMeetingsList(tab,page,10,keyword,signupAuditStatus)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -118,7 +120,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
      * batchKey may be null and is passed on without a check.
      */
     fun getSignUpInfo(context: Context?, meetingId: String?,batchKey:String?) {
-        ApiClient.get().create(CommonApi::class.java).getSignUpInfo(meetingId,batchKey)
+        ApiClient.getInstance().create(CommonApi::class.java).getSignUpInfo(meetingId,batchKey)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -134,7 +136,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
      * nullable String.
      */
     fun resubmitSignup(context: Context?, meetingId: String) {
-        ApiClient.get().create(CommonApi::class.java).resubmitSignup(meetingId)
+        ApiClient.getInstance().create(CommonApi::class.java).resubmitSignup(meetingId)
             .compose(observableToMain())
             .subscribe(
                 getResponseToast(
@@ -145,7 +147,7 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
     }
 
     fun meetingSignUpClose(context: Context?, meetingId: String) {
-        ApiClient.get().create(CommonApi::class.java).meetingSignUpClose(meetingId)
+        ApiClient.getInstance().create(CommonApi::class.java).meetingSignUpClose(meetingId)
             .compose(observableToMain())
             .subscribe(
                 getResponseToast(

@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.PageListBean
-
 import network.ApiClient
+
+import com.lanlatra.common.bean.PageBean
 
 /**
  * Sends requests to a path chosen at runtime and returns raw maps, for screens without a typed
@@ -21,15 +21,14 @@ open class ApiUrlModel(application: Application) : BaseViewModel(application) {
     var searchList: MutableLiveData<MutableList<HashMap<*, *>>> = MutableLiveData()
 
     @JvmField
-    var pageResult: MutableLiveData<PageListBean<List<HashMap<*, *>>>> =
-        MutableLiveData()
+    var pageResult: MutableLiveData<PageBean<Any>> = MutableLiveData()
 
     fun pathRequestList(
         context: Context?,
         path: String?,
         map: Map<String, Any?>?
     ) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .pathRequestList(path, map)
             .compose(observableToMain())
             .subscribe(
@@ -53,7 +52,7 @@ open class ApiUrlModel(application: Application) : BaseViewModel(application) {
         // This writes into the caller's own map, so after the call it keeps a "page" entry, for
         // example "3".
         newMap["page"] = page.toString()
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .pathRequestPage(path, newMap)
             .compose(observableToMain())
             .subscribe(

@@ -10,9 +10,7 @@ import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.BigGiftBean
 import com.lanlatra.common.bean.BottomNavigationBean
-import com.lanlatra.common.bean.LotteryStataBean
 import com.lanlatra.common.bean.NoviceGuideBean
-import com.lanlatra.common.bean.PhotoBean
 import com.lanlatra.common.util.Util
 import com.lanlatra.base.util.SharedUtil
 
@@ -21,6 +19,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import network.ApiClient
 
 import json.BaseRespFormatter
+import com.lanlatra.common.bean.LotteryStataBean
+import com.lanlatra.common.bean.PhotoBean
 
 /**
  * Extends SupplerInfoModel, so everything it exposes is also available on this model.
@@ -35,7 +35,7 @@ class MainModel(application: Application) : SupplerInfoModel(application) {
      * 服务器返回是否有新大礼需要展示
      */
     @JvmField
-    val bigGiftBean = MutableLiveData<BigGiftBean?>()
+    val bigGiftBean = MutableLiveData<BigGiftBean>()
 
     /**
      * 监听APP审核状态
@@ -77,7 +77,7 @@ class MainModel(application: Application) : SupplerInfoModel(application) {
      * 展示新手引导
      */
     @JvmField
-    val showNoviceGuide = MutableLiveData<List<NoviceGuideBean>>()
+    val showNoviceGuide = MutableLiveData<MutableList<NoviceGuideBean>>()
 
     /**
      * 营销弹窗

@@ -8,6 +8,11 @@ import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
 import network.ApiClient
 
+import com.lanlatra.common.bean.InvoiceInfoBean
+import com.lanlatra.common.bean.OrderBean
+import com.lanlatra.common.bean.WaitSettledBean
+import com.lanlatra.common.bean.WithdrawalPageBean
+
 /**
  * Each request method posts its outcome into one of the i_2 holders below, and the screen observes
  * that holder instead of getting a return value.
@@ -15,15 +20,15 @@ import network.ApiClient
 class MyWithdrawalModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var withdrawalPageBean: MutableLiveData<Result<Page<List<WithdrawalBean>>>> = MutableLiveData()
+    var withdrawalPageBean: MutableLiveData<WithdrawalPageBean<OrderBean>> = MutableLiveData()
     @JvmField
-    var waitSettledBean: MutableLiveData<Result<Page<List<WithdrawalBean>>>> = MutableLiveData()
+    var waitSettledBean: MutableLiveData<WithdrawalPageBean<WaitSettledBean>> = MutableLiveData()
     @JvmField
-    var alreadySettledBean: MutableLiveData<Result<Page<List<WithdrawalBean>>>> = MutableLiveData()
+    var alreadySettledBean: MutableLiveData<WithdrawalPageBean<WaitSettledBean>> = MutableLiveData()
     @JvmField
-    var applyWithdraw: MutableLiveData<Result<Any?>> = MutableLiveData()
+    var applyWithdraw: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
-    var invoiceInfo: MutableLiveData<Result<InvoiceBean?>> = MutableLiveData()
+    var invoiceInfo: MutableLiveData<InvoiceInfoBean> = MutableLiveData()
 
     /**
      * 申请提现

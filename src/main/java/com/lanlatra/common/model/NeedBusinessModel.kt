@@ -7,6 +7,10 @@ import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
 import network.ApiClient
+import com.lanlatra.common.bean.NeedBean
+import com.lanlatra.common.bean.NeedBusinessBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.SupplierInfoBean
 
 /**
  * 模块描述：供给信息相关api
@@ -16,17 +20,17 @@ class NeedBusinessModel(application: Application) : BaseViewModel(application) {
      * Each result holder is separate, so a screen observes only the request it started.
      */
     @JvmField
-    var needBusinessData = MutableLiveData<Result<Page<List<NeedAcceptBean>>>>()
+    var needBusinessData = MutableLiveData<NeedBusinessBean>()
     @JvmField
-    var needListPage = MutableLiveData<Result<Page<List<NeedBean>>>>()
+    var needListPage = MutableLiveData<PageBean<NeedBean>>()
     @JvmField
-    var needDetail = MutableLiveData<Result<NeedAcceptBean>>()
+    var needDetail = MutableLiveData<NeedBean>()
     @JvmField
-    var acceptState = MutableLiveData<Result<Any?>>()
+    var acceptState = MutableLiveData<Boolean>()
     @JvmField
-    var reservationState = MutableLiveData<Result<Any?>>()
+    var reservationState = MutableLiveData<Boolean>()
     @JvmField
-    var supplierInfo = MutableLiveData<Result<SupplierAuthenticateBean>>()
+    var supplierInfo = MutableLiveData<SupplierInfoBean>()
 
     /**
      * 接单

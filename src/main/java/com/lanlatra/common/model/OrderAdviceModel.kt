@@ -8,6 +8,11 @@ import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
 import network.ApiClient
 
+import com.lanlatra.common.bean.AdviceCommentBean
+import com.lanlatra.common.bean.AdviceCommentPageBean
+import com.lanlatra.common.bean.AdviceOrderBean
+import com.lanlatra.common.bean.PageBean
+
 /**
  * 模块描述：订单推荐相关api
  */
@@ -17,9 +22,9 @@ class OrderAdviceModel(application: Application) : BaseViewModel(application) {
      * observe the same model instance at once.
      */
     @JvmField
-    var adviceOrderList: MutableLiveData<Result<Page<List<AdviceBean>>>> = MutableLiveData()
+    var adviceOrderList: MutableLiveData<PageBean<AdviceOrderBean>> = MutableLiveData()
     @JvmField
-    var adviceCommentList: MutableLiveData<Result<Page<List<AdviceCommentBean>>>> = MutableLiveData()
+    var adviceCommentList: MutableLiveData<AdviceCommentPageBean<AdviceCommentBean>> = MutableLiveData()
 
     /**
      * isAnonymous is a String here, unlike the Int used in OrderCommentModel.

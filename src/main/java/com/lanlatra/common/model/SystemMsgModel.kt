@@ -8,7 +8,7 @@ import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.PageBean
 import com.lanlatra.common.bean.SystemMsgBean
 import com.lanlatra.common.bean.UnreadBean
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * Message view model; list, unread number, unread count and mark results each post to a separate

@@ -8,7 +8,7 @@ import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.HaveSaveLabelBean
 import com.lanlatra.common.bean.TagBean
-import m4.ApiClient
+import network.ApiClient
 
 class TagModel(application: Application) : BaseViewModel(application) {
 

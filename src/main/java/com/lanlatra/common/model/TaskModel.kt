@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * Task list view model; the only call shows a loading indicator while it runs.
@@ -19,6 +19,6 @@ class TaskModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .taskList()
                 .compose(observableToMain())
-                .subscribe(getResponse(context, isShowLoading = true, data = taskList))
+                .subscribe(getResponse(context, showLoading = true, liveData = taskList))
     }
 }

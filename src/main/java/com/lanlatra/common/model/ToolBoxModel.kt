@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * Tool box view model; loading the list shows a loading indicator.
@@ -20,6 +20,6 @@ class ToolBoxModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .toolList()
                 .compose(observableToMain())
-                .subscribe(getResponse(context, isShowLoading = true, data = toolList))
+                .subscribe(getResponse(context, showLoading = true, liveData = toolList))
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * View model for another user's profile, follow action and feed visibility change.
@@ -23,7 +23,7 @@ class UserModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
             .getUserInfo(userId)
             .compose(observableToMain())
-            .subscribe(getResponse(context, isShowLoading = true, data = userInfoBean))
+            .subscribe(getResponse(context, showLoading = true, liveData = userInfoBean))
     }
 
     /**

@@ -10,14 +10,16 @@ import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.train.TrainApi
 
 import network.ApiClient
+import com.lanlatra.common.bean.HaveSaveLabelBean
+import com.lanlatra.common.bean.TagBean
 
 open class TrainTagModel(application: Application) : BaseViewModel(application) {
 
-    val tagListData = MutableLiveData<BaseResponse<TrainTagsBean>>()
+    val tagListData = MutableLiveData<List<TagBean>>()
     /**
      * Declared var, so reassigning it leaves observers attached to the old holder.
      */
-    var haveSaveResult = MutableLiveData<BaseResponse<EmptyBean>>()
+    var haveSaveResult = MutableLiveData<HaveSaveLabelBean>()
 
     /**
      * All three flags are passed through as plain Ints for the server to interpret.
@@ -31,14 +33,14 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
         ApiClient.getInstance().create(TrainApi::class.java)
             .tagList(isAll, oneIsAll, isHome)
             .compose(observableToMain())
-            .subscribe(getResponse(context, loadHud = true, loadData = tagListData))
+            .subscribe(getResponse(context, showLoading = true, liveData = tagListData))
     }
 
     fun haveSave(context: Context?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .haveSave()
             .compose(observableToMain())
-            .subscribe(getResponse(context, loadHud = false, loadData = haveSaveResult))
+            .subscribe(getResponse(context, showLoading = false, liveData = haveSaveResult))
     }
 
     /**
@@ -70,6 +72,6 @@ open class TrainTagModel(application: Application) : BaseViewModel(application) 
         ApiClient.getInstance().create(TrainApi::class.java)
             .tagList()
             .compose(observableToMain())
-            .subscribe(getResponse(context, loadHud = false, loadData = tagListData))
+            .subscribe(getResponse(context, showLoading = false, liveData = tagListData))
     }
 }

@@ -36,7 +36,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.hjq.toast.Toaster
-import imageloader.load
+import image.ImageLoader
 import kotlin.math.min
 
 @Route(path = "/v2/lottery/december/awardPrize/home")
@@ -178,8 +178,8 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
         model.activityInfo(this, activityId)
         binding.listView.adapter = gifImgListAdapter
         binding.listView.layoutManager = LinearLayoutManager(this)
-        binding.closeIcon.load(R.drawable.icon_phone_1)
-        binding.avatarIcon.load(R.drawable.icon_phone_2)
+        ImageLoader.load(R.drawable.icon_phone_1, binding.closeIcon)
+        ImageLoader.load(R.drawable.icon_phone_2, binding.avatarIcon)
 
         model.winningBeanList.observe(this@DrawInDecemberHomeActivity) {
             if (it != null) {
@@ -210,13 +210,13 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
                 }
             }
         }
-        LiveEventBus.get().with("is_enter")
+        LiveEventBus.get().with<Boolean>("is_enter")
             .observe(this@DrawInDecemberHomeActivity) {
                 if (it as Boolean) {
                     model.activityInfo(this, activityId)
                 }
             }
-        LiveEventBus.get().with("prizeDraw").observe(this@DrawInDecemberHomeActivity) {
+        LiveEventBus.get().with<Boolean>("prizeDraw").observe(this@DrawInDecemberHomeActivity) {
             DialogUtil.showEnter(this) {
                 if (augustDrawInfoBean != null) {
                     // The "prizeDraw" event uses the same flow as drawButton, but status 1 draws
@@ -242,7 +242,7 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
             }
         }
 
-        LiveEventBus.get().with("share_result").observe(this) {
+        LiveEventBus.get().with<Boolean>("share_result").observe(this) {
             drawShareDialog?.dismiss()
             // isShowDraw and isShowToast are set only by shareMiniProgram, so a share result that
             // arrives without a share started here neither draws nor shows a toast.
@@ -267,7 +267,7 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
                 isShowToast = false
             }
         }
-        binding.shareIcon.load(R.drawable.icon_img_dynamic_dots)
+        ImageLoader.load(R.drawable.icon_img_dynamic_dots, binding.shareIcon)
         // Status 4 loads the winners list for the banner; every other status, or a null bean,
         // loads the join list instead.
         model.augustDrawInfoBean.observe(this) {
@@ -378,7 +378,7 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
             // Registers a further "is_enter" observer every time awardDrawBean emits, so each
             // later "is_enter" event can call activityInfo once per registration on top of the
             // observer set up earlier in initView.
-            LiveEventBus.get().with("is_enter")
+            LiveEventBus.get().with<Boolean>("is_enter")
                 .observe(this) {
                     if (it as Boolean) {
                         model.activityInfo(this, activityId)
