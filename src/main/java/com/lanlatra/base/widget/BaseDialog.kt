@@ -10,9 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.resources.StyleIds
 import com.lanlatra.base.util.SystemUtil
-import binding.RootBinding
 
-abstract class BaseDialog<T : RootBinding> @JvmOverloads constructor(context: Context,
+abstract class BaseDialog<T : ViewDataBinding> @JvmOverloads constructor(context: Context,
                                                                      themeResId: Int = StyleIds.dialog) : Dialog(context, themeResId) {
 
     /**

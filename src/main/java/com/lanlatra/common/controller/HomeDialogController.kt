@@ -32,7 +32,7 @@ class HomeDialogController(
     /**
      * Closing the label dialog continues the chain with the gift check.
      */
-    private val labelPopupWindow by lazy {
+    private val labelPopupWindow: LabelDialog by lazy {
         LabelDialog(context, lifecycleOwner, tagModel).apply {
             setOnDismissListener {
                 showNewGift()
@@ -44,7 +44,7 @@ class HomeDialogController(
      * Touching tagModel registers its observer; a record with haveSave == 0 opens the label
      * dialog, anything else, null included, moves on to the gift check.
      */
-    private val tagModel by lazy {
+    private val tagModel: TagModel by lazy {
         val model = ViewModelProvider(owner).get(TagModel::class.java)
         model.haveSaveResult.observe(lifecycleOwner) {
             if (it != null && it.haveSave == 0) {

@@ -101,12 +101,12 @@ class MainModel(application: Application) : SupplerInfoModel(application) {
                     // A null payload is still posted, which clears the navigation shown from
                     // cache, but the cache is kept, so the next launch shows the last good menu
                     // again.
-                    parseResponse(response) {
+                    parseResponse(response, {
                         bottomNavigationData.postValue(it)
                         it?.let {
                             SharedUtil.putString(tag, BaseRespFormatter.toJson(it))
                         }
-                    }
+                    })
                 }
 
                 // Runs before the request is sent, so the cached or default menu is posted first
