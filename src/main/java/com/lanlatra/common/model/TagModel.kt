@@ -6,12 +6,14 @@ import android.util.ArraySet
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.HaveSaveLabelBean
+import com.lanlatra.common.bean.TagBean
 import network.ApiClient
 
 class TagModel(application: Application) : BaseViewModel(application) {
 
-    var tagList = MutableLiveData<Any>()
-    var haveSaveResult = MutableLiveData<Any>()
+    var tagList = MutableLiveData<List<TagBean>>()
+    var haveSaveResult = MutableLiveData<HaveSaveLabelBean>()
 
     fun tagList(context: Context?) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
