@@ -65,7 +65,7 @@ class OrderPayResultActivity: BaseActivity<ButtonPairBinding>() {
 
     private fun returnHomePage() {
         // Finishes the activities other than MainActivity before closing this one.
-        ActivityManager.getInstance().finishOutActivity(MainActivity::class.java)
+        ActivityManager.instance.finishOutActivity(MainActivity::class.java)
         this.finish()
     }
 

@@ -91,7 +91,7 @@ class V2ServiceDetailsItemAdapter(private var player: ExoPlayer?) :
                             player?.pause()
                         }
                         player?.setMediaSource(
-                            ExoCacheManager.getInstance().getMediaSource(
+                            ExoCacheManager.instance.getMediaSource(
                                 media
                             )
                         )

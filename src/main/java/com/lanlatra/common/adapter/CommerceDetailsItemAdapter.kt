@@ -106,7 +106,7 @@ class CommerceDetailsItemAdapter(player: ExoPlayer?) :
                         // Loads the clicked url into the shared player, which is only ever
                         // attached to one view at a time.
                         player?.setMediaSource(
-                            ExoCacheManager.getInstance()
+                            ExoCacheManager.instance
                                 .getMediaSource(url)
                         )
                         // After the first view, the player is moved from the old view to the new

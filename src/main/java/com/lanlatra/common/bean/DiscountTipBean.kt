@@ -21,6 +21,6 @@ class DiscountTipBean(
     override fun setStyle1() {
         super.setStyle1()
         title = tipName
-        id = tipId ?: 0
+        labelId = tipId ?: 0
     }
 }

@@ -15,7 +15,7 @@ import java.io.Serializable
 /**
  * 服务的bean
  */
-class ServiceBean : ServiceItemBean(), Serializable {
+open class ServiceBean : ServiceItemBean(), Serializable {
     /** 是否是用户自己 1是 */
     @SerializedName(value = "is_self") var isSelf = 0
     /** 供应商的IM */

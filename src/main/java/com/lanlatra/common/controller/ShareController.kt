@@ -413,12 +413,12 @@ class ShareController {
                     if (!context.isFinishing) PictureThreadUtils.runOnUiThread(Runnable {
                         if (!context.isFinishing) {
                             Toaster.show(if (isSaveSuccess) context.getString(StringResourceIds.save_image_success) else context.getString(StringResourceIds.save_image_error))
-                            ThreadPoolManager.getInstance().remove(saveImageRunnable)
+                            ThreadPoolManager.instance.remove(saveImageRunnable)
                         }
                     })
                 }
             }
-            ThreadPoolManager.getInstance().execute(saveImageRunnable)
+            ThreadPoolManager.instance.execute(saveImageRunnable)
         }
     }
 

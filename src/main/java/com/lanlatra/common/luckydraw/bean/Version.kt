@@ -26,9 +26,10 @@ class Version : BaseObservable(), DataBean {
     /**
      * A null categoryId maps to 0, so id 0 also means no category.
      */
-    override fun getId(): Long {
-        return categoryId?.toLong() ?: 0
-    }
+    override val id: Long
+        get() {
+            return categoryId?.toLong() ?: 0
+        }
 
     override fun title(): String? {
         return categoryName

@@ -84,7 +84,7 @@ class OpenSystemActivity : BaseActivity<SaasOpenSystemBinding>() {
                 saaSOpenSystemBean?.let {
                     binding.videoLayout.playerView.player = exoPlayerManager.exoPlayer
                     exoPlayerManager.exoPlayer.setMediaSource(
-                        ExoCacheManager.getInstance()
+                        ExoCacheManager.instance
                             .getMediaSource(it.serviceVideo?.videoUrl)
                     )
                     // Hides the preview image, overlay and play button before playback starts, so

@@ -45,7 +45,7 @@ class UserGuideFragment(
                     // and hides the cover, button and control bar before preparing.
                     binding.footer.playerView.player = player
                     player?.setMediaSource(
-                        ExoCacheManager.getInstance().getMediaSource(bean.serviceVideo?.videoUrl)
+                        ExoCacheManager.instance.getMediaSource(bean.serviceVideo?.videoUrl)
                     )
                     videoViewVisibility(isVisible = false)
                     player?.prepare()

@@ -56,10 +56,11 @@ class TeacherInfoBean(
     override fun title(): String {
         return name ?: ""
     }
-    override fun getId(): Long {
-        // Identity for DataBean is the follow record id, not teacherId; a null followId yields 0.
-        return followId ?: 0
-    }
+    override val id: Long
+        get() {
+            // Identity for DataBean is the follow record id, not teacherId; a null followId yields 0.
+            return followId ?: 0
+        }
 
     /**
      * Returns null, not an empty list, when there are no tags, so callers must handle null.

@@ -41,7 +41,7 @@ class TrainServiceBean(
     /**
      * A null collect_id is reported as 0, so callers always get a non-null id.
      */
-    override fun getId(): Long = courseId ?: 0
+    override val id: Long get() = courseId ?: 0
     /**
      * A missing title becomes an empty string rather than null.
      */
