@@ -6,23 +6,23 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
-import com.lanlatra.common.bean.DayActivityInfoBean
-import com.lanlatra.common.bean.DayRewardInfoBean
-
 import network.ApiClient
+
+import com.lanlatra.common.bean.ActivityDrawBean
+import com.lanlatra.common.bean.WinningRewardBean
 
 /**
  * Extends AuthUrlModel, so the daily draw screens also reach its members alongside the draw data.
  */
 open class ActivityDrawModel(application: Application) : AuthUrlModel(application) {
     @JvmField
-    var activityDrawBean: MutableLiveData<DayActivityInfoBean> = MutableLiveData()
+    var activityDrawBean: MutableLiveData<ActivityDrawBean> = MutableLiveData()
     @JvmField
-    var dayRewardBean: MutableLiveData<DayRewardInfoBean> = MutableLiveData()
+    var dayRewardBean: MutableLiveData<WinningRewardBean> = MutableLiveData()
     @JvmField
     val pdfUrl = MutableLiveData<String>()
     fun dayInfo(context: Context?) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .dayInfo().compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -36,7 +36,7 @@ open class ActivityDrawModel(application: Application) : AuthUrlModel(applicatio
      * dayReward has its own LiveData, dayRewardBean, so its result stays apart from dayInfo.
      */
     fun dayReward(context: Context?) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .dayReward().compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -51,7 +51,7 @@ open class ActivityDrawModel(application: Application) : AuthUrlModel(applicatio
      * also receives the other's result.
      */
     fun rewardList(context: Context?) {
-        ApiClient.get().create(CommonApi::class.java)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .rewardList().compose(observableToMain())
             .subscribe(
                 getResponse(

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.AddressAPIData
 import com.lanlatra.common.bean.AddressInfoBean
 
 import network.ApiClient
@@ -20,7 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class AddressViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var addressList: MutableLiveData<MutableList<AddressAPIData>> = MutableLiveData()
+    var addressList: MutableLiveData<List<AddressInfoBean>> = MutableLiveData()
     @JvmField
     var addressState: MutableLiveData<String> = MutableLiveData()
     @JvmField
@@ -28,7 +27,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
     fun getAddressList(context: Context?) {
         // The list comes back as a MutableList, so observers can change it in place, for example
         // after a delete.
-        ApiClient.get().create(CommonApi::class.java).addressList()
+        ApiClient.getInstance().create(CommonApi::class.java).addressList()
             .subscribeOn(Schedulers.io()).subscribe(
                 getResponse(
                     context,
@@ -43,7 +42,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
     ) {
         // Create and update both post into addressState; delete has its own LiveData so it can be
         // told apart.
-        ApiClient.get().create(CommonApi::class.java).addressCreate(infoBean)
+        ApiClient.getInstance().create(CommonApi::class.java).addressCreate(infoBean)
             .subscribeOn(Schedulers.io()).subscribe(
                 getResponseToast(context, addressState)
             )
@@ -52,13 +51,13 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
         context: Context?,
         infoBean: AddressInfoBean?
     ) {
-        ApiClient.get().create(CommonApi::class.java).addressUpdate(infoBean)
+        ApiClient.getInstance().create(CommonApi::class.java).addressUpdate(infoBean)
             .subscribeOn(Schedulers.io()).subscribe(
                 getResponseToast(context, addressState)
             )
     }
     fun addressDelete(context: Context?, addressId: Long) {
-        ApiClient.get().create(CommonApi::class.java).addressDelete(addressId)
+        ApiClient.getInstance().create(CommonApi::class.java).addressDelete(addressId)
             .subscribeOn(Schedulers.io()).subscribe(
                 getResponseToast(
                     context,

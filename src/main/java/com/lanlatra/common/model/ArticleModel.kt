@@ -7,13 +7,12 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import com.lanlatra.common.bean.ArticleCategoryBean
-import com.lanlatra.common.bean.ArticleCommentBean
-import com.lanlatra.common.bean.ArticleInfoBean
-import com.lanlatra.common.bean.ArticleListBean
-import com.lanlatra.common.bean.PageListBean
-
 import network.ApiClient
+
+import com.lanlatra.common.bean.ArticleBean
+import com.lanlatra.common.bean.CommentBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.CategoryBean
 
 /**
  * categoryId defaults to 0 and is sent with every article list request, so set it before loading a
@@ -21,7 +20,7 @@ import network.ApiClient
  */
 class ArticleModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var articleDetail: MutableLiveData<ArticleInfoBean> = MutableLiveData()
+    var articleDetail: MutableLiveData<ArticleBean> = MutableLiveData()
     @JvmField
     var articlePraiseStatus: MutableLiveData<String> = MutableLiveData()
     @JvmField
@@ -29,14 +28,11 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
     @JvmField
     var articleCommentStatus: MutableLiveData<String> = MutableLiveData()
     @JvmField
-    var articleCommentList: MutableLiveData<PageListBean<List<ArticleCommentBean>>> =
-            MutableLiveData()
+    var articleCommentList: MutableLiveData<PageBean<CommentBean>> = MutableLiveData()
     @JvmField
-    var articleList: MutableLiveData<PageListBean<List<ArticleListBean>>> =
-            MutableLiveData()
+    var articleList: MutableLiveData<PageBean<ArticleBean>> = MutableLiveData()
     @JvmField
-    var articleCategory: MutableLiveData<List<ArticleCategoryBean?>?> =
-        MutableLiveData()
+    var articleCategory: MutableLiveData<List<CategoryBean>> = MutableLiveData()
     @JvmField
     var refreshData: MutableLiveData<String> = MutableLiveData()
     @JvmField
@@ -50,7 +46,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
         type: String?
     ) {
         // moduleName picks the source module; the page size is fixed at ten.
-        ApiClient.get().create(CommonApi::class.java).articleList(moduleName,
+        ApiClient.getInstance().create(CommonApi::class.java).articleList(moduleName,
             page, 10, categoryId, keyword, orderBy, type
         ).compose(observableToMain()).subscribe(
             getResponse(
@@ -61,7 +57,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
         )
     }
     fun getArticleDetail(context: Context?, articleId: Long) {
-        ApiClient.get().create(CommonApi::class.java).articleDetail(articleId)
+        ApiClient.getInstance().create(CommonApi::class.java).articleDetail(articleId)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -76,7 +72,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
      * response handler.
      */
     fun getArticleCategory(isAll: Int) {
-        ApiClient.get().create(CommonApi::class.java).articleCategory(isAll)
+        ApiClient.getInstance().create(CommonApi::class.java).articleCategory(isAll)
                 .compose(observableToMain())
                 .subscribe(
                         getResponse(
@@ -91,7 +87,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
      * unlike comment, which uses the default.
      */
     fun articleZan(context: Context?, articleId: Long) {
-        ApiClient.get().create(CommonApi::class.java).articleZan(articleId)
+        ApiClient.getInstance().create(CommonApi::class.java).articleZan(articleId)
             .compose(observableToMain())
             .subscribe(
                 getResponseToast(
@@ -106,7 +102,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
         articleId: Long,
         introduction: String?
     ) {
-        ApiClient.get().create(CommonApi::class.java).articleComment(
+        ApiClient.getInstance().create(CommonApi::class.java).articleComment(
             articleId,
             introduction
         )
@@ -118,7 +114,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
             )
     }
     fun articleCollect(context: Context?, articleId: Long) {
-        ApiClient.get().create(CommonApi::class.java).articleCollect(articleId)
+        ApiClient.getInstance().create(CommonApi::class.java).articleCollect(articleId)
             .compose(observableToMain())
             .subscribe(
                 getResponseToast(
@@ -132,7 +128,7 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
      * Comments are paged ten at a time for a single articleId.
      */
     fun articleCommentList(context: Context?, page: Int, articleId: Long) {
-        ApiClient.get().create(CommonApi::class.java).articleCommentList(page, 10,articleId)
+        ApiClient.getInstance().create(CommonApi::class.java).articleCommentList(page, 10,articleId)
             .compose(observableToMain())
             .subscribe(
                 getResponse(

@@ -9,6 +9,9 @@ import com.lanlatra.common.bean.NeedBean
 import kotlin.jvm.JvmField
 import network.ApiClient
 
+import com.lanlatra.common.bean.NeedAcceptBean
+import com.lanlatra.common.bean.PageBean
+
 /**
  * 描述: 需求相关接口全集
  **/
@@ -23,61 +26,61 @@ class NeedModel(application: Application) : ModuleModel(application) {
      * 需求列表
      */
     @JvmField
-    var needList: MutableLiveData<Result<Page<List<NeedBean>>>> = MutableLiveData()
+    var needList: MutableLiveData<PageBean<NeedBean>> = MutableLiveData()
 
     /**
      * 服务商响应的需求
      */
-    var businessList: MutableLiveData<Result<Page<List<NeedAcceptBean>>>> = MutableLiveData()
+    var businessList: MutableLiveData<PageBean<NeedBean>> = MutableLiveData()
 
     /**
      * 接单记录列表
      */
     @JvmField
-    var needAcceptList: MutableLiveData<Result<Page<List<NeedAcceptBean>>>> = MutableLiveData()
+    var needAcceptList: MutableLiveData<PageBean<NeedAcceptBean>> = MutableLiveData()
 
 
     /**
      * 需求详情
      */
     @JvmField
-    var needDetail: MutableLiveData<Result<NeedBean>> = MutableLiveData()
+    var needDetail: MutableLiveData<NeedBean> = MutableLiveData()
 
     /**
      * 需求撤销结果
      */
     @JvmField
-    var needRevokeResult: MutableLiveData<Result<Any?>> = MutableLiveData()
+    var needRevokeResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 需求提交结果
      */
     @JvmField
-    var needUpdateResult: MutableLiveData<Result<Long>> = MutableLiveData()
+    var needUpdateResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 需求删除结果
      */
     @JvmField
-    var needDeleteResult: MutableLiveData<Result<Any?>> = MutableLiveData()
+    var needDeleteResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 需求上下架结果
      */
     @JvmField
-    var needPutPullResult: MutableLiveData<Result<Any?>> = MutableLiveData()
+    var needPutPullResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 需求收藏结果
      */
     @JvmField
-    var needCollectResult: MutableLiveData<Result<Long>> = MutableLiveData()
+    var needCollectResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 获取需求IM session
      */
     @JvmField
-    var needImResult: MutableLiveData<Result<String?>> = MutableLiveData()
+    var needImResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 接单接口——服务商接单记录列表

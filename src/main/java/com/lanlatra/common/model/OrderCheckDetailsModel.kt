@@ -7,12 +7,15 @@ import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import network.ApiClient
 
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.ServiceBean
+
 /**
  * 模块描述：推荐服务api
  */
 class OrderCheckDetailsModel(application: Application) : BaseViewModel(application) {
 
-    var serviceList: MutableLiveData<Result<Page<List<ServiceBean>>>> = MutableLiveData()
+    var serviceList: MutableLiveData<PageBean<ServiceBean>> = MutableLiveData()
 
     /**
      * @param sceneKey 请求场景

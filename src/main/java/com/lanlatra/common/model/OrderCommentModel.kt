@@ -8,6 +8,9 @@ import com.lanlatra.common.base.BaseViewModel
 import kotlin.jvm.JvmField
 import network.ApiClient
 
+import com.lanlatra.common.bean.CommentPageBean
+import com.lanlatra.common.bean.OrderCommentBean
+
 /**
  * 模块描述：评论记录，服务评论
  */
@@ -17,7 +20,7 @@ class OrderCommentModel(application: Application) : BaseViewModel(application) {
      * 服务评论列表数据
      */
     @JvmField
-    var serviceCommentList: MutableLiveData<Result<Page<List<ServiceCommentBean>>>> = MutableLiveData()
+    var serviceCommentList: MutableLiveData<CommentPageBean<OrderCommentBean>> = MutableLiveData()
 
     /**
      * 获取服务评论列表

@@ -6,7 +6,7 @@ import android.util.ArraySet
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import m4.ApiClient
+import network.ApiClient
 
 class TagModel(application: Application) : BaseViewModel(application) {
 
@@ -17,7 +17,7 @@ class TagModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .tagList()
                 .compose(observableToMain())
-                .subscribe(getResponse(context, isShowLoading = false, data = tagList))
+                .subscribe(getResponse(context, showLoading = false, liveData = tagList))
     }
 
     /**
@@ -45,6 +45,6 @@ class TagModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .haveSave()
                 .compose(observableToMain())
-                .subscribe(getResponse(context, isShowLoading = false, data = haveSaveResult))
+                .subscribe(getResponse(context, showLoading = false, liveData = haveSaveResult))
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * The LiveData fields are val, so observers stay attached to the same instances for the model's
@@ -21,7 +21,7 @@ class TaxModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
                 .taxHome()
                 .compose(observableToMain())
-                .subscribe(getResponse(context, isShowLoading = true, data = taxHomeData))
+                .subscribe(getResponse(context, showLoading = true, liveData = taxHomeData))
     }
 
     /**

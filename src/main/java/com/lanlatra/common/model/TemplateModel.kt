@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
-import m4.ApiClient
+import network.ApiClient
 
 /**
  * Template view model; list and detail load quietly, while setting a template uses the toast
@@ -27,14 +27,14 @@ class TemplateModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
             .templateList(page, 10, type)
             .compose(observableToMain())
-            .subscribe(getResponse(context, isShowLoading = false, data = templatePage))
+            .subscribe(getResponse(context, showLoading = false, liveData = templatePage))
     }
 
     fun templateDetail(context: Context?, templateId: Int) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
             .templateDetail(templateId)
             .compose(observableToMain())
-            .subscribe(getResponse(context, isShowLoading = false, data = templateInfo))
+            .subscribe(getResponse(context, showLoading = false, liveData = templateInfo))
     }
 
     /**

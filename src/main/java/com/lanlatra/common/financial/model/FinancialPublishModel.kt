@@ -4,25 +4,28 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.FinancialApi
-import com.lanlatra.common.bean.HttpPage
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.financial.bean.FinancialAllSettingBean
 import com.lanlatra.common.financial.bean.FinanceNeedBean
 import com.lanlatra.common.financial.bean.FinancialItemBean
 import com.lanlatra.common.financial.bean.PublishNeedBean
 import com.lanlatra.common.model.ContractViewModel
 import network.ApiClient
 
+import com.lanlatra.common.financial.bean.FinanceNeedDetailBean
+
 /**
  * Unlike FinanceModel, every request here passes true to getResponse, so each call runs with its
  * loading flag on.
  */
 class FinancialPublishModel(application: Application): ContractViewModel(application) {
-   val financialList = MutableLiveData<HttpPage<FinancialItemBean>>()
-   val financeNeed = MutableLiveData<FinanceNeedBean>()
-   val needDetail = MutableLiveData<FinanceNeedBean>()
+   val financialList = MutableLiveData<FinancialAllSettingBean>()
+   val financeNeed = MutableLiveData<PublishNeedBean>()
+   val needDetail = MutableLiveData<FinanceNeedDetailBean>()
    /**
     * codeState and errorCode are not read by any method in this class.
     */
-   var codeState = MutableLiveData<HttpPage<FinanceNeedBean>>()
+   var codeState = MutableLiveData<PageBean<FinanceNeedBean>>()
 
    private val errorCode = 10001
    fun financeNeedCreate(context: Context?, publishNeedBean: PublishNeedBean) {

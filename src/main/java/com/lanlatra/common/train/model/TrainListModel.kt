@@ -8,6 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.train.TrainApi
 
 import network.ApiClient
+import com.lanlatra.common.train.bean.ContinuePlayBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.train.bean.TrainServiceBean
 
 /**
  * Inherits the tag requests and tagListData from TrainTagModel, so one instance serves both tags
@@ -15,9 +18,9 @@ import network.ApiClient
  */
 class TrainListModel(application: Application) : TrainTagModel(application) {
 
-    val serviceListData = MutableLiveData<BaseResponse<ServiceListBean>>()
-    val teacherCourseData = MutableLiveData<BaseResponse<ServiceListBean>>()
-    val continuePlayData = MutableLiveData<BaseResponse<NewestCourseBean>>()
+    val serviceListData = MutableLiveData<PageBean<TrainServiceBean>>()
+    val teacherCourseData = MutableLiveData<PageBean<TrainServiceBean>>()
+    val continuePlayData = MutableLiveData<ContinuePlayBean>()
 
 
     /**
@@ -27,7 +30,7 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .continuePlaying()
             .compose(observableToMain())
-            .subscribe(getResponse(null, loadHud = false, loadData = continuePlayData))
+            .subscribe(getResponse(null, showLoading = false, liveData = continuePlayData))
     }
 
 
@@ -45,7 +48,7 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .serviceList(page, 10, keyword, tagIds, city, serviceId, brandId, teacherId)
             .compose(observableToMain())
-            .subscribe(getResponse(context, loadHud = true, loadData = serviceListData))
+            .subscribe(getResponse(context, showLoading = true, liveData = serviceListData))
     }
 
     /**
@@ -60,6 +63,6 @@ class TrainListModel(application: Application) : TrainTagModel(application) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .serviceList(page, 10, null, null, null, null, null, teacherId)
             .compose(observableToMain())
-            .subscribe(getResponse(context, loadHud = true, loadData = teacherCourseData))
+            .subscribe(getResponse(context, showLoading = true, liveData = teacherCourseData))
     }
 }

@@ -11,23 +11,32 @@ import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.train.TrainApi
 
 import network.ApiClient
+import com.lanlatra.common.train.bean.CourseInfoBean
+import com.lanlatra.common.train.bean.CourseListInfoBean
+import com.lanlatra.common.train.bean.CourseQrCodeBean
+import com.lanlatra.common.train.bean.DistanceBean
+import com.lanlatra.common.train.bean.MyCourseDetailsBean
+import com.lanlatra.common.train.bean.OrderStatusInfoBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.train.bean.TeacherInfoBean
+import com.lanlatra.common.train.bean.TrainServiceBean
 
 /**
  * Most holders are var; reassigning one leaves existing observers on the old instance.
  */
 class V2TrainDetailsModel(application: Application) : BaseViewModel(application) {
-    var serviceDetail = MutableLiveData<BaseResponse<V2ServiceDetail>>()
-    var courseQrCodeBean = MutableLiveData<BaseResponse<CourseQrCodeBean>>()
-    var orderStatusInfoBean = MutableLiveData<BaseResponse<OrderStatus>>()
-    var myCourseDetailsBean = MutableLiveData<BaseResponse<MyCourseDetail>>()
-    var courseInfoBean = MutableLiveData<BaseResponse<CourseIndexBean>>()
-    var serviceDistanceBean = MutableLiveData<BaseResponse<ServiceDistanceBean>>()
-    var courseListInfoBean = MutableLiveData<BaseResponse<CourseListInfoBean>>()
-    var teacherInfoBean = MutableLiveData<BaseResponse<TeacherInfoBean>>()
-    var myCourseListBean = MutableLiveData<BaseResponse<MyCourseListBean>>()
-    var serviceCollectResult = MutableLiveData<BaseResponse<EmptyBean>>()//收藏
-    var deleteState = MutableLiveData<BaseResponse<EmptyBean>>()//删除
-    val serviceListData = MutableLiveData<BaseResponse<ServiceListBean>>()
+    var serviceDetail = MutableLiveData<TrainServiceBean>()
+    var courseQrCodeBean = MutableLiveData<CourseQrCodeBean>()
+    var orderStatusInfoBean = MutableLiveData<OrderStatusInfoBean>()
+    var myCourseDetailsBean = MutableLiveData<MyCourseDetailsBean>()
+    var courseInfoBean = MutableLiveData<CourseInfoBean>()
+    var serviceDistanceBean = MutableLiveData<DistanceBean>()
+    var courseListInfoBean = MutableLiveData<List<CourseListInfoBean>>()
+    var teacherInfoBean = MutableLiveData<PageBean<TeacherInfoBean>>()
+    var myCourseListBean = MutableLiveData<PageBean<MyCourseDetailsBean>>()
+    var serviceCollectResult = MutableLiveData<Boolean>()//收藏
+    var deleteState = MutableLiveData<Boolean>()//删除
+    val serviceListData = MutableLiveData<PageBean<TrainServiceBean>>()
 
     /**
      * ids must not be null: the !! throws before any request is sent. The set is copied into an
