@@ -57,6 +57,11 @@ public class CalendarData extends BaseObservable {
         return select;
     }
 
+    public void setSelect(boolean select) {
+        this.select = select;
+        notifyPropertyChanged(BR.select);
+    }
+
     @Bindable
     public boolean isMarked() {
         return marked;

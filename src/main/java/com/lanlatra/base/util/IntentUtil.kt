@@ -135,7 +135,7 @@ object IntentUtil {
         // After handing the APK to the installer, every tracked activity is finished and the
         // process exits, so nothing after this call ever runs.
         context.startActivity(it)
-        ActivityManager.getInstance().finishAllActivity()
+        ActivityManager.instance.finishAllActivity()
         exitProcess(0)
     }
 

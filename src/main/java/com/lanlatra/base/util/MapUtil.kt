@@ -144,7 +144,7 @@ object MapUtil {
     ) {
         // Items are added only for installed apps; ids 1, 2 and 3 select Baidu, Gaode and Tencent
         // in the click handler below.
-        val list: MutableList<Any> = ArrayList()
+        val list: MutableList<SheetItem> = ArrayList()
         if (isBaiduMapInstalled(context)) {
             list.add(SheetItem(1, "百度地图", ColorIds.textColor))
         }

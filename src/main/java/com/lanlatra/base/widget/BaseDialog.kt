@@ -10,22 +10,27 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.resources.StyleIds
 import com.lanlatra.base.util.SystemUtil
-import binding.RootBinding
 
-abstract class BaseDialog<T : RootBinding> @JvmOverloads constructor(context: Context,
+abstract class BaseDialog<T : ViewDataBinding> @JvmOverloads constructor(context: Context,
                                                                      themeResId: Int = StyleIds.dialog) : Dialog(context, themeResId) {
 
     /**
      * Inflated with no parent on first access, so layoutId must already return its final value by
      * then. The cast to T is not checked here.
      */
-    val binding by lazy { DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, layoutId, null, false) as T }
+    val binding by lazy { DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, getLayoutId(), null, false) as T }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
-    open val showGravity = Gravity.CENTER
+    open fun getShowGravity(): Int = Gravity.CENTER
 
-    open var isFullHeight = false
+    private var fullHeight = false
+
+    open fun isFullHeight(): Boolean = fullHeight
+
+    open fun setFullHeight(isFullHeight: Boolean) {
+        fullHeight = isFullHeight
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,10 +46,10 @@ abstract class BaseDialog<T : RootBinding> @JvmOverloads constructor(context: Co
                 //设置dialog出现的时候宽高
                 attributes.width = WindowManager.LayoutParams.MATCH_PARENT
                 //如果要全屏显示调用SystemUtil.getScreenHeight()获取屏幕高度
-                attributes.height = if (isFullHeight) SystemUtil.getScreenHeight(context) else WindowManager.LayoutParams.WRAP_CONTENT
+                attributes.height = if (isFullHeight()) SystemUtil.getScreenHeight(context) else WindowManager.LayoutParams.WRAP_CONTENT
                 // isFullHeight and showGravity are read only here, so a subclass must set them
                 // before the dialog is first shown.
-                attributes.gravity = showGravity
+                attributes.gravity = getShowGravity()
             }
             // A transparent background and zero decor padding let the layout's own root span the
             // full width set above.

@@ -16,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.function.Consumer;
-
 /**
  * Popup over a data-bound layout. A subclass names the layout in getContentViewId() and sets up its
  * views in initView() and setListeners(); binding holds the layout's binding. The view is made in
@@ -27,12 +25,19 @@ import java.util.function.Consumer;
  */
 public abstract class BasePopupWindow<T extends ViewDataBinding> extends PopupWindow implements DefaultLifecycleObserver {
 
+    /**
+     * Told true as the popup is about to show and false when it closes.
+     */
+    public interface OnShowCallBack {
+        void onShow(boolean isShow);
+    }
+
     protected Context context;
     protected T binding;
 
     private boolean disposeHeight = true;
     private boolean dimEnabled = true;
-    private Consumer<Boolean> onShowCallBack;
+    private OnShowCallBack onShowCallBack;
 
     public BasePopupWindow(Context context) {
         super(null, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -68,7 +73,7 @@ public abstract class BasePopupWindow<T extends ViewDataBinding> extends PopupWi
      */
     public void onShow() {
         if (onShowCallBack != null) {
-            onShowCallBack.accept(true);
+            onShowCallBack.onShow(true);
         }
     }
 
@@ -146,7 +151,7 @@ public abstract class BasePopupWindow<T extends ViewDataBinding> extends PopupWi
         boolean showing = isShowing();
         super.dismiss();
         if (showing && onShowCallBack != null) {
-            onShowCallBack.accept(false);
+            onShowCallBack.onShow(false);
         }
     }
 
@@ -174,10 +179,7 @@ public abstract class BasePopupWindow<T extends ViewDataBinding> extends PopupWi
         this.dimEnabled = dimEnabled;
     }
 
-    /**
-     * Told true as the popup is about to show and false when it closes.
-     */
-    public void setOnShowCallBack(Consumer<Boolean> onShowCallBack) {
+    public void setOnShowCallBack(OnShowCallBack onShowCallBack) {
         this.onShowCallBack = onShowCallBack;
     }
 }

@@ -306,7 +306,7 @@ public class DropMenuPopup {
         return true;
     }
 
-    private void onItemClicked(Builder builder, BaseBindingAdapter<?, ?> adapter1, View itemView, int position) {
+    private void onItemClicked(Builder builder, BaseBindingAdapter adapter1, View itemView, int position) {
         if (builder.itemClickListener != null) {
             builder.itemClickListener.onItemClick(adapter1, itemView, position);
         }

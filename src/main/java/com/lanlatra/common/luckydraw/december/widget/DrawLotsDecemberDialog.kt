@@ -23,8 +23,8 @@ class DrawLotsDecemberDialog(
     private var bean: AwardDrawBean,
 ) : BaseDialog<MarqueeItemsBinding>(context) {
 
-    override val layoutId: Int = LayoutResourceIds.dialog_draw_lots_december
-    override var isFullHeight: Boolean = true
+    override fun getLayoutId(): Int = LayoutResourceIds.dialog_draw_lots_december
+    override fun isFullHeight(): Boolean = true
 
     private var drawLotsCallback: Consumer<Boolean>? = null
 

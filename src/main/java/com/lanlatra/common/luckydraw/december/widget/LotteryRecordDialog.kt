@@ -23,7 +23,7 @@ class LotteryRecordDialog(
     private val bean: MyAwardInListBean?,
     private val activityId: String?,
 ) : BaseDialog<AwardListBinding2>(context) {
-    override val layoutId: Int = LayoutResourceIds.dialog_lottery_record
+    override fun getLayoutId(): Int = LayoutResourceIds.dialog_lottery_record
     private val lotteryRecordAdapter: LotteryRecordAdapter by lazy {
         LotteryRecordAdapter()
     }

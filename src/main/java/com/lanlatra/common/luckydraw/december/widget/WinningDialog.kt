@@ -27,7 +27,7 @@ class WinningDialog(
 ) : BaseDialog<ImageTextItemBinding>(context) {
 
 
-    override val layoutId: Int = LayoutResourceIds.dialog_winning
+    override fun getLayoutId(): Int = LayoutResourceIds.dialog_winning
 
     private var animator: ValueAnimator? = null
     /**
