@@ -11,10 +11,10 @@ class UrlInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         try {
             val originalRequest = chain.request()
-            val originalUrl = originalRequest.url()
+            val originalUrl = originalRequest.url
             // contains() matches the staging host anywhere in the host string, so subdomains of it
             // are rewritten too. Only the host changes; scheme, port, path and query are kept.
-            val newUrl = if (originalUrl.host().contains(debugHost)) {
+            val newUrl = if (originalUrl.host.contains(debugHost)) {
                 // 替换HOST
                 originalUrl.newBuilder().host(releaseHost).build()
             } else {
