@@ -39,7 +39,7 @@ public class CalendarSelectPopup extends BasePopupWindow {
     public TextView tvSelectTime;
     public BiConsumer<String, String> mCallBack;
     /**
-     * Set by buildPages through setCurrentPage, so it must be filled before setCurrentItem is
+     * Set by generatePagers through setCurrentPage, so it must be filled before setCurrentItem is
      * called.
      */
     public int currentPage;
@@ -67,9 +67,9 @@ public class CalendarSelectPopup extends BasePopupWindow {
         maxEndDate.set(Calendar.YEAR, year);
         maxEndDate.set(Calendar.MONTH, monthOfYear + 2);
         maxEndDate.set(Calendar.DATE, DateUtils.getDays(year, monthOfYear + 3));
-        // buildPages reports the page for currentTime through setCurrentPage, so this call must
+        // generatePagers reports the page for currentTime through setCurrentPage, so this call must
         // come before setCurrentItem.
-        List<CalendarPagerBean> list = ((CalendarBaseBinding) binding).calendarView.buildPages(
+        List<CalendarPagerBean<CalendarData>> list = ((CalendarBaseBinding) binding).calendarView.generatePagers(
                 minStartDate, maxEndDate, currentTime, this::setCurrentPage);
         // 创建PagerAdapter
         adapter = new CalendarPagerAdapter();
@@ -111,7 +111,7 @@ public class CalendarSelectPopup extends BasePopupWindow {
      * Those cells are skipped by the main scan. For example, if the last 3 cells are next-month
      * days and day 2 is marked, the next page's first 3 cells are checked for day 2.
      */
-    public final void markActivityDays(List<ActivityCalendarBean> activityCalendarList, List<CalendarPagerBean> list){
+    public final void markActivityDays(List<ActivityCalendarBean> activityCalendarList, List<CalendarPagerBean<CalendarData>> list){
         // A null list is ignored; nothing is marked.
         if (activityCalendarList==null || list == null) return;
         // 获取有活动的天的时间
@@ -119,7 +119,7 @@ public class CalendarSelectPopup extends BasePopupWindow {
                 .filter(CalendarSelectPopup::hasActivity).collect(Collectors.toList());
         Set<Integer> tempSet = new HashSet<>();
         int startIndex = 0;
-        for (CalendarPagerBean bean : list) {
+        for (CalendarPagerBean<CalendarData> bean : list) {
             if (bean == null) continue;
             // 上个月数据标记
             if (Util.listIsEmpty(bean.getData())) continue;
@@ -190,7 +190,7 @@ public class CalendarSelectPopup extends BasePopupWindow {
     /**
      * 有活动的日期标记
      */
-    public final void onActivityListChanged(List<CalendarPagerBean> list, List<ActivityCalendarBean> activityCalendarList){
+    public final void onActivityListChanged(List<CalendarPagerBean<CalendarData>> list, List<ActivityCalendarBean> activityCalendarList){
         if (activityCalendarList!=null){
             markActivityDays(activityCalendarList, list);
         }

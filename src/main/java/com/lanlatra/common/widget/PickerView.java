@@ -41,6 +41,7 @@ public class PickerView extends View {
     private float offset;
     private float lastY;
     private boolean canScroll = true;
+    private boolean canScrollLoop;
     private ValueAnimator animator;
     private OnSelectListener onSelectListener;
 
@@ -79,6 +80,14 @@ public class PickerView extends View {
         this.canScroll = canScroll;
     }
 
+    /**
+     * Whether the wheel goes round: after the last string comes the first again.
+     */
+    public void setCanScrollLoop(boolean canScrollLoop) {
+        this.canScrollLoop = canScrollLoop;
+        invalidate();
+    }
+
     public void setOnSelectListener(OnSelectListener onSelectListener) {
         this.onSelectListener = onSelectListener;
     }
@@ -108,7 +117,9 @@ public class PickerView extends View {
         float centerY = getHeight() / 2f;
         for (int i = -VISIBLE_COUNT / 2 - 1; i <= VISIBLE_COUNT / 2 + 1; i++) {
             int index = selected + i;
-            if (index < 0 || index >= dataList.size()) {
+            if (canScrollLoop) {
+                index = Math.floorMod(index, dataList.size());
+            } else if (index < 0 || index >= dataList.size()) {
                 continue;
             }
             float y = centerY + i * itemHeight + offset;
@@ -150,16 +161,16 @@ public class PickerView extends View {
     private void moveBy(float dy) {
         float itemHeight = itemHeight();
         offset += dy;
-        while (offset > itemHeight / 2 && selected > 0) {
-            selected--;
+        while (offset > itemHeight / 2 && (canScrollLoop || selected > 0)) {
+            selected = Math.floorMod(selected - 1, dataList.size());
             offset -= itemHeight;
         }
-        while (offset < -itemHeight / 2 && selected < dataList.size() - 1) {
-            selected++;
+        while (offset < -itemHeight / 2 && (canScrollLoop || selected < dataList.size() - 1)) {
+            selected = Math.floorMod(selected + 1, dataList.size());
             offset += itemHeight;
         }
-        // No string beyond the first or the last: the wheel stops there.
-        if ((selected == 0 && offset > 0) || (selected == dataList.size() - 1 && offset < 0)) {
+        // Without the loop there is no string beyond the first or the last: the wheel stops there.
+        if (!canScrollLoop && ((selected == 0 && offset > 0) || (selected == dataList.size() - 1 && offset < 0))) {
             offset = 0;
         }
         invalidate();
