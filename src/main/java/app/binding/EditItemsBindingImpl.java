@@ -227,19 +227,19 @@ public class EditItemsBindingImpl extends EditItemsBindingBase {
 
         // Views are written only after all values are computed, with the same masks as above.
         if ((dirtyFlags & 0x12L) != 0) {
-                EditItemView.bindText(this.firstItem, stringFirst);
+                EditItemView.setTextIfChanged(this.firstItem, stringFirst);
                 this.firstItem.setTextColor(colorFirst);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-                EditItemView.bindText(this.secondItem, stringSecond);
+                EditItemView.setTextIfChanged(this.secondItem, stringSecond);
                 this.secondItem.setTextColor(colorSecond);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-                EditItemView.bindText(this.thirdItem, stringThird);
+                EditItemView.setTextIfChanged(this.thirdItem, stringThird);
                 this.thirdItem.setTextColor(colorThird);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                EditItemView.bindText(this.fourthItem, stringFourth);
+                EditItemView.setTextIfChanged(this.fourthItem, stringFourth);
                 this.fourthItem.setTextColor(colorFourth);
         }
     }

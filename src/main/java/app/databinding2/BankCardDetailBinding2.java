@@ -161,7 +161,7 @@ public class BankCardDetailBinding2 extends BankCardDetailBinding {
     public androidx.databinding.InverseBindingListener nameListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = EditItemView.getText(nameItem);
+            String text = EditItemView.getTextOf(nameItem);
             com.lanlatra.common.bean.BankCardDetailBean bean1 = bankCard;
             if(bean1 !=null) {
                 bean1.setName(text);
@@ -172,7 +172,7 @@ public class BankCardDetailBinding2 extends BankCardDetailBinding {
     public androidx.databinding.InverseBindingListener branchListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = EditItemView.getText(cardNumberItem);
+            String text = EditItemView.getTextOf(cardNumberItem);
             com.lanlatra.common.bean.BankCardDetailBean bean1 = bankCard;
             if(bean1 !=null) {
                 bean1.setBankBranchName(text);
@@ -183,7 +183,7 @@ public class BankCardDetailBinding2 extends BankCardDetailBinding {
     public androidx.databinding.InverseBindingListener accountListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = EditItemView.getText(bankNameItem);
+            String text = EditItemView.getTextOf(bankNameItem);
             com.lanlatra.common.bean.BankCardDetailBean bean1 = bankCard;
             if(bean1 !=null) {
                 bean1.setBankAccount(text);
@@ -194,7 +194,7 @@ public class BankCardDetailBinding2 extends BankCardDetailBinding {
     public androidx.databinding.InverseBindingListener bankListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = EditItemView.getText(idItem);
+            String text = EditItemView.getTextOf(idItem);
             com.lanlatra.common.bean.BankCardDetailBean bean1 = bankCard;
             if(bean1 !=null) {
                 bean1.setBankName(text);

@@ -262,11 +262,11 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
     if (priceFlags != 0L)
       TextViewBindingAdapter.setText(this.priceText, builder); 
     if (remarkTextFlags != 0L)
-      EditItemView.setContent(this.myTopItem, remarkText); 
+      EditItemView.setTextIfChanged(this.myTopItem, remarkText); 
     if (createTimeTextFlags != 0L)
-      EditItemView.setContent(this.statusItem, createTimeValue); 
+      EditItemView.setTextIfChanged(this.statusItem, createTimeValue); 
     if (amountTextFlags != 0L)
-      EditItemView.setContent(this.thirdItem, amountValue); 
+      EditItemView.setTextIfChanged(this.thirdItem, amountValue); 
     if (statusFlags != 0L)
       TextViewBindingAdapter.setText(this.cancelButton, statusValue); 
     // 0x108 is checked (8) plus full rebind; a null checked is passed through as is.

@@ -340,15 +340,15 @@ public class SignInfoBinding extends SignInfoBaseBinding {
             }
         }
         if ((displayLongFlags & (0x13L)) != 0) {
-            EditItemView.setText(truenameItem, truenameValue);
+            EditItemView.setTextIfChanged(truenameItem, truenameValue);
         }
         // Supplier fields bind only for bean or full changes; a user-only change leaves them as
         // they were.
         if ((displayLongFlags & (0x12L)) != 0) {
-            EditItemView.setText(enterpriseItem, supplierNameValue);
-            EditItemView.setText(serviceItem, serviceDetailValue);
-            EditItemView.setText(priceItem, priceTextValue);
-            EditItemView.setText(nameItem, driverNameValue);
+            EditItemView.setTextIfChanged(enterpriseItem, supplierNameValue);
+            EditItemView.setTextIfChanged(serviceItem, serviceDetailValue);
+            EditItemView.setTextIfChanged(priceItem, priceTextValue);
+            EditItemView.setTextIfChanged(nameItem, driverNameValue);
         }
         // Text and the notify button label switch between user and merchant wording on myself
         // changes.
