@@ -76,9 +76,9 @@ public class Html5Activity extends BaseActivity<WebViewBinding2> {
                 // A title passed in the intent takes priority over the title in the document.
                 if (TextUtils.isEmpty(title)) {
 
-                    binding.titleBar.setTitle(view.getTitle());
+                    binding.topView.setTitle(view.getTitle());
                 } else {
-                    binding.titleBar.setTitle(title);
+                    binding.topView.setTitle(title);
                 }
 
                 hideDialog();

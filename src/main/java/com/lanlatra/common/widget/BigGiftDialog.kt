@@ -21,7 +21,7 @@ import image.ImageLoader
 
 class BigGiftDialog(context: Context, var bean: BigGiftBean) : BaseDialog<ResizableImageBinding>(context) {
 
-    override val layoutId = LayoutResourceIds.dialog_big_image
+    override fun getLayoutId() = LayoutResourceIds.dialog_big_image
 
     override fun init(root: View) {
         // The error drawable is shown when bean.photo fails to load.

@@ -19,10 +19,7 @@ import com.hjq.toast.Toaster
  * by saving or skipping.
  */
 class LabelDialog : BaseDialog<CustomizeListBinding> {
-    /**
-     * Must be set before the layout is inflated to take effect.
-     */
-    override var layoutId = LayoutResourceIds.pop_label
+    private var layoutId = LayoutResourceIds.pop_label
 
     private var tagModel: TagModel? = null
 
@@ -44,7 +41,13 @@ class LabelDialog : BaseDialog<CustomizeListBinding> {
         }
     }
 
-    override val showGravity: Int = Gravity.BOTTOM
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun getShowGravity(): Int {
+        return Gravity.BOTTOM
+    }
 
     override fun init(root: View) {
         setCancelable(false)
@@ -69,5 +72,12 @@ class LabelDialog : BaseDialog<CustomizeListBinding> {
             tagModel?.skipTag()
             dismiss()
         }
+    }
+
+    /**
+     * Must be called before the layout is inflated to take effect.
+     */
+    fun setLayoutId(layoutId: Int) {
+        this.layoutId = layoutId
     }
 }

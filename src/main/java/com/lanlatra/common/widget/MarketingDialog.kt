@@ -16,9 +16,13 @@ import image.ImageLoader
 class MarketingDialog(context: Context, var bean: PhotoBean) :
     BaseDialog<ResizableImageBinding>(context) {
 
-    override val layoutId: Int = LayoutResourceIds.dialog_big_image
+    override fun getLayoutId(): Int {
+        return LayoutResourceIds.dialog_big_image
+    }
 
-    override val showGravity: Int = Gravity.CENTER
+    override fun getShowGravity(): Int {
+        return Gravity.CENTER
+    }
 
     override fun init(root: View) {
         ImageLoader.loadImage(bean.photo, binding.photoView, null, null)
