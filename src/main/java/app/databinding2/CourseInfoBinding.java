@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * setters store the bound values.
  */
 public abstract class CourseInfoBinding extends ViewDataBinding {
-    public final ContentBinding toolbarBinding;
+    public final TitleBaseBinding toolbarBinding;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public final CustomNestedScrollView scrollView;
@@ -40,7 +40,7 @@ public abstract class CourseInfoBinding extends ViewDataBinding {
      * The views must be passed in this exact order; each one is stored as given.
      */
     public CourseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                ContentBinding toolbarBinding, RecyclerView recyclerView,
+                                TitleBaseBinding toolbarBinding, RecyclerView recyclerView,
                                 SmartRefreshLayout refreshLayout, CustomNestedScrollView scrollView,
                                 AppCompatTextView titleView, TopView topView, ExoPlayerView videoPlayer,
                                 LinearLayoutCompat tabContainer, AppCompatImageView imageStart, AppCompatImageView imageEnd

@@ -24,11 +24,11 @@ import com.lanlatra.common.widget.ModuleCategoryPopupWindow
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import databinding.SearchListBinding
+import app.databinding2.SearchListBinding3
 
 @SuppressLint("UseCompatTextViewDrawableApis")
 @Route(path = "/v2/serviceCenter")
-class ServiceCenterActivity : BaseRefreshActivity<SearchListBinding>() {
+class ServiceCenterActivity : BaseRefreshActivity<SearchListBinding3>() {
 
     companion object {
 
@@ -105,11 +105,11 @@ class ServiceCenterActivity : BaseRefreshActivity<SearchListBinding>() {
         ServiceAdapter()
     }
 
-    override fun getAdapter() = serviceAdapter
+    override val adapter get() = serviceAdapter
 
-    override fun getRecyclerView() = binding.serviceCenterRec
+    override val recyclerView get() = binding.listView
 
-    override fun getRefreshLayout() = binding.serviceCenterRefreshLayout
+    override fun getRefreshLayout() = binding.refreshLayout
 
     override fun emptyView(): View? {
         return Util.getEmptyView(this, R.drawable.icon_empty_search, getEmptyText())
@@ -144,7 +144,7 @@ class ServiceCenterActivity : BaseRefreshActivity<SearchListBinding>() {
         }
         // 传入了类目id时，等类目加载完成后再加载数据
         if (categoryId == null || categoryId != 0L) {
-            categoryPopupWindow.setLoadCallback {
+            categoryPopupWindow.loadCallback = {
                 initSelectIds(it)
             }
         } else {
@@ -190,19 +190,19 @@ class ServiceCenterActivity : BaseRefreshActivity<SearchListBinding>() {
         binding.countText.setOnClickListener {
             // The count tab clears any sort by resetting the price state to 0, which sets orderBy
             // to null.
-            binding.currentPage = 0
+            binding.setCurrentPage(0)
             initPriceIcon(0)
             onLoadData(true)
         }
         binding.emptyText.setOnClickListener {
-            binding.currentPage = 1
+            binding.setCurrentPage(1)
             initPriceIcon(0)
             // Set after initPriceIcon(0), because that call clears orderBy.
             serviceMode.orderBy = "order_num_desc"
             onLoadData(true)
         }
         binding.subtitleText.setOnClickListener {
-            binding.currentPage = 2
+            binding.setCurrentPage(2)
             // Toggles price sort: from ascending it goes to descending, from none or descending it
             // goes to ascending.
             initPriceIcon(if (priceType == 1) 2 else 1)

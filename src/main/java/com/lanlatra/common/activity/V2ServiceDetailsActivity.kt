@@ -31,19 +31,23 @@ import com.lanlatra.common.model.V2ServiceDetailsModel
 import com.lanlatra.common.util.DebouncedItemClickListener
 import com.lanlatra.common.util.DialogUtil
 import com.lanlatra.common.util.RouterManager
-import com.lanlatra.common.widget.BuyImmediatelyDialog
+import com.lanlatra.common.saas.widget.SaasBuyImmediatelyDialog
 import com.lanlatra.common.widget.ShareCommerceDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.toast.Toaster
-import databinding.ServiceDetailBinding
+import app.databinding2.ServiceDetailBinding10
 import androidx.media3.common.util.UnstableApi
 import com.ethanhua.skeleton.SkeletonScreen
 import com.ethanhua.skeleton.Skeleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 @UnstableApi
 @Route(path = "/service/detail/tax")
-class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
+class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding10>() {
 
     companion object {
         /**
@@ -96,6 +100,7 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
     private var player: ExoPlayer? = null
     private var bannerController: BannerController? = null
     private var isPlaying = false
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     override fun initData() {
         super.initData()
         // A true collect result flips the cached isCollect flag between 1 and 0 locally, so the
@@ -103,7 +108,7 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
         model.serviceCollectResult.observe(this) {
             if (it) {
                 serviceBean?.let { it1 ->
-                    it1.setIsCollect( if (it1.isCollect == 1) 0 else 1)
+                    it1.isCollect = if (it1.isCollect == 1) 0 else 1
                 }
             }
         }
@@ -117,7 +122,7 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
         serviceId = IntentUtil.getLongExtra(intent, "serviceId", 0)
         model.serviceV2Detail(this, serviceId)
         player = ExoPlayer.Builder(this).build()
-        binding.myTopView.iconSecond.setOnClickListener(OnClickListenerWrapper {
+        binding.emptyBinding.iconSecond.setOnClickListener(OnClickListenerWrapper {
             finish()
         })
         binding.imageList.layoutManager = LinearLayoutManager(this)
@@ -150,8 +155,8 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
                 }
             }
         })
-        binding.recyclerViewDetailList.layoutManager = LinearLayoutManager(this)
-        binding.recyclerViewDetailList.adapter = itemAdapter
+        binding.categoryList.layoutManager = LinearLayoutManager(this)
+        binding.categoryList.adapter = itemAdapter
         binding.serviceList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.serviceList.adapter = moreServicesAdapter
@@ -171,13 +176,9 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
                         // Spec type 1 needs a spec choice first, so it opens the buy dialog; other
                         // types go straight to the cashier.
                         if (it.specType == 1) {
-                            BuyImmediatelyDialog(
-                                this,
-                                this,
-                                this,
-                                serviceId,
-                                it.needSign
-                            ).show()
+                            SaasBuyImmediatelyDialog(this, this, this, null, scope).apply {
+                                setArgument(serviceId, it.needSign)
+                            }.show()
                         } else {
                             V2CashierDeskActivity.start(
                                 null,
@@ -191,13 +192,9 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
                     // Without a supplier there is no store check, and the same spec-type rule
                     // applies.
                     if (it.specType == 1) {
-                        BuyImmediatelyDialog(
-                            this,
-                            this,
-                            this,
-                            serviceId,
-                            it.needSign
-                        ).show()
+                        SaasBuyImmediatelyDialog(this, this, this, null, scope).apply {
+                            setArgument(serviceId, it.needSign)
+                        }.show()
                     } else {
                         V2CashierDeskActivity.start(
                             null,
@@ -241,7 +238,7 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
                         if (it.anchor == serviceDetailListBean.anchor) {
                             // Gives null for items that are not laid out yet, in which case the
                             // tap does nothing.
-                            val holder = binding.recyclerViewDetailList.findViewHolderForAdapterPosition(index)
+                            val holder = binding.categoryList.findViewHolderForAdapterPosition(index)
                             holder?.let {
                                smoothScrollView(it.itemView,false)
                             }
@@ -288,9 +285,9 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
         val controller =
             NestedScrollerViewTabController(
                 this,
-                binding.myTopView,
+                binding.emptyBinding,
                 binding.headerBinding.root.height,
-                binding.serviceScroll
+                binding.scrollView
             )
         controller.addTab(0, getString(StringResourceIds.product))
         controller.addTab(1, getString(StringResourceIds.detail))
@@ -300,7 +297,7 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
             // top of the detail layout is tab 1, and anything further is tab 2.
             if (it < binding.imageList.bottom) {
                 controller.setTabSelect(0)
-            } else if (it < binding.serviceDetailLayout.top) {
+            } else if (it < binding.footerLayout.top) {
                 controller.setTabSelect(1)
             } else {
                 controller.setTabSelect(2)
@@ -309,13 +306,13 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
         controller.setOnTabSelectCallback {
             when (it) {
                 0 -> {
-                    binding.serviceScroll.smoothScrollTo(0,0)
+                    binding.scrollView.smoothScrollTo(0,0)
                 }
                 1 -> {
-                    smoothScrollView(binding.recyclerViewDetailList, true)
+                    smoothScrollView(binding.categoryList, true)
                 }
                 2 -> {
-                    smoothScrollView(binding.serviceDetailLayout, true)
+                    smoothScrollView(binding.footerLayout, true)
                 }
             }
         }
@@ -334,7 +331,7 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
         // Tabs scroll so the view top sits half a screen below the viewport top. With top 3000, a
         // tab scrolls to 2000, while an anchor tap scrolls to 4000.
         val scrollY = if (isTab) top - screenHeight else top + screenHeight
-        binding.serviceScroll.smoothScrollTo(0, scrollY)
+        binding.scrollView.smoothScrollTo(0, scrollY)
     }
 
 
@@ -348,6 +345,7 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         release()
     }
 

@@ -3,6 +3,7 @@ package com.lanlatra.common.adapter
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.annotation.OptIn
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.util.Consumer
@@ -21,7 +22,7 @@ import java.util.function.BiConsumer
 @UnstableApi
 class CommerceDetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHolder>() {
 
-    private var setImgCallback: Consumer<View>? = null
+    private var setImgCallback: Consumer<ImageView>? = null
     private var checkStatusCallback: BiConsumer<ExoPlayerView, String>? = null
     private var payStatusCallback: Consumer<Boolean>? = null
     @OptIn(UnstableApi::class)
@@ -44,11 +45,11 @@ class CommerceDetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHol
                     // clicks before addViewOnClickCallback do nothing.
                     checkStatusCallback?.accept(
                         (holder.binding as PhotoItemBinding2).video,
-                        item.video
+                        item.video!!
                     )
                     setImgCallback?.accept((holder.binding as PhotoItemBinding2).play)
                 })
-                (holder.binding as PhotoItemBinding2).video.findViewById<AppCompatImageButton>(R.id.exo_play_pause).setOnClickListener {
+                (holder.binding as PhotoItemBinding2).video.findViewById<AppCompatImageButton>(R.id.exo_play_pause)?.setOnClickListener {
                     // Toggles the overlay play button against the player's own play/pause control
                     // so the two never both show as the active control.
                     if ((holder.binding as PhotoItemBinding2).play.visibility == View.VISIBLE) {
@@ -74,7 +75,7 @@ class CommerceDetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHol
     /**
      * Each of these setters replaces any earlier callback; only one listener per kind is kept.
      */
-    fun addViewImgCallback(setImgCallback: Consumer<View>) {
+    fun addViewImgCallback(setImgCallback: Consumer<ImageView>) {
         this.setImgCallback = setImgCallback
     }
 

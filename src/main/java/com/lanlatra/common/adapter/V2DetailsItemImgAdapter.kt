@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.View.OnClickListener
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.annotation.OptIn
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.util.Consumer
@@ -27,7 +28,7 @@ class V2DetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHolder>()
      */
     private var checkStatusCallback: BiConsumer<ExoPlayerView, String>? = null
     private var payStatusCallback: Consumer<Boolean?>? = null
-    private var setImgCallback: Consumer<Any?>? = null
+    private var setImgCallback: Consumer<ImageView?>? = null
     
     @OptIn(markerClass = [UnstableApi::class])
     override fun onBindViewHolder(
@@ -55,14 +56,14 @@ class V2DetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHolder>()
                     //检查当前的状态，正常播放
                     checkStatusCallback?.accept(
                         (holder.binding as PhotoBinding).playerView,
-                        item.video
+                        item.video!!
                     )
                     //回调封面控件
                     setImgCallback?.accept((holder.binding as PhotoBinding).thumbView)
                 })
                 //视频暂停播放
                 (holder.binding as PhotoBinding).playerView.findViewById<AppCompatImageButton>(androidx.media3.ui.R.id.exo_play_pause)
-                    .setOnClickListener(OnClickListener {
+                    ?.setOnClickListener(OnClickListener {
                         //处理显示或者隐藏ui
                         if ((holder.binding as PhotoBinding).thumbView.visibility == View.VISIBLE) {
                             (holder.binding as PhotoBinding).thumbView.visibility = View.GONE
@@ -88,7 +89,7 @@ class V2DetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHolder>()
     /**
      * v2版本视频ui控制
      */
-    fun addViewImgCallback(setImgCallback: Consumer<Any?>) {
+    fun addViewImgCallback(setImgCallback: Consumer<ImageView?>) {
         this.setImgCallback = setImgCallback
     }
 

@@ -5,6 +5,9 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.ServiceBean
+import com.lanlatra.common.bean.SkuBean
+import com.lanlatra.common.bean.SpecialServiceInfoBean
 import network.ApiClient
 
 /**
@@ -14,16 +17,16 @@ import network.ApiClient
 class V2ServiceDetailsModel(application: Application) : BaseViewModel(application) {
 
     //服务详情
-    var serviceDetail = MutableLiveData<Any?>()
+    var serviceDetail = MutableLiveData<ServiceBean>()
 
     //收藏结果
-    var serviceCollectResult = MutableLiveData<Any?>()
+    var serviceCollectResult = MutableLiveData<Boolean>()
 
     //sku商品
-    var skuBeanResult = MutableLiveData<Any?>()
+    var skuBeanResult = MutableLiveData<SkuBean>()
 
     //特殊服务列表
-    var specialListResult = MutableLiveData<Any?>()
+    var specialListResult = MutableLiveData<List<SpecialServiceInfoBean>>()
 
     //获取服务详情
     fun serviceV2Detail(context: Context?, serviceId: Long) {

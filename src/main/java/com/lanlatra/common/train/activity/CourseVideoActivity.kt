@@ -75,12 +75,12 @@ class CourseVideoActivity : BaseActivity<CourseInfoBinding>() {
         }
         // Reaching the trial limit sets courseLocked in the binding so the layout can show the
         // locked state; nothing here resets it except the trial branch when course data arrives.
-        binding.videoPlayer.setTrySeeTimeEndListener {
+        binding.videoPlayer.trySeeTimeEndListener = {
             //试学结束
             binding.courseLocked = true
         }
         ExoVideoViewUtil.bingContrePlayerView(exoPlayerManager, binding.videoPlayer, binding.imageStart)
-        binding.videoPlayer.findViewById<View>(R.id.exo_play_pause).setOnClickListener {
+        binding.videoPlayer.findViewById<View>(R.id.exo_play_pause)?.setOnClickListener {
             exoPlayerManager?.dispatchPlayPause()
             // After playback has finished, a play tap restarts the video, so the centre start
             // image is hidden and the completed flag is cleared to let the next end be detected
@@ -261,7 +261,7 @@ class CourseVideoActivity : BaseActivity<CourseInfoBinding>() {
                         // hasViewSecond is in seconds and the player works in milliseconds, so 90
                         // seconds already watched becomes a start position of 90000; no saved
                         // progress starts from 0.
-                        val lastHasTime = if ( courseInfoBean.hasViewSecond!=null){  courseInfoBean.hasViewSecond!! *1000 } else 0
+                        val lastHasTime = if ( courseInfoBean.hasViewSecond!=null){  courseInfoBean.hasViewSecond!! *1000L } else 0L
                         if (isFreeListen == 1) {//试听
                             // The comparison is in milliseconds: with a 60 second trial,
                             // freeListenTime*1000 is 60000, so any saved position at or past one

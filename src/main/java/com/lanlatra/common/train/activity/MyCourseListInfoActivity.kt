@@ -20,7 +20,7 @@ import com.ethanhua.skeleton.Skeleton
 @UnstableApi
 class MyCourseListInfoActivity : BaseActivity<CourseDetailsBinding>() {
 
-    private val layoutId = LayoutResourceIds.activity_course_list
+    override val layoutId = LayoutResourceIds.activity_course_list
 
     private var orderId: Long? = 0
 
@@ -30,17 +30,13 @@ class MyCourseListInfoActivity : BaseActivity<CourseDetailsBinding>() {
         ViewModelProvider(this).get(V2TrainDetailsModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun initView() {
         orderId = IntentUtil.getLongExtra(intent, "orderId")
 
-        courseListAdapter.setPurchased(true)
+        courseListAdapter.isPurchased = true
         binding.courseList.adapter = courseListAdapter
         binding.courseList.layoutManager = LinearLayoutManager(this)
-        courseListAdapter.setStateView(Util.getEmptyView(this))
+        courseListAdapter.stateView = Util.getEmptyView(this)
         // Placeholder rows shown until the course details arrive
         skeleton = Skeleton
             .bind(binding.courseList)
@@ -49,7 +45,7 @@ class MyCourseListInfoActivity : BaseActivity<CourseDetailsBinding>() {
             .show()
 
         model.myCourseDetailsBean.observe(this, Observer {
-            binding.courseDetails = it
+            binding.setDetails(it)
             it?.apply {
                 // A missing study progress shows as an empty bar (0) rather than keeping an old
                 // value.
@@ -57,7 +53,7 @@ class MyCourseListInfoActivity : BaseActivity<CourseDetailsBinding>() {
                 courseListAdapter.submitList(chapterCourseList)
                 // The empty view stays disabled until data arrives, so it never appears behind the
                 // placeholder rows while loading.
-                courseListAdapter.setStateViewEnable(true)
+                courseListAdapter.isStateViewEnable = true
                 // The placeholder rows are hidden only when a non-null result arrives.
                 skeleton?.hide()
             }

@@ -46,9 +46,7 @@ class TeacherInfoActivity : BaseActivity<TeacherInfoBinding5>() {
 
     private val labelAdapter: LabelAdapter by lazy { LabelAdapter() }
 
-    override fun getLayoutId(): Int {
-        return LayoutResourceIds.activity_teacher_info
-    }
+    override val layoutId = LayoutResourceIds.activity_teacher_info
 
     override fun initData() {
         super.initData()
@@ -63,7 +61,7 @@ class TeacherInfoActivity : BaseActivity<TeacherInfoBinding5>() {
 
         teacherModel.followResult.observe(this) {
             // A null follow result is stored as 0, which counts as not followed.
-            teacherInfo?.hasFollow = it?.isFollow()?:0
+            teacherInfo?.hasFollow = it?.isFollow?:0
         }
 
         // Only page 1 is requested here, and only to obtain the course total for the tab title.
@@ -81,7 +79,7 @@ class TeacherInfoActivity : BaseActivity<TeacherInfoBinding5>() {
                         val title = getString(StringResourceIds.full_course)
                         // For example, total 12 gives "title(12)". A total of 0 or less keeps the
                         // bare title.
-                        t(if (total > 0) "$title($total)" else title)
+                        text = if (total > 0) "$title($total)" else title
                     }
                 }
             }

@@ -74,7 +74,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
 
     private var serviceBean: TrainServiceBean? = null
     private val fragmentController by lazy { FragmentController(supportFragmentManager, this) }
-    private var maxInstance = 3
+    override var maxInstance = 3
     private var exoPlayerManager: ExoPlayerManager? = null
     private val moreServicesAdapter by lazy { MoreServicesAdapter() }
     private val courseInfo = "info"
@@ -137,7 +137,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
         courseCatalogueFragment = CourseCatalogueFragment(serviceId)
         similarCourseFragment = SimilarCourseFragment(serviceId)
         courseTeacherInfoFragment = CourseTeacherInfoFragment(serviceId)
-        binding.isExpanded = false
+        binding.setIsExpanded(false)
         model.serviceDistanceBean.observe(this) {
             it?.apply {
                 binding.subtitleView.text = "据您 $distanceShow "
@@ -145,15 +145,15 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
         }
 
         binding.videoPlayer.player = exoPlayerManager?.exoPlayer
-        binding.statusView.moreServicesList.layoutManager =
+        binding.statusView.firstList.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.statusView.moreServicesList.adapter = moreServicesAdapter
+        binding.statusView.firstList.adapter = moreServicesAdapter
         recommendController = RecommendController(
             this,
             this,
             null,
-            binding.statusView.recommendLayout,
-            binding.statusView.recommendBinding.root,
+            binding.statusView.secondList,
+            binding.statusView.placeholderView.root,
             "service",
             serviceId,
             false
@@ -174,7 +174,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
         videoMiniWindow = VideoMiniWindow(this)
         // When the user closes the mini window it stays off for the rest of this screen, and the
         // player goes back to the inline view.
-        videoMiniWindow?.setDismissCallback {
+        videoMiniWindow?.dismissCallback = {
             isShowMiniWindow = false
             binding.videoPlayer.player = null
             binding.videoPlayer.player = exoPlayerManager?.exoPlayer
@@ -224,7 +224,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
             it?.apply {
                 // These are process-wide values that other screens read. onDestroy resets them to
                 // 0, so they describe only the course shown here.
-                Const.IS_HAS_PAY_1 = isHasPay()
+                Const.IS_HAS_PAY_1 = isHasPay
                 Const.IS_HAS_PAY_ORDER_ID = orderId ?: 0L
                 setData(this)
             }
@@ -243,7 +243,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
         exoPlayerManager?.exoPlayer?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 if (playbackState == Player.STATE_ENDED) {
-                    binding.isExpanded = true
+                    binding.setIsExpanded(true)
                 }
             }
         })
@@ -262,7 +262,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
                 ) {
                     locationController.startLocation(this)
                 }
-                locationController.setLonLatListener { longitude, latitude ->
+                locationController.lonLatListener = { longitude, latitude ->
                     if (this.longitude == -1.0 || this.latitude == -1.0) {
                         Toaster.show(getString(StringResourceIds.location_failure))
                     } else {
@@ -307,12 +307,12 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
             // whether the player starts or stops.
             LiveEventBus.get().with<Boolean>("refreshAdapter").postValue(true)
             exoPlayerManager?.dispatchPlayPause()
-            binding.isEmpty = true
+            binding.setIsEmpty(true)
             // -0xffff01 is 0xFF0000FF, opaque blue, as an ARGB int. setData sets the background to
             // -0x1 (opaque white) once a cover exists.
             binding.rootLayout.setBackgroundColor(-0xffff01)
         }
-        exoPlayBtn.setOnClickListener(onClickListener)
+        exoPlayBtn?.setOnClickListener(onClickListener)
         binding.imageA.setOnClickListener(onClickListener)
         onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -337,7 +337,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
             showDialog(false)
 
         }
-        binding.serviceButton.setOnClickListener {
+        binding.eighthLabel.setOnClickListener {
             showDialog(false)
         }
         // The listener is attached after the tabs from any earlier load exist. Tabs added later by
@@ -413,13 +413,13 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
 
     @SuppressLint("SetTextI18n")
     private fun setData(it: TrainServiceBean) {
-        binding.trainService = it
+        binding.setTrainService(it)
         // For type 4, button code 1 (continue buying) applies only to a paid course the user has
         // already bought. Other types switch only between free (0) and buy (2).
         if (it.type == 4) {
             if (Util.isPriceZero(it.price)) {
                 setServiceButtonText(0)
-            } else if (it.isHasPay() == 1) {
+            } else if (it.isHasPay == 1) {
                 setServiceButtonText(1)
             } else {
                 setServiceButtonText(2)
@@ -457,13 +457,13 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
         }
         val classHourCon = stringBuilder.toString()
         binding.thirdLabel.text = classHourCon
-        binding.isLoading = classHourCon.isEmpty()
+        binding.setIsLoading(classHourCon.isEmpty())
         if (it.type == 4) {
             if (PermissionsRequest.isCheckPermission(this, permission.ACCESS_COARSE_LOCATION)) {
                 val tips = getString(StringResourceIds.location_info_tips)
                 val locationController = LocationController(this, tips)
                 locationController.startLocation(this)
-                locationController.setLonLatListener { longitude, latitude ->
+                locationController.lonLatListener = { longitude, latitude ->
                     if (this.longitude == -1.0 || this.latitude == -1.0) {
                         Toaster.show(getString(StringResourceIds.location_failure))
                     } else {
@@ -493,16 +493,16 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
             if (it.type == 4) {
                 // remainingTime is in seconds. A value of 0 or below shows the class-has-started
                 // state at once.
-                setOrderStateTips(remainingTime)
+                setOrderStateTips(remainingTime.toLong())
             }
-            binding.isEmpty = false
+            binding.setIsEmpty(false)
             binding.rootLayout.setBackgroundColor(-0x1)
         }
 
         if (it.otherServiceBean.isNullOrEmpty()) {
-            binding.statusView.moreServicesLayout.visibility = View.GONE
+            binding.statusView.headerLayout.visibility = View.GONE
         } else {
-            binding.statusView.moreServicesLayout.visibility = View.VISIBLE
+            binding.statusView.headerLayout.visibility = View.VISIBLE
             moreServicesAdapter.submitList(it.otherServiceBean)
         }
         recommendController?.setModuleName(it.moduleName)
@@ -538,7 +538,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
             else -> getString(StringResourceIds.buy_new)
         }
         binding.seventhLabel.text = text
-        binding.serviceButton.text = text
+        binding.eighthLabel.text = text
     }
 
     /**
@@ -548,7 +548,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
     private fun showDialog(isToast: Boolean, type: Int = 0) {
         DialogUtil.showEnter(this) {
             serviceBean?.apply {
-                if (isHasPay() == 1) {
+                if (isHasPay == 1) {
                     if (this.type == 4) {
                         DialogUtil.showDialog(this@V2TrainDetailsActivity,
                             null,
@@ -685,12 +685,6 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
         }
     }
 
-
-    override fun setMaxInstance(instance: Int) {
-        maxInstance = instance
-    }
-
-    override fun getMaxInstance() = maxInstance
 
     override fun onDestroy() {
         super.onDestroy()

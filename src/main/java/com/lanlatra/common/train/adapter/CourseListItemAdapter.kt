@@ -29,10 +29,10 @@ class CourseListItemAdapter : BaseQuickAdapter<CourseInfoBean, BindingViewHolder
         // dialog only if purchased, otherwise post "isHasPay".
         setOnItemClickListener { adapter, view, position ->
             getItem(position)?.let {
-                // A null isCharge() counts as free, since only the value 1 takes the paid branch.
-                if (it.isCharge() != null && it.isCharge() == 1) {
+                // A null isCharge counts as free, since only the value 1 takes the paid branch.
+                if (it.isCharge != null && it.isCharge == 1) {
                     // 付费课程
-                    if (it.isFreeListen() != null && it.isFreeListen() == 1) {
+                    if (it.isFreeListen != null && it.isFreeListen == 1) {
                         // 试听课程
                         if (Const.IS_HAS_PAY_1 == 1) {
                             // 已经购买
@@ -92,9 +92,9 @@ class CourseListItemAdapter : BaseQuickAdapter<CourseInfoBean, BindingViewHolder
             } else {
                 // 未购买
                 (holder.binding as TextImageBinding).titleView.visibility = View.GONE
-                // Only isCharge() == 0 shows the free badge; null falls into the paid branch here,
+                // Only isCharge == 0 shows the free badge; null falls into the paid branch here,
                 // unlike the click handler.
-                if (item.isCharge() != null && item.isCharge() == 0) {
+                if (item.isCharge != null && item.isCharge == 0) {
                     // 免费订阅
                     (holder.binding as TextImageBinding).contentView.visibility = View.VISIBLE
                     (holder.binding as TextImageBinding).contentView.text =
@@ -102,7 +102,7 @@ class CourseListItemAdapter : BaseQuickAdapter<CourseInfoBean, BindingViewHolder
                     (holder.binding as TextImageBinding).iconView.setImageResource(DrawableResIds.icon_player2)
                 } else {
                     // 付费订阅
-                    if (item.isFreeListen() != null && item.isFreeListen() == 1) {
+                    if (item.isFreeListen != null && item.isFreeListen == 1) {
                         (holder.binding as TextImageBinding).contentView.visibility = View.VISIBLE
                         (holder.binding as TextImageBinding).contentView.text =
                             context.getString(StringResourceIds.audition)
@@ -153,7 +153,7 @@ class CourseListItemAdapter : BaseQuickAdapter<CourseInfoBean, BindingViewHolder
             null,
             context,
             info.courseId,
-            info.isFreeListen(),
+            info.isFreeListen,
             info.freeListenTimeLength
         )
     }

@@ -21,7 +21,7 @@ class MessageHomeTopAdapter : BaseQuickAdapter<MsgMenuBean, BindingViewHolder>()
         position: Int,
         item: MsgMenuBean?
     ) {
-        (holder.binding as MsgMenuItemBinding).msgMenu = item
+        (holder.binding as MsgMenuItemBinding).setMsgMenu(item)
     }
 
     /**

@@ -36,8 +36,8 @@ class TabNestAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
             val bean = getItem(position)
             // Clearing the old bean before marking the new one keeps a click on the already
             // selected row selected.
-            lastBean?.setSelect(0)
-            bean?.setSelect(1)
+            lastBean?.isSelect = 0
+            bean?.isSelect = 1
             notifyItemChanged(lastPosition)
             notifyItemChanged(position)
             recyclerView.scrollToPosition(position)
@@ -63,7 +63,7 @@ class TabNestAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
         val nestAdapter = TabNestAdapter()
         // A tab click marks only that tab in its list, selects the first option on every level
         // beneath it, rebuilds the child level and then notifies the callback.
-        adapter.setItemClickCallback { bean ->
+        adapter.itemClickCallback = { bean ->
             setSelectItem(bean, adapter.items)
             setItemSelectFirst(bean)
             setTabItem(bean, nestBinding.secondaryList, nestAdapter)
@@ -90,9 +90,9 @@ class TabNestAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
     private fun setSelectItem(tagBean: TagBean?, data: List<TagBean>) {
         data.forEach { bean ->
             if (tagBean!= null && bean.tagId == tagBean.tagId) {
-                bean.setSelect(1)
+                bean.isSelect = 1
             } else {
-                bean.setSelect(0)
+                bean.isSelect = 0
             }
         }
     }
@@ -102,7 +102,7 @@ class TabNestAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
         if (!tagBean?.optionList.isNullOrEmpty()) {
             for (i in 0 until tagBean?.optionList?.size!!) {
                 val bean: TagBean? = tagBean?.optionList?.get(i)
-                bean?.setSelect(if (i == 0) 1 else 0)
+                bean?.isSelect = if (i == 0) 1 else 0
                 setItemSelectFirst(bean)
             }
         }
@@ -176,7 +176,7 @@ class TabNestAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
         val bean = getItem(0)
         if (!bean?.optionList.isNullOrEmpty()) {
             val item = bean?.optionList!![0]
-            item.setTagName("${item.tagName}($total)")
+            item.tagName = "${item.tagName}($total)"
             val viewHolder = recyclerView.findViewHolderForAdapterPosition(0)
             if (viewHolder is BindingViewHolder && viewHolder.binding is DualListBinding2) {
                 val nestBinding : DualListBinding2 = viewHolder.binding as DualListBinding2

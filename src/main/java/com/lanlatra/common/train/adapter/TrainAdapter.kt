@@ -32,7 +32,7 @@ import image.ImageLoader
 import java.util.function.BiConsumer
 
 @UnstableApi
-class TrainAdapter : SelectIdAdapter<TrainServiceBean?, BindingViewHolder>() {
+class TrainAdapter : SelectIdAdapter<TrainServiceBean, BindingViewHolder>() {
     /**
      * 视频控制器
      */
@@ -55,14 +55,14 @@ class TrainAdapter : SelectIdAdapter<TrainServiceBean?, BindingViewHolder>() {
 
     fun setLifecycleOwner(value: LifecycleOwner?) {
         lifecycleOwner = value
-        value?.getLifecycle()?.addObserver(object : DefaultLifecycleObserver {
+        value?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
             var time: Long = -1
 
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
                 stopCountDownTime()
                 // Removing the observer on destroy keeps the lifecycle from holding this adapter.
-                value?.getLifecycle()?.removeObserver(this)
+                value?.lifecycle?.removeObserver(this)
             }
 
             override fun onResume(owner: LifecycleOwner) {
@@ -130,36 +130,36 @@ class TrainAdapter : SelectIdAdapter<TrainServiceBean?, BindingViewHolder>() {
 
         val radius = SystemUtil.dp2px(8f)
         val binding = holder.getBinding<TrainServiceItemBinding>()
-        ViewUtil.setViewRadius(binding.cardView, radius, true)
+        ViewUtil.setViewRadius(binding.container, radius.toFloat(), true)
 
         val binding2 = holder.getBinding<TrainServiceItemBinding>()
-        binding2.playerView.setKeepContentOnPlayerReset(true)
+        binding2.player.setKeepContentOnPlayerReset(true)
         binding2.setBean(item)
         binding2.setExpanded(Util.isPriceZero(item?.price))
         // Touches on the label list are handed to the row root so they reach the row instead of
         // only the label list.
-        binding2.labelList.setOnTouchListener { v, event ->
+        binding2.tagList.setOnTouchListener { v, event ->
             binding2.getRoot().onTouchEvent(event)
         }
 
         val binding1 = holder.getBinding<TrainServiceItemBinding>()
         binding1.setEnabled(showCheck)
-        binding1.checkBox.setChecked(selectIds.contains(item?.id))
+        binding1.checkBox?.setChecked(selectIds.contains(item?.id))
 
         // Only the row at playerPosition gets the shared player; every other row is detached first
         // so a recycled view never keeps showing another row's video.
         binding2.setChecked(position == playerPosition)
         // 先清空播放器
-        binding2.playerView.setPlayer(null)
+        binding2.player.setPlayer(null)
         if (position == playerPosition) {
-            binding2.playerView
+            binding2.player
                 .setPlayer(videoAdapterController?.playe?.exoPlayer)
         }
 
         val coverInfo = item?.coverInfo
         ImageLoader
-            .load(coverInfo?.photo, binding2.playerView.shutterView)
-        binding2.coverView.setOnClickListener(View.OnClickListener { v: View? ->
+            .load(coverInfo?.photo, binding2.player.shutterView)
+        binding2.image.setOnClickListener(View.OnClickListener { v: View? ->
             val item1 = item
             val coverInfo1 = item1?.coverInfo
             if (showCheck) {
@@ -182,8 +182,8 @@ class TrainAdapter : SelectIdAdapter<TrainServiceBean?, BindingViewHolder>() {
         })
         // Looks up the media3 play/pause button inside the player view so taps go through the
         // controller's player.
-        val findViewById = binding2.playerView.findViewById<View>(R.id.exo_play_pause)
-        findViewById.setOnClickListener { v: View? ->
+        val findViewById = binding2.player.findViewById<View>(R.id.exo_play_pause)
+        findViewById?.setOnClickListener { v: View? ->
             if (showCheck) {
                 return@setOnClickListener
             }
@@ -191,15 +191,15 @@ class TrainAdapter : SelectIdAdapter<TrainServiceBean?, BindingViewHolder>() {
             videoAdapterController?.playe?.dispatchPlayPause()
         }
         val labelAdapter = LabelAdapter()
-        binding2.labelList.setAdapter(labelAdapter)
-        binding2.labelList.setLayoutManager(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
+        binding2.tagList.setAdapter(labelAdapter)
+        binding2.tagList.setLayoutManager(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
         val labels = item?.teacherInfo?.getLabelList(1)
         labelAdapter.submitList(labels)
 
-        if (item?.isOffline == true) {//设置已结束
-            binding2.offlineView.visibility = View.VISIBLE
+        if (item?.isOffline() == true) {//设置已结束
+            binding2.statusText?.visibility = View.VISIBLE
         } else {
-            binding2.offlineView.visibility = View.INVISIBLE
+            binding2.statusText?.visibility = View.INVISIBLE
         }
     }
 
@@ -239,7 +239,7 @@ class TrainAdapter : SelectIdAdapter<TrainServiceBean?, BindingViewHolder>() {
         val time = System.currentTimeMillis()
         var haveItem = false
         this.items.forEach { item ->
-            if (item!!.isOffline) {
+            if (item!!.isOffline()) {
                 val coverInfo = item.coverInfo
                 if (coverInfo != null && coverInfo.remainingTime > 0) {
                     coverInfo.remainingTime = coverInfo.remainingTime - interval.toInt()
@@ -273,14 +273,14 @@ class TrainAdapter : SelectIdAdapter<TrainServiceBean?, BindingViewHolder>() {
      * A new list replaces the items being counted, so the countdown restarts from the new data and
      * any open video window is closed.
      */
-    override fun submitList(list: MutableList<TrainServiceBean?>?) {
+    override fun submitList(list: List<TrainServiceBean>?) {
         super.submitList(list)
         stopCountDownTime()
         starterCountDownTime()
         dismissVideMiniWindow()
     }
 
-    override fun addAll(collection: MutableCollection<out TrainServiceBean?>) {
+    override fun addAll(collection: Collection<TrainServiceBean>) {
         super.addAll(collection)
         checkCountdown(collection)
     }
@@ -289,9 +289,9 @@ class TrainAdapter : SelectIdAdapter<TrainServiceBean?, BindingViewHolder>() {
      * Starts the countdown only if none is running and at least one added item is offline with
      * time left; the first match is enough.
      */
-    private fun checkCountdown(collection: MutableCollection<out TrainServiceBean?>) {
+    private fun checkCountdown(collection: Collection<TrainServiceBean>) {
         for (bean in collection) {
-            if (bean?.isOffline == true) {
+            if (bean?.isOffline() == true) {
                 val coverInfo = bean.coverInfo
                 if (coverInfo != null && coverInfo.remainingTime > 0 && !haveCountDown) {
                     haveCountDown = true

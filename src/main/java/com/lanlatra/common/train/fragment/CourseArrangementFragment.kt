@@ -27,12 +27,12 @@ class CourseArrangementFragment(private var model: V2TrainDetailsModel) :
         with(binding) {
             list.layoutManager = LinearLayoutManager(context)
             list.adapter = courseDetailsAdapter
-            courseDetailsAdapter.setStateView(Util.getEmptyView(context))
+            courseDetailsAdapter.stateView = Util.getEmptyView(context)
             skeleton = Skeleton.bind(list).adapter(courseDetailsAdapter)
                 .load(LayoutResourceIds.skeleton_item_10).show()
             // This fragment never requests data itself. It shows whatever the shared model emits,
             // so the owner of the model must trigger the load.
-            model.getServiceDetail().observe(this@CourseArrangementFragment) {
+            model.serviceDetail.observe(this@CourseArrangementFragment) {
                 // A null result keeps the current list, but the skeleton is still hidden and the
                 // empty view can show.
                 it?.let {
@@ -40,7 +40,7 @@ class CourseArrangementFragment(private var model: V2TrainDetailsModel) :
                 }
                 // The state view is enabled only after the first result arrives, so the empty view
                 // does not appear while the skeleton is showing.
-                courseDetailsAdapter.setStateViewEnable(true)
+                courseDetailsAdapter.isStateViewEnable = true
                 skeleton?.hide()
             }
         }

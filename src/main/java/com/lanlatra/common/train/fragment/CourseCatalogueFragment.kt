@@ -37,7 +37,7 @@ class CourseCatalogueFragment(private var serviceId: Long?) : BaseFragment<Recyc
         with(binding) {
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = courseAdapter
-            courseAdapter.setStateView(Util.getEmptyView(context))
+            courseAdapter.stateView = Util.getEmptyView(context)
             skeleton = Skeleton.bind(recyclerView).adapter(courseAdapter)
                 .load(LayoutResourceIds.skeleton_item_11).show()
 
@@ -45,13 +45,13 @@ class CourseCatalogueFragment(private var serviceId: Long?) : BaseFragment<Recyc
             // an observer registered later, so the result is not missed.
             model.trainCourseList(context, serviceId)
         }
-        model.getCourseListInfoBean().observe(this@CourseCatalogueFragment) {
+        model.courseListInfoBean.observe(this@CourseCatalogueFragment) {
             it?.let {
                 courseAdapter.submitList(it)
             }
             // Enabled only after data arrives, so the empty view does not replace the skeleton
             // early. A null emission leaves the previous list in place but still ends loading.
-            courseAdapter.setStateViewEnable(true)
+            courseAdapter.isStateViewEnable = true
             skeleton?.hide()
         }
     }

@@ -38,18 +38,18 @@ class CourseInfoFragment(
         with(binding) {
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = itemAdapter
-            itemAdapter.setStateView(Util.getEmptyView(context))
+            itemAdapter.stateView = Util.getEmptyView(context)
             skeleton = Skeleton.bind(recyclerView).adapter(itemAdapter)
                 .load(LayoutResourceIds.skeleton_item_10).show()
             // The data comes from the shared model passed in, so loading is triggered elsewhere.
             // Each emission replaces the detail list.
-            model.getServiceDetail().observe(this@CourseInfoFragment) {
+            model.serviceDetail.observe(this@CourseInfoFragment) {
                 it?.let {
                     itemAdapter.submitList(it.detailListBean)
                 }
                 // The state view is enabled only after data arrives, so the empty view never
                 // overlaps the skeleton.
-                itemAdapter.setStateViewEnable(true)
+                itemAdapter.isStateViewEnable = true
                 skeleton?.hide()
             }
         }

@@ -3,7 +3,7 @@ package com.lanlatra.common.train.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import databinding.FragmentCourseTeacherInfoBinding
+import app.databinding2.RecyclerBinding15
 
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.base.BaseFragment
@@ -19,7 +19,7 @@ import com.ethanhua.skeleton.Skeleton
  */
 
 class CourseTeacherInfoFragment(private val serviceId: Long?) :
-    BaseFragment<FragmentCourseTeacherInfoBinding>() {
+    BaseFragment<RecyclerBinding15>() {
     override
     val layoutId = LayoutResourceIds.fragment_course_teacher_info
     private val teacherInfoAdapter by lazy { TeacherInfoAdapter() }

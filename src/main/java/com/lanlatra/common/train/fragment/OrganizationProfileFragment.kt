@@ -36,15 +36,12 @@ class OrganizationProfileFragment : BaseRefreshFragment<BrandBinding>() {
     val layoutId: Int
         get() = LayoutResourceIds.fragment_organization_profile
     override
-    val recyclerView: RecyclerView
-        get() = binding.organizationRec
+    fun getRecyclerView(): RecyclerView = binding.productList
     override
-    val refreshLayout: SmartRefreshLayout
-        get() = binding.organizationRefreshView
+    fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
     private val trainAdapter by lazy { TrainAdapter() }
     override
-    val adapter: RecyclerView.Adapter<*>
-        get() = trainAdapter
+    fun getAdapter(): RecyclerView.Adapter<*> = trainAdapter
     override fun getSkeletonId(): Int {
         return LayoutResourceIds.skeleton_item_9
     }
@@ -78,11 +75,11 @@ class OrganizationProfileFragment : BaseRefreshFragment<BrandBinding>() {
 
     override fun initView() {
         super.initView()
-        trainAdapter.lifecycleOwner = this
+        trainAdapter.setLifecycleOwner(this)
         // brandId is 0 when arguments are missing or lack "brandId".
         arguments?.let { brandId = it.getInt("brandId", 0) }
         teacherModel.teacherInfoData.observe(this) {
-            binding.brand = it?.brandInfo
+            binding.setBrand(it?.brandInfo)
         }
         trainListMode.serviceListData.observe(this) {
             // Only the first non-null page sets total and the "all" count. Later pages and
@@ -96,8 +93,8 @@ class OrganizationProfileFragment : BaseRefreshFragment<BrandBinding>() {
         }
         // Any tag change replaces the filter with the adapter's current selection and reloads from
         // the first page.
-        tagNestAdapter.setCallback {
-            val selectIds = tagNestAdapter.selectIds
+        tagNestAdapter.callback = {
+            val selectIds = tagNestAdapter.getSelectIds()
             tagIds.clear()
             tagIds.add(selectIds)
             onLoadData(true)

@@ -38,7 +38,7 @@ class SimilarCourseFragment(private var serviceId: Long?) :
     override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = trainAdapter
-        trainAdapter.lifecycleOwner = this
+        trainAdapter.setLifecycleOwner(this)
         // Toggling a favourite asks other screens to refresh their train lists.
         trainAdapter.setCollectSelectCallback { _, _ ->
             LiveEventBus.get().with<Boolean>("refreshV2Train").postValue(true)
@@ -61,7 +61,7 @@ class SimilarCourseFragment(private var serviceId: Long?) :
             }
             // The empty view is enabled only after the first response, so it never flashes while
             // loading. A null result still hides the skeleton.
-            trainAdapter.stateViewEnable = true
+            trainAdapter.isStateViewEnable = true
             skeleton?.hide()
         }
     }

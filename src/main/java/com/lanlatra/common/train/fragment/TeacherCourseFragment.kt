@@ -24,7 +24,7 @@ class TeacherCourseFragment :
 
     private val trainAdapter: TrainAdapter by lazy { TrainAdapter() }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshView
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     override fun getRecyclerView(): RecyclerView? = binding.recyclerView
 
@@ -44,7 +44,7 @@ class TeacherCourseFragment :
 
     override fun initView() {
         super.initView()
-        trainAdapter.lifecycleOwner = this
+        trainAdapter.setLifecycleOwner(this)
         arguments?.let{
             // Falls back to 0 when the "teacherId" argument is missing, and the request is still
             // sent with that value.
