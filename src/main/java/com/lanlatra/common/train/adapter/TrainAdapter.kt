@@ -47,45 +47,45 @@ class TrainAdapter : SelectIdAdapter<TrainServiceBean, BindingViewHolder>() {
     var interval: Long = 1
     private var handler: Handler?
 
-    private var lifecycleOwner: LifecycleOwner? = null
 
     fun setCollectSelectCallback(collectSelectCallback: BiConsumer<Boolean?, TrainServiceBean?>?) {
         this.collectSelectCallback = collectSelectCallback
     }
 
-    fun setLifecycleOwner(value: LifecycleOwner?) {
-        lifecycleOwner = value
-        value?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
-            var time: Long = -1
+    var lifecycleOwner: LifecycleOwner? = null
+        set(value) {
+            field = value
+            value?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                var time: Long = -1
 
-            override fun onDestroy(owner: LifecycleOwner) {
-                super.onDestroy(owner)
-                stopCountDownTime()
-                // Removing the observer on destroy keeps the lifecycle from holding this adapter.
-                value?.lifecycle?.removeObserver(this)
-            }
-
-            override fun onResume(owner: LifecycleOwner) {
-                super.onResume(owner)
-
-                if (isPause) {
-                    // Whole seconds spent paused, e.g. paused 12500 ms gives 12, so the next tick
-                    // subtracts 12 from each remaining time at once instead of 1.
-                    interval = (System.currentTimeMillis() - time) / 1000
-                    starterCountDownTime()
+                override fun onDestroy(owner: LifecycleOwner) {
+                    super.onDestroy(owner)
+                    stopCountDownTime()
+                    // Removing the observer on destroy keeps the lifecycle from holding this adapter.
+                    value?.lifecycle?.removeObserver(this)
                 }
-                isPause = false
-            }
 
-            override fun onPause(owner: LifecycleOwner) {
-                super.onPause(owner)
-                isPause = true
-                time = System.currentTimeMillis()
-            }
-        })
+                override fun onResume(owner: LifecycleOwner) {
+                    super.onResume(owner)
 
-        videoAdapterController?.lifecycleOwner = value
-    }
+                    if (isPause) {
+                        // Whole seconds spent paused, e.g. paused 12500 ms gives 12, so the next tick
+                        // subtracts 12 from each remaining time at once instead of 1.
+                        interval = (System.currentTimeMillis() - time) / 1000
+                        starterCountDownTime()
+                    }
+                    isPause = false
+                }
+
+                override fun onPause(owner: LifecycleOwner) {
+                    super.onPause(owner)
+                    isPause = true
+                    time = System.currentTimeMillis()
+                }
+            })
+
+            videoAdapterController?.lifecycleOwner = value
+        }
 
     init {
         addOnItemChildClickListener(

@@ -75,7 +75,7 @@ class OrganizationProfileFragment : BaseRefreshFragment<BrandBinding>() {
 
     override fun initView() {
         super.initView()
-        trainAdapter.setLifecycleOwner(this)
+        trainAdapter.lifecycleOwner = this
         // brandId is 0 when arguments are missing or lack "brandId".
         arguments?.let { brandId = it.getInt("brandId", 0) }
         teacherModel.teacherInfoData.observe(this) {

@@ -38,7 +38,7 @@ class SimilarCourseFragment(private var serviceId: Long?) :
     override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = trainAdapter
-        trainAdapter.setLifecycleOwner(this)
+        trainAdapter.lifecycleOwner = this
         // Toggling a favourite asks other screens to refresh their train lists.
         trainAdapter.setCollectSelectCallback { _, _ ->
             LiveEventBus.get().with<Boolean>("refreshV2Train").postValue(true)

@@ -44,7 +44,7 @@ class TeacherCourseFragment :
 
     override fun initView() {
         super.initView()
-        trainAdapter.setLifecycleOwner(this)
+        trainAdapter.lifecycleOwner = this
         arguments?.let{
             // Falls back to 0 when the "teacherId" argument is missing, and the request is still
             // sent with that value.
