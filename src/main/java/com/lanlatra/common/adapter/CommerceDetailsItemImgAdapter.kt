@@ -28,7 +28,7 @@ class CommerceDetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHol
     @OptIn(UnstableApi::class)
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: PhotoBean?) {
         if (item != null) {
-            (holder.binding as PhotoItemBinding2).photo = item
+            (holder.binding as PhotoItemBinding2).setPhoto(item)
             // Only video items get sized, tagged and wired; photo-only items keep whatever the
             // layout and the bound photo give them.
             if (item.video != null) {

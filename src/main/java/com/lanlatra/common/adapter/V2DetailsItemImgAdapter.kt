@@ -39,7 +39,7 @@ class V2DetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHolder>()
         // A null item leaves the holder untouched, so a recycled holder keeps the views and
         // listeners of its previous item.
         item?.let {
-            (holder.binding as PhotoBinding).photo = item
+            (holder.binding as PhotoBinding).setPhoto(item)
             //播放器视频高度（宽高比16:9）
             if (item.video != null) {
                 val width = (holder.binding as PhotoBinding).playerView.width

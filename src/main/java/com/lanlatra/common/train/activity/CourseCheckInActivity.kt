@@ -54,7 +54,7 @@ class CourseCheckInActivity : BaseActivity<CourseQrCodeBinding>() {
         orderId = IntentUtil.getLongExtra(intent, "orderId", 0L)
         model.courseOrderQrCode(this, orderId)
         model.courseQrCodeBean.observe(this) {
-            binding.courseQrCode = it
+            binding.setCourseQrCode(it)
             // Cached for the click handlers; until the first QR code result arrives this is null
             // and both taps do nothing.
             bean = it
@@ -74,7 +74,7 @@ class CourseCheckInActivity : BaseActivity<CourseQrCodeBinding>() {
         }
 
         model.orderStatusInfoBean.observe(this) {
-            binding.orderStatusInfo = it
+            binding.setOrderStatusInfo(it)
         }
         binding.titleText.setOnClickListener(OnClickListenerWrapper {
             if (bean?.offlineInfo != null) {

@@ -77,7 +77,7 @@ class CourseVideoActivity : BaseActivity<CourseInfoBinding>() {
         // locked state; nothing here resets it except the trial branch when course data arrives.
         binding.videoPlayer.trySeeTimeEndListener = {
             //试学结束
-            binding.courseLocked = true
+            binding.setCourseLocked(true)
         }
         ExoVideoViewUtil.bingContrePlayerView(exoPlayerManager, binding.videoPlayer, binding.imageStart)
         binding.videoPlayer.findViewById<View>(R.id.exo_play_pause)?.setOnClickListener {
@@ -141,7 +141,7 @@ class CourseVideoActivity : BaseActivity<CourseInfoBinding>() {
         val params: ViewGroup.MarginLayoutParams? = binding.videoPlayer.layoutParams as ViewGroup.MarginLayoutParams
         if (fullScreen) {
 
-            binding.courseFree = true
+            binding.setCourseFree(true)
             isFullScreen = true
             // In full screen the scroll view consumes every touch so the page beneath cannot
             // scroll while the player fills the screen.
@@ -158,7 +158,7 @@ class CourseVideoActivity : BaseActivity<CourseInfoBinding>() {
             setNavigationBar(this)
         } else {
 
-            binding.courseFree = false
+            binding.setCourseFree(false)
             isFullScreen = false
             binding!!.scrollView.setOnTouchListener(null)
             params!!.width = SystemUtil.getScreenWidth(this!!)
@@ -245,12 +245,12 @@ class CourseVideoActivity : BaseActivity<CourseInfoBinding>() {
         courseId = IntentUtil.getIntExtra(intent, "courseId")
         isFreeListen = IntentUtil.getIntExtra(intent, "isFreeListen")
         freeListenTime = IntentUtil.getIntExtra(intent, "freeListenTime")
-        binding.courseLocked = false
+        binding.setCourseLocked(false)
         initVideoView()
         model.orderCourseDetail(this, courseId)
         model.courseInfoBean
             .observe(this) { courseInfoBean ->
-                binding.courseInfo = courseInfoBean
+                binding.setCourseInfo(courseInfoBean)
                 data = courseInfoBean
                 if (courseInfoBean != null) {
 
@@ -269,7 +269,7 @@ class CourseVideoActivity : BaseActivity<CourseInfoBinding>() {
                             if (lastHasTime >= freeListenTime*1000) {//已经观看时间超过试听时间
                                 exoPlayerManager?.play()
                             } else {
-                                binding.courseLocked = false
+                                binding.setCourseLocked(false)
                                 exoPlayerManager?.seekTo(lastHasTime)
                                 exoPlayerManager?.play()
                             }

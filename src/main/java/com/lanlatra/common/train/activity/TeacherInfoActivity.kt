@@ -53,7 +53,7 @@ class TeacherInfoActivity : BaseActivity<TeacherInfoBinding5>() {
         teacherModel.teacherDetail(this, teacherId)
         teacherModel.teacherInfoData.observe(this) {
             teacherInfo = it
-            binding.teacher = it
+            binding.setTeacher(it)
             it?.apply {
                 labelAdapter.submitList(it.getLabelList())
             }

@@ -27,7 +27,7 @@ class TeacherInfoAdapter : BaseQuickAdapter<TeacherInfoBean, BindingViewHolder>(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: TeacherInfoBean?) {
-        (holder.binding as TeacherInfoBinding3).teacherInfo = item
+        (holder.binding as TeacherInfoBinding3).setTeacherInfo(item)
         // Forward touches on the label list to the item root so the row stays clickable.
         (holder.binding as TeacherInfoBinding3).teacherList.setOnTouchListener { _, event -> (holder.binding as TeacherInfoBinding3).root.onTouchEvent(event) }
         // A new label adapter and layout manager are set on every bind.
