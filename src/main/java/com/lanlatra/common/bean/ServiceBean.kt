@@ -453,7 +453,7 @@ open class ServiceBean : ServiceItemBean(), Serializable {
     }
 
     fun getDetailTitle(context: Context?): String {
-        return ProductTextUtil.getServiceDetailTitle(context, type)
+        return ProductTextUtil.getDetailText(context, type)
     }
 
     fun getNotSubmitStatusText(context: Context): String {

@@ -3,21 +3,26 @@ package com.lanlatra.common.ai.model
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.lanlatra.common.ai.bean.AiCategoryListBean
+import com.lanlatra.common.ai.bean.AiRecommendedBean
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.ServiceBean
+import com.lanlatra.common.bean.SkuBean
 import network.ApiClient
 
 class AiAssistantModel(application: Application) : BaseViewModel(application) {
 
-    var serviceDetail = MutableLiveData<Any>()
+    var serviceDetail = MutableLiveData<ServiceBean>()
     var serviceCollectResult = MutableLiveData<Any>()
-    var skuBeanResult = MutableLiveData<Any>()
+    var skuBeanResult = MutableLiveData<SkuBean>()
     @JvmField
-    var aiCategoryListResult = MutableLiveData<Any>()
+    var aiCategoryListResult = MutableLiveData<List<AiCategoryListBean>>()
     @JvmField
-    var aiListResult = MutableLiveData<Any>()
+    var aiListResult = MutableLiveData<PageBean<AiRecommendedBean>>()
     @JvmField
-    var aiRecommendedResult = MutableLiveData<Any>()
+    var aiRecommendedResult = MutableLiveData<PageBean<AiRecommendedBean>>()
 
     /**
      * AI分类列表
