@@ -74,7 +74,7 @@ import java.util.function.Consumer
 
 import kotlin.math.floor
 
-import u9.Layouts
+import com.journeyapps.barcodescanner.ScanOptions
 
 object Util {
 
@@ -607,9 +607,9 @@ object Util {
                 // The scanner opens only after the camera permission is granted. On denial nothing
                 // happens.
                 if (it) {
-                    val builder = Layouts()
-                    builder.setEnabled(true).setCaptureActivity(QrCodeScanActivity::class.java)
-                    context.startActivity(builder.createIntent(context))
+                    val builder = ScanOptions()
+                    builder.setBeepEnabled(true).setCaptureActivity(QrCodeScanActivity::class.java)
+                    context.startActivity(builder.createScanIntent(context))
 
                 }
             }
@@ -744,7 +744,7 @@ object Util {
             }
 
             if (!TextUtils.isEmpty(text)) {
-                binding.text = text
+                binding.setText(text)
                 // A link movement method is needed for any ClickableSpan inside text to respond to
                 // taps.
                 binding.mLabel.movementMethod = LinkMovementMethod.getInstance()
