@@ -35,14 +35,14 @@ public class HomeBean {
     private List<CategoryBean> categoryList;
 
     /**
-     * Partner icons grouped under a title, each group holding QuickEnterBean items.
+     * Partner icons grouped under a title, each group holding IconEnterBean items.
      */
     @SerializedName("partner_list")
     private List<IconGroupBean> partnerList;
 
     // 快捷入口列表
     @SerializedName("quick_enter")
-    private List<QuickEnterBean> quickEnter;
+    private List<IconEnterBean> quickEnter;
 
     /**
      * Icon entries, kept separate from quick_enter and deserialised into IconEnterBean.
@@ -75,7 +75,7 @@ public class HomeBean {
      *
      * @return 集合
      */
-    public List<QuickEnterBean> getQuickEnter() {
+    public List<IconEnterBean> getQuickEnter() {
         return quickEnter;
     }
 
@@ -131,7 +131,7 @@ public class HomeBean {
         this.partnerList = partnerList;
     }
 
-    public void setQuickEnter(List<QuickEnterBean> quickEnter) {
+    public void setQuickEnter(List<IconEnterBean> quickEnter) {
         this.quickEnter = quickEnter;
     }
 

@@ -17,9 +17,9 @@ public class IconGroupBean {
 
     // icon集合
     @SerializedName("icon_list")
-    private List<QuickEnterBean> iconList;
+    private List<IconEnterBean> iconList;
 
-    public List<QuickEnterBean> getIconList() {
+    public List<IconEnterBean> getIconList() {
         return iconList;
     }
 
@@ -27,7 +27,7 @@ public class IconGroupBean {
         return title;
     }
 
-    public void setIconList(List<QuickEnterBean> iconList) {
+    public void setIconList(List<IconEnterBean> iconList) {
         this.iconList = iconList;
     }
 

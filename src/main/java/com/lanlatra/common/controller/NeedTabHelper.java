@@ -85,11 +85,11 @@ public class NeedTabHelper {
         return tabLayout.getTabAt(position);
     }
 
-    public void setOnTabSelected(Consumer onTabSelected) {
+    public void setOnTabSelectedListener(Consumer<Integer> onTabSelected) {
         this.onTabSelected = onTabSelected;
     }
 
-    public void setOnTabUnselected(Consumer onTabUnselected) {
+    public void setOnTabUnselectedListener(Consumer<Integer> onTabUnselected) {
         this.onTabUnselected = onTabUnselected;
     }
 }
