@@ -160,7 +160,7 @@ public class ServiceDetailBinding extends ServiceTabBinding {
             dirtyFlags = 0L;
         }
 
-        ServiceBean bean = serviceInfo;
+        ServiceBean bean = mServiceInfo;
 
         // Bits from 0x8 upwards record which fallback branches still need evaluating.
         long priceDirty = dirty & 6L;
