@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Square activity binding. It has no variables: it only looks up the search view, refresh layout
  * and list by id.
  */
-public class SquareActivityBinding2 extends SquareActivityBinding {
+public class SquareActivityBinding2 extends RefreshListBinding6 {
 
     /**
      * No included layouts. mapBindings gets null and checks only the three id-mapped views.

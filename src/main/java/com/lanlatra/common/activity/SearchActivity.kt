@@ -124,7 +124,7 @@ class SearchActivity : BaseActivity<FoldSearchBinding>() {
         searchModel.searchHistoryCleanResult.observe(this) {
             if (it) {
                 searchHistoryAdapter?.clear()
-                binding.folded = false
+                binding.setFolded(false)
             }
         }
         // rankListAdapter is non-null only for SEARCH_GLOBAL. The force unwrap relies on
@@ -139,15 +139,15 @@ class SearchActivity : BaseActivity<FoldSearchBinding>() {
         if (it != null) {
             // folded and loading toggle the history and hot-search sections. Each is true only
             // when its list is non-empty. editing additionally requires the global destination.
-            binding.folded = Util.listNotEmpty(it.searchLogList)
+            binding.setFolded(Util.listNotEmpty(it.searchLogList))
             searchHistoryAdapter?.setData(it.searchLogList)
             // Every hot-search item is tagged with the fire icon before the list is submitted, so
             // the adapter sees the icon on first bind.
-            it.hotSearchLogList?.forEach { item -> item?.iconId = R.drawable.icon_fire }
-            binding.editing =
-                destination == SEARCH_GLOBAL && Util.listNotEmpty(it.searchObject)
+            it.hotSearchLogList?.forEach { item -> item?.setIconId(R.drawable.icon_fire) }
+            binding.setEditing(
+                destination == SEARCH_GLOBAL && Util.listNotEmpty(it.searchObject))
             hotHistoryAdapter!!.submitList(it.hotSearchLogList)
-            binding.loading = it.hotSearchLogList != null && it.hotSearchLogList.isNotEmpty()
+            binding.setLoading(it.hotSearchLogList != null && it.hotSearchLogList.isNotEmpty())
         }
     }
 
@@ -156,12 +156,12 @@ class SearchActivity : BaseActivity<FoldSearchBinding>() {
         val bean: RankBean? = rankListAdapter!!.getItem(position)
         if (null != bean) {
             if (randType == 3) {
-                ShopTemplateActivity.start(this, bean.enterpriseId)
+                ShopTemplateActivity.start(this, bean.enterpriseId.toLong())
             } else {
                 val serviceBean = ServiceBean()
                 serviceBean.moduleName = bean.moduleName
-                serviceBean.setPackage(bean.isPackage)
-                serviceBean.serviceId = bean.serviceId
+                serviceBean.isPackage = bean.isPackage
+                serviceBean.serviceId = bean.serviceId.toLong()
                 Util.starterServiceDetail(null, this, serviceBean)
             }
         }
@@ -274,9 +274,8 @@ class SearchActivity : BaseActivity<FoldSearchBinding>() {
      * 布局填充
      * @return
      */
-    override fun getLayoutId(): Int {
-        return R.layout.activity_search
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_search
 
     override fun initView() {
         val keyword = intent.getCharSequenceExtra("keyword")
@@ -291,7 +290,7 @@ class SearchActivity : BaseActivity<FoldSearchBinding>() {
         // Only SEARCH_GLOBAL (1) shows the rank list. It also decides whether initData requests
         // serviceTop and whether initHistoryAdapter builds the rank adapter and tab listener.
         showRankList = 1 == destination
-        binding.empty = showRankList
+        binding.setEmpty(showRankList)
         // This must run after destination is read from the intent, because the rank adapter is
         // only built when destination is SEARCH_GLOBAL.
         initHistoryAdapter()

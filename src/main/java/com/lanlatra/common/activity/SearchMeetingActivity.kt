@@ -21,11 +21,11 @@ import com.lanlatra.common.model.ActivitySquareModel
 import com.lanlatra.common.util.Util
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import androidx.core.content.ContextCompat
-import databinding.RefreshListBinding
+import app.databinding2.RefreshListBinding6
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
 
-class SearchMeetingActivity : BaseRefreshActivity<RefreshListBinding>() {
+class SearchMeetingActivity : BaseRefreshActivity<RefreshListBinding6>() {
     private var isSearch = false
     private var title: String? = null
     private var skeletonScreen: SkeletonScreen? = null
@@ -35,9 +35,9 @@ class SearchMeetingActivity : BaseRefreshActivity<RefreshListBinding>() {
     override val adapter by lazy { MeetingListAdapter() }
     val customerServiceController by lazy { CustomerServiceController(this, this, null, null) }
 
-    override fun getRecyclerView(): RecyclerView = binding.activitySearchRecyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.activitySquareRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     // The last four characters of the message open customer service.
     private fun getEmptyText(): SpannableStringBuilder {
@@ -76,8 +76,8 @@ class SearchMeetingActivity : BaseRefreshActivity<RefreshListBinding>() {
         binding.emptyText.setOnClickListener {
             SearchActivity.start(launcher, this@SearchMeetingActivity, title)
         }
-        binding.activitySearchRecyclerView.adapter = adapter
-        skeletonScreen = Skeleton.bind(binding.activitySearchRecyclerView)
+        binding.recyclerView.adapter = adapter
+        skeletonScreen = Skeleton.bind(binding.recyclerView)
             .load(R.layout.skeleton_item_1)
             .show()
         mode.meetingListBean.observe(this) {
@@ -102,14 +102,14 @@ class SearchMeetingActivity : BaseRefreshActivity<RefreshListBinding>() {
     fun setStateView(isShow: Boolean) {
         if (isShow) {
             adapter.stateView = Util.getEmptyView(this, R.drawable.icon_empty_search, getEmptyText())
-            adapter.setStateViewEnable(true)
+            adapter.isStateViewEnable = true
             // When a keyword search shows its empty view, the layout is passed false; in every
             // other case it is passed true.
-            binding.activitySquareRefreshLayout.setEnableLoadMore(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
             adapter.stateView = Util.getEmptyView(this)
-            adapter.setStateViewEnable(true)
-            binding.activitySquareRefreshLayout.setEnableLoadMore(true)
+            adapter.isStateViewEnable = true
+            binding.refreshLayout.setEnableLoadMore(true)
         }
     }
 

@@ -45,7 +45,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
      */
     var isAiResult = false
 
-    private val layoutId = LayoutResourceIds.activity_aiclassical_mode
+    override val layoutId = LayoutResourceIds.activity_aiclassical_mode
 
     /**
      * The ViewModel is scoped to this activity through ViewModelProvider, so the same instance
@@ -425,11 +425,6 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         return html.replace(asciiPattern, "").trim()
     }
 
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     /**
      * These are fixed sample items, submitted in order, and the list is the adapter's only data
      * source. Each bean's optionType selects how the adapter draws that item. Only the first item
@@ -443,7 +438,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         items.add(titleBean1.apply {
             remark = "注 单选"
             title = "公文类型"
-            required = 0
+            isRequired = 0
             multipleChoice = 1
             selectionQuantity = 1
             optionType = 1
@@ -492,7 +487,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val titleBean = ClassicalModeBean()
         items.add(titleBean.apply {
             title = "公文标题"
-            required = 1
+            isRequired = 1
             optionType = 0
             hintContent = "请输入公文标题，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -501,7 +496,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val contentBean = ClassicalModeBean()
         items.add(contentBean.apply {
             title = "公文内容"
-            required = 0
+            isRequired = 0
             optionType = 0
             hintContent = "请输入公文内容，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -510,7 +505,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val requertBean = ClassicalModeBean()
         items.add(requertBean.apply {
             title = "其他要求"
-            required = 0
+            isRequired = 0
             optionType = 0
             hintContent = "请输入其他要求，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -519,7 +514,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val titleBean4 = ClassicalModeBean()
         items.add(titleBean4.apply {
             title = "公文标题bean4"
-            required = 0
+            isRequired = 0
             optionType = 0
             hintContent = "请输入公文标题，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -528,7 +523,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val titleBean5 = ClassicalModeBean()
         items.add(titleBean5.apply {
             title = "公文标题bean5"
-            required = 0
+            isRequired = 0
             optionType = 0
             hintContent = "请输入公文标题，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -537,7 +532,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val titleBean6 = ClassicalModeBean()
         items.add(titleBean6.apply {
             title = "公文标题bean6"
-            required = 0
+            isRequired = 0
             optionType = 0
             hintContent = "请输入公文标题，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -546,7 +541,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val titleBean7 = ClassicalModeBean()
         items.add(titleBean7.apply {
             title = "公文标题bean7"
-            required = 0
+            isRequired = 0
             optionType = 0
             hintContent = "请输入公文标题，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -555,7 +550,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val titleBean8 = ClassicalModeBean()
         items.add(titleBean8.apply {
             title = "公文标题bean8"
-            required = 0
+            isRequired = 0
             optionType = 2
             hintContent = "请输入公文标题，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -564,7 +559,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val titleBean9 = ClassicalModeBean()
         items.add(titleBean9.apply {
             title = "公文标题bean9"
-            required = 0
+            isRequired = 0
             optionType = 0
             hintContent = "请输入公文标题，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -573,7 +568,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val titleBean10 = ClassicalModeBean()
         items.add(titleBean10.apply {
             title = "公文标题bean10"
-            required = 0
+            isRequired = 0
             optionType = 0
             hintContent = "请输入公文标题，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -582,7 +577,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val titleBean11 = ClassicalModeBean()
         items.add(titleBean11.apply {
             title = "公文标题bean11"
-            required = 0
+            isRequired = 0
             optionType = 0
             hintContent = "请输入公文标题，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -591,7 +586,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val titleBean12 = ClassicalModeBean()
         items.add(titleBean12.apply {
             title = "公文标题bean12"
-            required = 0
+            isRequired = 0
             optionType = 0
             hintContent = "请输入公文标题bean12，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -600,7 +595,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val titleBean13 = ClassicalModeBean()
         items.add(titleBean13.apply {
             title = "公文标题bean13"
-            required = 0
+            isRequired = 0
             optionType = 0
             hintContent = "请输入公文标题，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -609,7 +604,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         val titleBean14 = ClassicalModeBean()
         items.add(titleBean14.apply {
             title = "公文标题bean14"
-            required = 0
+            isRequired = 0
             optionType = 0
             hintContent = "请输入公文标题，如：关于XXX同志见义勇为行为的通报"
             content = ""
@@ -626,7 +621,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         // This overwrites any value injected into aiAgentId with the "aiAgentId" extra. If that
         // extra is missing, aiAgentId falls back to 0.
         aiAgentId = IntentUtil.getLongExtra(intent, "aiAgentId", 0L)
-        binding.isExpanded = false
+        binding.setExpanded(false)
         binding.recyclerView.adapter = classicalModeAdapter
         // The callback's argument is cast to Boolean, so an adapter that sends any other type will
         // throw a ClassCastException here. When the argument is true, titleText gets the blue
@@ -661,7 +656,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
         binding.titleText.setOnClickListener(OnClickListenerWrapper {
             isAiResult = true
             aiResult()
-            binding.isExpanded = true
+            binding.setExpanded(true)
         })
     }
 
@@ -675,7 +670,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
             if (isAiResult) {
                 // 处理返回按键
                 isAiResult = false
-                binding.isExpanded = false
+                binding.setExpanded(false)
                 binding.actionText.text = ""
                 return true
             }

@@ -25,16 +25,15 @@ class AiAssistantActivity : BaseActivity<SearchListBinding4>() {
     private val aiRecommendedAdapter by lazy { AiRecommendedAdapter() }
     private val aiAdapter by lazy { AiAdapter() }
 
-    override fun getLayoutId(): Int {
-        return LayoutResourceIds.activity_ai_assistant
-    }
+    override val layoutId: Int
+        get() = LayoutResourceIds.activity_ai_assistant
 
     override fun initView() {
         binding.searchView.setOnClickListener(OnClickListenerWrapper {
             SearchActivity.start(null, this@AiAssistantActivity, null, 6, "ai_assistant")
         })
 
-        binding.loading = false
+        binding.setLoading(false)
 
         binding.secondList.adapter = aiRecommendedAdapter
         binding.secondList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -100,7 +99,7 @@ class AiAssistantActivity : BaseActivity<SearchListBinding4>() {
             aiRecommendedAdapter.submitList(it?.rows)
             // The loading flag is true when recommendations exist, and drives the layout binding
             // rather than a progress state.
-            binding.loading = aiRecommendedAdapter.items.isNotEmpty()
+            binding.setLoading(aiRecommendedAdapter.items.isNotEmpty())
         }
     }
 }

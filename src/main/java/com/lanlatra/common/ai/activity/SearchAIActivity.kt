@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.RefreshListBinding
+import app.databinding2.AiSearchBinding
 import androidx.core.content.ContextCompat
 import com.lanlatra.base.span.ClickSpan
 import com.lanlatra.base.util.IntentUtil
@@ -29,12 +29,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
 
-class SearchAIActivity : BaseRefreshActivity<RefreshListBinding>() {
+class SearchAIActivity : BaseRefreshActivity<AiSearchBinding>() {
 
     override val layoutId: Int = LayoutResourceIds.activity_search_aiactivity
 
     override val recyclerView: RecyclerView
-        get() = binding.aiRecyclerView
+        get() = binding.recyclerView
 
     private val model: AiAssistantModel by lazy {
         ViewModelProvider(this)[AiAssistantModel::class.java]
@@ -47,8 +47,7 @@ class SearchAIActivity : BaseRefreshActivity<RefreshListBinding>() {
     override val adapter: RecyclerView.Adapter<*>?
         get() = aiAdapter
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.aiRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     val customerServiceController: CustomerServiceController by lazy {
         CustomerServiceController(this, this, null, null)
@@ -90,7 +89,7 @@ class SearchAIActivity : BaseRefreshActivity<RefreshListBinding>() {
         // the query.
         binding.emptyText.setText(title)
         val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            Util.getKeyword(result.data) { keyword: String ->
+            Util.getKeyword(result.data) { keyword: String? ->
                 binding.emptyText.setText(keyword)
                 // The title must be updated before reloading, because onLoadData reads the query
                 // from title.
@@ -101,9 +100,9 @@ class SearchAIActivity : BaseRefreshActivity<RefreshListBinding>() {
         binding.emptyText.setOnClickListener {
             SearchActivity.start(launcher, this, title)
         }
-        binding.aiRecyclerView.adapter = aiAdapter
-        binding.aiRecyclerView.layoutManager = LinearLayoutManager(this)
-        skeletonScreen = Skeleton.bind(binding.aiRecyclerView)
+        binding.recyclerView.adapter = aiAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        skeletonScreen = Skeleton.bind(binding.recyclerView)
             .load(LayoutResourceIds.skeleton_item_1)
             .show()
 
@@ -130,11 +129,11 @@ class SearchAIActivity : BaseRefreshActivity<RefreshListBinding>() {
         if (isShow) {
             aiAdapter.stateView = Util.getEmptyView(this, DrawableResIds.icon_empty_search, getEmptyText())
             aiAdapter.isStateViewEnable = true
-            binding.aiRefreshLayout.setEnableLoadMore(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
             aiAdapter.stateView = Util.getEmptyView(this)
             aiAdapter.isStateViewEnable = true
-            binding.aiRefreshLayout.setEnableLoadMore(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         }
     }
 
