@@ -141,8 +141,8 @@ public class PublishActivity extends BaseFragmentActivity<FragmentTabBinding> {
                 if (tabs != null && tabIndex < tabs.length) {
                     // Nothing is published until the agreement box is checked; the shake is the
                     // only feedback.
-                    if (!binding.bottomBar.agreementCheckBox.isChecked()) {
-                        AnimationUtil.shakeFromSideToSide(binding.bottomBar.agreementCheckBox);
+                    if (!binding.bottomBar.checkBox.isChecked()) {
+                        AnimationUtil.shakeFromSideToSide(binding.bottomBar.checkBox);
                         return;
                     }
                     Map map = new HashMap(2);
@@ -345,9 +345,9 @@ public class PublishActivity extends BaseFragmentActivity<FragmentTabBinding> {
         // The "need" tab links to the need agreement, and every other key links to the service
         // one.
         if (TextUtils.equals("need", key)) {
-            AgreementLinkUtil.setProtocolLink(binding.bottomBar.agreementCheckBox, getString(R.string.protocol_need),"https://protocol.example/mobile/protocol?type=need");
+            AgreementLinkUtil.setProtocolLink(binding.bottomBar.checkBox, getString(R.string.protocol_need),"https://protocol.example/mobile/protocol?type=need");
         } else {
-            AgreementLinkUtil.setProtocolLink(binding.bottomBar.agreementCheckBox, getString(R.string.protocol_service),"https://protocol.example/mobile/protocol?type=service");
+            AgreementLinkUtil.setProtocolLink(binding.bottomBar.checkBox, getString(R.string.protocol_service),"https://protocol.example/mobile/protocol?type=service");
         }
     }
 
@@ -372,8 +372,8 @@ public class PublishActivity extends BaseFragmentActivity<FragmentTabBinding> {
         // tabs leaves it disabled.
         binding.rightButton.setEnabled(false);
         if (tabs == null || tabIndex >= tabs.length) return;
-        if (!binding.bottomBar.agreementCheckBox.isChecked()) {
-            AnimationUtil.shakeFromSideToSide(binding.bottomBar.agreementCheckBox);
+        if (!binding.bottomBar.checkBox.isChecked()) {
+            AnimationUtil.shakeFromSideToSide(binding.bottomBar.checkBox);
             binding.rightButton.setEnabled(true);
             return;
         }

@@ -46,12 +46,12 @@ import json.BaseRespFormatter;
 
 import com.google.zxing.qrcode.QRCodeReader;
 
-import timer.InactivityWatcher;
+import com.google.zxing.client.android.InactivityTimer;
 
 public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
 
     public CaptureManager captureManager; // 这里使用扫描工具类 CaptureManager 来实现图像扫描
-    public InactivityWatcher inactivityTimer;
+    public InactivityTimer inactivityTimer;
 
     @Override
     public int getLayoutId() {
@@ -68,7 +68,7 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
         super.onCreate(savedInstanceState);
         captureManager = new CaptureManager(this, binding.scannerView);
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        inactivityTimer = new InactivityWatcher(this);
+        inactivityTimer = new InactivityTimer(this, this::finish);
         binding.scannerView.decodeContinuous(this::handleScanResult);
 
         binding.scannerView.setStatusText(getString(R.string.qrcode_scan_tips));
@@ -129,7 +129,7 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
             handleDecodeResult(result.getResult());
         } else {
             binding.scannerView.pause();
-            inactivityTimer.reset();
+            inactivityTimer.activity();
             showMessageDialog(getString(R.string.image_parsing_failed));
         }
     }
@@ -193,7 +193,7 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
      */
     public final void handleDecodeResult(Result result) {
         binding.scannerView.pause();
-        inactivityTimer.reset();
+        inactivityTimer.activity();
         if (result == null) {
             showMessageDialog(getString(R.string.image_parsing_failed));
             return;
