@@ -122,13 +122,13 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
         // the invoice-info picker share this one launcher, so onAddressOrInvoiceResult tells them
         // apart only by result code.
         ActivityResultLauncher<Intent> activityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onAddressOrInvoiceResult);
-        binding.headerBinding.invoiceInfoSelect.setOnClickListener(view -> onInvoiceInfoClick(activityResult, view));
-        binding.headerBinding.invoiceTypeText.setOnClickListener(this::showInvoiceTypeMenu);
-        binding.headerBinding.taxpayerTypeText.setOnClickListener(this::showTaxpayerTypeMenu);
-        binding.headerBinding.addressText.setOnClickListener(view -> onAddressClick(activityResult, view));
+        binding.headerBinding.labelView.setOnClickListener(view -> onInvoiceInfoClick(activityResult, view));
+        binding.headerBinding.titleView.setOnClickListener(this::showInvoiceTypeMenu);
+        binding.headerBinding.hintView.setOnClickListener(this::showTaxpayerTypeMenu);
+        binding.headerBinding.subtitleView.setOnClickListener(view -> onAddressClick(activityResult, view));
         binding.submitButton.setOnClickListener(this::onSubmitClick);
         invoiceModel.invoiceStateChangeResult.observe(this, this::onInvoiceStateChanged);
-        binding.headerBinding.invoiceTitleGroup.setOnCheckedChangeListener(this::onInvoiceTitleChanged);
+        binding.headerBinding.choiceGroup.setOnCheckedChangeListener(this::onInvoiceTitleChanged);
         invoiceInfoModel.userInvoiceInfoList(this);
     }
     private void onKeyboardVisibilityChanged(boolean visible, int height) {
@@ -165,7 +165,7 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
         if (result.getResultCode() == 100000) {
             AddressInfoBean addressInfo = IntentUtil.getSerializable(result.getData(), "addressInfoBean", AddressInfoBean.class);
             if (addressInfo != null) {
-                binding.headerBinding.addressText.setText(addressInfo.getAddressText());
+                binding.headerBinding.subtitleView.setText(addressInfo.getAddressText());
                 if (invoiceBean != null) {
                     invoiceBean.setAddressId(addressInfo.getAddressId());
                 }
@@ -181,7 +181,7 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
         InvoiceInfoListActivity.start(activityResult, this, true, isFromWithdrawal);
     }
     private void showInvoiceTypeMenu(View view) {
-        getInvoiceTypeSheet().showAsDropDown(binding.headerBinding.invoiceTypeText);
+        getInvoiceTypeSheet().showAsDropDown(binding.headerBinding.titleView);
     }
 
     /**
@@ -204,7 +204,7 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
     }
 
     private void showTaxpayerTypeMenu(View view) {
-        getTaxpayerTypeSheet().showAsDropDown(binding.headerBinding.taxpayerTypeText);
+        getTaxpayerTypeSheet().showAsDropDown(binding.headerBinding.hintView);
     }
 
     public SheetPopupWindow getTaxpayerTypeSheet() {
@@ -223,7 +223,7 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
     public final void onTaxpayerTypeSelected(SheetItem sheetItem) {
         if (sheetItem == null)
             return;
-        binding.headerBinding.taxpayerTypeText.setText(sheetItem.getText());
+        binding.headerBinding.hintView.setText(sheetItem.getText());
         invoiceBean.setTaxpayerType(sheetItem.getId());
         List<Integer> invoiceTypeList = new ArrayList<>();
         invoiceTypeList.add(1);
@@ -235,7 +235,7 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
             invoiceTypeSheet.setItems(invoiceTypes);
         }
         if (sheetItem.getId() != 1
-                && binding.headerBinding.invoiceTypeText.getText().toString().equals(getString(StringResourceIds.vat_electronic_special_invoice))) {
+                && binding.headerBinding.titleView.getText().toString().equals(getString(StringResourceIds.vat_electronic_special_invoice))) {
             applyInvoiceType(invoiceTypes.get(0));
         }
     }
@@ -361,7 +361,7 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
      */
     public final void applyInvoiceType(SheetItem sheetItem) {
         if (sheetItem != null) {
-            binding.headerBinding.invoiceTypeText.setText(sheetItem.getText());
+            binding.headerBinding.titleView.setText(sheetItem.getText());
             invoiceBean.setInvoiceType(sheetItem.getId());
             if (isFromWithdrawal) {
                 binding.setInvoiceRequired(false);
@@ -374,7 +374,7 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
 
     public final void applyTaxpayerType(SheetItem sheetItem) {
         if (sheetItem != null) {
-            binding.headerBinding.taxpayerTypeText.setText(sheetItem.getText());
+            binding.headerBinding.hintView.setText(sheetItem.getText());
             invoiceBean.setTaxpayerType(sheetItem.getId());
         }
     }

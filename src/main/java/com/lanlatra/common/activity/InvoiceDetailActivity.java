@@ -82,11 +82,11 @@ public class InvoiceDetailActivity extends BaseActivity<InvoiceSelectBinding> {
             invoiceModel.getUserInvoiceInfo(this,orderId);
         }
         InvoiceDetailAdapter orderAdapter = new InvoiceDetailAdapter();
-        binding.settlementRecyclerView.setAdapter(orderAdapter);
-        binding.settlementRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.secondList.setAdapter(orderAdapter);
+        binding.secondList.setLayoutManager(new LinearLayoutManager(this));
         infoAdapter = new InvoiceKeyAdapter();
-        binding.invoiceInfoRecyclerView.setAdapter(infoAdapter);
-        binding.invoiceInfoRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.firstList.setAdapter(infoAdapter);
+        binding.firstList.setLayoutManager(new LinearLayoutManager(this));
         // Each load also refreshes invoiceStatus, which onSendClick reads when tapped.
         invoiceModel.invoiceInfo.observe(this, invoiceInfo -> showInvoiceInfo(orderAdapter, invoiceInfo));
         // 注册活动结果回调
@@ -96,7 +96,7 @@ public class InvoiceDetailActivity extends BaseActivity<InvoiceSelectBinding> {
         binding.submitButton.setOnClickListener(view -> onSendClick(invoiceModel, orderId, intent, launcher, view));
         invoiceModel.invoiceStateChangeResult.observe(this, aBoolean -> onInvoiceStateChanged(invoiceModel, orderId, aBoolean));
         fileUpModel.fileBean.observe(this, fileBean -> uploadSelectedFile(invoiceModel, orderId, fileBean));
-        binding.viewAttachmentsButton.setOnClickListener(this::onViewAttachmentsClick);
+        binding.button.setOnClickListener(this::onViewAttachmentsClick);
     }
 
     /**

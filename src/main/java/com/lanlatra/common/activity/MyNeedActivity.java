@@ -87,8 +87,8 @@ public class MyNeedActivity extends BaseActivity<NeedSubmitBinding>  {
                 this,
                 null,
                 binding.refreshLayout,
-                binding.statusView.recommendContainer,
-                binding.statusView.recommendList,
+                binding.titledList.listView,
+                binding.titledList.titleView,
                 "need",
                 needId);
     }

@@ -159,7 +159,7 @@ public class NeedAcceptActivity extends BaseActivity<NeedListBinding> {
         }
 
         VirtualNumberController virtualController = new VirtualNumberController(this, this, this);
-        binding.stateHolder.setCallClickListener(new OnClickListenerWrapper(v -> {
+        binding.stateHolder.setClickListener(new OnClickListenerWrapper(v -> {
             if (needBean != null) {
                 // "6" is the scene code this page passes for the virtual-number request.
                 virtualController.requestVirtualNumber(this, null, "6", String.valueOf(needBean.getNeedId()));

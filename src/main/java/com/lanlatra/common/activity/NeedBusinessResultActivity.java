@@ -48,7 +48,7 @@ public class NeedBusinessResultActivity extends BaseFragmentActivity<FragmentTab
     public void initView() {
         super.initView();
         keyword = getIntent().getStringExtra("keyword");
-        binding.includeToolbar.setKeyword(keyword);
+        binding.includeToolbar.setText(keyword);
 
         ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResultReturned);
 

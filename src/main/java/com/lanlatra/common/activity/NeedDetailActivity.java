@@ -56,7 +56,7 @@ public class NeedDetailActivity extends BaseActivity<NeedDetailBinding2> {
         // request.
         needId = getIntent().getLongExtra("needId", 0);
         //推荐列表
-        recommendController = new RecommendController(this, this, null, binding.refreshLayout, binding.footerLayout.recommendListView, binding.footerLayout.recommendTitleView, "need", needId);
+        recommendController = new RecommendController(this, this, null, binding.refreshLayout, binding.footerLayout.listView, binding.footerLayout.titleView, "need", needId);
 
         needModel = new ViewModelProvider(this).get(NeedModel.class);
         needModel.needDetail(this, needId);

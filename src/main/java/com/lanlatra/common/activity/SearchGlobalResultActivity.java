@@ -75,7 +75,7 @@ public class SearchGlobalResultActivity extends BaseActivity<TabPagerBinding> {
         modelName = intent.getStringExtra("modelName");
         keyword = intent.getStringExtra("keyword");
         chooseType = intent.getStringExtra("chooseType");
-        binding.includeToolbar.setKeyword(this.keyword);
+        binding.includeToolbar.setText(this.keyword);
 
         pagerAdapter = new FragmentListAdapter(this);
         binding.pager.setAdapter(pagerAdapter);

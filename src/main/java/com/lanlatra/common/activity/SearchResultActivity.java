@@ -68,7 +68,7 @@ public class SearchResultActivity extends BaseActivity<ViewPagerBinding> {
         moduleName = intent.getStringExtra("moduleName");
         keyword = intent.getStringExtra("keyword");
         String[] tabList = intent.getStringArrayExtra("tabList");
-        binding.tabHeader.setKeyword(keyword);
+        binding.tabHeader.setText(keyword);
         // Swiping is disabled, so pages change only through the tabs.
         binding.viewPager.setUserInputEnabled(false);
         pagerAdapter = new FragmentListAdapter(this);
