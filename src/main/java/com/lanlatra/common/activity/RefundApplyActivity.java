@@ -51,7 +51,7 @@ public class RefundApplyActivity extends BaseActivity<OrderEditBinding> {
         binding.attachmentView.init(this, this);
         OrderBean orderBean = IntentUtil.getSerializable(getIntent(), "orderBean", OrderBean.class);
         binding.setOrderBean(orderBean);
-        binding.setIsLaw("law".equals(moduleName));
+        binding.setAttachmentEnabled("law".equals(moduleName));
         if (orderBean != null) {
             binding.uploadImageView.setList(orderBean.getRefundPhoto());
             binding.attachmentView.setText(orderBean.getRefundAttachment());
@@ -91,9 +91,9 @@ public class RefundApplyActivity extends BaseActivity<OrderEditBinding> {
                 // The over-price flag compares the entered amount with the pay price; for example,
                 // 120 against 100 sets it.
                 if (s != null && s.length() > 0 && orderBean != null) {
-                    binding.setOverPrice(StringUtil.toDouble(s.toString()) > StringUtil.toDouble(orderBean.getPayPrice()));
+                    binding.setUploadEnabled(StringUtil.toDouble(s.toString()) > StringUtil.toDouble(orderBean.getPayPrice()));
                 } else {
-                    binding.setOverPrice(false);
+                    binding.setUploadEnabled(false);
                 }
             }
         });

@@ -45,10 +45,10 @@ public class RefundApplyDetailActivity extends BaseActivity<OrderItemBinding14> 
         long orderId = intent.getLongExtra("orderId", 0);
         MediaSelectAdapter mediaSelectAdapter = new MediaSelectAdapter();
         mediaSelectAdapter.setEditable(false);
-        binding.photoList.setAdapter(mediaSelectAdapter);
-        binding.photoList.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.recyclerView2.setAdapter(mediaSelectAdapter);
+        binding.recyclerView2.setLayoutManager(new GridLayoutManager(this, 4));
         ViewBeanAdapter viewBeanAdapter = new ViewBeanAdapter();
-        viewBeanAdapter.bindRecyclerView(binding.buttonList);
+        viewBeanAdapter.bindRecyclerView(binding.recyclerView);
         OrderModel orderModel = new ViewModelProvider(this).get(OrderModel.class);
         ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
@@ -64,7 +64,7 @@ public class RefundApplyDetailActivity extends BaseActivity<OrderItemBinding14> 
         orderModel.refundApplyInfo.observe(this, (orderBean) -> showRefundInfo(
                 mediaSelectAdapter, viewBeanAdapter, orderBean));
 
-        binding.revokeButton.setOnClickListener((v) -> onRevokeClick(orderModel, orderId, v));
+        binding.actionButton.setOnClickListener((v) -> onRevokeClick(orderModel, orderId, v));
         orderModel.refundApplyState.observe(this, this::onRevokeState);
 
         binding.attachmentButton.setOnClickListener(this::onAttachmentsClick);
@@ -107,12 +107,12 @@ public class RefundApplyDetailActivity extends BaseActivity<OrderItemBinding14> 
 
     public final void onRevokeConfirmed(OrderModel orderModel, long orderId, DialogInterface dialog, int which) {
         // Disabled until the revoke state arrives, so double submits are blocked.
-        binding.revokeButton.setEnabled(false);
+        binding.actionButton.setEnabled(false);
         orderModel.userOrderRefundRevoke(RefundApplyDetailActivity.this, orderId);
     }
 
     private void onRevokeState(Boolean aBoolean) {
-        binding.revokeButton.setEnabled(true);
+        binding.actionButton.setEnabled(true);
         if (aBoolean) {
             setResult(100001);
             finish();

@@ -80,7 +80,7 @@ public class ShopTemplateActivity extends BaseActivity<FragmentHostBinding4> {
 	public final void showStyleTemplate(int styleTemplate) {
 		// The fragment is created before the header colors are set, and it is stored in
 		// detailFragment so the enter dialog can refresh it later.
-		detailFragment = RecyclerAdapterBinder.create(enterpriseId, styleTemplate, true);
+		detailFragment = RecyclerAdapterBinder.createFragment(enterpriseId, styleTemplate, true);
 		// Each case sets the header's two gradient colors; any other template value keeps the
 		// header's default colors.
 		switch (styleTemplate) {
