@@ -114,7 +114,7 @@ class WebViewController @JvmOverloads constructor(
                     if (!TextUtils.isEmpty(url) && view?.context != null) {
                         // Alipay links open externally only when Alipay is installed; otherwise
                         // the URL goes to the default handling below.
-                        if (url.startsWith("alipays") && PayTypeUtil.isAlipayInstalled(view.context)) {
+                        if (url.startsWith("alipays") && PayTypeUtil.isAliPayInstalled(view.context)) {
                             val intent = Intent()
                             intent.action = "android.intent.action.VIEW"
                             intent.data = Uri.parse(url)

@@ -56,13 +56,12 @@ open class CashierDeskModel(application: Application) : BaseViewModel(applicatio
         ApiClient.getInstance().create(CommonApi::class.java).orderPayment(orderId, payType)
             .compose(observableToMain())
             .subscribe(
-                createResponse(context, null, true
-                ) { t: BaseResponse ->
+                createResponse(context, null, true, { t: BaseResponse<OrderPaymentBean> ->
                     PayTypeUtil.handleResponse(
                         t,
                         orderPayment
                     )
-                }
+                })
             )
     }
 
@@ -73,13 +72,12 @@ open class CashierDeskModel(application: Application) : BaseViewModel(applicatio
         ApiClient.getInstance().create(CommonApi::class.java).orderPaymentVip(orderId, payType)
             .compose(observableToMain())
             .subscribe(
-                createResponse(context, null, true
-                ) { t: BaseResponse ->
+                createResponse(context, null, true, { t: BaseResponse<OrderPaymentBean> ->
                     PayTypeUtil.handleResponse(
                         t,
                         orderPayment
                     )
-                }
+                })
             )
     }
 
