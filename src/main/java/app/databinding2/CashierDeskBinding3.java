@@ -62,17 +62,17 @@ public abstract class CashierDeskBinding3 extends ViewDataBinding  {
     public final LinearLayoutCompat extraLayout;
     public final UpLoadImageView uploadImageView;
     // variables
-    public Integer pageIndex;
+    protected Integer pageIndex;
     /**
      * The bean the layout expressions read from; null until setCashierDesk is called.
      */
-    public V2CashierDeskBean cashierDesk;
+    protected V2CashierDeskBean cashierDesk;
     /**
      * Boxed flags can be null as well as true or false before their setters run.
      */
-    public Boolean showCoupon;
-    public Boolean showCard;
-    public Boolean showCashInput;
+    protected Boolean showCoupon;
+    protected Boolean showCard;
+    protected Boolean showCashInput;
 
     /**
      * The parameter order must match the order the subclass passes views in; many share a type, so
@@ -145,6 +145,9 @@ public abstract class CashierDeskBinding3 extends ViewDataBinding  {
         this.extraLayout = extraLayout;
         this.uploadImageView = uploadImageView;
     }
+    public V2CashierDeskBean getCashierDesk() {
+        return cashierDesk;
+    }
     public abstract void setCashierDesk(V2CashierDeskBean value);
     /**
      * Returns the field as stored, which is null if setPageIndex has not been called.
@@ -153,7 +156,16 @@ public abstract class CashierDeskBinding3 extends ViewDataBinding  {
         return pageIndex;
     }
     public abstract void setPageIndex(Integer value);
+    public Boolean getShowCoupon() {
+        return showCoupon;
+    }
     public abstract void setShowCoupon(Boolean value);
+    public Boolean getShowCard() {
+        return showCard;
+    }
     public abstract void setShowCard(Boolean value);
+    public Boolean getShowCashInput() {
+        return showCashInput;
+    }
     public abstract void setShowCashInput(Boolean value);
 }

@@ -15,11 +15,7 @@ import com.lanlatra.common.controller.RecommendController
 import com.lanlatra.common.widget.CheckOkDialog
 
 class OrderPayResultActivity: BaseActivity<ButtonPairBinding>() {
-    private val layoutId = LayoutResourceIds.activity_order_finish
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = LayoutResourceIds.activity_order_finish
 
     override fun initView() {
         // The cast to non-null OrderBean throws if the extra is absent, so the later null check
@@ -60,7 +56,7 @@ class OrderPayResultActivity: BaseActivity<ButtonPairBinding>() {
         }
 
         //相关推荐
-        RecommendController(this, this, null, binding.include.recommendHeader, binding.include.recommendContent, "order", orderBean.orderId, true)
+        RecommendController(this, this, null, binding.include.listView, binding.include.headerLayout, "order", orderBean.orderId, true)
     }
 
     private fun returnHomePage() {

@@ -46,9 +46,8 @@ class PackageConfirmActivity : BaseActivity<ButtonRecyclerBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return LayoutResourceIds.activity_package_confirm
-    }
+    override val layoutId: Int
+        get() = LayoutResourceIds.activity_package_confirm
 
     override fun initData() {
         super.initData()

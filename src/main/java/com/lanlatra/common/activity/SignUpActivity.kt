@@ -39,14 +39,14 @@ class SignUpActivity : BaseActivity<ActionListBinding2>() {
     private var isGuanDan: Boolean = false
     private var signupIsNeedAudit: Int = 0
 
-    override fun getLayoutId(): Int = LayoutResourceIds.activity_sign_up
+    override val layoutId: Int = LayoutResourceIds.activity_sign_up
 
     override fun initData() {
         super.initData()
         // The observer is registered after the request is made. Since LiveData delivers its latest
         // value to a new observer, a reply that arrives early is not lost.
         signUpModel.getSignupQuestion(this, meetingId)
-        signUpModel.getSignUpQuestionData().observe(this) {
+        signUpModel.signUpQuestionData.observe(this) {
             skeletonScreen?.hide()
             // A null emission throws here, because of the !!.
             signUpAdapter.add(it!!)
@@ -63,7 +63,7 @@ class SignUpActivity : BaseActivity<ActionListBinding2>() {
                 // returned. If audit is needed, the audit screen opens only when a batchKey came
                 // back; otherwise this screen stays open.
                 if (signupIsNeedAudit != 1) {
-                    binding.checked = true
+                    binding.setChecked(true)
                     setResult(100004)
                 } else {
                     if (!TextUtils.isEmpty(it.batchKey)) {
@@ -161,10 +161,10 @@ class SignUpActivity : BaseActivity<ActionListBinding2>() {
         // question with isRequire of null or anything but 1 counts as optional. The first required
         // question with a null or empty answer has its hint shown, and the method returns without
         // submitting.
-        signUpAdapter.getItems().forEachIndexed { index, any ->
+        signUpAdapter.items.forEachIndexed { index, any ->
             ((any as? List<*>)?.firstOrNull { questionBean ->
                 questionBean as SignUpQuestionBean
-                val isRequire = questionBean.isRequire()
+                val isRequire = questionBean.isRequire
                 val answer = questionBean.answer
                 if (isRequire == null || isRequire != 1) {
                     return@firstOrNull false

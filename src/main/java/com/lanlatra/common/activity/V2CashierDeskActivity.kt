@@ -58,8 +58,8 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
     private var pickupType1 = 1 //自取
     private var pickupType2 = 2 //配送
     private var packageServiceId = 0L
-    private var specialServiceIds: List<String?>? = null
-    private var serviceSku: List<String?>? = null
+    private var specialServiceIds: List<String>? = null
+    private var serviceSku: List<String>? = null
     private var orderId: Long = -1
 
     private var remarkDialog: RemarkDialog? = null
@@ -93,18 +93,18 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
 
         AndroidBug5497Workaround.assistActivity(this)
 
-        binding.additionalCostTitle.setOnClickListener(OnClickListenerWrapper {
+        binding.titleView.setOnClickListener(OnClickListenerWrapper {
             if (showAdditionalCost) {
-                binding.additionalCostList.visibility = View.GONE
-                binding.additionalCostTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.recyclerView.visibility = View.GONE
+                binding.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
                     getDrawable(DrawableResIds.icon_next_black_down_1),
                     null
                 );
             } else {
-                binding.additionalCostList.visibility = View.VISIBLE
-                binding.additionalCostTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
                     getDrawable(DrawableResIds.icon_next_black_up_1),
@@ -117,20 +117,20 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         viewSkeletonScreen = Skeleton.bind(binding.scrollView)
             .load(LayoutResourceIds.skeleton_cashie_desk)
             .show()
-        binding.payTypeList.adapter = payTypeAdapter
-        binding.payTypeList.layoutManager = LinearLayoutManager(this)
-        binding.voucherUploadView.setViewModelStoreOwner(this)
+        binding.recyclerView2.adapter = payTypeAdapter
+        binding.recyclerView2.layoutManager = LinearLayoutManager(this)
+        binding.uploadImageView.setViewModelStoreOwner(this)
         binding.pageIndex = pickupType1
-        binding.selfPickupTab.setOnClickListener {
+        binding.confirmView.setOnClickListener {
             binding.pageIndex = pickupType1
             setPickupType()
         }
-        binding.deliveryTab.setOnClickListener {
+        binding.hintView.setOnClickListener {
             binding.pageIndex = pickupType2
             setPickupType()
         }
 
-        binding.remarkText.setOnClickListener {
+        binding.couponView.setOnClickListener {
             showRemarkDialog()
         }
 
@@ -164,11 +164,11 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
                 true
             )
         }
-        binding.contactText.setOnClickListener(onClick)
-        binding.addressText.setOnClickListener(onClick)
-        binding.addressLayout.setOnClickListener(onClick)
+        binding.amountView.setOnClickListener(onClick)
+        binding.balanceView.setOnClickListener(onClick)
+        binding.closeIcon.setOnClickListener(onClick)
 
-        payTypeAdapter.setClickCallback { id ->
+        payTypeAdapter.clickCallback = { id ->
             if (id == 10) {
                 hasQueryState = false
                 binding.showCard = true
@@ -182,14 +182,14 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         // The bottom pay bar is hidden while the soft keyboard is up, so it does not sit over the
         // input fields.
         SoftKeyBoardUtils.setListener(this) { isShow, _ ->
-            binding.bottomLayout.visibility = if (isShow) View.GONE else View.VISIBLE
+            binding.containerLayout.visibility = if (isShow) View.GONE else View.VISIBLE
         }
 
-        binding.payButton.setOnClickListener(OnClickListenerWrapper {
+        binding.inputHint.setOnClickListener(OnClickListenerWrapper {
             createOrder()
         })
-        binding.productList.adapter = productAdapter
-        binding.productList.layoutManager = GridLayoutManager(this, spanCount)
+        binding.recyclerView3.adapter = productAdapter
+        binding.recyclerView3.layoutManager = GridLayoutManager(this, spanCount)
     }
 
     //创建订单
@@ -200,7 +200,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
             Toaster.show(StringResourceIds.first_add_address)
             return
         }
-        val arrayList: List<String?>? = binding.voucherUploadView.list
+        val arrayList: List<String>? = binding.uploadImageView.list
         val id = payTypeAdapter.payType?.id ?: 0
         // The voucher flow needs at least one uploaded image before an order is sent.
         if (id == 10) {
@@ -212,7 +212,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         // Pay controls stay disabled until a result observer turns them back on. Each observer
         // re-enables them on a null result, so a failed request does not leave the button dead.
         setEnable(false)
-        val cardNumber: String = binding.cardNumberEdit.text.toString()
+        val cardNumber: String = binding.amountInput.text.toString()
         val pageIndex = binding.pageIndex
 
         // Each objectType goes to its own create or update call. A missing pageIndex falls back to
@@ -262,12 +262,14 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         binding.showCoupon = isMember
         // Membership orders have no pickup or delivery choice, so the tab row is hidden.
         if(objectType == "membership_order"){
-            binding.pickupTypeLayout.visibility = View.GONE
+            binding.confirmView.visibility = View.GONE
+            binding.hintView.visibility = View.GONE
         }else{
-            binding.pickupTypeLayout.visibility = View.VISIBLE
+            binding.confirmView.visibility = View.VISIBLE
+            binding.hintView.visibility = View.VISIBLE
         }
         getOrderCashier()
-        cashierDeskModel.v2CashierDeskInfo.observe(this) {
+        cashierDeskModel.getV2CashierDeskInfo().observe(this) {
             initCashierDesk(it)
         }
 
@@ -278,7 +280,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         cashierDeskModel.orderPayment.observe(this) {
             // The button is re-enabled on every payment response, including null, before anything
             // else is checked.
-            binding.payButton.isEnabled = true
+            binding.inputHint.isEnabled = true
             if (it == null) return@observe
             if (it.qrCode != null) {
                 // hasQueryState makes onResume poll the payment status once the user comes back
@@ -289,7 +291,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
             }
         }
 
-        cashierDeskModel.updateOrderResult.observe(this) {
+        cashierDeskModel.getUpdateOrderResult().observe(this) {
             if (it == null) {
                 setEnable(true)
                 return@observe
@@ -304,7 +306,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
             }
         }
 
-        cashierDeskModel.payCompleteState.observe(this) {
+        cashierDeskModel.getPayCompleteState().observe(this) {
             if (it == null) return@observe
             // isZeroPay is true only when the query came from checkPaymentStatus, so those orders
             // count as done whatever payStatus says. A user-triggered query() clears it, so there
@@ -400,16 +402,16 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         // and empty hide it.
         v2CashierDeskBean.specialServiceInfoBean?.apply {
             if (this.isNotEmpty()) {
-                binding.additionalCostLayout.visibility = View.VISIBLE
-                binding.additionalCostList.setLayoutManager(LinearLayoutManager(this@V2CashierDeskActivity))
+                binding.payLayout.visibility = View.VISIBLE
+                binding.recyclerView.setLayoutManager(LinearLayoutManager(this@V2CashierDeskActivity))
                 val adapter : BaseQuickAdapter<SpecialServiceInfoBean, BindingViewHolder> = AdditionalCostAdapter()
-                binding.additionalCostList.setAdapter(adapter)
+                binding.recyclerView.setAdapter(adapter)
                 adapter.submitList(v2CashierDeskBean.specialServiceInfoBean)
             } else {
-                binding.additionalCostLayout.visibility = View.GONE
+                binding.payLayout.visibility = View.GONE
             }
         } ?: run {
-            binding.additionalCostLayout.visibility = View.GONE
+            binding.payLayout.visibility = View.GONE
         }
         viewSkeletonScreen.hide()
         productAdapter.submitList(v2CashierDeskBean.discountService)
@@ -419,15 +421,15 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         payTypeAdapter.submitList(v2CashierDeskBean.paymentTypeList)
         // The server's preselected pay type also decides whether the card section starts visible,
         // matching the id 10 rule in the click callback.
-        payTypeAdapter.selectId = v2CashierDeskBean.payType
+        payTypeAdapter.setSelectId(v2CashierDeskBean.payType)
         binding.showCard = v2CashierDeskBean.payType == 10
         remark = v2CashierDeskBean.remark
-        binding.voucherUploadView.setList(v2CashierDeskBean.photo)
+        binding.uploadImageView.setList(v2CashierDeskBean.photo)
         setPickupType()
-        Util.setTotalAmount(binding.totalAmountText, v2CashierDeskBean.totalPayPrice, v2CashierDeskBean.unit)
-        binding.noticeText.text =
+        Util.setTotalAmount(binding.cashText, v2CashierDeskBean.totalPayPrice, v2CashierDeskBean.unit)
+        binding.cardText.text =
             Util.setupTextColorAndClick(this, v2CashierDeskBean.noticeTip ?: "", getString(StringResourceIds.service_address), -16776961, true)
-        binding.noticeText.movementMethod = LinkMovementMethod.getInstance()
+        binding.cardText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     @SuppressLint("SetTextI18n")
@@ -436,19 +438,19 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
             if (binding.pageIndex == pickupType1) {
                 // The self-pickup branch does not touch addressId, so an address picked earlier
                 // for delivery is kept for a later switch back.
-                binding.addressText.setText(this.selfPickupAddressInfo?.addressWhole)
-                binding.contactText.setText(getString(StringResourceIds.contact_number) + "  " + this.selfPickupAddressInfo?.contactPhone)
+                binding.balanceView.setText(this.selfPickupAddressInfo?.addressWhole)
+                binding.amountView.setText(getString(StringResourceIds.contact_number) + "  " + this.selfPickupAddressInfo?.contactPhone)
             } else {
                 val userAddressInfo = this.userAddressInfo
                 if (userAddressInfo != null) {
                     addressId = userAddressInfo.addressId
-                    binding.addressText.setText(userAddressInfo.addressWhole)
+                    binding.balanceView.setText(userAddressInfo.addressWhole)
                     // The phone number is passed through StringUtil.replacePhone before display,
                     // unlike the pickup contact number.
-                    binding.contactText.setText(userAddressInfo.contactName + "  " + StringUtil.replacePhone(userAddressInfo.contactPhone))
+                    binding.amountView.setText(userAddressInfo.contactName + "  " + StringUtil.replacePhone(userAddressInfo.contactPhone))
                 } else {
-                    binding.addressText.setText(getString(StringResourceIds.first_add_address))
-                    binding.contactText.text = ""
+                    binding.balanceView.setText(getString(StringResourceIds.first_add_address))
+                    binding.amountView.text = ""
                 }
             }
         }
@@ -480,7 +482,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         if (remarkDialog == null) remarkDialog = RemarkDialog(this)
         remarkDialog?.setCallback {
             remark = it
-            binding.remarkText.setText(remark)
+            binding.couponView.setText(remark)
         }
         remarkDialog?.show()
     }
@@ -514,8 +516,8 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
     }
 
     private fun setEnable(isEnable: Boolean) {
-        payTypeAdapter.isEnable = isEnable
-        binding.payButton.isEnabled = isEnable
+        payTypeAdapter.setEnable(isEnable)
+        binding.inputHint.isEnabled = isEnable
 
     }
 
@@ -523,7 +525,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         super.onConfigurationChanged(newConfig)
         // The span count follows the fold state: 2 columns when the window is unfolded, 1
         // otherwise. It is reapplied on every configuration change.
-        Util.setSpanCant(binding.productList, spanCount)
+        Util.setSpanCant(binding.recyclerView3, spanCount)
     }
 
     override fun onResume() {

@@ -21,7 +21,7 @@ import androidx.media3.common.util.UnstableApi
 
 @UnstableApi
 class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
-    override fun getLayoutId(): Int = LayoutResourceIds.activity_v2_payment_result
+    override val layoutId: Int = LayoutResourceIds.activity_v2_payment_result
 
     private var recommendController: RecommendController? = null
 
@@ -42,18 +42,18 @@ class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
 
     override fun initView() {
         val paymentStateBean = IntentUtil.getSerializable(intent, "paymentStateBean", PaymentStateBean::class.java)
-        getBinding().setPaymentState(paymentStateBean)
+        binding.setPaymentState(paymentStateBean)
         showDialog(paymentStateBean)
-        recommendController = RecommendController(this, this, null, getBinding().refreshLayout,
-            getBinding().listView, getBinding().sectionView.root, "order", paymentStateBean?.orderId)
+        recommendController = RecommendController(this, this, null, binding.refreshLayout,
+            binding.listView, binding.sectionView.root, "order", paymentStateBean?.orderId)
         // Does nothing when no bean was passed, so the screen stays open; it only finishes after
         // routing to the order list or the order details.
-        getBinding().cancelButton.setOnClickListener(View.OnClickListener { v: View? ->
+        binding.cancelButton.setOnClickListener(View.OnClickListener { v: View? ->
             if (paymentStateBean != null) {
                 if (paymentStateBean.objectType == "package_order"){
                     startActivity(Intent(this,OrderListActivity::class.java))
                 }else{
-                    V2OrderDetailsActivity.start(this, paymentStateBean.orderId)
+                    V2OrderDetailsActivity.start(null, this, paymentStateBean.orderId)
                 }
                finish()
             }
@@ -71,8 +71,8 @@ class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
         }else if (bean.payType!=10){
                 showSignDialog(bean)
         }else{
-            getBinding().confirmButton.visibility = View.GONE
-            getBinding().statusView.visibility = View.GONE
+            binding.confirmButton.visibility = View.GONE
+            binding.statusView.visibility = View.GONE
         }
 
     }
@@ -81,7 +81,7 @@ class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
      * Finishing here means returning from the contract screen skips this result page.
      */
     private fun goToSign(orderId: Long?){
-        OrderWebContractInitiateActivityActivity.start(this, orderId, 0, false, null)
+        OrderWebContractInitiateActivityActivity.start(null, this, orderId, 0, false, null)
         finish()
     }
 
@@ -89,9 +89,9 @@ class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
         // A null bean or missing template id counts as 0, so the sign button and prompt show only
         // for a positive template id.
         if ((paymentStateBean?.contractTemplateId ?: 0) >0){
-            getBinding().confirmButton.visibility = View.VISIBLE
-            getBinding().statusView.visibility = View.VISIBLE
-            getBinding().confirmButton.setOnClickListener(OnClickListenerWrapper {
+            binding.confirmButton.visibility = View.VISIBLE
+            binding.statusView.visibility = View.VISIBLE
+            binding.confirmButton.setOnClickListener(OnClickListenerWrapper {
                 goToSign(paymentStateBean?.orderId)
             })
 
@@ -101,8 +101,8 @@ class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
                 }, null, androidx.core.content.ContextCompat.getColor(this, Color2.text_orange))
 
         }else{
-            getBinding().confirmButton.visibility = View.GONE
-            getBinding().statusView.visibility = View.GONE
+            binding.confirmButton.visibility = View.GONE
+            binding.statusView.visibility = View.GONE
         }
     }
 
@@ -110,15 +110,15 @@ class V2PaymentResultActivity : BaseActivity<PaymentBinding>() {
         // With auditStatus 2 only the confirm button is hidden and no dialog opens; statusView
         // keeps whatever the layout set.
         if (paymentStateBean?.auditStatus ==2) {
-            getBinding().confirmButton.visibility = View.GONE
+            binding.confirmButton.visibility = View.GONE
         }else{
-            getBinding().confirmButton.visibility = View.VISIBLE
+            binding.confirmButton.visibility = View.VISIBLE
 
-            getBinding().statusView.visibility = View.GONE
-            getBinding().confirmButton.text = getString(StringResourceIds.immediate_assessment)
+            binding.statusView.visibility = View.GONE
+            binding.confirmButton.text = getString(StringResourceIds.immediate_assessment)
             // The button and the dialog's positive action make the same request, and each success
             // reaches the observer set up in initData.
-            getBinding().confirmButton.setOnClickListener {
+            binding.confirmButton.setOnClickListener {
                 authUrlModel.getAuthUrl(this,paymentStateBean?.orderId)
 
             }

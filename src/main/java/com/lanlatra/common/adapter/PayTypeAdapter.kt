@@ -49,8 +49,8 @@ class PayTypeAdapter() : BaseQuickAdapter<PayTypeBean, BindingViewHolder>() {
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: PayTypeBean?) {
         val binding = holder.binding as PayTypeBinding
         // Derived from position on each bind; selection is not kept on the item.
-        binding.isSelected = selectPosition == position
-        binding.payType = item
+        binding.setSelected(selectPosition == position)
+        binding.setPayType(item)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

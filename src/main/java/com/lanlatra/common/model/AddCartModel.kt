@@ -8,14 +8,15 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.base.util.SharedUtil
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.CartNumberBean
 
 import network.ApiClient
 
 open class AddCartModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var joinResult: MutableLiveData<String> = MutableLiveData()
+    var joinResult: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
-    var cartNumber: MutableLiveData<Int?> = MutableLiveData()
+    var cartNumber: MutableLiveData<CartNumberBean> = MutableLiveData()
 
     fun cartJoin(
         context: Context?,

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
-import com.lanlatra.common.bean.OrderInfoBean
+import com.lanlatra.common.bean.OrderBean
 import com.lanlatra.common.bean.OrderPaymentBean
 import com.lanlatra.common.util.PayTypeUtil
 
@@ -30,7 +30,7 @@ open class CashierDeskModel(application: Application) : BaseViewModel(applicatio
     var orderPayment = MutableLiveData<OrderPaymentBean?>()
 
     @JvmField
-    var orderInfo = MutableLiveData<OrderInfoBean?>()
+    var orderInfo = MutableLiveData<OrderBean>()
     /**
      * Only objectType and objectId are sent; the other six orderCreate arguments are passed as
      * null.

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
+import com.lanlatra.common.bean.PayCashierBean
 import com.hjq.toast.Toaster
 import java.util.function.Consumer
 import network.ApiClient
@@ -47,7 +48,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
     val pdfUrl = MutableLiveData<Any?>()
 
     //获取支付收银台
-    val payCashier = MutableLiveData<Any?>()
+    val payCashier = MutableLiveData<PayCashierBean>()
 
     /**
      * Pages hold 10 items each, fixed in the call; page is the caller's index, and orderState,
@@ -86,8 +87,8 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
 
     fun goPayCashier(context: Context?, @Query("order_id") orderId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).goPayCashier(orderId)
-            .compose(observableToMain<BaseResponse<*>>())
-            .subscribe(getResponse<Any>(context, true, payCashier))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, payCashier))
     }
 
     /**

@@ -5,12 +5,15 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.BatchKeyBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.SignUpQuestionBean
 import network.ApiClient
 
 class SignUpModel(application: Application) : BaseViewModel(application) {
-    val signUpQuestionData = MutableLiveData<Any?>()
-    val signUpResult = MutableLiveData<Any?>()
-    val teamGroupData=MutableLiveData<Any?>()
+    val signUpQuestionData = MutableLiveData<List<SignUpQuestionBean>>()
+    val signUpResult = MutableLiveData<BatchKeyBean>()
+    val teamGroupData=MutableLiveData<PageBean<String>>()
 
     /**
      * 获取报名提问内容
@@ -20,7 +23,7 @@ class SignUpModel(application: Application) : BaseViewModel(application) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .getSignupQuestion(meetingId)
             .compose(observableToMain())
-            .subscribe(getResponse<Any>(context, true, signUpQuestionData))
+            .subscribe(getResponse(context, true, signUpQuestionData))
     }
 
     /**
@@ -31,14 +34,14 @@ class SignUpModel(application: Application) : BaseViewModel(application) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .getTeamsAnswerList(meetingId, teamName)
             .compose(observableToMain())
-            .subscribe(getResponse<Any>(context, true, teamGroupData))
+            .subscribe(getResponse(context, true, teamGroupData))
     }
 
 
     /**
      * Sign-up fields go as a free-form map; which keys are needed is set by the server.
      */
-    fun signup(context: Context, params: Map<String, Any?>) {
+    fun signup(context: Context, params: Map<String, Any>) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .signup(params)
             .compose(observableToMain())

@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.bean.OrderBean
+import com.lanlatra.common.bean.PaymentStateBean
+import com.lanlatra.common.bean.V2CashierDeskBean
 import network.ApiClient
 
 /**
@@ -15,24 +18,24 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
      * Shared by v2Cashier, v2OrderCashier, v2ServiceOrderCashier and v2PackageCashier, so
      * whichever response arrives last overwrites the others for observers.
      */
-    private val v2CashierDeskInfo = MutableLiveData<Any?>()
-    private val payCompleteState = MutableLiveData<Any?>()
-    private val updateOrderResult = MutableLiveData<Any?>()
+    private val v2CashierDeskInfo = MutableLiveData<V2CashierDeskBean>()
+    private val payCompleteState = MutableLiveData<PaymentStateBean>()
+    private val updateOrderResult = MutableLiveData<OrderBean>()
 
-    fun getPayCompleteState(): MutableLiveData<Any?> {
+    fun getPayCompleteState(): MutableLiveData<PaymentStateBean> {
         return payCompleteState;
     }
 
-    fun getUpdateOrderResult(): MutableLiveData<Any?> {
+    fun getUpdateOrderResult(): MutableLiveData<OrderBean> {
         return updateOrderResult;
     }
 
-    fun getV2CashierDeskInfo(): MutableLiveData<Any?> {
+    fun getV2CashierDeskInfo(): MutableLiveData<V2CashierDeskBean> {
         return v2CashierDeskInfo;
     }
 
     //收银台信息
-    fun v2Cashier(context: Context, serviceId: Long, skuId: String?, specialServiceIds: List<String?>?) {
+    fun v2Cashier(context: Context, serviceId: Long, skuId: String?, specialServiceIds: List<String>?) {
         val observable = ApiClient.getInstance().create(CommonApi::class.java)
                 .v2Cashier(serviceId, skuId, specialServiceIds)
         // observableToMain delivers the result on the main thread so getResponse can post to
@@ -49,7 +52,7 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
                       addressId: Long,
                       remark: String?,
                       doorPickupType: Int,
-                      photo: List<String?>?,
+                      photo: List<String>?,
                       payName: String?,
                       payType: Int,
                       specialServiceIds: List<String>?) {
@@ -90,7 +93,7 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
     }
 
     //套餐收银台信息
-    fun v2PackageCashier(context: Context, serviceSku: List<String?>?, specialServiceIds: List<String?>?) {
+    fun v2PackageCashier(context: Context, serviceSku: List<String>?, specialServiceIds: List<String>?) {
         val observable = ApiClient.getInstance().create(CommonApi::class.java)
                 .v2PackageCashier(serviceSku, specialServiceIds)
         observable.compose(observableToMain())
@@ -149,7 +152,7 @@ class V2CashierDeskModel(application: Application) : CashierDeskModel(applicatio
                       addressId: Long,
                       remark: String?,
                       doorPickupType: Int,
-                      photo: List<String?>?,
+                      photo: List<String>?,
                       payName: String?,
                       payType: Int) {
         // Older create call keyed by objectType and objectId instead of serviceId and skuId; it
