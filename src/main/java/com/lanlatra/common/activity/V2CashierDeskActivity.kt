@@ -480,7 +480,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
     private fun showRemarkDialog() {
         // One dialog instance is reused, and the callback is reset on each show.
         if (remarkDialog == null) remarkDialog = RemarkDialog(this)
-        remarkDialog?.setCallback {
+        remarkDialog?.callback = {
             remark = it
             binding.couponView.setText(remark)
         }
