@@ -93,10 +93,10 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
 
         AndroidBug5497Workaround.assistActivity(this)
 
-        binding.titleView.setOnClickListener(OnClickListenerWrapper {
+        binding.nameView.setOnClickListener(OnClickListenerWrapper {
             if (showAdditionalCost) {
                 binding.recyclerView.visibility = View.GONE
-                binding.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
                     getDrawable(DrawableResIds.icon_next_black_down_1),
@@ -104,7 +104,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
                 );
             } else {
                 binding.recyclerView.visibility = View.VISIBLE
-                binding.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
                     getDrawable(DrawableResIds.icon_next_black_up_1),
@@ -130,7 +130,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
             setPickupType()
         }
 
-        binding.couponView.setOnClickListener {
+        binding.noteView.setOnClickListener {
             showRemarkDialog()
         }
 
@@ -166,7 +166,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         }
         binding.amountView.setOnClickListener(onClick)
         binding.balanceView.setOnClickListener(onClick)
-        binding.closeIcon.setOnClickListener(onClick)
+        binding.helpIcon.setOnClickListener(onClick)
 
         payTypeAdapter.clickCallback = { id ->
             if (id == 10) {
@@ -482,7 +482,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         if (remarkDialog == null) remarkDialog = RemarkDialog(this)
         remarkDialog?.callback = {
             remark = it
-            binding.couponView.setText(remark)
+            binding.noteView.setText(remark)
         }
         remarkDialog?.show()
     }
