@@ -61,7 +61,7 @@ class SimilarCourseFragment(private var serviceId: Long?) :
             }
             // The empty view is enabled only after the first response, so it never flashes while
             // loading. A null result still hides the skeleton.
-            trainAdapter.stateViewEnable = true
+            trainAdapter.isStateViewEnable = true
             skeleton?.hide()
         }
     }
