@@ -68,13 +68,13 @@ class ActivitySquareDetailsActivity : BaseActivity<MeetingListBinding>() {
                 }
             }
         bannerController = BannerController(this, binding.headerView)
-        val lp = binding.headerView.bannerView.layoutParams as ConstraintLayout.LayoutParams
+        val lp = binding.headerView.banner.layoutParams as ConstraintLayout.LayoutParams
         // Keeps the banner at a 16:9 shape, with its height derived from its width.
         lp.dimensionRatio = "h,16:9"
-        binding.headerView.bannerView.layoutParams = lp
+        binding.headerView.banner.layoutParams = lp
         binding.listView.adapter = adapter
         binding.listView.layoutManager = LinearLayoutManager(this)
-        binding.headerView.bannerView.setBannerRound(SystemUtil.dp2px(8f))
+        binding.headerView.banner.setBannerRound(SystemUtil.dp2px(8f).toFloat())
         mode.meetingDetail(this, id.toString())
         mode.meetingDetailBean.observe(this) {
             binding.setMeeting(it)
@@ -85,9 +85,7 @@ class ActivitySquareDetailsActivity : BaseActivity<MeetingListBinding>() {
                 // visible whenever a status is known.
                 when (it.statusObj?.statusKey) {
                     "starting", "signin" -> {
-                        // statusObj is read without a safe call because the when branch was
-                        // reached only with a non-null statusKey.
-                        if (it.statusObj.isSignUp == true) {
+                        if (it.statusObj?.isSignUp == true) {
                             binding.countText.visibility = View.VISIBLE
                             binding.titleText.visibility = View.GONE
                         } else {
@@ -108,7 +106,7 @@ class ActivitySquareDetailsActivity : BaseActivity<MeetingListBinding>() {
                 // the previous banners.
                 if (!it.cover.isNullOrEmpty()) {
                     val list: MutableList<PhotoBean> = mutableListOf()
-                    for (c in it.cover) {
+                    for (c in it.cover!!) {
                         val pb = PhotoBean()
                         pb.photo = c
                         list.add(pb)
@@ -136,15 +134,15 @@ class ActivitySquareDetailsActivity : BaseActivity<MeetingListBinding>() {
                 // stays unset when both are empty.
                 if (it.shareThumbImage.isNullOrEmpty()) {
                     if (!it.cover.isNullOrEmpty()) {
-                        shareMsg.thumbUrl = it.cover[0]
+                        shareMsg.thumbUrl = it.cover!![0]
                     }
                 } else {
                     shareMsg.thumbUrl = it.shareThumbImage
                 }
                 shareMsg.type = SendMessage.Type.MINI_PROGRAM
                 it.shareWxMini?.let { wxMini ->
-                    shareMsg.userName = wxMini.getWxMiniProgramNo()
-                    shareMsg.path = wxMini.getWxMiniProgramPath()
+                    shareMsg.userName = wxMini.wxMiniProgramNo
+                    shareMsg.path = wxMini.wxMiniProgramPath
                 }
                 shareMsg.targetUrl = it.shareUrl
                 val shareMeetingDialog = ShareMeetingDialog(
@@ -163,7 +161,7 @@ class ActivitySquareDetailsActivity : BaseActivity<MeetingListBinding>() {
      */
     fun onClick(result: ActivityResultLauncher<Intent>?) {
         bean?.let {
-            if (it.statusObj != null && it.statusObj.isSignUp == true) {
+            if (it.statusObj?.isSignUp == true) {
                 // A null cover list still opens sign-up with an empty image, but an empty non-null
                 // list opens nothing.
                 it.cover?.let { cover ->

@@ -76,18 +76,15 @@ class PdfPreviewActivity : BaseWebViewActivity<TitleBarBinding>() {
     @Autowired(name = "showDownload")
     var showDownload: Boolean? = false
 
-    private val layoutId = LayoutResourceIds.activity_pdf_preview
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = LayoutResourceIds.activity_pdf_preview
 
 
     override fun getTopView(): TopView {
-        return binding.pdfPreviewTop
+        return binding.topBar
     }
 
     override fun getWebViewContainer(): ViewGroup {
-        return binding.pdfPreviewWebLayout
+        return binding.contentFrame
     }
 
     override fun initView() {
@@ -106,17 +103,17 @@ class PdfPreviewActivity : BaseWebViewActivity<TitleBarBinding>() {
         // A missing flag reads as false, so the download button is hidden by default.
         showDownload = IntentUtil.getBooleanExtra(intent, "showDownload", false)
 
-        binding.expanded = showDownload
+        binding.setExpanded(showDownload)
 
         // The tips are handed over only when a web view controller exists; otherwise they are
         // skipped.
-        getWebViewController()?.run {
-            setShowTips(this@PdfPreviewActivity.showTips)
+        webViewController?.run {
+            showTips = this@PdfPreviewActivity.showTips
         }
         // An empty title leaves the title bar alone, so setTitle below can fill it from the loaded
         // page.
         if (!TextUtils.isEmpty(title)) {
-            binding.pdfPreviewTop.setTitle(title!!)
+            binding.topBar.setTitle(title!!)
         }
 
         loadUrl(url)
@@ -128,7 +125,7 @@ class PdfPreviewActivity : BaseWebViewActivity<TitleBarBinding>() {
 
         // The right button shares the page address as plain text, with the title used as both
         // title and description.
-        binding.pdfPreviewTop.setRightClickListener(OnClickListenerWrapper { v: View? ->
+        binding.topBar.setRightClickListener(OnClickListenerWrapper { v: View? ->
             val message = SendMessage()
             message.title = title
             message.description = title
@@ -145,7 +142,7 @@ class PdfPreviewActivity : BaseWebViewActivity<TitleBarBinding>() {
      */
     override fun setTitle(title: String?) {
         if (this.title.isNullOrEmpty() && !title.isNullOrEmpty()) {
-            binding.pdfPreviewTop.setTitle(title)
+            binding.topBar.setTitle(title)
         }
     }
 }

@@ -43,9 +43,7 @@ class WebViewActivity : BaseWebViewActivity<TopViewFrameBinding>() {
     @Autowired(name = "backFinish")
     var backFinish: Boolean = false
 
-    override fun getLayoutId(): Int {
-        return LayoutResourceIds.activity_webview
-    }
+    override val layoutId: Int = LayoutResourceIds.activity_webview
 
     companion object {
         @JvmStatic
@@ -109,7 +107,7 @@ class WebViewActivity : BaseWebViewActivity<TopViewFrameBinding>() {
             fullScreen = it.getIntExtra("full_screen", 0)
 
             backFinish = it.getBooleanExtra("backFinish", false)
-            setDirectFinish(backFinish)
+            directFinish = backFinish
             // Each parsed intent pushes one entry, so the stack grows with initView and every
             // onNewIntent. Back navigation pops them in reverse order.
             stack.push(fullScreen)

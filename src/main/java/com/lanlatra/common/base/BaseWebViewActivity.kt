@@ -21,14 +21,13 @@ abstract class BaseWebViewActivity<DB : ViewDataBinding> : BaseActivity<DB>() {
     var webView: WebView? = null
     var directFinish: Boolean = false
 
-    abstract val webViewContainer: ViewGroup
-    open val topView: TopView?
-        get() {
-            return null
-        }
+    abstract fun getWebViewContainer(): ViewGroup
+    open fun getTopView(): TopView? {
+        return null
+    }
 
     override fun initView() {
-        val topView: TopView? = topView
+        val topView: TopView? = getTopView()
         if (topView != null) {
             topView.setLeftClickListener(OnClickListenerWrapper(View.OnClickListener {
                 val webView = this@BaseWebViewActivity.webView
@@ -53,7 +52,7 @@ abstract class BaseWebViewActivity<DB : ViewDataBinding> : BaseActivity<DB>() {
         val webView = WebView(this)
         this.webView = webView
         // -1 is MATCH_PARENT, so the WebView fills the container in both directions.
-        this.webViewContainer.addView(webView, ViewGroup.LayoutParams(-1, -1))
+        getWebViewContainer().addView(webView, ViewGroup.LayoutParams(-1, -1))
         this.webViewController = WebViewController(this, this, this.webView)
         // Page titles reported by the controller are passed to the subclass's setTitle.
         this.webViewController!!.setTitleCallback(object : WebViewController.TitleCallback {

@@ -67,8 +67,9 @@ class DownloadFileController(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         context.getString(StringResourceIds.apply_download_permission_title),
                         context.getString(StringResourceIds.apply_storage_download_tips),
-                        context.getString(StringResourceIds.open_download_permission)
-                    ) { if (it) download(url) }
+                        context.getString(StringResourceIds.open_download_permission),
+                        { if (it) download(url) }
+                    )
                 } else download(url)
             }
             else -> {

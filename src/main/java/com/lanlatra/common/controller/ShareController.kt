@@ -41,13 +41,13 @@ import java.io.FileOutputStream
 import java.util.ArrayList
 import java.util.function.Consumer
 
-import share.AppInstallChecker
-import share.DingDingShare
-import share.ImageLoadThread
-import share.QqShare
+import app.share.AppInstallChecker
+import app.share.DingDingShare
+import app.share.ImageLoadThread
+import app.share.QqShare
 import app.share.RDrawable
-import share.WeChatShare
-import share.WeiboShare
+import app.share.WeChatShare
+import app.share.WeiboShare
 
 /**
  * 分享功能控制器
@@ -153,7 +153,7 @@ class ShareController {
                             // The thumbnail is re-encoded to fit within 500x500 and the 128 size
                             // limit; a null result or an exception falls back to the app logo so a
                             // web or mini-program share always carries thumbData.
-                            var thumbData = AppInstallChecker.resizeImage(bytes, 128, 500, 500)
+                            var thumbData = AppInstallChecker.compressImageData(bytes, 128, 500, 500)
                             if (thumbData == null)
                                 thumbData = getDefaultThumb(context)
                             sendMessage.thumbData = thumbData
@@ -197,14 +197,14 @@ class ShareController {
      * 添加企业微信
      */
     private fun addEnterpriseWeChat() {
-        if (AppInstallChecker.isAppInstalled(context, "com.tencent.wework")) list.add(ShareItemBean(SendMessage.Platform.ENTERPRISE_WECHAT, RDrawable.icon_qw, "企业微信"))
+        if (AppInstallChecker.isApkInstalled(context, "com.tencent.wework")) list.add(ShareItemBean(SendMessage.Platform.ENTERPRISE_WECHAT, RDrawable.icon_qw, "企业微信"))
     }
 
     /**
      * 添加QQ
      */
     private fun addQQ() {
-        if (AppInstallChecker.isAppInstalled(context, "com.tencent.mobileqq")) list.add(ShareItemBean(SendMessage.Platform.QQ, RDrawable.icon_qq, "QQ"))
+        if (AppInstallChecker.isApkInstalled(context, "com.tencent.mobileqq")) list.add(ShareItemBean(SendMessage.Platform.QQ, RDrawable.icon_qq, "QQ"))
     }
 
     /**
@@ -218,14 +218,14 @@ class ShareController {
      * 添加钉钉
      */
     private fun addDingDing() {
-        if (AppInstallChecker.isAppInstalled(context, "com.alibaba.android.rimet")) list.add(ShareItemBean(SendMessage.Platform.DINDING, RDrawable.icon_dd, "钉钉"))
+        if (AppInstallChecker.isApkInstalled(context, "com.alibaba.android.rimet")) list.add(ShareItemBean(SendMessage.Platform.DINDING, RDrawable.icon_dd, "钉钉"))
     }
 
     /**
      * 添加微博
      */
     private fun addWeibo() {
-        if (AppInstallChecker.isAppInstalled(context, "com.sina.weibo") && AppInstallChecker.isAppInstalled(context, "com.sina.weibo")) list.add(ShareItemBean(SendMessage.Platform.WEIBO, RDrawable.icon_wb, "微博"))
+        if (AppInstallChecker.isApkInstalled(context, "com.sina.weibo") && AppInstallChecker.isApkInstalled(context, "com.sina.weibo")) list.add(ShareItemBean(SendMessage.Platform.WEIBO, RDrawable.icon_wb, "微博"))
     }
 
     /**
@@ -293,8 +293,8 @@ class ShareController {
         if (sendMessage == null || type == null) return
         when (type) {
             // The last argument picks the WeChat scene: 0 for a chat, 1 for Moments.
-            SendMessage.Platform.WEIXIN -> WeChatShare.share(context, sendMessage, 0)
-            SendMessage.Platform.WXSCENETIMELINE -> WeChatShare.share(context, sendMessage, 1)
+            SendMessage.Platform.WEIXIN -> WeChatShare.shareMessage(context, sendMessage, 0)
+            SendMessage.Platform.WXSCENETIMELINE -> WeChatShare.shareMessage(context, sendMessage, 1)
             SendMessage.Platform.QQ -> {
                 // QQ needs a local file path, so the bitmap or the downloaded bytes are first
                 // written to a file; imagePath stays null when neither is present or writing
@@ -307,7 +307,7 @@ class ShareController {
                     sendMessage.imagePath = if (imgQq != null) imgQq.path else null
                 }
 
-                QqShare.share(context, sendMessage, false, object : DefaultUiListener() {
+                QqShare.shareToQq(context, sendMessage, false, object : DefaultUiListener() {
                     override fun onError(uiError: UiError) {
                         super.onError(uiError)
                         Log.e("shareMessage to QQ error mes:", uiError.errorMessage)
@@ -315,24 +315,24 @@ class ShareController {
                     }
                 })
             }
-            SendMessage.Platform.QZONE -> QqShare.share(context, sendMessage, true, object : DefaultUiListener() {
+            SendMessage.Platform.QZONE -> QqShare.shareToQq(context, sendMessage, true, object : DefaultUiListener() {
                 override fun onError(uiError: UiError) {
                     super.onError(uiError)
                     Log.e("shareMessage to QQ_ZONE error mes:", uiError.errorMessage)
                     Toast.makeText(context, "分享失败", Toast.LENGTH_SHORT).show()
                 }
             })
-            SendMessage.Platform.DINDING -> DingDingShare.share(context, sendMessage)
-            SendMessage.Platform.WEIBO -> WeiboShare.share(context, sendMessage)
+            SendMessage.Platform.DINDING -> DingDingShare.shareMessage(context, sendMessage)
+            SendMessage.Platform.WEIBO -> WeiboShare.shareMessage(context, sendMessage)
             // Up to Android 9 writing to public storage needs WRITE_EXTERNAL_STORAGE, so the
             // download waits for the grant; from Android 10 it starts directly. A refusal does
             // nothing.
             SendMessage.Platform.DOWNLOAD -> if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-                PermissionUtil.isCheckPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE, context.getString(StringResourceIds.apply_storage_permission_title), context.getString(StringResourceIds.apply_storage_download_tips), context.getString(StringResourceIds.open_storage_permission)) { aBoolean ->
+                PermissionUtil.isCheckPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE, context.getString(StringResourceIds.apply_storage_permission_title), context.getString(StringResourceIds.apply_storage_download_tips), context.getString(StringResourceIds.open_storage_permission), { aBoolean ->
                     if (aBoolean) {
                         getImg(sendMessage.imageUrl)
                     }
-                }
+                })
             } else getImg(sendMessage.imageUrl)
             SendMessage.Platform.DOWNLOAD_VIEW -> saveImage(view)
             // The link copied to the clipboard is taken from thumbUrl.
@@ -428,7 +428,7 @@ class ShareController {
         // Up to Android 9 the file is written inside the permission callback; the method returns
         // whatever file holds when that callback has run, and null when permission is refused.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-            PermissionUtil.isCheckPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE, context.getString(StringResourceIds.apply_storage_permission_title), context.getString(StringResourceIds.apply_storage_download_tips), context.getString(StringResourceIds.open_storage_permission)) { aBoolean -> if (aBoolean) file = saveImageToPublicDirectory(bitmap) }
+            PermissionUtil.isCheckPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE, context.getString(StringResourceIds.apply_storage_permission_title), context.getString(StringResourceIds.apply_storage_download_tips), context.getString(StringResourceIds.open_storage_permission), { aBoolean -> if (aBoolean) file = saveImageToPublicDirectory(bitmap) })
         } else file = saveImageToPublicDirectory(bitmap)
 
         return file

@@ -34,11 +34,11 @@ class WebViewController @JvmOverloads constructor(
 
     var showTips: String? = null
 
-    private var titleCallback: Consumer<String>? = null
+    private var titleCallback: TitleCallback? = null
 
     init {
         // Created even when webView is null, though only the config callback below uses it.
-        val customerServiceController = CustomerServiceController(owner, modelStoreOwner)
+        val customerServiceController = CustomerServiceController(owner, modelStoreOwner, null, null)
         if (webView != null) {
             TbsUtil.initWebView(webView)
             setWebViewClient(defaultWebViewClient)
@@ -69,7 +69,7 @@ class WebViewController @JvmOverloads constructor(
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 // Reports the page title on every finished load, including each retry reload.
-                titleCallback?.accept(view?.title)
+                titleCallback?.getTitle(view?.title)
                 hideDialog()
             }
 
@@ -165,7 +165,7 @@ class WebViewController @JvmOverloads constructor(
         super.onDestroy(owner)
     }
 
-    fun setTitleCallback(titleCallback: Consumer<String>?) {
+    fun setTitleCallback(titleCallback: TitleCallback?) {
         this.titleCallback = titleCallback
     }
 
@@ -190,6 +190,13 @@ class WebViewController @JvmOverloads constructor(
             }
             dialog?.showLoading()
         }
+    }
+
+    /**
+     * Receives the title of each finished page.
+     */
+    interface TitleCallback {
+        fun getTitle(title: String?)
     }
 
     companion object {

@@ -165,16 +165,14 @@ class ESignActivity : BaseWebViewActivity<TopViewFrameBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return LayoutResourceIds.activity_webview
-    }
+    override val layoutId: Int = LayoutResourceIds.activity_webview
 
     override fun getTopView(): TopView {
-        return binding.htmlTopView
+        return binding.topView
     }
 
     override fun getWebViewContainer(): ViewGroup {
-        return binding.webViewContainer
+        return binding.container
     }
 
     override fun initView() {
@@ -194,7 +192,7 @@ class ESignActivity : BaseWebViewActivity<TopViewFrameBinding>() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (WBH5FaceVerifySDK.getInstance().receiveH5FaceVerifyResult(requestCode, resultCode, data)) {
+        if (WBH5FaceVerifySDK.instance.receiveH5FaceVerifyResult(requestCode, resultCode, data)) {
             return
         }
         if (requestCode == 10000) {
@@ -250,7 +248,7 @@ class ESignActivity : BaseWebViewActivity<TopViewFrameBinding>() {
     }
 
     override fun setTitle(title: String?) {
-        binding.htmlTopView.setTitle(title)
+        binding.topView.setTitle(title)
     }
 
     private fun signResult(url: String, uri: Uri) {
@@ -309,7 +307,7 @@ class ESignActivity : BaseWebViewActivity<TopViewFrameBinding>() {
             super.onPageFinished(view, url)
 
             if (url.startsWith("https://smlh5.esign.cn/identity/login?")) {
-                WBH5FaceVerifySDK.getInstance().checkCameraPermission(this@ESignActivity, null)
+                WBH5FaceVerifySDK.instance.checkCameraPermission(this@ESignActivity, null)
             }
             webViewController!!.hideDialog()
         }
@@ -358,22 +356,22 @@ class ESignActivity : BaseWebViewActivity<TopViewFrameBinding>() {
         override fun onReceivedTitle(view: WebView, title: String) {}
 
         fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String?) {
-            if (WBH5FaceVerifySDK.getInstance().recordVideoForApiBelow21(uploadMsg, acceptType, activity)) {
+            if (WBH5FaceVerifySDK.instance.recordVideoForApiBelow21(uploadMsg, acceptType, activity)) {
                 return
             }
             uploadMessage = uploadMsg
         }
 
         override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
-            WBH5FaceVerifySDK.getInstance().recordVideoForApiBelow21(uploadMsg, acceptType, activity)
+            WBH5FaceVerifySDK.instance.recordVideoForApiBelow21(uploadMsg, acceptType, activity)
         }
 
         override fun onShowFileChooser(webView: WebView, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: WebChromeClient.FileChooserParams): Boolean {
-            if (WBH5FaceVerifySDK.getInstance().recordVideoForApi21(webView, filePathCallback, activity, fileChooserParams)) {
+            if (WBH5FaceVerifySDK.instance.recordVideoForApi21(webView, filePathCallback, activity, fileChooserParams)) {
                 return true
             }
             uploadMessageAboveL = filePathCallback
-            WBH5FaceVerifySDK.getInstance().recordVideo(this@ESignActivity, 10000)
+            WBH5FaceVerifySDK.instance.recordVideo(this@ESignActivity, 10000)
             return true
         }
     }

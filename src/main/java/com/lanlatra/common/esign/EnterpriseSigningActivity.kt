@@ -19,7 +19,7 @@ class EnterpriseSigningActivity : BaseActivity<OrgBinding>() {
 
     override fun initView() {
         val orgBean = OrgBean()
-        binding.org = orgBean
+        binding.setOrg(orgBean)
 
         val authModel = ViewModelProvider(this).get(AuthModel::class.java)
         binding.submitButton.setOnClickListener {

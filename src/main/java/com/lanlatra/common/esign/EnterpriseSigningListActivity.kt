@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.SearchBinding
+import app.databinding2.SearchBinding3
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
@@ -31,12 +31,11 @@ import com.ethanhua.skeleton.Skeleton
  * Lists enterprises available for signing and returns the selected one with result code 100001;
  * the list can be filtered by search and reloaded after a new enterprise is entered.
  */
-class EnterpriseSigningListActivity : BaseActivity<SearchBinding>() {
+class EnterpriseSigningListActivity : BaseActivity<SearchBinding3>() {
     private var disposable: Disposable? = null
     private var emitter: ObservableEmitter<Any>? = null
     private var data: List<OrgBean>? = null
     private var enterpriseName: String? = null
-    private val layoutId = LayoutResourceIds.activity_enterprise_signing_list
     private val authModel by lazy {
         ViewModelProvider(this)[AuthModel::class.java]
     }
@@ -44,9 +43,7 @@ class EnterpriseSigningListActivity : BaseActivity<SearchBinding>() {
         OrgAdapter()
     }
     private var skeleton: SkeletonScreen? = null
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = LayoutResourceIds.activity_enterprise_signing_list
 
 
     private fun initObservable() {
@@ -90,22 +87,22 @@ class EnterpriseSigningListActivity : BaseActivity<SearchBinding>() {
         // The full list replaces the cache used by empty searches. The empty state view is enabled
         // only after the first load, so the skeleton is not replaced by an empty view while
         // loading.
-        authModel.getEnterpriseAuthList().observe(this) {
+        authModel.enterpriseAuthList.observe(this) {
             skeleton?.hide()
             if (!orgAdapter.isStateViewEnable) {
                 orgAdapter.isStateViewEnable = true
             }
-            data = it
+            data = it?.filterNotNull()
             // Search stays disabled while the list is null or empty.
-            binding.searchEnabled = !(data == null || data!!.isEmpty())
+            binding.setSearchEnabled(!(data == null || data!!.isEmpty()))
             orgAdapter.submitList(data)
-            orgAdapter.selectEnterpriseName = enterpriseName
+            orgAdapter.setSelectEnterpriseName(enterpriseName)
         }
-        authModel.getQueryResult().observe(this) {
+        authModel.queryResult.observe(this) {
             // Search results update the search-enabled flag as well, so an empty result also
             // disables it.
-            binding.searchEnabled = !(it == null || it.isEmpty())
-            orgAdapter.submitList(it)
+            binding.setSearchEnabled(!(it == null || it.isEmpty()))
+            orgAdapter.submitList(it?.filterNotNull())
         }
     }
 

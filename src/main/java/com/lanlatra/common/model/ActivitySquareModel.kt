@@ -24,8 +24,8 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
     var myMeetingListBean = MutableLiveData<PageBean<MyMeetingBean>>()
     var meetingDetailBean = MutableLiveData<MeetingListBean>()
     var signUpInfoBean = MutableLiveData<SignUpInfoBean>()
-    var signUpClose = MutableLiveData<String?>()
-    var resubmitSignupBean = MutableLiveData<String?>()
+    var signUpClose = MutableLiveData<Boolean>()
+    var resubmitSignupBean = MutableLiveData<Boolean>()
 
     fun meetingBanner(context: Context?, moduleName: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).meetingBanner(moduleName)
@@ -132,8 +132,8 @@ class ActivitySquareModel(application: Application) : BaseViewModel(application)
     }
 
     /**
-     * Resubmit and close report through getResponseToast with their own LiveData, each holding a
-     * nullable String.
+     * Resubmit and close report through getResponseToast with their own LiveData, each holding
+     * whether the request succeeded.
      */
     fun resubmitSignup(context: Context?, meetingId: String) {
         ApiClient.getInstance().create(CommonApi::class.java).resubmitSignup(meetingId)

@@ -4,14 +4,16 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.bean.AuthUrlBean
+import com.lanlatra.common.bean.PsnAuthInfoBean
 import network.ApiClient
 
 /**
  * Builds on ContractViewModel with two extra holders for org auth info and the auth URL.
  */
 class WebPDFModel(application: Application) : ContractViewModel(application) {
-    var psnAuthInfo = MutableLiveData<Any?>()
-    var authUrl = MutableLiveData<Any?>()
+    var psnAuthInfo = MutableLiveData<PsnAuthInfoBean>()
+    var authUrl = MutableLiveData<AuthUrlBean>()
 
     //机构用户认证信息
     fun v2OrgUserInfo(context: Context?) {

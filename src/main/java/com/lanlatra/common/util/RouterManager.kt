@@ -9,7 +9,7 @@ import com.lanlatra.base.util.StringUtil
 import com.lanlatra.common.activity.WebViewActivity
 import com.lanlatra.common.bean.LinkBean
 import com.alibaba.android.arouter.launcher.ARouter
-import wechat.WeChatShare
+import app.share.WeChatShare
 
 object RouterManager {
     /**
@@ -305,7 +305,7 @@ object RouterManager {
                     linkValue,
                     title,
                     if (!TextUtils.isEmpty(mFullScreen)) StringUtil.toInt(mFullScreen) else 1,
-                    requestCode = flag,
+                    flag = flag,
                     rightBarButtonType = rightBarButtonType
                 )
             }
@@ -315,7 +315,7 @@ object RouterManager {
                 // are passed on as null.
                 val userName: String? = linkExtend?.get("wx_mini_program_no")
                 val path: String? = linkExtend?.get("wx_mini_program_path")
-                WeChatShare.launchMiniProgram(context, userName, path)
+                WeChatShare.jumpToWxapp(context, userName, path)
             }
             else -> {
                 // Any link type other than webview, h5 or mini_program is treated as a router URL,

@@ -11,7 +11,7 @@ import com.lanlatra.push.bean.SendMessage
 import com.hjq.toast.Toaster
 import app.databinding2.SharePdfDialogBinding
 import app.resources.StyleIds
-import util.AppInstallChecker
+import app.share.AppInstallChecker
 
 /**
  * Bottom share sheet for a SendMessage. The type defaults to ShareController.SHARE_TYPE_5.
@@ -35,15 +35,15 @@ class PdfShareDialog(
             attributes = params
         }
 
-        val shareController = ShareController(context, binding.sharePopRec, type)
+        val shareController = ShareController(context, binding.itemList, type)
 
         // Only the two WeChat targets are handled here. Any other key from the controller is
         // ignored.
-        shareController.setCheckStatusCallback<String> {
+        shareController.setCheckStatusCallback {
             if (it == "WEIXIN" || it == "WXSCENETIMELINE") {
                 // The WeChat package is checked before sharing. If it is missing, a toast asks the
                 // user to install WeChat instead of attempting the share.
-                val isInstalled = AppInstallChecker.isInstalled(context, "com.tencent.mm")
+                val isInstalled = AppInstallChecker.isApkInstalled(context, "com.tencent.mm")
                 if (isInstalled) {
                     shareController.shareMessage(sendMessage, it)
                 } else Toaster.show(context.getString(StringResourceIds.please_install_wechat))

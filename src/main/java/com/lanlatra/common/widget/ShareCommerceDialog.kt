@@ -17,7 +17,7 @@ import com.lanlatra.common.controller.ShareController
 import com.lanlatra.push.bean.SendMessage
 import com.bumptech.glide.Glide
 import com.hjq.toast.Toaster
-import install.AppInstallChecker
+import app.share.AppInstallChecker
 
 /**
  * Bottom share sheet for a service; serviceBean may be null, in which case the preview shows
@@ -41,7 +41,7 @@ class ShareCommerceDialog(context: Activity, serviceBean: ServiceBean?)
 
         ViewUtil.setViewRadius(binding.contentLayout,9f)
 
-        binding.service = serviceBean
+        binding.setService(serviceBean)
 
         // Package services show the count of included services in the share text; a null
         // serviceList formats as null.
@@ -52,14 +52,14 @@ class ShareCommerceDialog(context: Activity, serviceBean: ServiceBean?)
 
         // The callback receives the chosen channel key; only WeChat, timeline and download are
         // handled, other keys are ignored.
-        val controller = ShareController(context, binding.sharePopRec, ShareController.SHARE_TYPE_3)
+        val controller = ShareController(context, binding.itemList, ShareController.SHARE_TYPE_3)
         controller.setCheckStatusCallback {
             when(it) {
                 "WEIXIN","WXSCENETIMELINE" -> {
 
                     // Both WeChat channels need the WeChat app, checked by its package name,
                     // before building the message.
-                    if (!AppInstallChecker.isAppInstalled(context, "com.tencent.mm")) {
+                    if (!AppInstallChecker.isApkInstalled(context, "com.tencent.mm")) {
                         Toaster.show(context.getString(StringResourceIds.please_install_wechat))
                     } else {
                         if (serviceBean != null) {

@@ -12,7 +12,7 @@ import com.lanlatra.common.bean.ShareMsgBean
 import com.lanlatra.common.controller.ShareController
 import com.lanlatra.push.bean.SendMessage
 import com.hjq.toast.Toaster
-import install.AppInstallChecker
+import app.share.AppInstallChecker
 
 /**
  * Generic share sheet: shareType picks the channel set, and the message is copied field by field
@@ -34,14 +34,14 @@ class ShareMeetingDialog (context: Activity, shareMsgBean: ShareMsgBean?, shareT
             height = WindowManager.LayoutParams.WRAP_CONTENT
         }
 
-        val controller = ShareController(context, binding.sharePopRec, shareType)
+        val controller = ShareController(context, binding.recyclerView, shareType)
         controller.setCheckStatusCallback {
             // Only the two WeChat channels are handled; any other channel key does nothing.
             when(it) {
                 "WEIXIN","WXSCENETIMELINE" -> {
 
                     // Sharing to WeChat requires its app, checked by package name.
-                    if (!AppInstallChecker.isAppInstalled(context, "com.tencent.mm")) {
+                    if (!AppInstallChecker.isApkInstalled(context, "com.tencent.mm")) {
                         Toaster.show(context.getString(StringResourceIds.please_install_wechat))
                     } else {
                         if (shareMsgBean != null) {

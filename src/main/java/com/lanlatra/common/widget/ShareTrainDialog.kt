@@ -17,7 +17,7 @@ import com.lanlatra.common.controller.ShareController
 import com.lanlatra.common.train.bean.TrainServiceBean
 import com.lanlatra.push.bean.SendMessage
 import com.hjq.toast.Toaster
-import utils.AppInstallChecker
+import app.share.AppInstallChecker
 
 /**
  * Bottom sheet that shares a training service. A null serviceBean still shows the sheet, but the
@@ -35,21 +35,21 @@ class ShareTrainDialog(context: Activity, serviceBean: TrainServiceBean?) : Dial
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
-        binding.trainService = serviceBean
-        ViewUtil.setViewRadius(binding.headerSection.posterView, 9f)
-        val shareController = ShareController(context, binding.sharePopRec, ShareController.SHARE_TYPE_2)
+        binding.setTrainService(serviceBean)
+        ViewUtil.setViewRadius(binding.headerSection.layoutBottom, 9f)
+        val shareController = ShareController(context, binding.shareList, ShareController.SHARE_TYPE_2)
         shareController.setCheckStatusCallback {
             // Only these two channel keys go through the WeChat install check. "DOWNLOAD_VIEW" is
             // handled below without it, and any other key is ignored.
             if (it == "WEIXIN" || it == "WXSCENETIMELINE") {
-                if (AppInstallChecker.isInstalled(context, "com.tencent.mm")) {
+                if (AppInstallChecker.isApkInstalled(context, "com.tencent.mm")) {
                     serviceBean?.let { bean ->
                         val sendMessage = SendMessage().apply {
                             title = bean.title
                             description = bean.introduction
                             // The poster is captured from the view as currently laid out, so this
                             // has to run after the dialog has been drawn.
-                            bitmap = ImageUtil.createBitmapFromView(binding.headerSection.posterView)
+                            bitmap = ImageUtil.createBitmapFromView(binding.headerSection.layoutBottom)
                             bean.shareWxMini?.let {
                                 this.userName = it.wxMiniProgramNo
                                 this.path = it.wxMiniProgramPath
@@ -64,7 +64,7 @@ class ShareTrainDialog(context: Activity, serviceBean: TrainServiceBean?) : Dial
                                 else -> SendMessage.Type.IMAGE
                             }
                         }
-                        shareController.shareMessage(sendMessage, it, binding.headerSection.posterView)
+                        shareController.shareMessage(sendMessage, it, binding.headerSection.layoutBottom)
                     }
                 } else {
                     Toaster.show(context.getString(StringResourceIds.please_install_wechat))
@@ -74,7 +74,7 @@ class ShareTrainDialog(context: Activity, serviceBean: TrainServiceBean?) : Dial
                     val sendMessage = SendMessage().apply {
                         title = bean.title
                         description = bean.introduction
-                        bitmap = ImageUtil.createBitmapFromView(binding.headerSection.posterView)
+                        bitmap = ImageUtil.createBitmapFromView(binding.headerSection.layoutBottom)
                         bean.shareWxMini?.let {
                             this.userName = it.wxMiniProgramNo
                             this.path = it.wxMiniProgramPath
@@ -85,13 +85,13 @@ class ShareTrainDialog(context: Activity, serviceBean: TrainServiceBean?) : Dial
                         // is set above.
                         this.type = SendMessage.Type.IMAGE
                     }
-                    shareController.shareMessage(sendMessage, it, binding.headerSection.posterView)
+                    shareController.shareMessage(sendMessage, it, binding.headerSection.layoutBottom)
                 }
             }
         }
         // Assigning the flag replaces any paint flags already set on the view, rather than adding
         // to them.
-        binding.headerSection.originalPriceView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.headerSection.textPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         binding.closeIcon.setOnClickListener(OnClickListenerWrapper(View.OnClickListener {
             dismiss()
         }))
