@@ -2,7 +2,6 @@ package app.share;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -164,8 +163,8 @@ public abstract class WeiboShare {
                     imageObject.setImageData(message.getBitmap());
 
                 } else if (message.getImageData() != null) {
-                    Parcel p = Parcel.obtain();
-                    imageObject = new ImageObject(p);
+                    imageObject = new ImageObject();
+                    imageObject.imageData = message.getImageData();
                 } else {
                     imageObject = new ImageObject();
                     imageObject.imagePath = message.getImagePath();
