@@ -92,7 +92,7 @@ class EnterpriseSigningListActivity : BaseActivity<SearchBinding3>() {
             if (!orgAdapter.isStateViewEnable) {
                 orgAdapter.isStateViewEnable = true
             }
-            data = it?.filterNotNull()
+            data = it
             // Search stays disabled while the list is null or empty.
             binding.setSearchEnabled(!(data == null || data!!.isEmpty()))
             orgAdapter.submitList(data)
@@ -102,7 +102,7 @@ class EnterpriseSigningListActivity : BaseActivity<SearchBinding3>() {
             // Search results update the search-enabled flag as well, so an empty result also
             // disables it.
             binding.setSearchEnabled(!(it == null || it.isEmpty()))
-            orgAdapter.submitList(it?.filterNotNull())
+            orgAdapter.submitList(it)
         }
     }
 
