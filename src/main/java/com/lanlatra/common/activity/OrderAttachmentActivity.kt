@@ -16,11 +16,7 @@ import app.databinding2.RecyclerEmptyBinding
  */
 class OrderAttachmentActivity : BaseActivity<RecyclerEmptyBinding>() {
 
-    private val layoutId = LayoutResourceIds.activity_order_attachment
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = LayoutResourceIds.activity_order_attachment
 
     var orderId: Long = 0
 

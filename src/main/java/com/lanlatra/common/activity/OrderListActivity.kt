@@ -79,23 +79,22 @@ class OrderListActivity : BaseTabRefreshActivity<SearchListBinding>() {
     override val layoutId = R.layout.activity_order_list
     override val skeletonId = R.layout.skeleton_order
     override val recyclerView: RecyclerView
-        get() = binding.orderRec
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.orderRefresh
-    override val tabLayout: TabLayout
-        get() = binding.orderListTab
+        get() = binding.recommendList
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.moreRefreshLayout
+    override fun getTabLayout(): TabLayout = binding.tabLayout
     private var orderAdapter: OrderAdapter? = null
-    override fun getAdapter(): OrderAdapter? {
-        if (orderAdapter == null) {
-            orderAdapter = OrderAdapter().apply {
-                setCheckStatusCallback {
-                    initListData()
+    override val adapter: OrderAdapter?
+        get() {
+            if (orderAdapter == null) {
+                orderAdapter = OrderAdapter().apply {
+                    setCheckStatusCallback {
+                        initListData()
+                    }
                 }
+                orderAdapter?.attachLifecycle(this)
             }
-            orderAdapter?.attachLifecycle(this)
+            return orderAdapter
         }
-        return orderAdapter
-    }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun initView() {
@@ -105,7 +104,7 @@ class OrderListActivity : BaseTabRefreshActivity<SearchListBinding>() {
         // 0 when absent.
         selectIndex = IntentUtil.getIntExtra(intent, "selectIndex", 0)
         filterDialog.setCheckStatusCallback {
-            binding.topView.setFilterText(it.title, getDrawable(R.drawable.icon_next_black_down_1))
+            binding.topView.setTitleAndIcon(it.title, getDrawable(R.drawable.icon_next_black_down_1))
             isFree = it.isFree
             onLoadData(true)
         }
@@ -114,9 +113,9 @@ class OrderListActivity : BaseTabRefreshActivity<SearchListBinding>() {
         })
         // An out-of-range index selects no tab and loads nothing here. Index 0 loads directly,
         // since selecting the tab that is already selected may not trigger a load.
-        if (selectIndex < binding.orderListTab.tabCount) {
-            val tab: TabLayout.Tab? = binding.orderListTab.getTabAt(selectIndex)
-            binding.orderListTab.selectTab(tab)
+        if (selectIndex < binding.tabLayout.tabCount) {
+            val tab: TabLayout.Tab? = binding.tabLayout.getTabAt(selectIndex)
+            binding.tabLayout.selectTab(tab)
             if (selectIndex == 0) {
                 onLoadData(true)
             }
@@ -138,7 +137,7 @@ class OrderListActivity : BaseTabRefreshActivity<SearchListBinding>() {
         orderModel.orderList.observe(this) { data ->
             if (page == 1 && data != null) {
                 val empty = data.rows.isNullOrEmpty()
-                binding.isLoading = empty
+                binding.loading = empty
                 if (empty) {
                     if (isFirstLoadRecommend) {
                         isFirstLoadRecommend = false
@@ -153,7 +152,7 @@ class OrderListActivity : BaseTabRefreshActivity<SearchListBinding>() {
             parsePageBean(data)
             starterCountDownTime()
         }
-        binding.checkOkButton.setOnClickListener(OnClickListenerWrapper {
+        binding.searchButton.setOnClickListener(OnClickListenerWrapper {
             CheckOkDialog(this, this, this).show()
         })
         binding.topView.setRightClickListener(OnClickListenerWrapper {
@@ -198,7 +197,7 @@ class OrderListActivity : BaseTabRefreshActivity<SearchListBinding>() {
         // Only a non-empty auth URL opens the web view; null or empty results are ignored.
         orderModel.authUrl.observe(this) {
             if (it != null && !it.authUrl.isNullOrEmpty()) {
-                WebViewActivity.starter(this@OrderListActivity, it.authUrl, getString(R.string.tax_assessment), isAuth = true)
+                WebViewActivity.starter(this@OrderListActivity, it.authUrl, getString(R.string.tax_assessment), backFinish = true)
             }
         }
     }
@@ -239,7 +238,7 @@ class OrderListActivity : BaseTabRefreshActivity<SearchListBinding>() {
         binding.searchView.setOnClickListener(OnClickListenerWrapper {
             SearchActivity.start(launcher, this, binding.searchView.query)
         })
-        this.clickCallback = OrderClickCallback(activity = this, isList = true, launcher, orderModel, this, this)
+        this.clickCallback = OrderClickCallback(context = this, isUser = true, launcher, orderModel, this, this)
         // Item clicks are debounced, so a quick double tap does not open the detail screen twice.
         orderAdapter!!.setOnItemClickListener(DebouncedItemClickListener(OnItemClickListener { _, _, position ->
             val bean = orderAdapter!!.getItem(position)

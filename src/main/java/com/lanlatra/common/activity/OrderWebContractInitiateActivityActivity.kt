@@ -30,7 +30,7 @@ class OrderWebContractInitiateActivityActivity : BaseWebViewActivity<ToolbarButt
     override val layoutId = LayoutResourceIds.activity_order_web_contract_initiate_activity
 
     override fun getWebViewContainer(): ViewGroup {
-        return binding.webViewContainer
+        return binding.contentContainer
     }
 
     private fun orderContractInfo() {
@@ -73,7 +73,7 @@ class OrderWebContractInitiateActivityActivity : BaseWebViewActivity<ToolbarButt
                     // 签署结果回调
                     isSign = 1
                     templateView()
-                    binding.isEnabled = this.isSign == 0
+                    binding.setEnabled(this.isSign == 0)
                 }
                 LiveEventBus.get().with<Boolean>("completionOfSigning").postValue(true)
             } else if (it.resultCode == 100001) {
@@ -272,7 +272,7 @@ class OrderWebContractInitiateActivityActivity : BaseWebViewActivity<ToolbarButt
             preview = intent.getBooleanExtra("preview", false)
             previewUrl = intent.getStringExtra("previewUrl")
             // The button stays enabled only while the contract is unsigned (isSign == 0).
-            binding.isEnabled = isSign == 0
+            binding.setEnabled(isSign == 0)
             // Preview mode loads the given URL directly and makes no contract request.
             if (preview) {
                 loadUrl(previewUrl)

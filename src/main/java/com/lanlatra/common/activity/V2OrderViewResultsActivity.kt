@@ -46,9 +46,7 @@ class V2OrderViewResultsActivity : BaseActivity<ScheduleBinding>() {
     }
     private var scheduleId: Long = 0
 
-    override fun getLayoutId() = layoutId
-
-    private val layoutId: Int = LayoutResourceIds.activity_v2_order_view_results
+    override val layoutId: Int = LayoutResourceIds.activity_v2_order_view_results
     override fun initView() {
         // If "scheduleId" is missing, 0 is requested.
         scheduleId = IntentUtil.getLongExtra(intent, "scheduleId", 0)
@@ -69,7 +67,7 @@ class V2OrderViewResultsActivity : BaseActivity<ScheduleBinding>() {
                 download(url!!)
             }
         }
-        val liveData = model.getScheduleListBean()
+        val liveData = model.scheduleListBean
         liveData.observe(this) { data ->
             binding.setSchedule(data)
             // A null emission still updates the binding, but the lists keep their previous

@@ -10,6 +10,7 @@ import com.lanlatra.common.base.BaseViewModel
 import network.ApiClient
 
 import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.SearchObjectBean
 
 /**
  * Sends requests to a path chosen at runtime and returns raw maps, for screens without a typed
@@ -18,7 +19,7 @@ import com.lanlatra.common.bean.PageBean
 open class ApiUrlModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var searchList: MutableLiveData<MutableList<HashMap<*, *>>> = MutableLiveData()
+    var searchList: MutableLiveData<List<SearchObjectBean<Any>>> = MutableLiveData()
 
     @JvmField
     var pageResult: MutableLiveData<PageBean<Any>> = MutableLiveData()
@@ -29,7 +30,7 @@ open class ApiUrlModel(application: Application) : BaseViewModel(application) {
         map: Map<String, Any?>?
     ) {
         ApiClient.getInstance().create(CommonApi::class.java)
-            .pathRequestList(path, map)
+            .pathRequestList(path, map as Map<String, Any>?)
             .compose(observableToMain())
             .subscribe(
                 getResponse(
@@ -53,7 +54,7 @@ open class ApiUrlModel(application: Application) : BaseViewModel(application) {
         // example "3".
         newMap["page"] = page.toString()
         ApiClient.getInstance().create(CommonApi::class.java)
-            .pathRequestPage(path, newMap)
+            .pathRequestPage(path, newMap as Map<String, Any>)
             .compose(observableToMain())
             .subscribe(
                 getResponse(

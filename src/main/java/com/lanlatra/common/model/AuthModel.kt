@@ -18,10 +18,10 @@ import com.lanlatra.common.bean.PsnAuthInfoBean
  */
 class AuthModel(application: Application) : ContractViewModel(application) {
     var psnAuthInfo = MutableLiveData<PsnAuthInfoBean>()
-    var enterpriseAuthList = MutableLiveData<ArrayList<OrgBean?>?>()
-    var queryResult = MutableLiveData<ArrayList<OrgBean?>?>()
-    var enterpriseOrgInfo = MutableLiveData<OrgBean?>()
-    var authUrl = MutableLiveData<AuthUrlBean?>()
+    var enterpriseAuthList = MutableLiveData<List<OrgBean>>()
+    var queryResult = MutableLiveData<List<OrgBean>>()
+    var enterpriseOrgInfo = MutableLiveData<OrgBean>()
+    var authUrl = MutableLiveData<AuthUrlBean>()
     var saveResult = MutableLiveData<Boolean>()
     /**
      * isAll is passed through as an Int flag. The result fills enterpriseAuthList.
@@ -43,7 +43,7 @@ class AuthModel(application: Application) : ContractViewModel(application) {
         ApiClient.getInstance().create(CommonApi::class.java).orgAuthInfo(enterpriseName)
             .compose(observableToMain())
             .subscribe(
-                getResponse<OrgBean?>(
+                getResponse<OrgBean>(
                     context,
                     true,
                     enterpriseOrgInfo,

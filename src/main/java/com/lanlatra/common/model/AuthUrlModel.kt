@@ -15,13 +15,13 @@ import network.ApiClient
  * Open so other models can reuse the auth URL lookup.
  */
 open class AuthUrlModel(application: Application) : BaseViewModel(application) {
-    val authUrl = MutableLiveData<AuthUrlBean?>()
+    val authUrl = MutableLiveData<AuthUrlBean>()
     /**
      * orderId may be null and is passed as-is to the API.
      */
     fun getAuthUrl(context: Context, orderId: Long?) {
         ApiClient.getInstance().create(CommonApi::class.java).getAuthUrl(orderId)
             .compose(observableToMain())
-            .subscribe(getResponse<AuthUrlBean?>(context, true, authUrl))
+            .subscribe(getResponse<AuthUrlBean>(context, true, authUrl))
     }
 }

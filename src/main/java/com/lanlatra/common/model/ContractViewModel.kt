@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.FinancialApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.financial.bean.SignAContractBean
-import com.lanlatra.common.bean.UrlBean
 import network.ApiClient
 
 /**
@@ -14,11 +13,11 @@ import network.ApiClient
  * so observers cannot tell which call produced a value.
  */
 open class ContractViewModel(application: Application) : BaseViewModel(application) {
-    val signAContractBean: MutableLiveData<SignAContractBean?> = MutableLiveData<SignAContractBean?>()
+    val signAContractBean: MutableLiveData<SignAContractBean> = MutableLiveData<SignAContractBean>()
     val templateViewBean: MutableLiveData<SignAContractBean> = MutableLiveData()
     val contractBuildBean: MutableLiveData<SignAContractBean> = MutableLiveData()
     val contractUrlBean: MutableLiveData<SignAContractBean> = MutableLiveData()
-    val downloadUrlBean: MutableLiveData<UrlBean?> = MutableLiveData<UrlBean?>()
+    val downloadUrlBean: MutableLiveData<SignAContractBean> = MutableLiveData<SignAContractBean>()
 
 
 

@@ -5,7 +5,11 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.AuthUrlBean
 import com.lanlatra.common.bean.BaseResponse
+import com.lanlatra.common.bean.OrderBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.PayCashierBean
 import com.hjq.toast.Toaster
 import java.util.function.Consumer
 import network.ApiClient
@@ -17,37 +21,37 @@ import retrofit2.http.Query
  */
 open class OrderModel(application: Application) : AuthUrlModel(application) {
 
-    var orderList = MutableLiveData<Any?>()
+    var orderList = MutableLiveData<PageBean<OrderBean>>()
 
     @JvmField
-    var orderDetail = MutableLiveData<Any?>()
+    var orderDetail = MutableLiveData<OrderBean>()
 
     @JvmField
-    var orderDelete = MutableLiveData<Any?>()
+    var orderDelete = MutableLiveData<Boolean>()
 
     @JvmField
-    var orderCancel = MutableLiveData<Any?>()
+    var orderCancel = MutableLiveData<Boolean>()
 
     @JvmField
-    var orderComplete = MutableLiveData<Any?>()
+    var orderComplete = MutableLiveData<Boolean>()
 
     @JvmField
-    var refundApplyState = MutableLiveData<Any?>()
+    var refundApplyState = MutableLiveData<Boolean>()
 
     @JvmField
-    var userCheckState = MutableLiveData<Any?>()
+    var userCheckState = MutableLiveData<Boolean>()
 
-    var userV2CheckState = MutableLiveData<Any?>()
+    var userV2CheckState = MutableLiveData<String>()
 
     @JvmField
-    var refundApplyInfo = MutableLiveData<Any?>()
+    var refundApplyInfo = MutableLiveData<OrderBean>()
 
     //获取pdf报告下载地址
     @JvmField
-    val pdfUrl = MutableLiveData<Any?>()
+    val pdfUrl = MutableLiveData<AuthUrlBean>()
 
     //获取支付收银台
-    val payCashier = MutableLiveData<Any?>()
+    val payCashier = MutableLiveData<PayCashierBean>()
 
     /**
      * Pages hold 10 items each, fixed in the call; page is the caller's index, and orderState,
@@ -64,14 +68,14 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
         // that pass true.
         ApiClient.getInstance().create(CommonApi::class.java)
             .userOrderList(page, 10, orderState, keyword, isFree)
-            .compose(observableToMain<BaseResponse<*>>())
-            .subscribe(getResponse<Any>(context, false, orderList))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, orderList))
     }
 
     fun getOrderDetail(context: Context?, orderId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).userOrderDetail(orderId)
-            .compose(observableToMain<BaseResponse<*>>())
-            .subscribe(getResponse<Any>(context, false, orderDetail))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, orderDetail))
     }
 
     /**
@@ -80,14 +84,14 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      */
     fun getReportsUrl(context: Context?, orderId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).getReportsUrl(orderId)
-            .compose(observableToMain<BaseResponse<*>>())
-            .subscribe(getResponse<Any>(context, true, pdfUrl))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, pdfUrl))
     }
 
     fun goPayCashier(context: Context?, @Query("order_id") orderId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).goPayCashier(orderId)
-            .compose(observableToMain<BaseResponse<*>>())
-            .subscribe(getResponse<Any>(context, true, payCashier))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, true, payCashier))
     }
 
     /**
@@ -96,25 +100,25 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      */
     fun orderCancel(context: Context?, orderId: Long, cancelReason: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).userOrderCancel(orderId, cancelReason)
-            .compose(observableToMain<BaseResponse<*>>())
+            .compose(observableToMain())
             .subscribe(getResponseToast<Any>(context, orderCancel))
     }
 
     fun orderComplete(context: Context?, orderId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).userOrderComplete(orderId)
-            .compose(observableToMain<BaseResponse<*>>())
+            .compose(observableToMain())
             .subscribe(getResponseToast<Any>(context, orderComplete))
     }
 
     fun orderDelete(context: Context?, orderId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).userOrderDelete(orderId)
-            .compose(observableToMain<BaseResponse<*>>())
+            .compose(observableToMain())
             .subscribe(getResponseToast<Any>(context, orderDelete))
     }
 
     fun orderV2Cancel(context: Context?, orderId: Long, cancelReason: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).userV2OrderCancel(orderId, cancelReason)
-            .compose(observableToMain<BaseResponse<*>>())
+            .compose(observableToMain())
             .subscribe(getResponseToast<Any>(context, orderCancel))
     }
 
@@ -123,14 +127,14 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      */
     fun orderV2Delete(context: Context?, orderId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).userV2OrderDelete(orderId)
-            .compose(observableToMain<BaseResponse<*>>())
+            .compose(observableToMain())
             .subscribe(getResponseToast<Any>(context, orderDelete))
     }
 
     fun userCheck(context: Context?, orderId: Long, checkAgree: String?, checkAgreeReason: String?) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .userCheck(orderId, checkAgree, checkAgreeReason)
-            .compose(observableToMain<BaseResponse<*>>())
+            .compose(observableToMain())
             .subscribe(getResponseToast<Any>(context, userCheckState))
     }
 
@@ -160,8 +164,8 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
                 efficiencyScore,
                 isAnonymous
             )
-            .compose(observableToMain<BaseResponse<*>>())
-            .subscribe(getResponseToast<Any>(context, orderComplete))
+            .compose(observableToMain())
+            .subscribe(getResponseToast<OrderBean>(context, orderComplete))
     }
 
     /**
@@ -177,7 +181,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
     ) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .userOrderPlatform(orderId, refundAmount, refundReason, refundPhoto)
-            .compose(observableToMain<BaseResponse<*>>())
+            .compose(observableToMain())
             .subscribe(getResponseToast<Any>(context, refundApplyState))
     }
 
@@ -187,7 +191,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      */
     fun userOrderPlatformDetail(context: Context?, orderId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).userOrderPlatformDetail(orderId)
-            .subscribe(getResponse<Any>(context, true, refundApplyInfo))
+            .subscribe(getResponse(context, true, refundApplyInfo))
     }
 
     /**
@@ -206,7 +210,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
                 refundPhoto,
                 refundAttachment
             )
-            .compose(observableToMain<BaseResponse<*>>())
+            .compose(observableToMain())
             .subscribe(getResponseToast<Any>(context, refundApplyState))
     }
 
@@ -215,7 +219,7 @@ open class OrderModel(application: Application) : AuthUrlModel(application) {
      */
     fun userOrderRefundDetail(context: Context?, orderId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).userOrderRefundDetail(orderId)
-            .subscribe(getResponse<Any>(context, true, refundApplyInfo))
+            .subscribe(getResponse(context, true, refundApplyInfo))
     }
 
     /**

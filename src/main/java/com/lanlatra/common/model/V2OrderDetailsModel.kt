@@ -4,6 +4,10 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.bean.OrderAttachmentBean
+import com.lanlatra.common.bean.OrderBean
+import com.lanlatra.common.bean.OrderCycleBean
+import com.lanlatra.common.bean.ScheduleListBean
 import network.ApiClient
 
 /**
@@ -12,19 +16,19 @@ import network.ApiClient
  */
 class V2OrderDetailsModel(application: Application) : OrderModel(application) {
     //订单查询
-    var orderBeanDetail = MutableLiveData<Any?>()
+    var orderBeanDetail = MutableLiveData<OrderBean>()
 
     //订单排期列表
-    var scheduleListBean = MutableLiveData<Any?>()
+    var scheduleListBean = MutableLiveData<ScheduleListBean>()
 
     //订单周期详情
-    var orderCycleBean = MutableLiveData<Any?>()
+    var orderCycleBean = MutableLiveData<OrderCycleBean>()
 
     //附件
-    var orderAttachmentBean = MutableLiveData<Any?>()
+    var orderAttachmentBean = MutableLiveData<List<OrderAttachmentBean>>()
 
     //排期时间列表
-    var scheduleList = MutableLiveData<Any?>()
+    var scheduleList = MutableLiveData<List<ScheduleListBean>>()
 
     //获取订单详情查询
     fun userV2OrderDetail(context: Context?, serviceId: Long) {
