@@ -49,6 +49,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.hjq.toast.Toaster
 import androidx.core.content.ContextCompat
+import java.util.function.BiConsumer
 import app.databinding2.OrderListBinding2
 
 @Route(path = "/v2/orderDetails")
@@ -96,7 +97,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
             showAdditionalCost = !showAdditionalCost
         })
 
-        model.getOrderBeanDetail().observe(this) { orderBean ->
+        model.orderBeanDetail.observe(this) { orderBean ->
             binding.setOrder(orderBean)
             this.orderBean = orderBean
             // The monthly summary is hidden for membership orders, for "train" orders and when
@@ -105,16 +106,16 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
             if (orderBean != null) {
                 if (TextUtils.isEmpty(orderBean.getModuleName())) {
                     if (orderBean.getObjectType() == "membership_order") {
-                        binding.monthlySummaryLayout.visibility = View.GONE
+                        binding.bottomLayout.visibility = View.GONE
                     }
                 } else {
                     if (TextUtils.equals("train", orderBean.getModuleName()) || orderBean.getScheduleInfoBean() == null) {
-                        binding.monthlySummaryLayout.visibility = View.GONE
+                        binding.bottomLayout.visibility = View.GONE
                     } else {
                         if (orderBean.getObjectType() == "membership_order") {
-                            binding.monthlySummaryLayout.visibility = View.GONE
+                            binding.bottomLayout.visibility = View.GONE
                         } else {
-                            binding.monthlySummaryLayout.visibility = View.VISIBLE
+                            binding.bottomLayout.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -138,7 +139,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
 
                 val scheduleInfoBean = orderBean.getScheduleInfoBean()
                 if (scheduleInfoBean != null) {
-                    detailedProgressAdapter.submitList(scheduleInfoBean.getScheduleList())
+                    detailedProgressAdapter.submitList(scheduleInfoBean.scheduleList)
                 }
 
                 // Only status 0 uses the pay deadline and status 7 uses the check deadline; every
@@ -183,34 +184,34 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
                 }
 
                 // The remark text can be clicked only for "saas" orders.
-                binding.addressInclude.remarkText.setClickable("saas" == orderBean.getModuleName())
+                binding.summaryInclude.remarkText.setClickable("saas" == orderBean.getModuleName())
                 if (TextUtils.isEmpty(orderBean.getRemark())) {
-                    binding.addressInclude.remarkLabel.visibility = View.GONE
+                    binding.summaryInclude.remarkLabel.visibility = View.GONE
                 } else {
-                    binding.addressInclude.remarkLabel.visibility = View.VISIBLE
+                    binding.summaryInclude.remarkLabel.visibility = View.VISIBLE
                     // When a remark exists its end drawable is removed.
-                    binding.addressInclude.remarkText
+                    binding.summaryInclude.remarkText
                         .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                 }
 
                 val V2OfflineInfoBean = orderBean.getOfflineInfoBean()
                 if (V2OfflineInfoBean != null) {
-                    binding.offlineInclude.photoList.setList(V2OfflineInfoBean.getPhoto())
+                    binding.addressInclude.proofImage.setList(V2OfflineInfoBean.getPhoto())
                 }
             }
         }
         recommendController = RecommendController(
             this, this,
-            null, binding.refreshLayout, binding.serviceList, binding.recommendInclude.root, "order", orderId
+            null, binding.refreshLayout, binding.serviceList, binding.payInclude.root, "order", orderId
         )
         // Pull to refresh reloads the order details, not only the recommendations.
         recommendController!!.setRefreshCallback { this.model.userV2OrderDetail(this, orderId) }
-        binding.productInclude.labelList.layoutManager = FlexboxLayoutManager(this)
-        binding.productInclude.labelList.adapter = labelAdapter
-        binding.progressList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.progressList.adapter = detailedProgressAdapter
-        binding.buttonList.adapter = viewAdapter
-        binding.buttonList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.productInclude.orderList.layoutManager = FlexboxLayoutManager(this)
+        binding.productInclude.orderList.adapter = labelAdapter
+        binding.giftList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.giftList.adapter = detailedProgressAdapter
+        binding.productList.adapter = viewAdapter
+        binding.productList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         addClickListener()
         // After signing is completed elsewhere the order is reloaded so its status and buttons
         // match the server.
@@ -219,7 +220,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
 
 
         //送货上门
-        binding.addressInclude.homeDeliveryButton
+        binding.summaryInclude.homeDeliveryButton
             .setOnClickListener(OnClickListenerWrapper  { v: View? ->
                 if (orderBean != null
                     && orderBean!!.orderStatus != 2
@@ -241,13 +242,13 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
                         // With no address object the user is only shown the hint; the delivery
                         // type is already set to 2 locally, so the button will not react again
                         // until a reload.
-                        binding.addressInclude.addressEmptyHint.setVisibility(View.VISIBLE)
+                        binding.summaryInclude.addressEmptyHint.setVisibility(View.VISIBLE)
                     }
                 }
             })
 
         //自提
-        binding.addressInclude.selfPickupButton
+        binding.summaryInclude.selfPickupButton
             .setOnClickListener(OnClickListenerWrapper { v: View? ->
                 if (orderBean != null && orderBean!!.orderStatus != 2 && orderBean!!.orderStatus != 4 && orderBean!!.orderStatus != 5 && orderBean!!.deliveryType != 0) {
                     orderBean!!.deliveryType = 0
@@ -256,7 +257,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
             })
 
         //订单更新(配送方式\收货地址)结果回调
-        v2CashierDeskModel.updateOrderResult.observe(this) {
+        v2CashierDeskModel.getUpdateOrderResult().observe(this) {
             // The remark flag picks the plain toast and is reset after one use, so the next
             // delivery or address update gets its own message.
             if (this.isSetRemarks) {
@@ -286,10 +287,10 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
                         val addressInfoBean = IntentUtil.getSerializable(result.data
                             , "addressInfoBean", AddressInfoBean::class.java)
                         if (addressInfoBean != null) {
-                            binding.addressInclude.addressEmptyHint.setVisibility(View.GONE)
+                            binding.summaryInclude.addressEmptyHint.setVisibility(View.GONE)
                             orderBean?.setDeliveryAddressInfo(addressInfoBean)
-                            binding.addressInclude.addressText.text = orderBean?.getDeliveryAddress()
-                            binding.addressInclude.nameText.text = orderBean?.getDeliveryName()
+                            binding.summaryInclude.addressText.text = orderBean?.getDeliveryAddress()
+                            binding.summaryInclude.nameText.text = orderBean?.getDeliveryName()
                             updateOrder()
                         }
                     }
@@ -309,7 +310,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
             }
         }
 
-        binding.addressInclude.changeAddressButton
+        binding.summaryInclude.changeAddressButton
             .setOnClickListener(OnClickListenerWrapper { v: View? ->
                 if (orderBean != null) {
                     // -1 is passed when the order has no delivery address, which tells the address
@@ -377,7 +378,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
         })
 
         clickCallback = OrderClickCallback(this, true, launcher, model, this, this)
-        viewAdapter.setItemClickCallback { position: Int, click: String ->
+        viewAdapter.setItemClickCallback(BiConsumer<Int, String> { position: Int, click: String ->
             if (orderBean != null) {
                 val callback = clickCallback
                 // Only the "goPay" action passes the order's objectType; every other action passes
@@ -388,7 +389,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
                     callback?.accept(click, orderBean!!, "")
                 }
             }
-        }
+        })
 
         // A cancel that did not succeed leaves the page as it is.
         model.orderCancel.observe(this) { aBoolean: Boolean -> if (aBoolean) refreshData() }

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.annotation.Keep
+import java.util.function.Consumer
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.CashierDeskActivity
 import com.lanlatra.common.activity.InvoiceApplyActivity
@@ -90,21 +91,21 @@ class OrderClickCallback(
             "checkNoAgree" -> {
                 // The request is only sent from the confirm listener, so closing the sheet leaves
                 // the order unchanged.
-                BottomEditDialog(context).setTitleText(context.getString(StringResourceIds.reject_reason))
-                    .setHintText(context.getString(StringResourceIds.hint_reject_reason)).setOnConfirmListener { value: String ->
+                BottomEditDialog(context).setDialogTitle(context.getString(StringResourceIds.reject_reason))
+                    .setEditHint(context.getString(StringResourceIds.hint_reject_reason)).setOnConfirmListener(Consumer<String> { value: String ->
                         if (Util.isV2(orderBean.moduleName)) {
                             orderModel?.userV2Check(context, orderBean.orderId, "2", value)
                         } else
                             orderModel?.userCheck(context, orderBean.orderId, "2", value)
-                    }.show()
+                    }).show()
             }
             "applyInvoice" -> {
                 // The invoice form opens for the whole order, with false, null and a 0.0 amount
                 // passed as the remaining arguments.
-                InvoiceApplyActivity.start(launcher, context, orderBean, false, null, 0.0)
+                InvoiceApplyActivity.startInvoiceApply(launcher, context, orderBean, false, null, 0.0)
             }
             "invoiceDetail" -> {
-                InvoiceDetailActivity.start(launcher, context, isUser, orderBean.orderId)
+                InvoiceDetailActivity.startInvoiceDetail(launcher, context, isUser, orderBean.orderId)
             }
             "checkAgree" -> {
                 // 验收
