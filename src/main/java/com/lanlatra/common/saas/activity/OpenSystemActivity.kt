@@ -30,7 +30,7 @@ class OpenSystemActivity : BaseActivity<SaasOpenSystemBinding>() {
     @Autowired(name = "orderId")
     @JvmField
     var orderId: Long = 0
-    override fun getLayoutId(): Int = R.layout.activity_open_system
+    override val layoutId: Int = R.layout.activity_open_system
 
     private val exoPlayerManager: ExoPlayerManager by lazy {
         ExoPlayerManager(this, this)
@@ -46,17 +46,17 @@ class OpenSystemActivity : BaseActivity<SaasOpenSystemBinding>() {
     private fun setupPlayer() {
         if (exoPlayerManager.exoPlayer.isPlaying) {
             exoPlayerManager.exoPlayer.pause()
-            binding.videoLayout.playButton.visibility = View.VISIBLE
+            binding.serviceVideoBinding.playIcon.visibility = View.VISIBLE
         } else {
             exoPlayerManager.exoPlayer.play()
-            binding.videoLayout.playButton.visibility = View.GONE
+            binding.serviceVideoBinding.playIcon.visibility = View.GONE
         }
     }
 
     private fun videoViewVisibility(isVisible: Boolean) {
-        binding.videoLayout.playButton.visibility = if (isVisible) View.VISIBLE else View.GONE
-        binding.videoLayout.previewImage.visibility = if (isVisible) View.VISIBLE else View.GONE
-        binding.videoLayout.previewOverlay.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.serviceVideoBinding.playIcon.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.serviceVideoBinding.closeIcon.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.serviceVideoBinding.playerContainer.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     override fun initView() {
@@ -75,14 +75,14 @@ class OpenSystemActivity : BaseActivity<SaasOpenSystemBinding>() {
         // The first tap builds the media source and prepares playback. After a pause through the
         // player's own control, isClickPause makes the next tap resume without reloading the
         // video.
-        binding.videoLayout.playButton.setOnClickListener(OnClickListenerWrapper {
+        binding.serviceVideoBinding.playIcon.setOnClickListener(OnClickListenerWrapper {
             if (isClickPause) {
                 setupPlayer()
                 isClickPause = false
             } else {
                 // Until the account info has loaded, the bean is null and the tap does nothing.
                 saaSOpenSystemBean?.let {
-                    binding.videoLayout.playerView.player = exoPlayerManager.exoPlayer
+                    binding.serviceVideoBinding.videoPlayer.player = exoPlayerManager.exoPlayer
                     exoPlayerManager.exoPlayer.setMediaSource(
                         ExoCacheManager.instance
                             .getMediaSource(it.serviceVideo?.videoUrl)
@@ -98,14 +98,14 @@ class OpenSystemActivity : BaseActivity<SaasOpenSystemBinding>() {
 
         // Pausing through the player's built-in control sets isClickPause first. The overlay
         // button then resumes rather than restarting from a new source.
-        binding.videoLayout.playerView.findViewById<View>(androidx.media3.ui.R.id.exo_play_pause).setOnClickListener {
+        binding.serviceVideoBinding.videoPlayer.findViewById<View>(androidx.media3.ui.R.id.exo_play_pause).setOnClickListener {
             isClickPause = true
             setupPlayer()
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = openSystemsAdapter
-        binding.customerServiceButton.setOnClickListener(OnClickListenerWrapper {
+        binding.titleView.setOnClickListener(OnClickListenerWrapper {
             WebViewActivity.starter(
                 this,
                 saaSOpenSystemBean?.kfUrl,

@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import java.util.function.Consumer
 
 class SaasAssemblyDetailsActivity : BaseActivity<ServiceDetailBinding5>() {
 
@@ -111,7 +112,7 @@ class SaasAssemblyDetailsActivity : BaseActivity<ServiceDetailBinding5>() {
         binding.listView.layoutManager = GridLayoutManager(this, 2)
         binding.listView.adapter = assemblyDetailsAdapter
 
-        assemblyDetailsAdapter.setIsCheckedCallback {
+        assemblyDetailsAdapter.isCheckedCallback = Consumer {
             upDataGoodsNum()
         }
 
@@ -148,7 +149,7 @@ class SaasAssemblyDetailsActivity : BaseActivity<ServiceDetailBinding5>() {
             assemblyDetailsAdapter.submitList(serviceBean.serviceList)
             // null conditionValue falls back to a minimum of 2, consistent with the checks
             // elsewhere on this page.
-            assemblyDetailsAdapter.setConditionValue(serviceBean.conditionValue ?: 2)
+            assemblyDetailsAdapter.conditionValue = serviceBean.conditionValue ?: 2
             upDataGoodsNum()
         }
 
@@ -223,7 +224,7 @@ class SaasAssemblyDetailsActivity : BaseActivity<ServiceDetailBinding5>() {
                     } else {
                         V2CashierDeskActivity.packageStart(
                             null,
-                            this, serviceSku as ArrayList<String>, specialServiceIds as ArrayList<String>, serviceId
+                            this, serviceSku as ArrayList<String?>, specialServiceIds as ArrayList<String?>, serviceId
                         )
                     }
                 } else {

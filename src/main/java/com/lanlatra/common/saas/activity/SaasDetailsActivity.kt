@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ServiceDetailBinding
+import app.databinding2.ServiceDetailBinding7
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.SystemUtil
@@ -43,6 +43,7 @@ import com.lanlatra.common.widget.ShareCommerceDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alsavio.video.ExoPlayerManager
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.hjq.toast.Toaster
 import kotlinx.coroutines.CoroutineScope
@@ -57,8 +58,8 @@ import kotlin.jvm.JvmField
  *
  */
 @Route(path = "/v2/saas/details")
-class SaasDetailsActivity : BaseActivity<ServiceDetailBinding>(), FragmentController.FragmentControllerListener{
-    private val layoutId= LayoutResourceIds.activity_saas_details
+class SaasDetailsActivity : BaseActivity<ServiceDetailBinding7>(), FragmentController.FragmentControllerListener{
+    override val layoutId= LayoutResourceIds.activity_saas_details
     private val exoPlayerManager: ExoPlayerManager by lazy { ExoPlayerManager(this, this) }
 
     @Autowired(name = "serviceId")
@@ -78,7 +79,7 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding>(), FragmentContro
     /**
      * Returned by getMaxInstance and replaced through setMaxInstance. It defaults to 3.
      */
-    private var maxInstance = 3
+    override var maxInstance = 3
     private val model: SaasDetailsModel by lazy { ViewModelProvider(this)[SaasDetailsModel::class.java] }
     private val fragmentController: FragmentController by lazy { FragmentController(supportFragmentManager, this) }
     private val moreServicesAdapter: MoreServicesAdapter by lazy { MoreServicesAdapter() }
@@ -160,10 +161,10 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding>(), FragmentContro
         // A null or empty list hides the more-services row, and its adapter keeps its previous
         // contents.
         if (otherServiceBean != null && otherServiceBean.isNotEmpty()) {
-            binding.toolbar.moreServicesLayout.visibility = View.VISIBLE
+            binding.toolbar.headerLayout.visibility = View.VISIBLE
             moreServicesAdapter.submitList(it.otherServiceBean)
         } else {
-            binding.toolbar.moreServicesLayout.visibility = View.GONE
+            binding.toolbar.headerLayout.visibility = View.GONE
         }
         // Clears the module name before forcing a reload of the recommendations for the newly
         // loaded service.
@@ -187,7 +188,7 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding>(), FragmentContro
         // position is measured against the laid-out views.
         binding.appBar.post {
             binding.appBar.setExpanded(false)
-            detailsFragment?.setTheAnchorPosition(anchor, binding.nestedScrollView)
+            detailsFragment?.setTheAnchorPosition(anchor, binding.scrollView)
         }
     }
 
@@ -202,7 +203,7 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding>(), FragmentContro
 
         // Resets the scroll to the top whenever the tab changes, including when it changes through
         // an anchor tap.
-        binding.nestedScrollView.smoothScrollTo(0,0)
+        binding.scrollView.smoothScrollTo(0,0)
     }
 
     /**
@@ -235,21 +236,13 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding>(), FragmentContro
         return fragmentController
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getMaxInstance(): Int {
-        return maxInstance
-    }
-
     override fun initView() {
         initBannerWidth()
         // Reads the id from the intent, replacing the value injected through @Autowired. A missing
         // extra leaves it at 0, and collecting is then skipped.
         serviceId = IntentUtil.getLongExtra(intent,"serviceId",0L)
-        binding.appBar.d { appBarLayout, verticalOffset ->
-            val total = appBarLayout.measuredHeight - binding.bottomView.headerView.measuredHeight
+        binding.appBar.addOnOffsetChangedListener { appBarLayout: AppBarLayout, verticalOffset: Int ->
+            val total = appBarLayout.measuredHeight - binding.bottomView.banner.measuredHeight
             // The title bar only appears after more than 40 px of collapse. Smaller offsets hide
             // it regardless of the alpha value.
             binding.titleBar.visibility = if (-verticalOffset > 40) {
@@ -301,11 +294,11 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding>(), FragmentContro
         CustomerServiceController(this,this,binding.subtitleText,"home_customer")
 
         //更多分类
-        binding.toolbar.moreServicesRecycler.layoutManager = LinearLayoutManager(this,RecyclerView.HORIZONTAL,false)
-        binding.toolbar.moreServicesRecycler.adapter = moreServicesAdapter
+        binding.toolbar.firstList.layoutManager = LinearLayoutManager(this,RecyclerView.HORIZONTAL,false)
+        binding.toolbar.firstList.adapter = moreServicesAdapter
 
         //为您推荐
-        recommendController = RecommendController(this,this,null,refreshLayout = binding.refreshLayout,ratingLayout = binding.toolbar.recommendRecycler,loadingLayout = binding.toolbar.loadingView.root ,moduleName = "service",commerceId=serviceId,autoHide = false)
+        recommendController = RecommendController(this,this,null,refreshLayout = binding.refreshLayout,recyclerView = binding.toolbar.secondList,titleView = binding.toolbar.placeholderView.root ,moduleName = "service",objectId=serviceId,isLoadData = false)
 
 
         commerceDetailsTipsAdapter.setOnItemClickListener(DebouncedItemClickListener { _, _, position ->
@@ -408,10 +401,6 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding>(), FragmentContro
         // Cancels every coroutine started in scope. The SupervisorJob keeps a failure in one child
         // from cancelling the others before this point.
         scope.cancel()
-    }
-
-    override fun setMaxInstance(maxInstance: Int) {
-        this.maxInstance = maxInstance
     }
 
 }

@@ -59,9 +59,9 @@ class SaasServiceListActivity : BaseRefreshActivity<RefreshListBinding4>() {
     private var keyword: String? = null
 
 
-    override val recyclerView: RecyclerView get() = binding.serviceCenterRec
+    override val recyclerView: RecyclerView get() = binding.list
     override val adapter: RecyclerView.Adapter<*> get() = serviceAdapter
-    override val refreshLayout: SmartRefreshLayout get() = binding.serviceCenterRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
     override val layoutId: Int get() = LayoutResourceIds.activity_saas_service_list
 
     override fun initData() {
@@ -121,8 +121,8 @@ class SaasServiceListActivity : BaseRefreshActivity<RefreshListBinding4>() {
         // Created after injection so it receives the routed categoryId; its callback reloads the
         // list whenever a filter changes.
         saasTopCategoryController =
-            SaasTopCategoryController(this, binding.topCategory, homeModel, this,0,categoryId)
-        saasTopCategoryController?.setCallback {
+            SaasTopCategoryController(this, binding.stateView, homeModel, this,0,categoryId)
+        saasTopCategoryController?.callback = {
             onLoadData(true)
         }
 

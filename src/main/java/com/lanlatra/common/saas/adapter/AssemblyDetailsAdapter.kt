@@ -25,7 +25,7 @@ class AssemblyDetailsAdapter: BaseQuickAdapter<ServiceListBean,BindingViewHolder
         item: ServiceListBean?
     ) {
         val binding = holder.binding as ServiceListBaseBinding
-        binding.serviceList = item
+        binding.setServiceList(item)
         binding.nameText.setOnClickListener(OnClickListenerWrapper {
             SaasDetailsActivity.start(null, context, item?.serviceId)
         })

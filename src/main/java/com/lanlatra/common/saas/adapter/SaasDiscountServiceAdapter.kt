@@ -23,18 +23,18 @@ class SaasDiscountServiceAdapter : BaseQuickAdapter<DiscountServiceBean, Binding
         item: DiscountServiceBean?
     ) {
         if (item != null) {
-            (holder.binding as DiscountServiceBinding).service = item
-            (holder.binding as DiscountServiceBinding).nameView.setOnClickListener(
+            (holder.binding as DiscountServiceBinding).setService(item)
+            (holder.binding as DiscountServiceBinding).serviceNameView.setOnClickListener(
                 OnClickListenerWrapper {
                     val binding = holder.binding as DiscountServiceBinding
                     // isUnfold holds the state before this tap, so the branch applies the opposite
                     // state and the flag is flipped afterwards.
                     if(item.isUnfold) {
-                        binding.tagsLayout.visibility = View.GONE
-                        binding.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, DrawableResIds.icon_next_black_down_1), null)
+                        binding.serviceTagsLayout.visibility = View.GONE
+                        binding.serviceNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, DrawableResIds.icon_next_black_down_1), null)
                     }else{
-                        binding.tagsLayout.visibility = View.VISIBLE
-                        binding.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, DrawableResIds.icon_next_black_up_1), null)
+                        binding.serviceTagsLayout.visibility = View.VISIBLE
+                        binding.serviceNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, DrawableResIds.icon_next_black_up_1), null)
                     }
                     // The state lives on the item, so it survives recycling of the view; the row's
                     // layout binding decides how a rebound row shows it.

@@ -23,12 +23,12 @@ class SaasGoodsSpecificationsAdapter : BaseQuickAdapter<ServiceSkuFormatBean, Bi
         position: Int,
         item: ServiceSkuFormatBean?
     ) {
-        (holder.binding as ServiceSkuBinding).sku = item
+        (holder.binding as ServiceSkuBinding).setSku(item)
         if (item != null) {
             val adapter = SaasSpecificationsItemAdapter()
             // The inner adapter is told which group it belongs to, which a grid never learns
             // otherwise since each group gets a fresh adapter.
-            adapter.setSelectPosition(position)
+            adapter.selectPosition = position
             (holder.binding as ServiceSkuBinding).list.adapter = adapter
             (holder.binding as ServiceSkuBinding).list.layoutManager = GridLayoutManager(context, 3)
             adapter.submitList(item.value)
@@ -43,7 +43,7 @@ class SaasGoodsSpecificationsAdapter : BaseQuickAdapter<ServiceSkuFormatBean, Bi
                 for ((index, spec) in item.value!!.withIndex()) {
                     if (spec.itemSelect == 1) {
                         adapter.addSelectId(spec.id)
-                        adapter.setLastPosition(index)
+                        adapter.lastPosition = index
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.lanlatra.common.saas.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import databinding.ListBinding
+import app.databinding2.ListBinding2
 import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.ListBean
@@ -29,7 +29,7 @@ class SaasImgAdapter : BaseQuickAdapter<ListBean, BindingViewHolder>() {
         position: Int,
         item: ListBean?
     ) {
-        (holder.binding as ListBinding).list = item
+        (holder.binding as ListBinding2).setList(item)
     }
 
     override fun onCreateViewHolder(

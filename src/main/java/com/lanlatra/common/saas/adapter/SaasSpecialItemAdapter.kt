@@ -20,7 +20,7 @@ import com.lanlatra.common.bean.SpecialServiceInfoBean
  * Special service options with multiple selection. Selection is tracked by id in SelectIdAdapter,
  * and each bean's own select flag is mirrored from it.
  */
-class SaasSpecialItemAdapter : SelectIdAdapter() {
+class SaasSpecialItemAdapter : SelectIdAdapter<SpecialServiceInfoBean, BindingViewHolder>() {
 
     private var checkStatusCallback: Consumer<Boolean>? = null
 
@@ -40,11 +40,11 @@ class SaasSpecialItemAdapter : SelectIdAdapter() {
                         // when it is removed, keeping the bean and selectIds in step.
                         if (isAdd) {
 
-                            specifications.setItemSelect(1)
+                            specifications.itemSelect = 1
 
                         } else {
 
-                            specifications.setItemSelect(0)
+                            specifications.itemSelect = 0
                         }
 
                         // Only items with itemStatus == 1 update their flag and notify the
@@ -110,7 +110,7 @@ class SaasSpecialItemAdapter : SelectIdAdapter() {
     /**
      * Returns the position as the view type, so no holder is reused across positions.
      */
-    override fun getItemViewType(position: Int, list: List<SpecialServiceInfoBean?>): Int {
+    override fun getItemViewType(position: Int, list: List<SpecialServiceInfoBean>): Int {
 
         return position
 

@@ -16,7 +16,7 @@ import java.util.function.BiConsumer
  * Specification options for one group. selectPosition identifies the group in callbacks, and at
  * most one bean per list carries select flag 1.
  */
-class SaasSpecificationsItemAdapter : SelectIdAdapter() {
+class SaasSpecificationsItemAdapter : SelectIdAdapter<SpecificationsBean, BindingViewHolder>() {
 
     /**
      * 子布局位置
@@ -59,11 +59,11 @@ class SaasSpecificationsItemAdapter : SelectIdAdapter() {
                          // and all others are cleared, regardless of how the id set changed.
                          if (bean1.id == bean.id) {
 
-                             bean1.setItemSelect(1)
+                             bean1.itemSelect = 1
 
                          } else {
 
-                             bean1.setItemSelect(0)
+                             bean1.itemSelect = 0
                          }
 
                      }
@@ -112,7 +112,7 @@ class SaasSpecificationsItemAdapter : SelectIdAdapter() {
 
     }
 
-    override fun getItemViewType(position: Int, list: List<SpecificationsBean?>): Int {
+    override fun getItemViewType(position: Int, list: List<SpecificationsBean>): Int {
 
         return position
 

@@ -18,10 +18,7 @@ import com.lanlatra.common.util.Util
 class DetailsFragment(private var player: ExoPlayer?, private var model: SaasDetailsModel) :
     BaseFragment<SingleListBinding>() {
 
-    private val layoutId = LayoutResourceIds.fragment_saas_details
-    override fun getLayoutId(): Int{
-        return layoutId;
-    }
+    override val layoutId = LayoutResourceIds.fragment_saas_details
 
     /**
      * Lazy so the adapter is built on first use, sharing the player passed in by the parent.
@@ -29,16 +26,16 @@ class DetailsFragment(private var player: ExoPlayer?, private var model: SaasDet
     private val itemAdapter by lazy { CommerceDetailsItemAdapter(player) }
 
     override fun initView() {
-        binding.signalList.layoutManager = LinearLayoutManager(context)
-        binding.signalList.adapter = itemAdapter
-        binding.signalList.addItemDecoration(
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = itemAdapter
+        binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context,
                 DrawableResIds.item_decoration
             )
         )
 
-        itemAdapter.setStateView(Util.getEmptyView(context))
+        itemAdapter.stateView = Util.getEmptyView(context)
 
         val serviceDetail = model.serviceDetail
         // Observing with the fragment as owner; a null detail leaves the current list untouched
@@ -49,14 +46,14 @@ class DetailsFragment(private var player: ExoPlayer?, private var model: SaasDet
             }
             // Enabled only after the first emission, so the empty view does not flash before data
             // arrives.
-            itemAdapter.stateViewEnable = true
+            itemAdapter.isStateViewEnable = true
         }
     }
 
     private fun smoothScrollView(int: Int,view: View, anchorView: NestedScrollView) {
         // Posted so the scroll runs after the list has laid out and the target view's top is
         // final.
-        binding.signalList.post(Runnable {
+        binding.recyclerView.post(Runnable {
             //int 当前位置  view 目标view anchorView  滑动容器
             LogUtil.d(">>>准备滚动>>","当前值:${view.top}")
             // Scrolls the outer container to the item's top within the list, assuming the list
@@ -73,7 +70,7 @@ class DetailsFragment(private var player: ExoPlayer?, private var model: SaasDet
                 itemAdapter.items.forEachIndexed { index, item ->
                     if (anchor == item.anchor) {
                         val holder =
-                            binding.signalList.findViewHolderForAdapterPosition(index)
+                            binding.recyclerView.findViewHolderForAdapterPosition(index)
                         holder?.itemView?.let { view -> smoothScrollView(index,view,anchorView) }
                         // Stops at the first item whose anchor matches; later duplicates are
                         // ignored.

@@ -17,26 +17,23 @@ class ServicePriceFragment(
     /**
      * Reuses the details layout, since both screens show a single list.
      */
-    private val layoutId = LayoutResourceIds.fragment_saas_details
-    override fun getLayoutId(): Int{
-        return layoutId;
-    }
+    override val layoutId = LayoutResourceIds.fragment_saas_details
 
     private val itemAdapter by lazy {
         CommerceDetailsItemImgAdapter()
     }
 
     override fun initView() {
-        binding.signalList.layoutManager = LinearLayoutManager(context)
-        binding.signalList.adapter = itemAdapter
-        binding.signalList.addItemDecoration(
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = itemAdapter
+        binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context,
                 DrawableResIds.item_decoration
             )
         )
 
-        itemAdapter.setStateView(Util.getEmptyView(context))
+        itemAdapter.stateView = Util.getEmptyView(context)
 
         val serviceDetail = model.serviceDetail
         // Same detail source as the details screen, but this list shows only the price photos.
@@ -48,7 +45,7 @@ class ServicePriceFragment(
 
             // Set after the first emission so the empty view appears only once data has been
             // checked.
-            itemAdapter.stateViewEnable = true
+            itemAdapter.isStateViewEnable = true
 
         }
     }

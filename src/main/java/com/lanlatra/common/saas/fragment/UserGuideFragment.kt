@@ -32,7 +32,7 @@ class UserGuideFragment(
     private var isClickPause: Boolean = false
 
     override fun initView() {
-        binding.footer.playButton.setOnClickListener(OnClickListenerWrapper {
+        binding.footer.playIcon.setOnClickListener(OnClickListenerWrapper {
             // Taps are ignored until the detail observer has stored a bean.
             serviceBean?.let { bean ->
                 if (bean.isHasPay != 1) {
@@ -43,7 +43,7 @@ class UserGuideFragment(
                 } else {
                     // The first play attaches the player, loads the video from the cache manager,
                     // and hides the cover, button and control bar before preparing.
-                    binding.footer.playerView.player = player
+                    binding.footer.videoPlayer.player = player
                     player?.setMediaSource(
                         ExoCacheManager.instance.getMediaSource(bean.serviceVideo?.videoUrl)
                     )
@@ -56,16 +56,16 @@ class UserGuideFragment(
         })
         // A tap on the player's own play/pause control sets isClickPause, so the next tap on the
         // outer play button resumes the player instead of setting a new media source.
-        binding.footer.playerView.findViewById<View>(R.id.exo_play_pause).setOnClickListener {
+        binding.footer.videoPlayer.findViewById<View>(R.id.exo_play_pause).setOnClickListener {
             isClickPause = true
             setupPlayer()
         }
-        binding.header.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.header.recyclerView.adapter = adapter
+        binding.header.guideList.layoutManager = LinearLayoutManager(context)
+        binding.header.guideList.adapter = adapter
         model.serviceDetail.observe(this) {
             it?.let { bean ->
                 serviceBean = bean
-                binding.service = bean
+                binding.setService(bean)
                 // 判断是否购买后显示。
                 adapter.setShowToast(bean.isHasPay != 1)
                 // 设置数据。
@@ -74,8 +74,8 @@ class UserGuideFragment(
         }
         // Both the player and its cover get the same 6dp corner radius, so the swap between them
         // looks seamless.
-        ViewUtil.setViewRadius(binding.footer.playerView, SystemUtil.dp2px(6f))
-        ViewUtil.setViewRadius(binding.footer.coverView, SystemUtil.dp2px(6f))
+        ViewUtil.setViewRadius(binding.footer.videoPlayer, SystemUtil.dp2px(6f).toFloat())
+        ViewUtil.setViewRadius(binding.footer.closeIcon, SystemUtil.dp2px(6f).toFloat())
     }
 
     /**
@@ -86,17 +86,17 @@ class UserGuideFragment(
         if (player?.isPlaying == true) {
             // 正在播放则暂停。
             player?.pause()
-            binding.footer.playButton.visibility = View.VISIBLE
+            binding.footer.playIcon.visibility = View.VISIBLE
         } else {
             player?.play()
-            binding.footer.playButton.visibility = View.GONE
+            binding.footer.playIcon.visibility = View.GONE
         }
     }
 
     private fun videoViewVisibility(isVisible: Boolean) {
         val visible = if (isVisible) View.VISIBLE else View.GONE
-        binding.footer.playButton.visibility = visible
-        binding.footer.coverView.visibility = visible
-        binding.footer.controlBar.visibility = visible
+        binding.footer.playIcon.visibility = visible
+        binding.footer.closeIcon.visibility = visible
+        binding.footer.playerContainer.visibility = visible
     }
 }

@@ -7,6 +7,10 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.ServiceBean
+import com.lanlatra.common.bean.SkuBean
+import com.lanlatra.common.bean.SpecialServiceInfoBean
+import com.lanlatra.common.saas.bean.DiscountDetailsBean
 
 import network.ApiClient
 
@@ -15,11 +19,11 @@ import network.ApiClient
  * saasPackageServiceV2Detail returns last wins.
  */
 class SaasDetailsModel(application: Application) : BaseViewModel(application) {
-    var serviceDetail = MutableLiveData<Any>()
-    var discountDetails = MutableLiveData<Any>()
-    var serviceCollectResult = MutableLiveData<Any>()
-    var skuBeanResult = MutableLiveData<Any>()
-    var specialListResult = MutableLiveData<Any>()
+    var serviceDetail = MutableLiveData<ServiceBean>()
+    var discountDetails = MutableLiveData<DiscountDetailsBean>()
+    var serviceCollectResult = MutableLiveData<Boolean>()
+    var skuBeanResult = MutableLiveData<SkuBean>()
+    var specialListResult = MutableLiveData<List<SpecialServiceInfoBean>>()
 
     /**
      * Both id lists may be null; they are passed unchanged to saasPackagePrice and the result

@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.saas.bean.SaasHomeBean
 import com.lanlatra.common.saas.SaasApi
 
 import kotlin.jvm.JvmField
@@ -14,7 +15,7 @@ import network.ApiClient
 
 class SaasHomeModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var homeIndex = MutableLiveData<Any>()
+    var homeIndex = MutableLiveData<SaasHomeBean>()
     private var indexLast = false
 
     /**

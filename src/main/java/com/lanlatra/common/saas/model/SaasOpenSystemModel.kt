@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.saas.bean.SaaSOpenSystemBean
 
 import network.ApiClient
 
@@ -15,7 +16,7 @@ import network.ApiClient
  */
 class SaasOpenSystemModel(application: Application) : BaseViewModel(application) {
 
-    var saaSOpenSystemBean = MutableLiveData<Any>()
+    var saaSOpenSystemBean = MutableLiveData<SaaSOpenSystemBean>()
 
     fun saasAccountInfo(context: Context?, orderId : Long) {
         ApiClient.getInstance().create(CommonApi::class.java).saasAccountInfo(orderId)

@@ -10,6 +10,12 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.CategoryBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.ServiceBean
+import com.lanlatra.common.bean.TipsBean
+import com.lanlatra.common.saas.bean.SaasFreePageBean
+import com.lanlatra.common.saas.bean.SaasRankPageBean
 import com.lanlatra.common.saas.SaasApi
 
 import kotlin.jvm.JvmField
@@ -21,11 +27,11 @@ import network.ApiClient
  */
 class SaasServiceListModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    val serviceList = MutableLiveData<Any>()
-    val topList = MutableLiveData<Any>()
-    val freeList = MutableLiveData<Any>()
-    val categoryChildList = MutableLiveData<Any>()
-    val topTabList = MutableLiveData<Any>()
+    val serviceList = MutableLiveData<PageBean<ServiceBean>>()
+    val topList = MutableLiveData<SaasRankPageBean<ServiceBean>>()
+    val freeList = MutableLiveData<SaasFreePageBean<ServiceBean>>()
+    val categoryChildList = MutableLiveData<List<CategoryBean>>()
+    val topTabList = MutableLiveData<PageBean<TipsBean>>()
 
     /**
      * isAll and a nullable categoryId are forwarded unchanged to getCategoryChildList.

@@ -141,8 +141,8 @@ class SaasBuyImmediatelyDialog(
             it.serviceSkuData?.forEach { bean ->
                 val specValue = bean.specValue
                 if (contrastText(specValue, builder.toString())) {
-                    binding.sku = bean
-                    binding.subTitle = bean.subTitle
+                    binding.setSku(bean)
+                    binding.setSubTitle(bean.subTitle)
                     skuData = bean
                     // Packages are priced by packagePrice and discountPrice. Single purchases use
                     // price and marketPrice. A missing value counts as "0".
@@ -205,7 +205,7 @@ class SaasBuyImmediatelyDialog(
                 last.indexOf(context.getString(StringResourceIds.rmb)) + 1,
                 last.indexOf("|")
             )
-        binding.price = Util.formatPrice(price)
+        binding.setPrice(Util.formatPrice(price))
         binding.specName = specName
         if (TextUtils.isEmpty(marketPrice)) {
             binding.subtitleText.visibility = View.GONE
@@ -308,9 +308,9 @@ class SaasBuyImmediatelyDialog(
             it?.let { bean ->
                 this.skuBean = bean
                 if (!TextUtils.isEmpty(bean.title)) {
-                    binding.title = bean.title
+                    binding.setTitle(bean.title)
                 }
-                binding.specValue = bean.photo
+                binding.setSpecValue(bean.photo)
 
                 if (!TextUtils.isEmpty(skuValue)) {
                     skuValue?.split("-")?.let { skuSplit ->

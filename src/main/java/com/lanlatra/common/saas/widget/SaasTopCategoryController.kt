@@ -38,10 +38,10 @@ class SaasTopCategoryController(
      */
     private val categoryPopupWindow: MultipleChoicePopupWindow<CategoryBean> by lazy {
         MultipleChoicePopupWindow<CategoryBean>(context).apply {
-            setSendCallback { ids, categoryName ->
+            sendCallback = { ids, categoryName ->
                 tagIds = ids
                 if (ids.isNullOrEmpty().not()) {
-                    binding.statusSpinner.setCheckText(categoryName, true)
+                    binding.statusSpinner.updateText(categoryName, true)
                 } else {
                     binding.statusSpinner.setCheck(false)
                 }
@@ -54,10 +54,10 @@ class SaasTopCategoryController(
     private var packageDevelopIds: ArraySet<Long>? = null
     private val developPopupWindow: MultipleChoicePopupWindow<CategoryBean> by lazy {
         MultipleChoicePopupWindow<CategoryBean>(context).apply {
-            setSendCallback { ids, categoryName ->
+            sendCallback = { ids, categoryName ->
                 packageDevelopIds = ids
                 if (ids.isNullOrEmpty().not()) {
-                    binding.typeSpinner.setCheckText(categoryName, true)
+                    binding.typeSpinner.updateText(categoryName, true)
                 } else {
                     binding.typeSpinner.setCheck(false)
                 }
@@ -68,10 +68,10 @@ class SaasTopCategoryController(
     private var packageAppIds: ArraySet<Long>? = null
     private val appTypePopupWindow: MultipleChoicePopupWindow<CategoryBean> by lazy {
         MultipleChoicePopupWindow<CategoryBean>(context).apply {
-            setSendCallback { ids, categoryName ->
+            sendCallback = { ids, categoryName ->
                 packageAppIds = ids
                 if (ids.isNullOrEmpty().not()) {
-                    binding.amountSpinner.setCheckText(categoryName, true)
+                    binding.amountSpinner.updateText(categoryName, true)
                 } else {
                     binding.amountSpinner.setCheck(false)
                 }
@@ -152,7 +152,7 @@ class SaasTopCategoryController(
         binding.amountSpinner.setTextViewMaxWidth(width)
         // The sort, time and region spinners are single-choice. Each pick replaces the set's
         // contents instead of adding to it, and the set is created on first use.
-        binding.sortSpinner.setOnItemClickLister {
+        binding.sortSpinner.setOnItemClickLister<CategoryBean> {
             if (budgetIds == null) {
                 budgetIds = ArraySet<Long>()
             } else {
@@ -161,7 +161,7 @@ class SaasTopCategoryController(
             budgetIds?.add(it.categoryId)
             callback()
         }
-        binding.timeSpinner.setOnItemClickLister {
+        binding.timeSpinner.setOnItemClickLister<CategoryBean> {
             if (numIds == null) {
                 numIds = ArraySet<Long>()
             } else {
@@ -170,7 +170,7 @@ class SaasTopCategoryController(
             numIds?.add(it.categoryId)
             callback()
         }
-        binding.regionSpinner.setOnItemClickLister {
+        binding.regionSpinner.setOnItemClickLister<CategoryBean> {
             if (packageCycleIds == null) {
                 packageCycleIds = ArraySet<Long>()
             } else {
