@@ -98,7 +98,7 @@ class OpenSystemActivity : BaseActivity<SaasOpenSystemBinding>() {
 
         // Pausing through the player's built-in control sets isClickPause first. The overlay
         // button then resumes rather than restarting from a new source.
-        binding.serviceVideoBinding.videoPlayer.findViewById<View>(androidx.media3.ui.R.id.exo_play_pause).setOnClickListener {
+        binding.serviceVideoBinding.videoPlayer.findViewById<View>(androidx.media3.ui.R.id.exo_play_pause)?.setOnClickListener {
             isClickPause = true
             setupPlayer()
         }

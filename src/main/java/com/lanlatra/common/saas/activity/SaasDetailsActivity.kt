@@ -183,7 +183,7 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding7>(), FragmentContr
      *
      * @param anchor 锚点
      */
-    private fun smoothScrollView(anchor: String) {
+    private fun smoothScrollView(anchor: String?) {
         // Posting defers the collapse and the scroll until after pending layout, so the anchor
         // position is measured against the laid-out views.
         binding.appBar.post {

@@ -32,7 +32,7 @@ class SaasSpecialItemAdapter : SelectIdAdapter<SpecialServiceInfoBean, BindingVi
 
             specificationsBean?.let { specifications ->
 
-                this.addOrRemove(position) { isAdd: Boolean, _: Boolean ->
+                this.addOrRemove(position, { isAdd: Boolean, _: Boolean ->
 
                     if (specifications.itemStatus == 1) {
 
@@ -54,7 +54,7 @@ class SaasSpecialItemAdapter : SelectIdAdapter<SpecialServiceInfoBean, BindingVi
                     }
 
 
-                }
+                })
             }
 
         }

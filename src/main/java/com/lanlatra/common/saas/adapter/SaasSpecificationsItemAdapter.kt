@@ -51,7 +51,7 @@ class SaasSpecificationsItemAdapter : SelectIdAdapter<SpecificationsBean, Bindin
                     }
                 }
                 
-                this.addOrRemove(position) { _: Boolean, _: Boolean ->
+                this.addOrRemove(position, { _: Boolean, _: Boolean ->
 
                      for (bean1 in adapter.items as List<SpecificationsBean>) {
 
@@ -71,7 +71,7 @@ class SaasSpecificationsItemAdapter : SelectIdAdapter<SpecificationsBean, Bindin
                     // Reports the group position and the clicked id.
                     checkStatusCallback?.accept(selectPosition, bean.id)
 
-                }
+                })
                 
             }
 

@@ -56,7 +56,7 @@ class UserGuideFragment(
         })
         // A tap on the player's own play/pause control sets isClickPause, so the next tap on the
         // outer play button resumes the player instead of setting a new media source.
-        binding.footer.videoPlayer.findViewById<View>(R.id.exo_play_pause).setOnClickListener {
+        binding.footer.videoPlayer.findViewById<View>(R.id.exo_play_pause)?.setOnClickListener {
             isClickPause = true
             setupPlayer()
         }
