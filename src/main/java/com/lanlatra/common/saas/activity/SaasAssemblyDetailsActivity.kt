@@ -137,7 +137,7 @@ class SaasAssemblyDetailsActivity : BaseActivity<ServiceDetailBinding5>() {
         })
 
         model.serviceDetail.observe(this) { serviceBean ->
-            binding.service = serviceBean
+            binding.setService(serviceBean)
             this.serviceBean = serviceBean
             /*
                 轮播图

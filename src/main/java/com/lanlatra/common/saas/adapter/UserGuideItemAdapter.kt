@@ -27,7 +27,7 @@ class UserGuideItemAdapter : BaseQuickAdapter<ListBean, BindingViewHolder>() {
         position: Int,
         item: ListBean?
     ) {
-        (holder.binding as ListBeanBinding).bean = item
+        (holder.binding as ListBeanBinding).setBean(item)
 
         (holder.binding as ListBeanBinding).textView.setOnClickListener(
             OnClickListenerWrapper {
