@@ -34,9 +34,9 @@ class VideoAdapterController(
     private var playPosition = RecyclerView.NO_POSITION
 
     init {
-        // Closing the mini window stops the video; the row keeps its cover until played again.
+        // The mini window pauses the video when closed; it then stays closed until the next play.
         videoMiniWindow.dismissCallback = {
-            dismissVideoMiniWindow()
+            playPosition = RecyclerView.NO_POSITION
         }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
