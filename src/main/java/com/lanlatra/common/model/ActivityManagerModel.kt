@@ -26,15 +26,15 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
     @JvmField
     var activityDetail: MutableLiveData<ActivityInfoBean> = MutableLiveData()
     @JvmField
-    var activityUpdateResult: MutableLiveData<String> = MutableLiveData()
+    var activityUpdateResult: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
-    var activityDeleteResult: MutableLiveData<String> = MutableLiveData()
+    var activityDeleteResult: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
-    var activityPutPullResult: MutableLiveData<String> = MutableLiveData()
+    var activityPutPullResult: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
-    var activityRevokeResult: MutableLiveData<String> = MutableLiveData()
+    var activityRevokeResult: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
-    var activityIsTopResult: MutableLiveData<String> = MutableLiveData()
+    var activityIsTopResult: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
     var activityListOrientation: MutableLiveData<Int> = MutableLiveData()
     /**
@@ -44,7 +44,7 @@ class ActivityManagerModel(application: Application) : CategoryModel(application
     @JvmField
     var orientation: Int = 1
     @JvmField
-    var refreshData: MutableLiveData<String> = MutableLiveData()
+    var refreshData: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * The filter fields below are read by activityList on every call, so set them before asking
      * for a page.

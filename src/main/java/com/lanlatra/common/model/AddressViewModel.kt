@@ -21,9 +21,9 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     var addressList: MutableLiveData<List<AddressInfoBean>> = MutableLiveData()
     @JvmField
-    var addressState: MutableLiveData<String> = MutableLiveData()
+    var addressState: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
-    var addressDeleteState: MutableLiveData<String> = MutableLiveData()
+    var addressDeleteState: MutableLiveData<Boolean> = MutableLiveData()
     fun getAddressList(context: Context?) {
         // The list comes back as a MutableList, so observers can change it in place, for example
         // after a delete.

@@ -22,11 +22,11 @@ class ArticleModel(application: Application) : BaseViewModel(application) {
     @JvmField
     var articleDetail: MutableLiveData<ArticleBean> = MutableLiveData()
     @JvmField
-    var articlePraiseStatus: MutableLiveData<String> = MutableLiveData()
+    var articlePraiseStatus: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
-    var articleCollectStatus: MutableLiveData<String> = MutableLiveData()
+    var articleCollectStatus: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
-    var articleCommentStatus: MutableLiveData<String> = MutableLiveData()
+    var articleCommentStatus: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
     var articleCommentList: MutableLiveData<PageBean<CommentBean>> = MutableLiveData()
     @JvmField

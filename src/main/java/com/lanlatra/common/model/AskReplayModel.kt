@@ -10,6 +10,8 @@ import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.AskBean
 import com.lanlatra.common.bean.AskReplyBean
 import com.lanlatra.common.bean.CommentBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.TopicBean
 
 import kotlin.jvm.JvmField
 
@@ -24,13 +26,13 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
     var askStationState = MutableLiveData<Boolean>()
 
     @JvmField
-    var askList = MutableLiveData<ArrayList<AskBean?>?>()
+    var askList = MutableLiveData<PageBean<AskBean>>()
 
     @JvmField
-    var askInfo = MutableLiveData<AskBean?>()
+    var askInfo = MutableLiveData<AskBean>()
 
     @JvmField
-    var replayInfo = MutableLiveData<AskReplyBean?>()
+    var replayInfo = MutableLiveData<AskReplyBean>()
 
     @JvmField
     var replayStationState = MutableLiveData<Boolean>()
@@ -42,13 +44,13 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
     var commentState = MutableLiveData<Boolean>()
 
     @JvmField
-    var askReplyList = MutableLiveData<ArrayList<AskReplyBean?>?>()
+    var askReplyList = MutableLiveData<PageBean<AskReplyBean>>()
 
     @JvmField
-    var commentList = MutableLiveData<ArrayList<CommentBean?>?>()
+    var commentList = MutableLiveData<PageBean<CommentBean>>()
 
     @JvmField
-    var topicInfo = MutableLiveData<AskReplyBean?>()
+    var topicInfo = MutableLiveData<TopicBean>()
 
     /**
      * Posts a comment on a reply. The outcome goes to commentState through the toast-style handler
@@ -115,7 +117,7 @@ class AskReplayModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * The topic result goes to topicInfo typed as AskReplyBean, not a separate topic type.
+     * The created topic goes to topicInfo.
      */
     fun askReplyCreateTopic(context: Context?, title: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).askReplyCreateTopic(title)

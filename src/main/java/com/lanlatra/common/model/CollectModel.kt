@@ -18,8 +18,8 @@ import network.ApiClient
  */
 class CollectModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var collectPage = MutableLiveData<PageBean<CollectBean>?>()
-    var deleteState = MutableLiveData<Int>()
+    var collectPage = MutableLiveData<PageBean<CollectBean>>()
+    var deleteState = MutableLiveData<Boolean>()
     /**
      * Always requests pages of 10; itemType is turned into a path segment by Util.getPath before
      * the call.

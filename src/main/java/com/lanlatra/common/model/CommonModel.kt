@@ -16,7 +16,7 @@ import network.ApiClient
  */
 class CommonModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var resultState = MutableLiveData<Int>()
+    var resultState = MutableLiveData<Boolean>()
     fun feedBack(context: Context?, data: FeedBackBean?) {
         ApiClient.getInstance().create(CommonApi::class.java).feedBack(
             data

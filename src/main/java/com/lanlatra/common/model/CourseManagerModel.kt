@@ -15,8 +15,8 @@ import network.ApiClient
  */
 class CourseManagerModel(application: Application) : CategoryModel(application) {
     @JvmField
-    var courseCreateResult = MutableLiveData<Int>()
-    var courseDeleteResult = MutableLiveData<Int>()
+    var courseCreateResult = MutableLiveData<Boolean>()
+    var courseDeleteResult = MutableLiveData<Boolean>()
 
     @JvmField
     var courseDetail = MutableLiveData<ServiceBean>()
@@ -27,7 +27,7 @@ class CourseManagerModel(application: Application) : CategoryModel(application) 
     }
 
     @JvmField
-    var subjectDetail = MutableLiveData<PageBean<SubjectBean>?>()
+    var subjectDetail = MutableLiveData<PageBean<SubjectBean>>()
     /**
      * Create and update both report to courseCreateResult, so a screen handles both with one
      * observer.

@@ -17,21 +17,21 @@ import network.ApiClient
  */
 class DynamicModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var dynamicPage = MutableLiveData<PageBean<DynamicBean>?>()
+    var dynamicPage = MutableLiveData<PageBean<DynamicBean>>()
     @JvmField
-    var dynamicZanResult = MutableLiveData<Int>()
+    var dynamicZanResult = MutableLiveData<Boolean>()
     @JvmField
-    var dynamicDeleteResult = MutableLiveData<Int>()
+    var dynamicDeleteResult = MutableLiveData<Boolean>()
     @JvmField
-    var dynamicCommentResult = MutableLiveData<CommentBean?>()
+    var dynamicCommentResult = MutableLiveData<Boolean>()
     @JvmField
-    var dynamicCreateResult = MutableLiveData<Int>()
+    var dynamicCreateResult = MutableLiveData<Boolean>()
     @JvmField
     var dynamicDetailResult = MutableLiveData<DynamicBean>()
     @JvmField
     var dynamicCommentList = MutableLiveData<PageBean<CommentBean>>()
     @JvmField
-    var updateStatusResult = MutableLiveData<Int>()
+    var updateStatusResult = MutableLiveData<Boolean>()
     /**
      * Always requests pages of 10; isRecommend and isFollow are passed to the server as they are.
      */

@@ -15,7 +15,7 @@ import network.ApiClient
  */
 class DynamicProductModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var serviceList = MutableLiveData<PageBean<ServiceBean>?>()
+    var serviceList = MutableLiveData<PageBean<ServiceBean>>()
     fun serviceList(context: Context?, page: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).myServiceList(page, 10)
             .compose(observableToMain()).subscribe(getResponse(context, false, serviceList))

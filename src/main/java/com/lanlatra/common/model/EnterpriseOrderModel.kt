@@ -112,7 +112,7 @@ class EnterpriseOrderModel(application: Application): BaseViewModel(application)
      */
     fun flowUpdate(context: Context?, orderId: Long, flowId: Int) {
         ApiClient.getInstance().create(CommonApi::class.java)
-                .enterpriseOrderFlowUpdate(orderId, flowId)
+                .enterpriseOrderFlowUpdate(orderId, flowId.toLong())
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context, flowUpdateResult))
     }

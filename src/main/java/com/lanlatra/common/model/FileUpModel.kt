@@ -38,7 +38,7 @@ class FileUpModel(application: Application): BaseViewModel(application) {
     fun upFile(context: Context?, groupName: String?, path: String?) {
         if (TextUtils.isEmpty(path)) {
             // An empty path stops here with a toast, so no request is sent.
-            Toaster.show(application.getString(StringResourceIds.file_does_not_exist))
+            Toaster.show(getApplication<Application>().getString(StringResourceIds.file_does_not_exist))
             return
         }
         ApiClient.getInstance().create(CommonApi::class.java)
@@ -47,7 +47,7 @@ class FileUpModel(application: Application): BaseViewModel(application) {
             .subscribe(
                 createResponse(
                     context,
-                    application.getString(StringResourceIds.file_uping),
+                    getApplication<Application>().getString(StringResourceIds.file_uping),
                     true,
                     {s ->
                         parseResponse(s, {
@@ -57,7 +57,7 @@ class FileUpModel(application: Application): BaseViewModel(application) {
                         })
                     },
                     {
-                        Toaster.show(application.getString(StringResourceIds.file_uping_error))
+                        Toaster.show(getApplication<Application>().getString(StringResourceIds.file_uping_error))
                     }
                 )
             )
@@ -81,12 +81,12 @@ class FileUpModel(application: Application): BaseViewModel(application) {
 
     fun upFileList(context: Context, groupName: String, pathList: List<String>?, consumer: BiConsumer<Int, LocalMedia?>?) {
         if (pathList.isNullOrEmpty()) {
-            Toaster.show(application.getString(StringResourceIds.file_does_not_exist))
+            Toaster.show(getApplication<Application>().getString(StringResourceIds.file_does_not_exist))
             return
         }
 
         val size = pathList.size
-        val dialog = LoadingDialog(context, application.getString(StringResourceIds.file_uping))
+        val dialog = LoadingDialog(context, getApplication<Application>().getString(StringResourceIds.file_uping))
         // Uploads the files one after another; each finished upload triggers the next one
         val handler = object: Handler(Looper.myLooper()!!) {
             private var currentIndex = 0

@@ -70,7 +70,7 @@ class FlowModel(application: Application) : BaseViewModel(application) {
         flowBean?.run {
             // Update shares flowInfo with create, so one observer handles both results; flowId
             // picks the record to change.
-            ApiClient.getInstance().create(CommonApi::class.java).flowUpdate(flowId,title, introduction, isOpen, getFlowDetail(flowDetail))
+            ApiClient.getInstance().create(CommonApi::class.java).flowUpdate(flowId.toLong(),title, introduction, isOpen, getFlowDetail(flowDetail))
                 .compose(observableToMain())
                 .subscribe(getResponse(context, true, flowInfo))
         }
@@ -81,7 +81,7 @@ class FlowModel(application: Application) : BaseViewModel(application) {
      * @flowId 流程id
      */
     fun flowDelete(context: Context?, flowId: Int) {
-        ApiClient.getInstance().create(CommonApi::class.java).flowDelete(flowId)
+        ApiClient.getInstance().create(CommonApi::class.java).flowDelete(flowId.toLong())
             .compose(observableToMain())
             .subscribe(getResponseToast(context,flowDeleteResult))
     }

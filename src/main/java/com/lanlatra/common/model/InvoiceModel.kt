@@ -25,7 +25,7 @@ class InvoiceModel(application: Application) : BaseViewModel(application) {
      * observer cannot tell which of those requests finished.
      */
     @JvmField
-    val invoiceStateChangeResult = MutableLiveData<String>()
+    val invoiceStateChangeResult = MutableLiveData<Boolean>()
     @JvmField
     val invoiceList = MutableLiveData<PageBean<OrderBean>>()
     @JvmField

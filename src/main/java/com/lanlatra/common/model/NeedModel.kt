@@ -113,8 +113,7 @@ class NeedModel(application: Application) : ModuleModel(application) {
         dispatchStatus: Int?,
         isFinish: Int?
     ) {
-        // The nullable status filters are forwarded by name, and dispatchStatus is sent as
-        // needDispatchStatus. The page size is fixed at 10.
+        // The nullable status filters are forwarded by name. The page size is fixed at 10.
         ApiClient.getInstance().create(CommonApi::class.java).myNeedList(
             relativeModuleName = relativeModuleName,
             page = page,
@@ -122,7 +121,7 @@ class NeedModel(application: Application) : ModuleModel(application) {
             auditStatus = auditStatus,
             acceptStatus = acceptStatus,
             putPullStatus = putPullStatus,
-            needDispatchStatus = dispatchStatus,
+            dispatchStatus = dispatchStatus,
             isFinish = isFinish
         )
             .compose(observableToMain())
@@ -254,16 +253,15 @@ class NeedModel(application: Application) : ModuleModel(application) {
         orderBy: String?,
         moduleName: String?
     ) {
-        // The page is sent as pageNum here, not page. The city is a non-null Int code, and the
-        // category set may be null.
+        // The city is a non-null Int code, and the category set may be null.
         ApiClient.getInstance().create(CommonApi::class.java).needList(
-            pageNum = page,
+            page = page,
             pageSize = 10,
-            moduleCategoryIds = categoryIds,
-            cityCode = city,
+            categoryIds = categoryIds,
+            city = city,
             keyword = keyword,
             orderBy = orderBy,
-            relativeModuleName = moduleName,
+            moduleName = moduleName,
         )
             .compose(observableToMain())
             .subscribe(getResponse(context, false, needList))

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.PayStatusBean
 import network.ApiClient
 
 /**
@@ -19,7 +20,7 @@ class OrderPayStatusModel(
      * Holds the result of whichever order-type query ran last; nothing in it records the order
      * type.
      */
-    var payStatusResult = MutableLiveData<Any?>()
+    var payStatusResult = MutableLiveData<PayStatusBean>()
 
     //订单支付状态查询(普通订单)
     fun queryOrderStatePayment(

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
+import com.lanlatra.common.bean.OfflinePayInfoBean
+import com.lanlatra.common.bean.OrderPayInfoBean
 import network.ApiClient
 
 /**
@@ -15,22 +17,22 @@ import network.ApiClient
 class PayModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var offlinePayInfo = MutableLiveData<Any?>()
+    var offlinePayInfo = MutableLiveData<OfflinePayInfoBean>()
 
     @JvmField
-    var uploadVoucherState = MutableLiveData<Any?>()
+    var uploadVoucherState = MutableLiveData<Boolean>()
 
     @JvmField
-    var voucherInfo = MutableLiveData<Any?>()
+    var voucherInfo = MutableLiveData<OrderPayInfoBean>()
 
     /**
      * The request takes no order id, so the returned details are the same for every order.
      */
     fun getOfflinePayInfo(context: Context?) {
         ApiClient.getInstance().create(CommonApi::class.java).offlinePaymentInfo()
-            .compose(observableToMain<BaseResponse<*>>())
+            .compose(observableToMain())
             .subscribe(
-                getResponse<Any>(
+                getResponse(
                     context, true,
                     offlinePayInfo
                 )
@@ -39,9 +41,9 @@ class PayModel(application: Application) : BaseViewModel(application) {
 
     fun getVoucherInfo(context: Context?, orderId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java).voucherInfo(orderId)
-            .compose(observableToMain<BaseResponse<*>>())
+            .compose(observableToMain())
             .subscribe(
-                getResponse<Any>(
+                getResponse(
                     context, true,
                     voucherInfo
                 )
@@ -54,7 +56,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
      */
     fun uploadVoucher(context: Context?, orderId: Long, voucher: List<String>?) {
         ApiClient.getInstance().create(CommonApi::class.java).uploadVoucher(orderId, voucher)
-            .compose(observableToMain<BaseResponse<*>>())
+            .compose(observableToMain())
             .subscribe(getResponseToast<Any>(context, uploadVoucherState))
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
+import com.lanlatra.common.bean.GetPublishTabBean
 import network.ApiClient
 
 /**
@@ -21,7 +22,7 @@ class PublishModel(application: Application) : BaseViewModel(application) {
     var publish = MutableLiveData<Any?>()
 
     @JvmField
-    var tabResult = MutableLiveData<Any?>()
+    var tabResult = MutableLiveData<List<GetPublishTabBean>>()
 
     /**
      * Starts at 0 until a caller sets it.
@@ -35,8 +36,8 @@ class PublishModel(application: Application) : BaseViewModel(application) {
      */
     fun publishTab(context: Context?, relativeModuleName: String?, isAll: String?) {
         ApiClient.getInstance().create(CommonApi::class.java).modulePost(relativeModuleName, isAll)
-            .compose(observableToMain<BaseResponse<*>>())
-            .subscribe(getResponse<Any>(context, false, tabResult))
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, tabResult))
     }
 
 }

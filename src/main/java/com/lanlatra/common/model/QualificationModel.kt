@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.QualificationBean
+import com.lanlatra.common.bean.QualificationListBean
+import com.lanlatra.common.bean.TitleListBean
 import network.ApiClient
 
 /**
@@ -14,19 +16,19 @@ import network.ApiClient
  */
 class QualificationModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var qualificationListData = MutableLiveData<Any?>()
+    var qualificationListData = MutableLiveData<List<QualificationListBean>>()
 
     @JvmField
-    var qualificationUpLoadResult = MutableLiveData<Any?>()
+    var qualificationUpLoadResult = MutableLiveData<Boolean>()
 
     @JvmField
-    var qualificationBean = MutableLiveData<Any?>()
+    var qualificationBean = MutableLiveData<QualificationBean>()
 
     /**
      * Unlike the other fields, this type is not nullable.
      */
     @JvmField
-    var titleListBean = MutableLiveData<Any>()
+    var titleListBean = MutableLiveData<List<TitleListBean<QualificationBean>>>()
 
 
     /**认证详情*/

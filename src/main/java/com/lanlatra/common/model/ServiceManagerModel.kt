@@ -8,7 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.ServiceBean
-import com.lanlatra.common.bean.ServiceCategoryBean
+import com.lanlatra.common.bean.CategoryBean
+import com.lanlatra.common.bean.GetPublishTabBean
 
 import kotlin.jvm.JvmField
 
@@ -30,7 +31,7 @@ class ServiceManagerModel(application: Application) : AddCartModel(application) 
     /**
      * Never assigned in this class.
      */
-    var categoryList = MutableLiveData<MutableList<ServiceCategoryBean>>()
+    var categoryList = MutableLiveData<MutableList<CategoryBean>>()
     @JvmField
     var serviceUpdateResult = MutableLiveData<Boolean>()
     @JvmField

@@ -5,7 +5,11 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.ActivityInfoBean
 import com.lanlatra.common.bean.BaseResponse
+import com.lanlatra.common.bean.CategoryGroupBean
+import com.lanlatra.common.bean.EnterpriseBean
+import com.lanlatra.common.bean.EnterpriseCaseBean
 import com.lanlatra.common.bean.PageBean
 import com.lanlatra.common.bean.ServiceBean
 import java.util.function.Consumer
@@ -15,17 +19,17 @@ import network.ApiClient
 class ShopTemplateModel(application: Application) : BaseViewModel(application) {
     private var disposable: Disposable? = null
     @JvmField
-    var enterpriseHome = MutableLiveData<Any?>()
+    var enterpriseHome = MutableLiveData<EnterpriseBean>()
     @JvmField
-    var followState = MutableLiveData<Any?>()
+    var followState = MutableLiveData<Boolean>()
     @JvmField
-    var groupList = MutableLiveData<Any?>()
+    var groupList = MutableLiveData<List<CategoryGroupBean>>()
     @JvmField
-    var pageServiceData = MutableLiveData<Any?>()
+    var pageServiceData = MutableLiveData<PageBean<ServiceBean>>()
     @JvmField
-    var pageActivityData = MutableLiveData<Any?>()
+    var pageActivityData = MutableLiveData<PageBean<ActivityInfoBean>>()
     @JvmField
-    var pageCaseData = MutableLiveData<Any?>()
+    var pageCaseData = MutableLiveData<PageBean<EnterpriseCaseBean>>()
     /**
      * Page size is fixed at 10 here and in the other list calls of this model.
      */
@@ -33,7 +37,7 @@ class ShopTemplateModel(application: Application) : BaseViewModel(application) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseActivityList(enterpriseId, categoryId, page, 10, keyword, orderBy)
             .compose(observableToMain())
-            .subscribe(getResponse<Any>(context, false, pageActivityData))
+            .subscribe(getResponse(context, false, pageActivityData))
 
     }
 
@@ -41,21 +45,21 @@ class ShopTemplateModel(application: Application) : BaseViewModel(application) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseCaseList(enterpriseId, categoryId, page, 10, keyword, orderBy)
             .compose(observableToMain())
-            .subscribe(getResponse<Any>(context, false, pageCaseData))
+            .subscribe(getResponse(context, false, pageCaseData))
     }
 
     fun enterpriseGroupInfo(context: Context?, enterpriseId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseGroupInfo(enterpriseId)
             .compose(observableToMain())
-            .subscribe(getResponse<Any>(context, false, groupList))
+            .subscribe(getResponse(context, false, groupList))
     }
 
     fun enterpriseHome(context: Context?, enterpriseId: Long) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .enterpriseHome(enterpriseId)
             .compose(observableToMain())
-            .subscribe(getResponse<Any>(context, true, enterpriseHome))
+            .subscribe(getResponse(context, true, enterpriseHome))
     }
 
     fun enterpriseServiceList(
@@ -83,7 +87,7 @@ class ShopTemplateModel(application: Application) : BaseViewModel(application) {
             .compose(observableToMain())
         // Unlike the helpers, this observer is built by hand so onSubscribe and onFinish can track
         // the single pending request.
-        call.subscribe(object : ResponseObserver<BaseResponse<PageBean<ServiceBean?>>>(context, null, true, true, disposables) {
+        call.subscribe(object : ResponseObserver<BaseResponse<PageBean<ServiceBean>>>(context, null, true, true, disposables) {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 // Keeps the handle of the running request so the next call can cancel it.
@@ -97,9 +101,9 @@ class ShopTemplateModel(application: Application) : BaseViewModel(application) {
                 disposable = null
             }
 
-            override fun onSuccess(response: BaseResponse<PageBean<ServiceBean?>>) {
+            override fun onSuccess(response: BaseResponse<PageBean<ServiceBean>>) {
                 // Only a parsed success reaches pageServiceData; the data may be null.
-                parseResponse(response, Consumer { data: PageBean<ServiceBean?>? -> pageServiceData.postValue(data) })
+                parseResponse(response, Consumer { data: PageBean<ServiceBean>? -> pageServiceData.postValue(data) })
             }
         })
     }

@@ -5,23 +5,27 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.CategoryBean
+import com.lanlatra.common.bean.OptionToolBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.SmartBean
 import network.ApiClient
 
 class SmartModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var smartList = MutableLiveData<Any?>()
+    var smartList = MutableLiveData<PageBean<SmartBean>>()
     @JvmField
-    var smartCategory = MutableLiveData<Any?>()
+    var smartCategory = MutableLiveData<List<CategoryBean>>()
     /**
      * Not written by any method here.
      */
     var refreshData = MutableLiveData<Any?>()
     @JvmField
-    var smartDetail = MutableLiveData<Any?>()
+    var smartDetail = MutableLiveData<SmartBean>()
     @JvmField
-    var collectResult = MutableLiveData<Any?>()
+    var collectResult = MutableLiveData<Boolean>()
     @JvmField
-    var optionToolResult = MutableLiveData<Any?>()
+    var optionToolResult = MutableLiveData<OptionToolBean>()
     /**
      * Not read by any method in this model; getSmartList takes its own categoryId.
      */
@@ -38,21 +42,21 @@ class SmartModel(application: Application) : BaseViewModel(application) {
         // request completes on.
         ApiClient.getInstance().create(CommonApi::class.java)
             .optionTool(moduleName)
-            .subscribe(getResponse<Any>(context, false, optionToolResult))
+            .subscribe(getResponse(context, false, optionToolResult))
     }
 
     fun getSmartCategory(isAll: Int) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .smartCategory(isAll)
             .compose(observableToMain())
-            .subscribe(getResponse<Any>(null, false, smartCategory))
+            .subscribe(getResponse(null, false, smartCategory))
     }
 
     fun getSmartDetail(context: Context?, id: Long) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .smartDetail(id)
             .compose(observableToMain())
-            .subscribe(getResponse<Any>(context, false, smartDetail))
+            .subscribe(getResponse(context, false, smartDetail))
     }
 
     /**
@@ -62,6 +66,6 @@ class SmartModel(application: Application) : BaseViewModel(application) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .smartList(page, 10, categoryId, keyword)
             .compose(observableToMain())
-            .subscribe(getResponse<Any>(context, false, smartList))
+            .subscribe(getResponse(context, false, smartList))
     }
 }

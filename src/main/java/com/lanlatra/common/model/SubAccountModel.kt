@@ -6,6 +6,7 @@ import android.util.ArraySet
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.AccountListBean
 import network.ApiClient
 
 /**
@@ -15,13 +16,13 @@ import network.ApiClient
 class SubAccountModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var accountListResult = MutableLiveData<Any>()
+    var accountListResult = MutableLiveData<AccountListBean>()
     @JvmField
-    var accountAddResult = MutableLiveData<Any>()
+    var accountAddResult = MutableLiveData<Boolean>()
     @JvmField
-    var accountUpdateResult = MutableLiveData<Any>()
+    var accountUpdateResult = MutableLiveData<Boolean>()
     @JvmField
-    var accountStateResult = MutableLiveData<Any>()
+    var accountStateResult = MutableLiveData<Boolean>()
 
     /**
      * The list load passes false to getResponse, the same flag other calls name isShowLoading, so

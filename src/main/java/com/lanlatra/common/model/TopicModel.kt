@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.TopicBean
 import network.ApiClient
 
 /**
@@ -14,7 +16,7 @@ class TopicModel(application: Application) : BaseViewModel(application) {
 
 
     @JvmField
-    var topicList = MutableLiveData<Any>()
+    var topicList = MutableLiveData<PageBean<TopicBean>>()
 
     fun getTopicList(context: Context?) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)

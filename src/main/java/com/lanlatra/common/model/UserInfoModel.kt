@@ -14,8 +14,8 @@ import network.ApiClient
 open class UserInfoModel(application: Application) : BaseViewModel(application) {
 
 
-    val userInfo = MutableLiveData<Any>()
-    val modifyReResult = MutableLiveData<Any>()
+    val userInfo = MutableLiveData<UserInfoBean>()
+    val modifyReResult = MutableLiveData<Boolean>()
 
     fun userInfo(context: Context?) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)

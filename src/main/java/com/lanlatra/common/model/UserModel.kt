@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.UserInfoBean
 import network.ApiClient
 
 /**
@@ -13,11 +14,11 @@ import network.ApiClient
 class UserModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var userInfoBean = MutableLiveData<Any>()
+    var userInfoBean = MutableLiveData<UserInfoBean>()
     @JvmField
-    var userFollowResult = MutableLiveData<Any>()
+    var userFollowResult = MutableLiveData<Boolean>()
     @JvmField
-    var updateStatusResult = MutableLiveData<Any>()
+    var updateStatusResult = MutableLiveData<Boolean>()
 
     fun getUserInfo(context: Context?, userId: Long) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)

@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.CurrentPhoneNumberBean
+import com.lanlatra.common.bean.VirtualNumberBean
 import network.ApiClient
 import java.util.HashMap
 
@@ -13,16 +15,16 @@ import java.util.HashMap
  */
 class VirtualNumberModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var virtualNumberData: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    var virtualNumberData: MutableLiveData<VirtualNumberBean> = MutableLiveData<VirtualNumberBean>()
 
     //获取当前登录的账号
     @JvmField
-    var phoneNumberBean = MutableLiveData<Any?>()
+    var phoneNumberBean = MutableLiveData<CurrentPhoneNumberBean>()
 
     //获取当前登录的电话号码
     fun getCurrentPhoneNumber(context: Context?, loginToken: String) {
         // The phone query sends one entry, login_token, so the map is sized for one.
-        val map: MutableMap<String, String?> = HashMap(1)
+        val map: MutableMap<String, String> = HashMap(1)
         map["login_token"] = loginToken
         // Passes false to getResponse, unlike most calls in these models.
         val observable = ApiClient.getInstance().create(CommonApi::class.java)
@@ -43,7 +45,7 @@ class VirtualNumberModel(application: Application) : BaseViewModel(application) 
         map2["tel_a"] = tel
         map["data"] = map2
         val observable = ApiClient.getInstance().create(CommonApi::class.java)
-                .bindAxbV1(map)
+                .bindAxbV1(map as Map<String, Map<String, String>>)
         // The bind result uses the same false flag as getCurrentPhoneNumber.
         observable.compose(observableToMain())
                 .subscribe(getResponse(context, false, virtualNumberData))
