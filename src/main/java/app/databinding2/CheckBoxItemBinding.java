@@ -15,9 +15,9 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
     public Boolean enabledFlag;
     public final AppCompatCheckBox checkBox;
     public final AppCompatTextView labelView;
-    public final IncludedHeaderBinding extraBinding;
+    public final ServiceCombinationBinding extraBinding;
 
-    public CheckBoxItemBinding(Object component, View view, int index, AppCompatCheckBox checkBox, AppCompatTextView labelView, IncludedHeaderBinding extraBinding) {
+    public CheckBoxItemBinding(Object component, View view, int index, AppCompatCheckBox checkBox, AppCompatTextView labelView, ServiceCombinationBinding extraBinding) {
         super(component, view, index);
         this.checkBox = checkBox;
         this.labelView = labelView;

@@ -20,6 +20,10 @@ public abstract class TabsRefreshBinding extends ViewDataBinding {
 
     public Boolean empty;
 
+    public Boolean bottomVisible;
+
+    public Boolean tabVisible;
+
     /**
      * Loading and empty state are held as boxed Booleans, so null is a possible value and is
      * separate from false.
@@ -42,6 +46,10 @@ public abstract class TabsRefreshBinding extends ViewDataBinding {
     public abstract void setLoading(Boolean loading);
 
     public abstract void setEmpty(Boolean empty);
+
+    public abstract void setBottomVisible(Boolean bottomVisible);
+
+    public abstract void setTabVisible(Boolean tabVisible);
 
     public final MaterialButton actionButton;
 

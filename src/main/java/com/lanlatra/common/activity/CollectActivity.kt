@@ -11,6 +11,7 @@ import com.lanlatra.common.base.BaseCollectActivity
 import com.lanlatra.common.model.CollectModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.toast.Toaster
+import java.util.function.BiConsumer
 
 /**
  * 收藏
@@ -41,8 +42,8 @@ class CollectActivity : BaseCollectActivity() {
         CollectAdapter(this, this).apply {
             // Keeps the select-all box in step with the adapter's selection, ticking it only when
             // every loaded item is selected.
-            setCollectSelectCallback { _, _ ->
-                binding.selectAllCheckBox.setCheckedState(
+            collectSelectCallback = BiConsumer { _, _ ->
+                binding.selectAllCheckBox.setCheckedNotifying(
                     this.selectIds.size == itemCount, false
                 )
 
@@ -53,9 +54,8 @@ class CollectActivity : BaseCollectActivity() {
 
 
 
-    override fun getAdapter(): CollectAdapter? {
-        return collectAdapter
-    }
+    override val adapter: CollectAdapter?
+        get() = collectAdapter
 
     var itemType = 1
 
@@ -149,7 +149,7 @@ class CollectActivity : BaseCollectActivity() {
                 }
             }
 
-        collectAdapter.setLauncher(launcher)
+        collectAdapter.launcher = launcher
 
 
         if (!isNeedCollect) {

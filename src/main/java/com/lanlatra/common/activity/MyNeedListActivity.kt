@@ -51,9 +51,8 @@ class MyNeedListActivity : TabRefreshActivity() {
         ViewModelProvider(this).get(NeedModel::class.java)
     }
 
-    override fun getAdapter(): MyNeedAdapter {
-        return userNeedAdapter
-    }
+    override val adapter: MyNeedAdapter
+        get() = userNeedAdapter
 
     override fun initView() {
         super.initView()
@@ -64,8 +63,8 @@ class MyNeedListActivity : TabRefreshActivity() {
         moduleName = intent.getStringExtra("module_name")
 
         with(binding) {
-            titleBar.setTitle(StringResourceIds.my_need)
-            setShowTitle(true)
+            topView.setTitle(StringResourceIds.my_need)
+            setTabVisible(true)
         }
         // The tab order here fixes the position numbers that selectTab2Position checks.
         addTab2(getString(StringResourceIds.all), index == 0)
@@ -171,7 +170,7 @@ class MyNeedListActivity : TabRefreshActivity() {
         })
         // 发布需求
         with(binding) {
-            setShowButton(true)
+            setBottomVisible(true)
             actionButton.setText(StringResourceIds.publish_need)
             actionButton.setOnClickListener(OnClickListenerWrapper(View.OnClickListener {
                 // With no module chosen yet, the user picks one in the dialog. Otherwise

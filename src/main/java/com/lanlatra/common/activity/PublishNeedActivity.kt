@@ -44,8 +44,7 @@ class PublishNeedActivity : BaseActivity<FragmentHostBinding>() {
         }
     }
 
-    private val layoutId = LayoutResourceIds.activity_publish_financial
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = LayoutResourceIds.activity_publish_financial
 
     @JvmField
     @Autowired(name = "module_name")

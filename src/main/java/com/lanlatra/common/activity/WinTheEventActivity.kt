@@ -17,10 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 @Route(path = "/v2/drawLucky/succes")
 class WinTheEventActivity : BaseActivity<RecyclerTextBinding>()  {
 
-    private val layoutId = LayoutResourceIds.activity_win_the_event
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = LayoutResourceIds.activity_win_the_event
 
     private val activityDrawPrizeAdapter by lazy { ActivityDrawPrizeAdapter() }
 
@@ -38,7 +35,7 @@ class WinTheEventActivity : BaseActivity<RecyclerTextBinding>()  {
             drawBean = it
             if (it != null) {
                 activityDrawPrizeAdapter.submitList(it.prizesList)
-                binding.countText.text = it.rewardTip
+                binding.countText?.text = it.rewardTip
 
             }
         }
@@ -55,7 +52,7 @@ class WinTheEventActivity : BaseActivity<RecyclerTextBinding>()  {
                 this,
                 drawBean?.button?.linkType,
                 drawBean?.button?.linkValue,
-                map
+                map as Map<String, String>
             )
         })
 

@@ -38,7 +38,7 @@ import java.util.function.BiConsumer
  */
 @UnstableApi
 class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner) :
-    SelectIdAdapter() {
+    SelectIdAdapter<CollectBean, BindingViewHolder>() {
 
     var launcher: ActivityResultLauncher<Intent>? = null
     val controller: CustomerServiceController =
@@ -82,7 +82,7 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
             when (itemsType) {
                 2 -> {
                     holder.getBinding<CheckableItemBinding>().run {
-                        this.checked = showCheck
+                        this.setChecked(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
                         RecyclerItemController.bindService(this.nestedLayout, item.serviceInfo)
                         // Touches on the nested content are forwarded to the row root, so the
@@ -97,7 +97,7 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
 
                 3 -> {
                     holder.getBinding<OptionItemBinding>().run {
-                        this.checked = showCheck
+                        this.setChecked(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
                         RecyclerItemController.bindProduct(this.tagView, item.serviceInfo)
                     }
@@ -105,15 +105,15 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
 
                 4 -> {
                     holder.getBinding<ArticleBinding>().run {
-                        this.praised = showCheck
+                        this.setPraised(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
-                        this.article = item.articleInfo
+                        this.setArticle(item.articleInfo)
                     }
                 }
 
                 5 -> {
                     holder.getBinding<CheckItemBinding>().run {
-                        this.checked = showCheck
+                        this.setChecked(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
                         RecyclerItemController.bindActivity(this.headerView, item.activityInfo)
                         // Touches on the header checkbox are passed to the row root, so the row's
@@ -128,15 +128,15 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
 
                 7 -> {
                     holder.getBinding<SmartBaseBinding>().run {
-                        this.checkedFlag = showCheck
+                        this.setCheckedFlag(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
-                        this.smartBean = item.thinkTankInfo
+                        this.setSmartBean(item.thinkTankInfo)
                     }
                 }
 
                 8 -> {
                     holder.getBinding<CheckBoxItemBinding>().run {
-                        this.checked = showCheck
+                        this.setChecked(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
                         RecyclerItemController.bindCombination(
                             this.extraBinding,

@@ -11,11 +11,11 @@ class ActivityDrawBean(
         @SerializedName("kf_url") var kfUrl: String?,
         @SerializedName("have_is_winning_reward") var haveIsWinningReward: Int?,
         @SerializedName("reward_tip") var rewardTip: String?,
-        @SerializedName("button")  var button: TipMore?
+        @SerializedName("button")  var button: Button?
 ){
     /**
      * No-arg constructor gives empty lists and zero counts so a fresh bean is usable before any
      * response fills it.
      */
-    constructor() : this(ArrayList(), 0, "", ShareInfo(), ArrayList(), "",0,"",TipMore())
+    constructor() : this(ArrayList(), 0, "", ShareInfo(), ArrayList(), "",0,"",Button())
 }

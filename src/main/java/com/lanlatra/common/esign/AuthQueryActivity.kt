@@ -50,9 +50,7 @@ class AuthQueryActivity : BaseActivity<AccountSettingsBinding>() {
     }
     private var enterpriseName: String? = ""
 
-    private val layoutId = LayoutResourceIds.activity_auth_query
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = LayoutResourceIds.activity_auth_query
 
     override fun initData() {
         super.initData()
@@ -202,16 +200,16 @@ class AuthQueryActivity : BaseActivity<AccountSettingsBinding>() {
                 binding.account = it.psnAccountBean
                 // The flag is true whenever there is no personal info, the same as for a null
                 // response.
-                binding.flag = it.psnInfo == null
+                binding.setFlag(it.psnInfo == null)
             } else {
-                binding.flag = true
+                binding.setFlag(true)
             }
         }
     }
 
-    private fun initEnterpriseList(it: List<OrgBean?>?) {
+    private fun initEnterpriseList(it: List<OrgBean>?) {
         // Null and an empty list both raise the flag; submitList still receives the null.
-        binding.flag = it == null || it.isEmpty()
+        binding.setFlag(it == null || it.isEmpty())
         orgAdapter.submitList(it)
     }
 

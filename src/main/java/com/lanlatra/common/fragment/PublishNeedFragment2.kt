@@ -34,20 +34,19 @@ import com.lanlatra.common.widget.AddressPickerDialog
 import com.hjq.toast.Toaster
 import app.resources.StringIds
 import app.databinding2.NeedFormBinding
+import java.util.function.Consumer
 
 class PublishNeedFragment2 : BaseFragment<NeedFormBinding>() {
     private var needId: Long = 0
     private var moduleName: String? = null
     private var moduleShowName: String? = null
-    private val layoutId = LayoutResourceIds.fragment_publish_need2
+    override val layoutId = LayoutResourceIds.fragment_publish_need2
     private lateinit var categoryController: ModuleCategoryController
 
     private val needModel: NeedModel by lazy {
         ViewModelProvider(requireActivity()).get(NeedModel::class.java)
     }
     private var needBean: NeedBean? = null
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun initView() {
         binding.required = true
@@ -64,7 +63,7 @@ class PublishNeedFragment2 : BaseFragment<NeedFormBinding>() {
             CustomerServiceController(this, this, null, null)
         AndroidBug5497Workaround.assistActivity(requireActivity())
         AgreementLinkUtil.setProtocolLink(
-            binding.footer.checkProtocol, getString(StringResourceIds.protocol_need),
+            binding.footer.checkBox, getString(StringResourceIds.protocol_need),
             "https://service.example/mobile/protocol?type=need"
         )
 
@@ -119,7 +118,7 @@ class PublishNeedFragment2 : BaseFragment<NeedFormBinding>() {
             )
         }
         binding.imageUpload.setViewModelStoreOwner(this)
-        binding.attachmentView.bind(this,this)
+        binding.attachmentView.observeUpload(this,this)
 
         FormatTextWatcher.formatPhone(binding.clearInput)
         selectionRegion()
@@ -164,7 +163,7 @@ class PublishNeedFragment2 : BaseFragment<NeedFormBinding>() {
                     )
                 }
                 requireActivity().finish()
-            }) { dialog: DialogInterface?, which: Int -> requireActivity().finish() }
+            }, { dialog: DialogInterface?, which: Int -> requireActivity().finish() })
     }
 
     private fun onChanged(userInfo: UserInfoBean?) {
@@ -179,7 +178,7 @@ class PublishNeedFragment2 : BaseFragment<NeedFormBinding>() {
             AddressPickerController(this, this, binding.titleText)
         addressPickerController.setLevelCount(2)
 
-        addressPickerController.setOnDialogCreatedListener { dialog: AddressPickerDialog? ->
+        addressPickerController.setOnDialogCreatedListener(Consumer<AddressPickerDialog?> { dialog: AddressPickerDialog? ->
             val currentNeed = needBean
             if (currentNeed != null && dialog != null) {
                 dialog.selectIds(
@@ -189,7 +188,7 @@ class PublishNeedFragment2 : BaseFragment<NeedFormBinding>() {
                 )
                 SoftKeyBoardUtils.hideKeyboard(requireActivity())
             }
-        }
+        })
         addressPickerController.setPickerListener { ids, names, area ->
             val currentNeed = needBean
             if (currentNeed != null) {
@@ -275,7 +274,7 @@ class PublishNeedFragment2 : BaseFragment<NeedFormBinding>() {
                 categoryController.selectModule(selectedModule)
             }
         } else {
-            binding.attachmentView.handleResult(result.data)
+            binding.attachmentView.onFilePicked(result.data)
         }
     }
 
@@ -344,11 +343,11 @@ class PublishNeedFragment2 : BaseFragment<NeedFormBinding>() {
             binding.clearInput.text.toString().replace(" ", "")
         val selectedCategories =categoryController.selectedCategories
         need.moduleName=categoryController.moduleName
-        need.categoryId =Math.toIntExact(selectedCategories.valueAt(0).toLong())
+        need.categoryId =Math.toIntExact(selectedCategories.valueAt(0) as Long).toLong()
         need.photo = binding.imageUpload.list
         need.attachment = binding.attachmentView.getText()
-        if (!binding.footer.checkProtocol.isChecked) {
-            AnimationUtil.shakeFromSideToSide(binding.footer.checkProtocol)
+        if (!binding.footer.checkBox.isChecked) {
+            AnimationUtil.shakeFromSideToSide(binding.footer.checkBox)
             return
         }
         if (needModel.needId > 0) {
