@@ -2,7 +2,7 @@ package com.lanlatra.common.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import databinding.IconEnterBinding
+import app.databinding2.IconEnterBinding2
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
@@ -30,13 +30,13 @@ class HomeRotationMapEntryAdapter : BaseQuickAdapter<IconEnterBean, BindingViewH
         // Example: on a 1080 px screen at density 3, 1080 - 78 = 1002, so each icon is 250 px
         // wide; the integer division drops the remainder.
         val width = SystemUtil.getScreenWidth(context) - SystemUtil.dp2px(26f)
-        val layoutParams = (holder.binding() as IconEnterBinding).iconView.layoutParams
+        val layoutParams = (holder.binding as IconEnterBinding2).iconView.layoutParams
         layoutParams.width = width / 4
-        (holder.binding() as IconEnterBinding).iconView.layoutParams = layoutParams
+        (holder.binding as IconEnterBinding2).iconView.layoutParams = layoutParams
         // Only the last entry gets its second corner rounded as well, closing off the end of the
         // row.
         if (position == items.size - 1) {
-            (holder.binding() as IconEnterBinding).labelView
+            (holder.binding as IconEnterBinding2).labelView
                 .setCornerRadii(
                     0f,
                     SystemUtil.dp2px(8f),
@@ -44,7 +44,7 @@ class HomeRotationMapEntryAdapter : BaseQuickAdapter<IconEnterBean, BindingViewH
                     SystemUtil.dp2px(8f)
                 )
         } else {
-            (holder.binding()as IconEnterBinding).labelView
+            (holder.binding as IconEnterBinding2).labelView
                 .setCornerRadii(
                     0f,
                     0f,
@@ -52,7 +52,7 @@ class HomeRotationMapEntryAdapter : BaseQuickAdapter<IconEnterBean, BindingViewH
                     SystemUtil.dp2px(8f)
                 )
         }
-        (holder.binding() as IconEnterBinding).setIconEnter(item)
+        (holder.binding as IconEnterBinding2).setIconEnter(item)
     }
 
     override fun onCreateViewHolder(
