@@ -192,7 +192,7 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
         if (invoiceTypeSheet == null) {
             invoiceTypeSheet = new SheetPopupWindow(this);
             invoiceTypeSheet.setItems(invoiceTypes);
-            invoiceTypeSheet.setItemListener(sheetItem -> onInvoiceTypeSelected(sheetItem));
+            invoiceTypeSheet.setItemListener(sheetItem -> onInvoiceTypeSelected((SheetItem) sheetItem));
         }
         return invoiceTypeSheet;
     }
@@ -211,7 +211,7 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
         if (taxpayerTypeSheet == null) {
             taxpayerTypeSheet = new SheetPopupWindow(this);
             taxpayerTypeSheet.setItems(taxpayerTypes);
-            taxpayerTypeSheet.setItemListener(sheetItem -> onTaxpayerTypeSelected(sheetItem));
+            taxpayerTypeSheet.setItemListener(sheetItem -> onTaxpayerTypeSelected((SheetItem) sheetItem));
         }
         return taxpayerTypeSheet;
     }

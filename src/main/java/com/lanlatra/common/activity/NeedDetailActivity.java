@@ -70,7 +70,7 @@ public class NeedDetailActivity extends BaseActivity<NeedDetailBinding2> {
     @Override
     public void initView() {
         SupplierTipController supplierTipsController = new SupplierTipController(this, this, binding.titleText, null);
-        supplierTipsController.setOnSupplierInfoListener(this::onSupplierClick);
+        supplierTipsController.setOnSupplierSelectedListener(bean -> onSupplierClick((SupplierInfoBean) bean));
 
         needInfoBinder = new NeedPhotoController(binding.headerLayout);
         binding.topView.setRightClickListener(new OnClickListenerWrapper(this::onCollectClick));
@@ -150,7 +150,7 @@ public class NeedDetailActivity extends BaseActivity<NeedDetailBinding2> {
                 serviceController.getConfig(this, "finance_need");
             } else {
                 //去接单
-                supplierTipsController.startAccept(NeedDetailActivity.this);
+                supplierTipsController.refresh(NeedDetailActivity.this);
             }
         }
     }

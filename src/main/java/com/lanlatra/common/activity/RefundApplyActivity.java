@@ -48,7 +48,7 @@ public class RefundApplyActivity extends BaseActivity<OrderEditBinding> {
         // order.
         String moduleName = SharedUtil.getString("module_name", "");
         binding.uploadImageView.setViewModelStoreOwner(this);
-        binding.attachmentView.init(this, this);
+        binding.attachmentView.observeUpload(this, this);
         OrderBean orderBean = IntentUtil.getSerializable(getIntent(), "orderBean", OrderBean.class);
         binding.setOrderBean(orderBean);
         binding.setAttachmentEnabled("law".equals(moduleName));
@@ -141,7 +141,7 @@ public class RefundApplyActivity extends BaseActivity<OrderEditBinding> {
 
     private void addAttachment(ActivityResult activityResult) {
         if (activityResult.getData() != null) {
-            binding.attachmentView.handleResult(activityResult.getData());
+            binding.attachmentView.onFilePicked(activityResult.getData());
         }
     }
 

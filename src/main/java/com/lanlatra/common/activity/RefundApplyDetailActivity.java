@@ -67,7 +67,7 @@ public class RefundApplyDetailActivity extends BaseActivity<OrderItemBinding14> 
         binding.actionButton.setOnClickListener((v) -> onRevokeClick(orderModel, orderId, v));
         orderModel.refundApplyState.observe(this, this::onRevokeState);
 
-        binding.attachmentButton.setOnClickListener(this::onAttachmentsClick);
+        binding.textView8.setOnClickListener(this::onAttachmentsClick);
     }
 
     private void onAttachmentsClick(View view) {

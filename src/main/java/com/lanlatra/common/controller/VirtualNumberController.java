@@ -191,17 +191,17 @@ public class VirtualNumberController implements DefaultLifecycleObserver {
                 JVerifyUIConfig.Builder uiConfigBuilder = buildAuthUiConfig(context);
 
                 // 提示添加
-                BubbleArrowTextView.Options options = new BubbleArrowTextView.Options();
-                options.setArrowHeight(12);
-                options.setArrowWidth(SystemUtil.dp2px(8));
-                options.setArrowOffset(SystemUtil.dp2px(10));
-                options.setBackgroundColor(ContextCompat.getColor(context, Color2.transparent_black));
-                options.setCornerRadius(SystemUtil.dp2px(6));
-                options.setArrowDirection(2);
-                options.setShadowStyle(1);
-                options.setElevation(SystemUtil.dp2px(2));
+                BubbleArrowTextView.BubbleStyle options = new BubbleArrowTextView.BubbleStyle();
+                options.setTriangleHeight(12);
+                options.setTriangleWidth(SystemUtil.dp2px(8));
+                options.setOffset(SystemUtil.dp2px(10));
+                options.bubbleColor = ContextCompat.getColor(context, Color2.transparent_black);
+                options.setRadius(SystemUtil.dp2px(6));
+                options.setDirection(2);
 
                 BubbleArrowTextView textView = new BubbleArrowTextView(context, options);
+                // The bubble style has no shadow of its own; the view's elevation casts it.
+                textView.setElevation(SystemUtil.dp2px(2));
                 textView.setText(StringResourceIds.privacy_tips);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(SystemUtil.dp2px(120), SystemUtil.dp2px(36));
                 layoutParams.topMargin = SystemUtil.dp2px(250);

@@ -130,7 +130,7 @@ public class NeedBusinessFragment extends BaseNestedFragment<TabsFragmentBinding
                 noviceGuideBean.setTitle(getString(StringResourceIds.supplier_novice_guide_title2));
                 noviceGuideBean.setText(getString(StringResourceIds.supplier_novice_guide_tips2));
                 // The guide highlight uses tab 0's on-screen rectangle.
-                noviceGuideBean.setRectF(ViewUtil.getLocationOnScreenRectF(tab.i));
+                noviceGuideBean.setRectF(ViewUtil.getLocationOnScreenRectF(tab.view));
                 mainModel.addNoviceGuideBean(noviceGuideBean);
             }
         }

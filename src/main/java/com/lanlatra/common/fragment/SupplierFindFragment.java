@@ -53,7 +53,7 @@ public class SupplierFindFragment extends BaseFragment<FragmentContainerBinding6
         BaseTemplateFragment createFragment = RecyclerAdapterBinder.createFragment(this.enterpriseId, this.styleTemplate, false);
         createFragment.setEnterprise(enterpriseBean);
         transaction.replace(ViewIds.fragmentLayout, createFragment);
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
