@@ -16,7 +16,7 @@ import java.util.function.BiConsumer
  * Specification options for one group. selectPosition identifies the group in callbacks, and at
  * most one bean per list carries select flag 1.
  */
-class SaasSpecificationsItemAdapter : SelectIdAdapter() {
+class SaasSpecificationsItemAdapter : SelectIdAdapter<SpecificationsBean, BindingViewHolder>() {
 
     /**
      * 子布局位置
@@ -51,7 +51,7 @@ class SaasSpecificationsItemAdapter : SelectIdAdapter() {
                     }
                 }
                 
-                this.addOrRemove(position) { _: Boolean, _: Boolean ->
+                this.addOrRemove(position, { _: Boolean, _: Boolean ->
 
                      for (bean1 in adapter.items as List<SpecificationsBean>) {
 
@@ -59,11 +59,11 @@ class SaasSpecificationsItemAdapter : SelectIdAdapter() {
                          // and all others are cleared, regardless of how the id set changed.
                          if (bean1.id == bean.id) {
 
-                             bean1.setItemSelect(1)
+                             bean1.itemSelect = 1
 
                          } else {
 
-                             bean1.setItemSelect(0)
+                             bean1.itemSelect = 0
                          }
 
                      }
@@ -71,7 +71,7 @@ class SaasSpecificationsItemAdapter : SelectIdAdapter() {
                     // Reports the group position and the clicked id.
                     checkStatusCallback?.accept(selectPosition, bean.id)
 
-                }
+                })
                 
             }
 
@@ -112,7 +112,7 @@ class SaasSpecificationsItemAdapter : SelectIdAdapter() {
 
     }
 
-    override fun getItemViewType(position: Int, list: List<SpecificationsBean?>): Int {
+    override fun getItemViewType(position: Int, list: List<SpecificationsBean>): Int {
 
         return position
 
