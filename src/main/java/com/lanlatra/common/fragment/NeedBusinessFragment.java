@@ -101,7 +101,7 @@ public class NeedBusinessFragment extends BaseNestedFragment<TabsFragmentBinding
         mainModel = new ViewModelProvider(requireActivity()).get(MainModel.class);
         initNoviceGuide();
         TabUtil.addOnTabSelectedListener(binding.tabLayout, this::onTabSelected);
-        binding.iconFilter.setOnClickListener(new OnClickListenerWrapper(this::onBackClick));
+        binding.iconMore.setOnClickListener(new OnClickListenerWrapper(this::onBackClick));
         if (backMode) {
             // Both branches open the hall tab and select tab 0.
             showFragment(ViewIds.fragmentContainer, "need_hall");
@@ -114,7 +114,7 @@ public class NeedBusinessFragment extends BaseNestedFragment<TabsFragmentBinding
     }
 
     private void bindListeners() {
-        binding.iconMore.setOnClickListener(new OnClickListenerWrapper(this::onSearchClick));
+        binding.iconFilter.setOnClickListener(new OnClickListenerWrapper(this::onSearchClick));
         LiveEventBus.get().<Boolean>with("is_enter").observe(this, this::onEnterEvent);
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onActivityResultReceived);
     }
