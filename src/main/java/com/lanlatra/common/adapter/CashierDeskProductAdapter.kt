@@ -17,7 +17,7 @@ class CashierDeskProductAdapter : BaseQuickAdapter<DiscountServiceBean, BindingV
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: DiscountServiceBean?) {
         val discountServiceItemBinding = holder.getBinding<DiscountServiceItemBinding>()
-        discountServiceItemBinding.discountService = item
+        discountServiceItemBinding.setDiscountService(item)
 
         // A fresh label adapter and flexbox layout manager are set on every bind, so recycled rows
         // never keep labels from an earlier item.
