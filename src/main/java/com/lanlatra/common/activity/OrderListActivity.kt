@@ -137,7 +137,7 @@ class OrderListActivity : BaseTabRefreshActivity<SearchListBinding>() {
         orderModel.orderList.observe(this) { data ->
             if (page == 1 && data != null) {
                 val empty = data.rows.isNullOrEmpty()
-                binding.loading = empty
+                binding.setLoading(empty)
                 if (empty) {
                     if (isFirstLoadRecommend) {
                         isFirstLoadRecommend = false

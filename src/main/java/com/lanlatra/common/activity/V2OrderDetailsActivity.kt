@@ -127,7 +127,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
                         binding.actionLayout.visibility = View.VISIBLE
                         binding.itemList.layoutManager = LinearLayoutManager(this)
                         val adapter = AdditionalCostAdapter()
-                        adapter.setOrder(true)
+                        adapter.isOrder = true
                         binding.itemList.adapter = adapter
                         adapter.submitList(orderBean.getSpecialServiceInfoBean())
                     } else {
@@ -146,7 +146,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
                 // other status keeps 0, which makes setOrderStateTips show the plain tip text.
                 var time: Long = 0
                 if (orderBean.getOrderStatus() == 0) {
-                    time = orderBean.getPayRemainingTime()
+                    time = orderBean.getPayRemainingTime().toLong()
                 } else if (orderBean.getOrderStatus() == 7) {
                     time = orderBean.getCheckRemainingTime()
                 }
@@ -196,7 +196,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
 
                 val V2OfflineInfoBean = orderBean.getOfflineInfoBean()
                 if (V2OfflineInfoBean != null) {
-                    binding.addressInclude.proofImage.setList(V2OfflineInfoBean.getPhoto())
+                    binding.addressInclude.proofImage.setList(V2OfflineInfoBean.photo)
                 }
             }
         }

@@ -23,6 +23,6 @@ class AuditUserInfoAdapter : BaseQuickAdapter<Signup, BindingViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: Signup?) {
-        holder.getBinding<SignupBinding>().signup = item
+        holder.getBinding<SignupBinding>().setSignup(item)
     }
 }

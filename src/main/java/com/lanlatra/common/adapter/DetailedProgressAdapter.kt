@@ -21,17 +21,16 @@ class DetailedProgressAdapter : BaseQuickAdapter<ScheduleListBean, BindingViewHo
         position: Int,
         item: ScheduleListBean?
     ) {
-        (holder.binding as ScheduleItemBinding).scheduleBean = item
+        (holder.binding as ScheduleItemBinding).setScheduleBean(item)
         if (item != null) {
             // The right-side line is lit only when the next step is complete; the last row always
             // gets 0. Note this writes into the bean itself.
-            item.setRightSideLine(
+            item.isRightSideLine =
                 if (position + 1 < itemCount && getItem(position + 1)?.isComplete == 1) {
                     1
                 } else {
                     0
                 }
-            )
             (holder.binding as ScheduleItemBinding).topLine.isSelected = item.isRightSideLine == 1
             (holder.binding as ScheduleItemBinding).midLine.isSelected = item.isComplete == 1
             (holder.binding as ScheduleItemBinding).bottomLine.isSelected = item.isComplete == 1

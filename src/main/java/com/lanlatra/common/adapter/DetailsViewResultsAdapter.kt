@@ -12,7 +12,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
  */
 class DetailsViewResultsAdapter : BaseQuickAdapter<String, BindingViewHolder>() {
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
-        (holder.binding as ImageUrlBinding).imageUrl = item
+        (holder.binding as ImageUrlBinding).setImageUrl(item)
     }
 
     override fun onCreateViewHolder(

@@ -25,16 +25,16 @@ class MonthlyProgressAdapter : BaseQuickAdapter<ScheduleListBean, BindingViewHol
     ) {
         // The first row hides the element controlled by isVisible, so the timeline has no segment
         // above its first entry.
-        holder.getBinding<ScheduleItemBinding3>().setIsVisible(position != 0)
+        holder.getBinding<ScheduleItemBinding3>().setVisible(position != 0)
         // The flags are reset on every bind so recycled views don't keep the previous row's state.
-        holder.getBinding<ScheduleItemBinding3>().setIsExpanded(true)
-        holder.getBinding<ScheduleItemBinding3>().setIsChecked(false)
+        holder.getBinding<ScheduleItemBinding3>().setExpanded(true)
+        holder.getBinding<ScheduleItemBinding3>().setChecked(false)
         holder.getBinding<ScheduleItemBinding3>().setSchedule(item)
 
         item?.let {
             // The last row is collapsed so the timeline ends there.
             if (position == itemCount - 1) {
-                holder.getBinding<ScheduleItemBinding3>().setIsExpanded(false)
+                holder.getBinding<ScheduleItemBinding3>().setExpanded(false)
             }
             holder.getBinding<ScheduleItemBinding3>().timeText.setOnClickListener(OnClickListenerWrapper { _ ->
                 if (!TextUtils.isEmpty(it.scheduleType)) {

@@ -31,7 +31,7 @@ class OrderAttachmentAdapter : BaseQuickAdapter<OrderAttachmentBean, BindingView
         holder: BindingViewHolder, position: Int, item: OrderAttachmentBean?
     ) {
         val binding = holder.binding as OrderAttachmentBinding
-        binding.orderAttachment = item
+        binding.setOrderAttachment(item)
         // Odd rows get the light-blue background and even rows none, giving striped rows.
         if (position % 2 == 0) {
             binding.layout.background = null

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.annotation.Keep
-import java.util.function.Consumer
+import androidx.core.util.Consumer
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.CashierDeskActivity
 import com.lanlatra.common.activity.InvoiceApplyActivity

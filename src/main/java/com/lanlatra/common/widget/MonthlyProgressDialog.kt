@@ -49,9 +49,9 @@ class MonthlyProgressDialog(
 
         // Null or empty titles become "" so the binding never receives null.
         if (TextUtils.isEmpty(title)) {
-            binding.title = ""
+            binding.setTitle("")
         } else {
-            binding.title = title
+            binding.setTitle(title)
         }
 
         // The request starts before observing; results arrive through scheduleList, tied to the

@@ -33,7 +33,7 @@ class OrderAuthDialog(context: Activity) : Dialog(context, StyleIds.dialog) {
 
         })
 
-        binding.bottomLayout.setOnClickListener(OnClickListenerWrapper {
+        binding.contentLayout.setOnClickListener(OnClickListenerWrapper {
             checkStatusCallback?.accept(1)
         })
 

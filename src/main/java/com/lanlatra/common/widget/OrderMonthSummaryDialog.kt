@@ -67,13 +67,13 @@ class OrderMonthSummaryDialog(
             .load(LayoutResourceIds.skeleton_item_6).show()
 
         adapter.apply {
-            setStateViewEnable(true)
-            setStateView(Util.getEmptyView(context))
+            isStateViewEnable = true
+            stateView = Util.getEmptyView(context)
         }
         binding.cycleList.layoutManager = LinearLayoutManager(context)
 
         // A null item is ignored, so only a concrete cycle opens the monthly progress dialog.
-        adapter.setCheckStatusCallback<CycleBean> {
+        adapter.setCheckStatusCallback {
             if (it != null) {
                 MonthlyProgressDialog(
                     context,
@@ -92,9 +92,9 @@ class OrderMonthSummaryDialog(
 
         // Each emission hides the skeleton, rebinds the header and replaces the list. The bean is
         // also kept in order so the confirm button can read it later.
-        model.getOrderCycleBean().observe(owner) {
+        model.orderCycleBean.observe(owner) {
             skeleton?.hide()
-            binding.cycle = it
+            binding.setCycle(it)
             order = it
             adapter.submitList(it.cycleList)
         }
@@ -107,7 +107,7 @@ class OrderMonthSummaryDialog(
             // The click does nothing until data has loaded, or when isCompleteYear() is anything
             // other than 1.
             if (order != null) {
-                if (order!!.isCompleteYear() == 1) {
+                if (order!!.isCompleteYear == 1) {
                     val newList = arrayListOf<LocalMedia>()
 
                     // A null photoList opens no preview. An empty list still calls the preview

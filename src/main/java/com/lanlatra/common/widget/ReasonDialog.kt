@@ -13,7 +13,6 @@ import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.adapter.ReasonAdapter
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.bean.BaseResponse
-import com.lanlatra.common.model.CommonModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.hjq.toast.Toaster
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -39,7 +38,7 @@ class ReasonDialog(context: Context, private val reasonKey: String, private val 
     init {
         setContentView(binding.root)
         binding.hintText.text = context.getString(
-            if (CommonModel.REFUND_REASON == reasonKey) StringResourceIds.refund_reason else StringResourceIds.cancel_reason
+            if ("refund_reason" == reasonKey) StringResourceIds.refund_reason else StringResourceIds.cancel_reason
         )
         binding.lengthInput.visibility = if (showInput) View.VISIBLE else View.GONE
         binding.listView.layoutManager = LinearLayoutManager(context)
