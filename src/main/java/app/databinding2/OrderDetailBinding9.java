@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlatra.base.util.StringUtil;
 import com.lanlatra.base.widget.TopView;
+import com.lanlatra.common.bean.AddressInfoBean;
 import com.lanlatra.common.bean.DeliveryInfoBean;
 import com.lanlatra.common.bean.OrderBean;
 import com.lanlatra.common.bean.OrderInfoBean;
 import com.lanlatra.common.bean.ScheduleInfoBean;
 import com.lanlatra.common.bean.SelfPickupAddressInfo;
-import com.lanlatra.common.bean.UserAddressInfoBean;
 import com.lanlatra.common.util.BindAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import callback.BindingClickListener;
@@ -440,7 +440,7 @@ public class OrderDetailBinding9 extends OrderListBinding2 implements BindingCli
         int scheduleTipVisibility = 0;
 
         if (orderDirty != 0) {
-            UserAddressInfoBean userAddressInfo = null;
+            AddressInfoBean userAddressInfo = null;
             ScheduleInfoBean scheduleInfo = null;
             DeliveryInfoBean deliveryInfo = null;
             String moduleName = null;

@@ -76,7 +76,7 @@ public class OrderBean extends OrderInfoBean {
     @SerializedName("refund_complete_time")
     private String refundCompleteTime; //退款时间
     @SerializedName("user_address_info")
-    private UserAddressInfoBean userAddressInfo; //用户地址信息
+    private AddressInfoBean userAddressInfo; //用户地址信息
     @SerializedName("delivery_type")
     private int deliveryType; //配送方式 0上门取件（请学员选择取件时间）1商家配送 2快递邮寄 3上门自提
     @SerializedName("remark")
@@ -701,7 +701,7 @@ public class OrderBean extends OrderInfoBean {
         return updateTime;
     }
 
-    public UserAddressInfoBean getUserAddressInfo() {
+    public AddressInfoBean getUserAddressInfo() {
         return userAddressInfo;
     }
 
@@ -1042,7 +1042,7 @@ public class OrderBean extends OrderInfoBean {
         this.updateTime = updateTime;
     }
 
-    public void setUserAddressInfo(UserAddressInfoBean userAddressInfo) {
+    public void setUserAddressInfo(AddressInfoBean userAddressInfo) {
         this.userAddressInfo = userAddressInfo;
     }
 
