@@ -24,7 +24,7 @@ class TeacherCourseFragment :
 
     private val trainAdapter: TrainAdapter by lazy { TrainAdapter() }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshView
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     override fun getRecyclerView(): RecyclerView? = binding.recyclerView
 
