@@ -186,9 +186,9 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
                 // The remark text can be clicked only for "saas" orders.
                 binding.summaryInclude.remarkText.setClickable("saas" == orderBean.getModuleName())
                 if (TextUtils.isEmpty(orderBean.getRemark())) {
-                    binding.summaryInclude.remarkLabel.visibility = View.GONE
+                    binding.summaryInclude.buttonLayout.visibility = View.GONE
                 } else {
-                    binding.summaryInclude.remarkLabel.visibility = View.VISIBLE
+                    binding.summaryInclude.buttonLayout.visibility = View.VISIBLE
                     // When a remark exists its end drawable is removed.
                     binding.summaryInclude.remarkText
                         .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
@@ -220,7 +220,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
 
 
         //送货上门
-        binding.summaryInclude.homeDeliveryButton
+        binding.summaryInclude.amountText
             .setOnClickListener(OnClickListenerWrapper  { v: View? ->
                 if (orderBean != null
                     && orderBean!!.orderStatus != 2
@@ -242,13 +242,13 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
                         // With no address object the user is only shown the hint; the delivery
                         // type is already set to 2 locally, so the button will not react again
                         // until a reload.
-                        binding.summaryInclude.addressEmptyHint.setVisibility(View.VISIBLE)
+                        binding.summaryInclude.timeText.setVisibility(View.VISIBLE)
                     }
                 }
             })
 
         //自提
-        binding.summaryInclude.selfPickupButton
+        binding.summaryInclude.orderNoText
             .setOnClickListener(OnClickListenerWrapper { v: View? ->
                 if (orderBean != null && orderBean!!.orderStatus != 2 && orderBean!!.orderStatus != 4 && orderBean!!.orderStatus != 5 && orderBean!!.deliveryType != 0) {
                     orderBean!!.deliveryType = 0
@@ -287,10 +287,10 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
                         val addressInfoBean = IntentUtil.getSerializable(result.data
                             , "addressInfoBean", AddressInfoBean::class.java)
                         if (addressInfoBean != null) {
-                            binding.summaryInclude.addressEmptyHint.setVisibility(View.GONE)
+                            binding.summaryInclude.timeText.setVisibility(View.GONE)
                             orderBean?.setDeliveryAddressInfo(addressInfoBean)
-                            binding.summaryInclude.addressText.text = orderBean?.getDeliveryAddress()
-                            binding.summaryInclude.nameText.text = orderBean?.getDeliveryName()
+                            binding.summaryInclude.statusText.text = orderBean?.getDeliveryAddress()
+                            binding.summaryInclude.priceText.text = orderBean?.getDeliveryName()
                             updateOrder()
                         }
                     }
@@ -310,7 +310,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
             }
         }
 
-        binding.summaryInclude.changeAddressButton
+        binding.summaryInclude.promptText
             .setOnClickListener(OnClickListenerWrapper { v: View? ->
                 if (orderBean != null) {
                     // -1 is passed when the order has no delivery address, which tells the address

@@ -51,14 +51,14 @@ class V2OrderViewResultsActivity : BaseActivity<ScheduleBinding>() {
         // If "scheduleId" is missing, 0 is requested.
         scheduleId = IntentUtil.getLongExtra(intent, "scheduleId", 0)
         // Photos are laid out three per row.
-        binding.photoList.setLayoutManager(GridLayoutManager(this, 3))
-        binding.photoList.setAdapter(adapter)
+        binding.morningList.setLayoutManager(GridLayoutManager(this, 3))
+        binding.morningList.setAdapter(adapter)
         model.scheduleDetail(this, scheduleId)
 
-        binding.attachmentList.setAdapter(orderAttachmentAdapter)
-        binding.attachmentList.setLayoutManager(LinearLayoutManager(this))
-        binding.openSystemList.setLayoutManager(LinearLayoutManager(this))
-        binding.openSystemList.setAdapter(openSystemsAdapter)
+        binding.afternoonList.setAdapter(orderAttachmentAdapter)
+        binding.afternoonList.setLayoutManager(LinearLayoutManager(this))
+        binding.eveningList.setLayoutManager(LinearLayoutManager(this))
+        binding.eveningList.setAdapter(openSystemsAdapter)
         // The callback value is cast to String?. Null or empty URLs are ignored, so download()
         // only gets non-empty strings.
         orderAttachmentAdapter.setCheckStatusCallback {
