@@ -84,6 +84,11 @@ public class ItemProductBinding extends ItemProductBinding2  {
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public View getLineView() {
+        return divider;
+    }
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

@@ -31,7 +31,7 @@ import com.lanlatra.base.widget.recycler.BindingViewHolder;
  * Text chip adapter that can show single or multi selection, or, with useTypeStyle, fixed per-type
  * colours where taps only report the item.
  */
-public class CategoryTextAdapter extends SelectIdAdapter {
+public class CategoryTextAdapter extends SelectIdAdapter<DataBean, BindingViewHolder> {
 
     public BiConsumer<Boolean, DataBean> selectCallback;
     public boolean multiSelect = false;

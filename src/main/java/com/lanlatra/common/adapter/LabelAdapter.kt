@@ -9,15 +9,15 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlatra.base.util.GradientDrawableHelper
 import com.lanlatra.base.util.ViewUtil
-import com.lanlatra.base.util.colorToString
-import com.lanlatra.base.util.dp2px
-import com.lanlatra.base.util.parseColor
+import com.lanlatra.base.util.StringUtil.colorToString
+import com.lanlatra.base.util.SystemUtil.dp2px
+import com.lanlatra.base.util.StringUtil.parseColor
 import com.lanlatra.common.Color2
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.bean.CategoryBean
 import com.lanlatra.common.bean.LabelBean
-import com.lanlatra.common.util.navigation
+import com.lanlatra.common.util.RouterManager.navigation
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.databinding2.CustomTextBinding3
@@ -54,20 +54,18 @@ class LabelAdapter : BaseQuickAdapter<LabelBean, BindingViewHolder>() {
                                 }
                             )
                         )
-                        .setStrokeColor(Color.parseColor(parseColor(it.strokeColor)))
-                        .setRadius(it.radius)
+                        .setStrokeColor(Color.parseColor(it.strokeColor.parseColor()))
+                        .setRadius(it.radius.toFloat())
                         .let { builder ->
                             if (it.background?.isNotEmpty() == true) {
-                                builder.setColor(Color.parseColor(parseColor(it.background)))
+                                builder.setColor(Color.parseColor(it.background.parseColor()))
                             } else {
                                 builder.setStartColor(
                                     Color.parseColor(
-                                        parseColor(
-                                            it.startColor
-                                        )
+                                        it.startColor.parseColor()
                                     )
                                 )
-                                builder.setEndColor(Color.parseColor(parseColor(it.endColor)))
+                                builder.setEndColor(Color.parseColor(it.endColor.parseColor()))
                             }
                             binding.text.background = builder.builder()
                         }
@@ -143,7 +141,7 @@ class LabelAdapter : BaseQuickAdapter<LabelBean, BindingViewHolder>() {
                         this.strokeColor = colorToString(strokeColor)
                         this.textColor = colorToString(textColor)
                         background = colorToString(bgColor)
-                        this.radius = dp2px(radius)
+                        this.radius = dp2px(radius.toFloat())
                         list.add(this)
                     }
                 }

@@ -24,7 +24,7 @@ class MoreServicesAdapter :
         position: Int,
         item: OtherServiceBean?
     ) {
-        (holder.binding as OtherServiceBinding).otherService = item
+        (holder.binding as OtherServiceBinding).setOtherService(item)
         if (item != null) {
             // The icon is loaded only for a non-null item; the binding variable is still set to
             // null so a recycled row does not keep the old entry.

@@ -8,8 +8,8 @@ import com.lanlatra.common.activity.MyNeedActivity
 import com.lanlatra.common.activity.NeedAcceptActivity
 import com.lanlatra.common.activity.NeedDetailActivity
 import com.lanlatra.common.bean.NeedBean
-import com.lanlatra.common.databinding.ItemFinanceNeedBinding
-import com.lanlatra.common.databinding.ItemNeedBinding
+import app.databinding2.NeedBaseBinding
+import app.databinding2.NeedBinding5
 import com.lanlatra.common.util.DebouncedItemClickListener
 import com.lanlatra.common.util.StatusUtil
 import com.lanlatra.common.util.Util
@@ -30,10 +30,10 @@ open class NeedAdapter : BaseQuickAdapter<NeedBean, BindingViewHolder>() {
     ) {
         // The binding's class decides the bind path, matching the layout chosen in
         // onCreateViewHolder.
-        if (holder.binding is ItemNeedBinding) {
-            (holder.binding as ItemNeedBinding).setNeed(item)
-        } else if (holder.binding is ItemFinanceNeedBinding) {
-            bindItemFinanceNeed((holder.binding as ItemFinanceNeedBinding), item)
+        if (holder.binding is NeedBinding5) {
+            (holder.binding as NeedBinding5).setNeed(item)
+        } else if (holder.binding is NeedBaseBinding) {
+            bindItemFinanceNeed((holder.binding as NeedBaseBinding), item)
         }
     }
 
@@ -65,7 +65,7 @@ open class NeedAdapter : BaseQuickAdapter<NeedBean, BindingViewHolder>() {
          * Shared with MyNeedAdapter; the color comes from the audit, accept, dispatch and finish
          * states together.
          */
-        fun bindItemFinanceNeed(binding: ItemFinanceNeedBinding, item: NeedBean?) {
+        fun bindItemFinanceNeed(binding: NeedBaseBinding, item: NeedBean?) {
             binding.setNeed(item)
             if (item != null) {
                 binding.secondText.setBackgroundColor(

@@ -40,7 +40,7 @@ class OrgAdapter : BaseQuickAdapter<OrgBean, BindingViewHolder>() {
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: OrgBean?) {
         val binding = holder.binding as OrgBinding2
-        binding.org = item
+        binding.setOrg(item)
         if (selectIndex == position) {
             binding.nameText.setEndDrawable(DrawableResIds.icon_checked)
         } else {

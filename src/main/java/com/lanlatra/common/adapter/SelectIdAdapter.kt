@@ -189,7 +189,7 @@ abstract class SelectIdAdapter<T : DataBean, BH : RecyclerView.ViewHolder> :
         selectIds.removeIf {
             delIds.contains(it)
         }
-        setItems(newList)
+        items = newList
         initSelectCount()
         notifyDataSetChanged()
     }

@@ -7,11 +7,11 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import databinding.ItemCombinationBinding
-import databinding.ItemProductBinding
-import databinding.ItemService9Binding
-import databinding.ItemServiceBinding
-import databinding.ItemServiceVerticalBinding
+import app.databinding2.ItemProductBinding
+import app.databinding2.ServiceBinding6
+import app.databinding2.ServiceBinding7
+import app.databinding2.ServiceCombinationBinding
+import app.databinding2.ServiceDetailBinding12
 import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.ServiceBean
@@ -60,12 +60,12 @@ class ServiceAdapter @JvmOverloads constructor(var itemType: Int = 2, var showTa
             // lets each item's own itemType choose its layout.
             when(itemType) {
                 1->{
-                    val binding = holder.getBinding() as ItemServiceVerticalBinding
-                    binding.setShowTab(showTab)
+                    val binding = holder.getBinding() as ServiceDetailBinding12
+                    binding.setEnabled(showTab)
                     RecyclerItemController.bindService(binding, item, checkStatusCallback)
                 }
                 19 -> {
-                    RecyclerItemController.bindService(holder.getBinding() as ItemService9Binding, item, tagColor, itemTextColor)
+                    RecyclerItemController.bindService(holder.getBinding() as ServiceBinding6, item, tagColor, itemTextColor)
                 }
                 else -> {
                     when (item.itemType) {
@@ -75,11 +75,11 @@ class ServiceAdapter @JvmOverloads constructor(var itemType: Int = 2, var showTa
                             RecyclerItemController.bindProduct(holder.getBinding() as ItemProductBinding, item, if (showRankIcon) position else -1)
                         }
                         8 -> {
-                            RecyclerItemController.bindCombination(holder.getBinding() as ItemCombinationBinding, item, if (showRankIcon) position else -1)
+                            RecyclerItemController.bindCombination(holder.getBinding() as ServiceCombinationBinding, item, if (showRankIcon) position else -1)
                         }
                         else -> {
-                            val binding = holder.getBinding() as ItemServiceBinding
-                            binding.setShowTab(showTab)
+                            val binding = holder.getBinding() as ServiceBinding7
+                            binding.setChecked(showTab)
                             RecyclerItemController.bindService(binding, item, tagColor, itemTextColor, checkStatusCallback)
                         }
                     }

@@ -82,12 +82,12 @@ class TabAdapter<T : DataBean> : BaseQuickAdapter<T, BindingViewHolder>() {
         item: T?
     ) {
         val bind = holder.binding as DataTextBinding
-        bind.dataBean = item
+        bind.setDataBean(item)
         val digit = position == selectPosition
         // Fake bold is set on every bind because recycled views keep the previous row's paint
         // state.
-        bind.itemTab.paint.isFakeBoldText = digit
-        bind.itemTab.apply {
+        bind.textView.paint.isFakeBoldText = digit
+        bind.textView.apply {
             setViewResource(this, digit)
             setTextViewColor(this, digit)
         }

@@ -47,7 +47,7 @@ class TagGroupAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
             selectBackground = this@TagGroupAdapter.selectBackground
             background = this@TagGroupAdapter.background
             // One pick per group, so tagIds holds at most one id per group.
-            setMaxSelect(1)
+            maxSelect = 1
             addOrRemoveCallback = { b, tagId ->
                 if (b) {
                     tagIds.add(tagId)

@@ -86,16 +86,16 @@ class NestedScrollerViewTabController constructor(
     private fun setScrollY(scrollY: Int) {
         // Within 10 px of the top the title bar is hidden and only iconSecond shows.
         if (scrollY < 10) {
-            binding.titleBar.visibility = View.GONE
+            binding.root.visibility = View.GONE
             binding.iconSecond.visibility = View.VISIBLE
         } else {
             binding.iconSecond.visibility = View.GONE
-            binding.titleBar.visibility = View.VISIBLE
+            binding.root.visibility = View.VISIBLE
 
             // Alpha grows with scroll up to tabShowHeight; with tabShowHeight 200, scrollY 50
             // gives 0.25 and 200 or more gives 1.
             val alpha = (scrollY / 1.0F / tabShowHeight).coerceAtMost(1F)
-            binding.titleBar.alpha = alpha
+            binding.root.alpha = alpha
         }
     }
 

@@ -56,7 +56,7 @@ object RecyclerItemController {
         consumer: Consumer<Boolean>?
     ) {
         binding?.apply {
-            service = serviceBean
+            setService(serviceBean)
             serviceBean?.let {
                 // 下架状态(2)使用置灰色
                 val contentColor = ContextCompat.getColor(
@@ -84,7 +84,7 @@ object RecyclerItemController {
     @SuppressLint("ClickableViewAccessibility")
     fun bindService(binding: ServiceBinding6?, serviceBean: ServiceBean?, tagColor: Int, itemTextColor: Int) {
         binding?.apply {
-            service = serviceBean
+            setService(serviceBean)
             serviceBean?.let {
                 // 下架状态(2)使用置灰色
                 val contentColor = ContextCompat.getColor(
@@ -112,22 +112,22 @@ object RecyclerItemController {
     @SuppressLint("ClickableViewAccessibility")
     fun bindSendService(binding: ServiceBinding3?, serviceBean: ServiceBean?) {
         binding?.apply {
-            service = serviceBean
+            setService(serviceBean)
             serviceBean?.let {
                 val adapter = LabelAdapter()
-                adapter.bindRecyclerView(recyclerView, null, it.categoryIdsName)
-                ImageLoader.loadImage(it.photoFirst, imageView)
+                adapter.bindRecyclerView(serviceList, null, it.categoryIdsName)
+                ImageLoader.loadImage(it.photoFirst, serviceAvatar)
             }
             // Touches on the label list are passed to the item root, so tapping a label still
             // reaches the item's own touch handling rather than being consumed by the inner list.
-            recyclerView.setOnTouchListener { _, event -> root.onTouchEvent(event)}
+            serviceList.setOnTouchListener { _, event -> root.onTouchEvent(event)}
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     fun bindService(binding: ServiceDetailBinding12?, serviceBean: ServiceBean?, consumer: Consumer<Boolean>?) {
         binding?.apply {
-            service = serviceBean
+            setServiceBean(serviceBean)
             // Set before the labels are bound and set again below with the same forwarding, so the
             // listener stays in place after the adapter binds.
             listView.setOnTouchListener { _, event -> root.onTouchEvent(event)}
@@ -147,15 +147,15 @@ object RecyclerItemController {
     @JvmOverloads
     fun bindCombination(binding: ServiceCombinationBinding?, serviceBean: ServiceBean?, position: Int = -1) {
         binding?.apply {
-            service = serviceBean
+            setServiceBean(serviceBean)
             // Only the first five positions get a rank badge, shown as "01" to "05"; any other
             // position, including the default -1, hides it.
             if (position in 0..4) {
-                numberText.visibility = View.VISIBLE
-                numberText.setBackgroundResource(getRandIconResId(position))
-                numberText.text = "0${position + 1}"
+                authorText.visibility = View.VISIBLE
+                authorText.setBackgroundResource(getRandIconResId(position))
+                authorText.text = "0${position + 1}"
             } else {
-                numberText.visibility = View.GONE
+                authorText.visibility = View.GONE
             }
         }
     }
@@ -164,20 +164,20 @@ object RecyclerItemController {
     @JvmOverloads
     fun bindProduct(binding: ItemProductBinding2?, serviceBean: ServiceBean?, position: Int = -1) {
         binding?.apply {
-            service = serviceBean
+            setBean(serviceBean)
             // A negative position means the item is not in a ranked list, so both the badge and
             // the divider are hidden; positions past 4 keep the divider but drop the badge.
             if (position >= 0) {
                 if (position <= 4) {
-                    numberText.visibility = View.VISIBLE
-                    numberText.setBackgroundResource(getRandIconResId(position))
-                    numberText.text = "0${position + 1}"
+                    rankText.visibility = View.VISIBLE
+                    rankText.setBackgroundResource(getRandIconResId(position))
+                    rankText.text = "0${position + 1}"
                 } else {
-                    numberText.visibility = View.GONE
+                    rankText.visibility = View.GONE
                 }
                 lineView.visibility = View.VISIBLE
             } else {
-                numberText.visibility = View.GONE
+                rankText.visibility = View.GONE
                 lineView.visibility = View.GONE
             }
         }
@@ -203,7 +203,7 @@ object RecyclerItemController {
             binding.authorImage.layoutParams = layoutParams
         }
         articleBean?.let { ImageLoader.loadImage(it.photo, binding.authorImage) }
-        binding.article = articleBean
+        binding.setArticle(articleBean)
     }
 
     @JvmStatic
@@ -211,7 +211,7 @@ object RecyclerItemController {
         if(binding == null){
             return
         }
-        binding.article = articleBean
+        binding.setArticle(articleBean)
     }
 
     @JvmStatic
@@ -226,7 +226,7 @@ object RecyclerItemController {
         if (binding == null) {
             return
         }
-        binding.activityInfo = bean
+        binding.setActivityInfo(bean)
         bean?.let {
             val adapter = LabelAdapter()
             // Cover images are requested at the default two-column item width.
@@ -241,7 +241,7 @@ object RecyclerItemController {
         if (binding == null) {
             return
         }
-        binding.activityInfo = bean
+        binding.setActivityInfo(bean)
         bean?.let {bean->
             val labels = ArrayList<CategoryBean>().apply {
                 add(CategoryBean().apply {
@@ -261,7 +261,7 @@ object RecyclerItemController {
         if (binding == null) {
             return
         }
-        binding.activityInfo = bean
+        binding.setActivityInfo(bean)
         bean?.let {
             val adapter = LabelAdapter()
             adapter.bindRecyclerView(binding.recyclerView, binding.root,it.categoryIdsName)
@@ -276,15 +276,15 @@ object RecyclerItemController {
         // A null binding does nothing; a null bean still clears the bound reply data and hides the
         // photo grid.
         binding?.let {
-            it.askReply = bean
+            it.setAskReply(bean)
             // The type and showZan arguments are stored in the binding's position and isExpanded
             // variables.
-            it.position = type
-            it.isExpanded = showZan
+            it.setPosition(type)
+            it.setExpanded(showZan)
 
             val adapter = MediaSelectAdapter()
             // Replies are display-only, so the photo list cannot be edited here.
-            adapter.editable = false
+            adapter.setEditable(false)
             // A missing or empty photo list hides the grid, so no empty space is left under the
             // reply.
             if(bean == null || bean.photoName == null || bean.photoName.isEmpty()){
@@ -294,7 +294,7 @@ object RecyclerItemController {
                 // Photos are laid out three per row.
                 it.replyList.layoutManager = GridLayoutManager(it.replyList.context, 3)
                 it.replyList.adapter = adapter
-                adapter.urls = PhotoBean.getStringList(bean.photoName)
+                adapter.setMediaList(PhotoBean.getStringList(bean.photoName))
             }
         }
     }

@@ -49,7 +49,7 @@ class RefreshListController(
 
                 /// 默认隐藏空页面,通过接口请求判断列表是否为空,来切换显示空页面
                 /// 第一次请求列表,显示骨架动画，根据是否有数据,进行显示空页面或者列表
-                adapter.setStateView(emptyView)
+                adapter.stateView = emptyView
             }
         }
         recyclerView?.let {

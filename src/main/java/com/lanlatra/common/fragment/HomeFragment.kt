@@ -37,7 +37,7 @@ import com.lanlatra.common.util.ServiceLoaderUtil
 import com.lanlatra.common.util.TabUtil
 import com.google.android.material.tabs.TabLayout
 import service.AppLogBean
-import service.LoginProcessor
+import login.LoginProcessor
 import androidx.annotation.Keep
 import java.util.function.Consumer
 
@@ -73,10 +73,10 @@ class HomeFragment(private val controller: CustomerServiceController?) :
         }
     }
 
-    override fun getLayoutId(): Int = LayoutResourceIds.fragment_home
-    override fun getStateView(): View = binding.homeTopLayout
+    override val layoutId: Int = LayoutResourceIds.fragment_home
+    override val stateView: View get() = binding.container
     override fun initView() {
-        binding.empty = false
+        binding.setEmpty(false)
         initShowEnterDialog()
         binding.titleText.setOnClickListener(OnClickListenerWrapper({
             SearchActivity.start(null, requireContext(), null, 1)
@@ -85,7 +85,7 @@ class HomeFragment(private val controller: CustomerServiceController?) :
         val searchModel = ViewModelProvider(this).get(SearchModel::class.java)
         searchModel.searchJump(requireActivity())
         searchModel.searchJumpResult.observe(this) { given ->
-            val map = given?.let(LinkBean::getLinkExtend)
+            val map = given?.let(LinkBean::linkExtend)
             val title = map?.get("title")
             // The search hint is replaced only when the link extras carry a non-empty title.
             if (!TextUtils.isEmpty(title)) {
@@ -96,14 +96,14 @@ class HomeFragment(private val controller: CustomerServiceController?) :
         // The audit flag from the activity-scoped model replaces the false set at the start of
         // initView.
         ViewModelProvider(requireActivity()).get(MainModel::class.java).appIsAudit.observe(this) {
-            binding.empty = it
+            binding.setEmpty(it)
         }
         // Cart data comes from the activity scope so the count is shared with other screens of
         // that activity.
         cartModel = ViewModelProvider(requireActivity()).get(AddCartModel::class.java)
         cartModel!!.cartNumber.observe(this) {
             // A null cart count shows 0 instead of keeping the previous number.
-            it?.let { binding.tabIndex = it.cartNum } ?: kotlin.run { binding.tabIndex = 0 }
+            it?.let { binding.setTabIndex(it) } ?: kotlin.run { binding.setTabIndex(0) }
         }
 
         AddressPickerController(
@@ -114,8 +114,8 @@ class HomeFragment(private val controller: CustomerServiceController?) :
             // Only two address levels are picked, and the selected value is passed on to the index
             // fragment as its city.
             levelCount = 2
-            onAddressSelectedListener = Consumer {
-                indexFragment?.city = it
+            setOnAddressSelectedListener {
+                indexFragment?.setCity(it)
             }
         }
         binding.backImage.setOnClickListener(OnClickListenerWrapper({
@@ -199,21 +199,21 @@ class HomeFragment(private val controller: CustomerServiceController?) :
     }
 
     private fun initTab() {
-        binding.homeTab.addTab(
-            binding.homeTab.newTab().setCustomView(
+        binding.tabLayout.addTab(
+            binding.tabLayout.newTab().setCustomView(
                 TabUtil.getTabView(
                     requireContext(), getString(StringResourceIds.recommend), true
                 )
             )
         )
-        binding.homeTab.addTab(
-            binding.homeTab.newTab().setCustomView(
+        binding.tabLayout.addTab(
+            binding.tabLayout.newTab().setCustomView(
                 TabUtil.getTabView(
                     requireContext(), getString(StringResourceIds.category), false
                 )
             )
         )
-        TabUtil.addOnTabSelectedListener(binding.homeTab) {
+        TabUtil.addOnTabSelectedListener(binding.tabLayout, {
             // Only positions 0 and 1 exist because initTab adds exactly two tabs; any other
             // position is ignored.
             when (it!!.position) {
@@ -224,7 +224,7 @@ class HomeFragment(private val controller: CustomerServiceController?) :
                     showFragment(ViewIds.homeFragmentContainer, tag2)
                 }
             }
-        }
+        })
         // The recommend tab is the one created as selected, so its fragment is shown directly to
         // match the initial tab state.
         showFragment(ViewIds.homeFragmentContainer, tag1)
@@ -243,9 +243,9 @@ class HomeFragment(private val controller: CustomerServiceController?) :
         }
         // The loading overlay shows until the stored "is_enter" flag is true; the event below
         // updates it live.
-        binding.loadingShow = !SharedUtil.getBoolean("is_enter", false)
+        binding.setLoading(!SharedUtil.getBoolean("is_enter", false))
         LiveEventBus.get().with<Boolean>("is_enter").observe(this) {
-            binding.loadingShow = !it
+            binding.setLoading(!it)
             // The same flag also tells the index fragment whether to show the order number.
             indexFragment?.let { _ -> indexFragment!!.showOrderNumber(it) }
         }
@@ -253,12 +253,12 @@ class HomeFragment(private val controller: CustomerServiceController?) :
     }
 
     private fun setTabColor(color: Int) {
-        binding.homeTab.setSelectedTabIndicatorColor(color)
-        val count = binding.homeTab.tabCount
+        binding.tabLayout.setSelectedTabIndicatorColor(color)
+        val count = binding.tabLayout.tabCount
         // Only custom views that are TextViews get recolored; any other custom view keeps its
         // color.
         for (i in 0 until count) {
-            binding.homeTab.getTabAt(i)?.customView?.let {
+            binding.tabLayout.getTabAt(i)?.customView?.let {
                 if (it is TextView){
                     it.setTextColor(color)
                 }
@@ -270,8 +270,8 @@ class HomeFragment(private val controller: CustomerServiceController?) :
     fun setSelectPosition(position: Int) {
         // Position 0 is rejected as well as out-of-range values, so this can only move selection
         // to the category tab.
-        if (position > 0 && position < binding.homeTab.tabCount) {
-            binding.homeTab.getTabAt(position)?.select()
+        if (position > 0 && position < binding.tabLayout.tabCount) {
+            binding.tabLayout.getTabAt(position)?.select()
         }
     }
 }

@@ -63,9 +63,8 @@ class HomeIndexFragment(private val controller: CustomerServiceController?) :
         bgThemeConsumer = consumer
     }
 
-    override fun getLayoutId(): Int {
-        return LayoutResourceIds.fragment_home_index
-    }
+    override val layoutId: Int
+        get() = LayoutResourceIds.fragment_home_index
 
     override fun initView() {
         city = SharedUtil.getInt("city_id", 0)
@@ -73,19 +72,19 @@ class HomeIndexFragment(private val controller: CustomerServiceController?) :
         mainModel.lotteryStatus(requireContext())
         mainModel.lotteryStataBean.observe(this) {
             lotteryBean = it
-            binding.lotteryState = it
+            binding.setLotteryState(it)
         }
         indexAdapter.setLifecycleOwner(this)
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = indexAdapter
+        binding.firstList.layoutManager = LinearLayoutManager(requireContext())
+        binding.firstList.adapter = indexAdapter
         recommendController =
             RecommendController(
                 this,
                 this,
                 null,
                 binding.refreshLayout,
-                binding.recommendContainer,
-                binding.recommendContent,
+                binding.secondList,
+                binding.countText,
                 "home"
             )
         recommendController?.let {
@@ -96,11 +95,11 @@ class HomeIndexFragment(private val controller: CustomerServiceController?) :
                 controller?.getConfig(requireContext(), "home_customer")
             }
         }
-        binding.isSelected = SharedUtil.getBoolean("is_enter", false)
+        binding.setSelected(SharedUtil.getBoolean("is_enter", false))
         LiveEventBus.get().with<Boolean>("is_enter").observe(this) {
-            binding.isSelected = it
+            binding.setSelected(it)
         }
-        binding.customerServiceView.setOnClickListener(OnClickListenerWrapper {
+        binding.centerText.setOnClickListener(OnClickListenerWrapper {
             controller?.getConfig(
                 requireContext(),
                 "home_customer"
@@ -119,39 +118,39 @@ class HomeIndexFragment(private val controller: CustomerServiceController?) :
                 startActivity(Intent(requireContext(), NeedBusinessActivity::class.java))
             }
         )
-        binding.giftView.setOnClickListener(OnClickListenerWrapper {
+        binding.closeIcon.setOnClickListener(OnClickListenerWrapper {
             LiveEventBus.get().with<Boolean>("OpenGift").postValue(true)
         })
-        binding.lotteryView.setOnClickListener(OnClickListenerWrapper {
+        binding.moreIcon.setOnClickListener(OnClickListenerWrapper {
             lotteryBean?.let {
                 RouterManager.linkSlip(requireContext(), it.linkType, it.linkValue)
             }
 
         })
-        binding.feedbackView.setOnClickListener(OnClickListenerWrapper {
+        binding.rightText.setOnClickListener(OnClickListenerWrapper {
             FeedBackActivity.startFeedBackById(requireContext(), 0, "common")
         })
 
-        binding.orderNumCloseView.setOnClickListener {
-            binding.orderNum = 0
+        binding.leftIcon.setOnClickListener {
+            binding.setOrderNum(0)
         }
 
-        binding.orderView.setOnClickListener {
+        binding.bottomText.setOnClickListener {
             RouterManager.navigation("/service/order", "selectIndex=1")
         }
 
         // Consumes clicks so they do not reach the views below
-        binding.coverView.setOnClickListener {
+        binding.buttonLayout.setOnClickListener {
 
         }
 
         binding.open = false
-        binding.openToggleView.setOnClickListener {
+        binding.rightIcon.setOnClickListener {
             // open starts as false; a null value is treated as closed so the first tap opens.
             binding.open = !(binding.open ?: false)
         }
 
-        binding.aiAssistantView.setOnClickListener {
+        binding.titleText.setOnClickListener {
             startActivity(Intent(requireContext(), AiAssistantActivity::class.java))
         }
 
@@ -213,7 +212,7 @@ class HomeIndexFragment(private val controller: CustomerServiceController?) :
         getOrderNum()
         indexModel.orderNumResult.observe(this) {
             // A null result clears the badge to 0 instead of keeping the last count.
-            binding.orderNum = if (it == null) 0 else it.orderNum
+            binding.setOrderNum(if (it == null) 0 else it.orderNum)
         }
 
         indexModel.homeIndex.observe(this) {
@@ -256,7 +255,7 @@ class HomeIndexFragment(private val controller: CustomerServiceController?) :
             mainModel.clearNoviceGuideList()
             // The 150 ms delay lets the RecyclerView lay out the newly submitted items before
             // their view holders are looked up; positions not laid out yet report null.
-            binding.recyclerView.postDelayed({
+            binding.firstList.postDelayed({
                 // The count is read once, so the handler expects one message per item present at
                 // this moment, e.g. 6 items means the guide is shown on the sixth message.
                 val count = indexAdapter.itemCount
@@ -336,7 +335,7 @@ class HomeIndexFragment(private val controller: CustomerServiceController?) :
     ) {
         // A position with no bound view holder (off screen or not laid out) reports null at once,
         // so its message still counts toward the total.
-        binding.recyclerView.findViewHolderForAdapterPosition(n)?.run {
+        binding.firstList.findViewHolderForAdapterPosition(n)?.run {
             // The extra 500 ms lets the item view settle before its screen rectangle is measured
             // for the guide highlight.
             itemView?.postDelayed({
@@ -351,7 +350,7 @@ class HomeIndexFragment(private val controller: CustomerServiceController?) :
     }
 
     fun showOrderNumber(show: Boolean) {
-        binding.isRefreshing = show
+        binding.setRefreshing(show)
     }
 
     private fun loadData() {

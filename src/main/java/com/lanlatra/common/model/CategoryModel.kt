@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.CategoryBean
 import com.lanlatra.common.bean.CategoryGroupBean
 import com.lanlatra.common.bean.ModuleCategoryBean
 import com.lanlatra.common.bean.ModuleListBean
@@ -20,13 +21,13 @@ import network.ApiClient
  */
 open class CategoryModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var categoryList = MutableLiveData<ArrayList<CategoryGroupBean?>?>()
+    var categoryList = MutableLiveData<List<CategoryBean>>()
     @JvmField
-    var documentCategoryList = MutableLiveData<ArrayList<CategoryGroupBean?>?>()
+    var documentCategoryList = MutableLiveData<List<CategoryBean>>()
     @JvmField
-    var moduleList = MutableLiveData<ModuleListBean?>()
+    var moduleList = MutableLiveData<ModuleListBean>()
     @JvmField
-    var categoryGroupList = MutableLiveData<ModuleCategoryBean?>()
+    var categoryGroupList = MutableLiveData<ModuleCategoryBean>()
 
     /**
      * Fills categoryList with the second getResponse argument false, unlike entryIndex and
@@ -35,7 +36,7 @@ open class CategoryModel(application: Application) : BaseViewModel(application) 
     fun activityCategoryList(context: Context?, isAll: Int) {
         ApiClient.getInstance().create(CommonApi::class.java).activityCategoryList(isAll)
             .compose(observableToMain())
-            .subscribe(getResponse<ArrayList<CategoryGroupBean?>?>(context, false, categoryList))
+            .subscribe(getResponse<List<CategoryBean>>(context, false, categoryList))
     }
 
     /**
@@ -46,7 +47,7 @@ open class CategoryModel(application: Application) : BaseViewModel(application) 
         ApiClient.getInstance().create(CommonApi::class.java).categoryDocument(1)
             .compose(observableToMain())
             .subscribe(
-                getResponse<ArrayList<CategoryGroupBean?>?>(
+                getResponse<List<CategoryBean>>(
                     context,
                     false,
                     documentCategoryList
@@ -57,7 +58,7 @@ open class CategoryModel(application: Application) : BaseViewModel(application) 
     fun categoryIndex(context: Context?, map: Map<String, String>) {
         ApiClient.getInstance().create(CommonApi::class.java).categoryIndex(map)
             .compose(observableToMain())
-            .subscribe(getResponse<ArrayList<CategoryGroupBean?>?>(context, false, categoryList))
+            .subscribe(getResponse<List<CategoryBean>>(context, false, categoryList))
     }
 
     /**
@@ -67,13 +68,13 @@ open class CategoryModel(application: Application) : BaseViewModel(application) 
     fun documentCategoryIndex(context: Context?, map: Map<String, String>) {
         ApiClient.getInstance().create(CommonApi::class.java).documentCategoryIndex(map)
             .compose(observableToMain())
-            .subscribe(getResponse<ArrayList<CategoryGroupBean?>?>(context, false, categoryList))
+            .subscribe(getResponse<List<CategoryBean>>(context, false, categoryList))
     }
 
     fun entryIndex(context: Context?) {
         ApiClient.getInstance().create(CommonApi::class.java).entryIndex()
             .compose(observableToMain())
-            .subscribe(getResponse<ModuleListBean?>(context, true, moduleList))
+            .subscribe(getResponse<ModuleListBean>(context, true, moduleList))
     }
 
     /**
@@ -110,6 +111,6 @@ open class CategoryModel(application: Application) : BaseViewModel(application) 
     ) {
         ApiClient.getInstance().create(CommonApi::class.java).moduleCategory(objectType, isAll, moduleName)
             .compose(observableToMain())
-            .subscribe(getResponse<ModuleCategoryBean?>(context, true, categoryGroupList))
+            .subscribe(getResponse<ModuleCategoryBean>(context, true, categoryGroupList))
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
  * 防抖动监听代理类
  *
  */
-public class DebouncedChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+public class DebouncedChildClickListener<T> implements BaseQuickAdapter.OnItemChildClickListener<T> {
     /**
      * 上次点击的时间
      */
@@ -16,25 +16,25 @@ public class DebouncedChildClickListener implements BaseQuickAdapter.OnItemChild
 
     public final long intervalMillis;// 间隔时间
 
-    public final BaseQuickAdapter.OnItemChildClickListener delegate;// 真实的业务事件对象
+    public final BaseQuickAdapter.OnItemChildClickListener<T> delegate;// 真实的业务事件对象
 
     /**
      * 默认间隔为500ms
      */
-    public DebouncedChildClickListener(BaseQuickAdapter.OnItemChildClickListener delegate) {
+    public DebouncedChildClickListener(BaseQuickAdapter.OnItemChildClickListener<T> delegate) {
         this(delegate, 500L);
     }
 
     /**
      * @param intervalMillis 事件之间的毫秒数。若该值小于等于0，则表示当前项无间隔限制
      */
-    public DebouncedChildClickListener(BaseQuickAdapter.OnItemChildClickListener delegate, long intervalMillis) {
+    public DebouncedChildClickListener(BaseQuickAdapter.OnItemChildClickListener<T> delegate, long intervalMillis) {
         this.delegate = delegate;
         this.intervalMillis = intervalMillis;
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<T, ?> adapter, View view, int position) {
         // A click within intervalMillis of the last accepted click is dropped. An interval of 0 or
         // less never blocks. Only accepted clicks update lastClickTime.
         long now = System.currentTimeMillis();

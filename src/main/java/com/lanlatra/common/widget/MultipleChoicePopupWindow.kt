@@ -99,8 +99,8 @@ class MultipleChoicePopupWindow<T : DataBean>(context: Context) :
     }
 
     fun setSelectMax(maxSize: Int) {
-        categoryAdapter.isMultiSelect = true
-        categoryAdapter.setMaxSelect(maxSize)
+        categoryAdapter.multiSelect = true
+        categoryAdapter.maxSelect = maxSize
     }
 
     fun setSpanCount(spanCount: Int) {

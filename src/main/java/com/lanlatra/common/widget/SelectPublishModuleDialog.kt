@@ -72,25 +72,25 @@ class SelectPublishModuleDialog(context: Context,viewOwner:ViewModelStoreOwner,o
         binding.secondText.setOnClickListener(OnClickListenerWrapper {
             // selectList is the adapter's current choice; with none chosen a toast asks the user
             // to pick a module and the dialog stays open.
-            if (adapter.selectList != null) {
+            if (adapter.getSelectList() != null) {
                 // The finance module navigates straight away with only module_name; every other
                 // module first asks for confirmation and also passes show_module_name.
-                if ("finance" == adapter.selectList?.moduleName) {
-                    if (adapter.selectList != null) {
-                        if (!TextUtils.isEmpty(adapter.selectList!!.moduleName)) {
+                if ("finance" == adapter.getSelectList()?.moduleName) {
+                    if (adapter.getSelectList() != null) {
+                        if (!TextUtils.isEmpty(adapter.getSelectList()!!.moduleName)) {
                             RouterManager.navigation(
-                                "/public/need/release", "module_name=" + adapter.selectList!!
+                                "/public/need/release", "module_name=" + adapter.getSelectList()!!
                                     .moduleName
                             )
                         }
                     }
                 } else {
                     DialogUtil.showEnter(context) {
-                        if (adapter.selectList != null) {
+                        if (adapter.getSelectList() != null) {
                             RouterManager.navigation(
                                 "/public/need/release",
-                                "module_name=" + adapter.selectList!!
-                                    .moduleName + "&show_module_name=" + adapter.selectList!!.moduleShowName
+                                "module_name=" + adapter.getSelectList()!!
+                                    .moduleName + "&show_module_name=" + adapter.getSelectList()!!.moduleShowName
                             )
                         }
                     }

@@ -30,10 +30,10 @@ class AiAdapter : BaseQuickAdapter<AiRecommendedBean, BindingViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: AiRecommendedBean?) {
-        (holder.binding as AiRecommendedItemBinding).recommendedBean = item
+        (holder.binding as AiRecommendedItemBinding).setRecommendedBean(item)
         // The 8dp radius is converted to pixels for the current screen density and reapplied on
         // every bind.
-        ViewUtil.setViewRadius((holder.binding as AiRecommendedItemBinding).image, SystemUtil.dp2px(8f))
+        ViewUtil.setViewRadius((holder.binding as AiRecommendedItemBinding).image, SystemUtil.dp2px(8f).toFloat())
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

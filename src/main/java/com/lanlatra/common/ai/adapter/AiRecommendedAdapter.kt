@@ -29,9 +29,9 @@ class AiRecommendedAdapter : BaseQuickAdapter<AiRecommendedBean, BindingViewHold
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: AiRecommendedBean?) {
-        (holder.binding as AiRecommendedBinding).recommended = item
+        (holder.binding as AiRecommendedBinding).setRecommended(item)
         // Rounds the whole container layout, not just the image, to 8dp.
-        ViewUtil.setViewRadius((holder.binding as AiRecommendedBinding).containerLayout, SystemUtil.dp2px(8f))
+        ViewUtil.setViewRadius((holder.binding as AiRecommendedBinding).containerLayout, SystemUtil.dp2px(8f).toFloat())
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

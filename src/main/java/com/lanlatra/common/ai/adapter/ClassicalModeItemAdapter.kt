@@ -35,9 +35,9 @@ class ClassicalModeItemAdapter(private var selectNum: Int?) : SelectIdAdapter<Op
                 addOrRemove(position, BiConsumer { _: Boolean, _: Boolean ->
                     for (bean in adapter.items as List<OptionListBean>) {
                         if (bean.id == item.id) {
-                            bean.setItemSelect(1)
+                            bean.itemSelect = 1
                         } else {
-                            bean.setItemSelect(0)
+                            bean.itemSelect = 0
                         }
                     }
                     // Always reports true, whatever the selection now is.
@@ -54,7 +54,7 @@ class ClassicalModeItemAdapter(private var selectNum: Int?) : SelectIdAdapter<Op
             (holder.binding as OptionItemBinding2?)?.setOption(item)
             // The limit is reset on every bind, so it follows selectNum even if the list is
             // rebound.
-            setMaxSelect(selectNum ?: 1)
+            maxSelect = selectNum ?: 1
             // Highlighting depends on selectIds, not on the beans' select flag.
             if (selectIds.contains(item.id)) {
                 (holder.binding as OptionItemBinding2).optionText.background = ContextCompat.getDrawable(context, DrawableResIds.bg_background_r20_2)
