@@ -14,49 +14,42 @@ import com.lanlatra.common.bean.ServiceBean;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Base binding for a product row (item_product): the views with ids or bound values, and the
- * bean variable that the concrete binding applies.
+ * Base binding of item_product, a product card: photo with its view count, title, introduction,
+ * price on its background, rank number and consult button.
  */
 public abstract class ItemProductBinding2 extends ViewDataBinding {
-
-    protected ServiceBean mBean;
-
     public final AppCompatTextView consultText;
-    public final AppCompatTextView viewNumText;
+    public final AppCompatTextView introductionText;
     public final AppCompatTextView priceText;
-    /**
-     * Rank badge text ("01" to "05"), on the itemRankIcon view.
-     */
-    public final AppCompatTextView rankText;
+    public final AppCompatTextView numberText;
     public final ShapeableImageView photoImage;
     public final AppCompatImageView priceBgImage;
     public final ConstraintLayout priceLayout;
-    public final AppCompatTextView introductionText;
     public final AppCompatTextView titleText;
+    public final AppCompatTextView viewNumText;
 
-    /**
-     * Parameter order follows the concrete binding's super call.
-     */
+    public ServiceBean mBean;
+
     public ItemProductBinding2(Object bindingComponent, View root, int localFieldCount,
-                               AppCompatTextView consultText, AppCompatTextView viewNumText,
-                               AppCompatTextView priceText, AppCompatTextView rankText,
+                               AppCompatTextView consultText, AppCompatTextView introductionText,
+                               AppCompatTextView priceText, AppCompatTextView numberText,
                                ShapeableImageView photoImage, AppCompatImageView priceBgImage,
-                               ConstraintLayout priceLayout, AppCompatTextView introductionText,
-                               AppCompatTextView titleText) {
+                               ConstraintLayout priceLayout, AppCompatTextView titleText,
+                               AppCompatTextView viewNumText) {
         super(bindingComponent, root, localFieldCount);
         this.consultText = consultText;
-        this.viewNumText = viewNumText;
+        this.introductionText = introductionText;
         this.priceText = priceText;
-        this.rankText = rankText;
+        this.numberText = numberText;
         this.photoImage = photoImage;
         this.priceBgImage = priceBgImage;
         this.priceLayout = priceLayout;
-        this.introductionText = introductionText;
         this.titleText = titleText;
+        this.viewNumText = viewNumText;
     }
 
     /**
-     * The divider under the row; the concrete binding holds it.
+     * The divider under the card; the concrete binding holds it.
      */
     public abstract View getLineView();
 

@@ -127,7 +127,7 @@ class MainActivity : BaseActivity<NoviceGuideBinding>(),
         mainModel!!.showNoviceGuide.observe(this) {
             if (Util.listNotEmpty(it)) {
                 binding.guideLayout.visibility = View.VISIBLE
-                binding.guideLayout.list = (it)
+                binding.guideLayout.setList(it)
             }
         }
     }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModelStoreOwner
 import app.databinding2.NeedItemBinding6
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.lanlatra.base.widget.recycler.BindingViewHolder
@@ -17,9 +16,9 @@ import com.lanlatra.common.ViewIds
 import com.lanlatra.common.activity.NeedAcceptActivity
 import com.lanlatra.common.activity.NeedDetailActivity
 import com.lanlatra.common.bean.NeedBean
-import com.lanlatra.common.controller.SupplierCheckController
 import com.lanlatra.common.util.DebouncedChildClickListener
 import com.lanlatra.common.util.DebouncedItemClickListener
+import com.lanlatra.common.util.DialogUtil
 import java.util.function.Consumer
 
 /**
@@ -77,13 +76,10 @@ class NeedBusinessAdapter : BaseQuickAdapter<NeedBean, BindingViewHolder>() {
                 }
             }
         })
-        // The action button checks the supplier state first; a screen may replace this listener
-        // with its own for the same id.
-        addOnItemChildClickListener(ViewIds.itemNeedBusinessButton, DebouncedChildClickListener { _, _, _ ->
-            val current = owner
-            if (current is ViewModelStoreOwner) {
-                SupplierCheckController(context, current, current, checkStatusCallback)
-            }
+        // The action button reports true once the enter dialog is confirmed; a screen may replace
+        // this listener with its own for the same id.
+        addOnItemChildClickListener(ViewIds.itemNeedBusinessButton, DebouncedChildClickListener { _, view, _ ->
+            DialogUtil.showEnter(view.context) { checkStatusCallback?.accept(true) }
         })
     }
 

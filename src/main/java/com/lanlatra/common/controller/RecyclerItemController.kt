@@ -169,15 +169,15 @@ object RecyclerItemController {
             // the divider are hidden; positions past 4 keep the divider but drop the badge.
             if (position >= 0) {
                 if (position <= 4) {
-                    rankText.visibility = View.VISIBLE
-                    rankText.setBackgroundResource(getRandIconResId(position))
-                    rankText.text = "0${position + 1}"
+                    numberText.visibility = View.VISIBLE
+                    numberText.setBackgroundResource(getRandIconResId(position))
+                    numberText.text = "0${position + 1}"
                 } else {
-                    rankText.visibility = View.GONE
+                    numberText.visibility = View.GONE
                 }
                 lineView.visibility = View.VISIBLE
             } else {
-                rankText.visibility = View.GONE
+                numberText.visibility = View.GONE
                 lineView.visibility = View.GONE
             }
         }

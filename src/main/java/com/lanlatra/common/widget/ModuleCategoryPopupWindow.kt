@@ -74,7 +74,7 @@ class ModuleCategoryPopupWindow(
                     if (null != group) {
                         moduleName = group.categoryId
 
-                        binding.categorySelect.initCategoryGroup(group, categoryId)
+                        binding.categorySelect.setCategoryGroupSelected(group, categoryId)
                     }
                     // The selector's own ids are reported after a group is initialised, so the
                     // caller sees what it preselected from categoryId.
@@ -341,7 +341,7 @@ class ModuleCategoryPopupWindow(
                 // 执行清理操作
                 initState()
 
-                it.categorySelect.clearSelection()
+                binding.categorySelect.clearSelection()
             })
 
             it.confirmButton.setOnClickListener(OnClickListenerWrapper {

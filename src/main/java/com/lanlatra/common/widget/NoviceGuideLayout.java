@@ -149,6 +149,17 @@ public class NoviceGuideLayout extends FrameLayout {
         currentStep = 0;
     }
 
+    /**
+     * Drops the steps and the hole, so nothing is shown until setList is called again.
+     */
+    public void clear() {
+        steps = null;
+        stepCount = 0;
+        currentStep = 0;
+        holeRect = null;
+        invalidate();
+    }
+
     public final void onGuideClick(View v) {
         nextStep();
     }
