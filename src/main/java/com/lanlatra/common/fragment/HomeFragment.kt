@@ -103,7 +103,7 @@ class HomeFragment(private val controller: CustomerServiceController?) :
         cartModel = ViewModelProvider(requireActivity()).get(AddCartModel::class.java)
         cartModel!!.cartNumber.observe(this) {
             // A null cart count shows 0 instead of keeping the previous number.
-            it?.let { binding.setTabIndex(it) } ?: kotlin.run { binding.setTabIndex(0) }
+            it?.let { binding.setTabIndex(it.cartNum) } ?: kotlin.run { binding.setTabIndex(0) }
         }
 
         AddressPickerController(
