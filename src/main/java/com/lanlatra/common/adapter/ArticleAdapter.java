@@ -21,7 +21,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.Objects;
 
 import app.databinding2.ArticleCardBinding;
-import app.databinding.ArticleItemBinding;
+import app.databinding2.ArticleItemBinding2;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
@@ -88,7 +88,7 @@ public class ArticleAdapter extends BaseDifferAdapter<ArticleBean, BindingViewHo
             // Only the card layout honours hasCover.
             RecyclerItemController.bindArticle((ArticleCardBinding) holder.getBinding(), item, hasCover);
         } else {
-            RecyclerItemController.bindArticle((ArticleItemBinding) holder.getBinding(), item);
+            RecyclerItemController.bindArticle((ArticleItemBinding2) holder.getBinding(), item);
         }
     }
 

@@ -40,8 +40,8 @@ import java.util.function.Function;
 
 import androidx.core.content.ContextCompat;
 import app.databinding2.HomeBannerBinding;
-import databinding.ItemBannerBinding;
-import databinding.ItemBannerOrderBinding;
+import app.databinding2.BannerBinding5;
+import app.databinding2.BannerBinding6;
 import app.databinding2.PagingBinding;
 import app.databinding2.RecyclerBinding;
 import app.databinding2.RecyclerListBinding;
@@ -207,17 +207,17 @@ public class HomeIndexAdapter extends BaseQuickAdapter<HomeIndexBean, BindingVie
         return list.get(position).itemType;
     }
 
-    public final void bindBanner(ItemBannerBinding bannerBinding, HomeIndexBean homeIndexBean) {
+    public final void bindBanner(BannerBinding5 bannerBinding, HomeIndexBean homeIndexBean) {
         // Without a lifecycle owner the banner gets no lifecycle observer, yet the adapter is
         // still attached with the null owner.
         if (null != lifecycleOwner)
             bannerBinding.mBanner.addBannerLifecycleObserver(lifecycleOwner);
         BannerImageAdapter bannerImageAdapter = new BannerImageAdapter();
-        bannerImageAdapter.attachBanner(lifecycleOwner, bannerBinding.mBanner);
+        bannerImageAdapter.bindBanner(lifecycleOwner, bannerBinding.mBanner);
         // A new BannerImageAdapter is built on every bind, so scrolling back to the row rebinds
         // the banner from scratch.
         if (homeIndexBean.value instanceof List<?>) {
-            bannerImageAdapter.submitList((List<BannerBean>) homeIndexBean.value);
+            bannerImageAdapter.setDatas((List<BannerBean>) homeIndexBean.value);
         }
     }
 
@@ -228,7 +228,7 @@ public class HomeIndexAdapter extends BaseQuickAdapter<HomeIndexBean, BindingVie
         switch (homeIndexBean.itemType) {
             case 1:
                 // banner轮播图
-                bindBanner((ItemBannerBinding) bindingViewHolder.getBinding(), homeIndexBean);
+                bindBanner((BannerBinding5) bindingViewHolder.getBinding(), homeIndexBean);
                 break;
             case 2:
                 // 公告
@@ -244,7 +244,7 @@ public class HomeIndexAdapter extends BaseQuickAdapter<HomeIndexBean, BindingVie
                 break;
             case 4:
                 // 订单轮播图
-                bindOrderBanner((ItemBannerOrderBinding) bindingViewHolder.getBinding(), homeIndexBean);
+                bindOrderBanner((BannerBinding6) bindingViewHolder.getBinding(), homeIndexBean);
                 break;
             case 5:
             case 6:
@@ -352,7 +352,7 @@ public class HomeIndexAdapter extends BaseQuickAdapter<HomeIndexBean, BindingVie
         }
     }
 
-    public final void bindOrderBanner(ItemBannerOrderBinding orderBannerBinding, HomeIndexBean homeIndexBean) {
+    public final void bindOrderBanner(BannerBinding6 orderBannerBinding, HomeIndexBean homeIndexBean) {
         if(null != lifecycleOwner) {
             orderBannerBinding.banner.addBannerLifecycleObserver(lifecycleOwner);
             orderBannerBinding.banner.setUserInputEnabled(false);
