@@ -1,12 +1,15 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.bean.ServiceBean;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -45,5 +48,14 @@ public abstract class ItemProductBinding2 extends ViewDataBinding {
         this.viewNumText = viewNumText;
     }
 
+    /**
+     * The divider under the card; the concrete binding holds it.
+     */
+    public abstract View getLineView();
+
     public abstract void setBean(ServiceBean bean);
+
+    public static ItemProductBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
+        return (ItemProductBinding2) ViewDataBinding.inflateInternal(inflater, LayoutResourceIds.item_product, root, attachToParent, null);
+    }
 }
