@@ -36,6 +36,6 @@ public class BannerController {
         binding.setCurrentIndex(1);
         // A null list counts as zero pages, while the counter is still reset to 1.
         binding.setTotalCount(banners == null ? 0 : banners.size());
-        bannerAdapter.submitList(banners);
+        bannerAdapter.setDatas(banners);
     }
 }
