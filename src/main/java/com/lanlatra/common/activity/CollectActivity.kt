@@ -96,7 +96,7 @@ class CollectActivity : BaseCollectActivity() {
                 if (binding.selectAllCheckBox.isChecked) {
                     collectAdapter.submitList(null)
                     collectAdapter.selectIds.clear()
-                    collectAdapter.setStateViewEnable(false)
+                    collectAdapter.isStateViewEnable = false
                     onLoadData(true)
                 } else {
                     collectAdapter.deleteIds(selectIds)

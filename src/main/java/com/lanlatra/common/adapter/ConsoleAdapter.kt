@@ -10,7 +10,7 @@ import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.ConsoleBean
 import com.lanlatra.common.util.DebouncedItemClickListener
 import com.lanlatra.common.util.DialogUtil
-import com.lanlatra.common.util.PayTypeUtil
+import app.share.WeChatShare
 import com.lanlatra.common.util.RouterManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import image.ImageLoader
@@ -34,14 +34,14 @@ class ConsoleAdapter : BaseQuickAdapter<ConsoleBean, BindingViewHolder>() {
                     // only from its confirm callback.
                     if (item.needLogin == 1) {
                         DialogUtil.showEnter(context) { dialog ->
-                            PayTypeUtil.openMiniProgram(
+                            WeChatShare.jumpToWxapp(
                                 context,
                                 item.wxMiniProgramNo,
                                 item.wxMiniProgramPath
                             )
                         }
                     } else {
-                        PayTypeUtil.openMiniProgram(
+                        WeChatShare.jumpToWxapp(
                             context,
                             item.wxMiniProgramNo,
                             item.wxMiniProgramPath

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.bean.NeedBean
-import com.lanlatra.common.databinding.ItemFinanceNeedBinding
+import app.databinding2.NeedBaseBinding
 import app.databinding2.NeedBinding
 import com.lanlatra.common.util.StatusUtil
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -50,7 +50,7 @@ class MyNeedAdapter : BaseQuickAdapter<NeedBean, BindingViewHolder>() {
                     append(context.getString(StringResourceIds.browse_number, item.viewNum))
                 }
             }
-        } else if (binding is ItemFinanceNeedBinding) {
+        } else if (binding is NeedBaseBinding) {
             NeedAdapter.bindItemFinanceNeed(binding, item)
         }
     }

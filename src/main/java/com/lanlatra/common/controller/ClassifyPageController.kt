@@ -41,8 +41,8 @@ class ClassifyPageController {
                 var secondPageHeight = 0
                 classifyView?.run {
                     val pagingAdapter = PagingAdapter().apply {
-                        setColumn(spanCount)
-                        setLine(2)
+                        column = spanCount
+                        line = 2
                     }
                     setAdapter(pagingAdapter)
                     val pageList = mutableListOf<List<ConsoleBean>>()
@@ -71,11 +71,11 @@ class ClassifyPageController {
 
                     // One indicator dot per page, so 1 or 2.
                     setIndicatorSize(pageList.size)
-                    pagingAdapter.setItemClickCallback { setLinkType(context, it) }
+                    pagingAdapter.itemClickCallback = { setLinkType(context, it) }
                     val viewPager = this.viewPager2
                     // While swiping, the pager height moves between the first page height and
                     // firstPageHeight + secondPageHeight.
-                    setPageScrolledCallback { isNextPage, positionOffset ->
+                    pageScrolledCallback = { isNextPage, positionOffset ->
                         val percent: Float =
                             if (isNextPage) {
                                 // Forward swipe: height grows over the first half of the offset
@@ -133,12 +133,12 @@ class ClassifyPageController {
             // Tax layout is a single row of 4 with no height adjustment.
             classifyView?.run {
                 val adapter = PagingAdapter().apply {
-                    setColumn(4)
-                    setLine(1)
+                    column = 4
+                    line = 1
                 }
                 setAdapter(adapter)
                 adapter.setData(data)
-                adapter.setItemClickCallback { setLinkType(context, it) }
+                adapter.itemClickCallback = { setLinkType(context, it) }
             }
         }
 

@@ -60,7 +60,7 @@ class TrainTagDialog : BaseDialogFragment<ListPanelBinding>() {
             dismiss()
         }
         binding.button.setOnClickListener {
-            tagModel.saveTag(groupAdapter.getTagIds())
+            tagModel.saveTag(groupAdapter.tagIds)
             dismiss()
         }
     }

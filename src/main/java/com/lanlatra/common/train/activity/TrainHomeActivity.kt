@@ -48,9 +48,8 @@ class TrainHomeActivity : BaseRefreshActivity<ContinuePlayBinding>() {
 
     private val trainAdapter by lazy { TrainAdapter() }
 
-    override fun getAdapter(): TrainAdapter {
-        return trainAdapter
-    }
+    override val adapter: TrainAdapter
+        get() = trainAdapter
 
     private val tabGroupAdapter by lazy { TabGroupAdapter() }
 
@@ -95,15 +94,15 @@ class TrainHomeActivity : BaseRefreshActivity<ContinuePlayBinding>() {
 
     }
 
-    override fun getLayoutId(): Int = LayoutResourceIds.activity_train_home
+    override val layoutId: Int = LayoutResourceIds.activity_train_home
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.trainRec
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recordList
 
-    override fun getSkeletonId(): Int = LayoutResourceIds.skeleton_item_9
+    override val skeletonId: Int
+        get() = LayoutResourceIds.skeleton_item_9
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.trainRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     override fun initData() {
         super.initData()
@@ -147,10 +146,10 @@ class TrainHomeActivity : BaseRefreshActivity<ContinuePlayBinding>() {
                     // Kept so the play button can open the last course after the banner is gone. A
                     // null result hides the banner but leaves the earlier value in place.
                     videoData = it
-                    binding.trainVideoLayout.visibility = View.VISIBLE
-                    binding.continuePlay = it
+                    binding.infoLayout.visibility = View.VISIBLE
+                    binding.setContinuePlay(it)
                 } ?: run {
-                    binding.trainVideoLayout.visibility = View.GONE
+                    binding.infoLayout.visibility = View.GONE
                 }
             }
         }
@@ -169,7 +168,7 @@ class TrainHomeActivity : BaseRefreshActivity<ContinuePlayBinding>() {
         trainAdapter.lifecycleOwner = this
         binding.playList.layoutManager = LinearLayoutManager(this)
         binding.playList.adapter = tabGroupAdapter
-        tabGroupAdapter.setItemClickCallback {
+        tabGroupAdapter.itemClickCallback = {
             // Tab clicks replace only the tag ids. Keyword and city stay as they are.
             tagIds = it
             onLoadData(true)
@@ -214,10 +213,10 @@ class TrainHomeActivity : BaseRefreshActivity<ContinuePlayBinding>() {
         binding.coverIcon.setOnClickListener {
             // Takes the banner out of its parent rather than hiding it, so a later continue-play
             // result cannot show it again in this activity.
-            ViewUtil.removeFromParent(binding.trainVideoLayout)
+            ViewUtil.removeFromParent(binding.infoLayout)
         }
         binding.playIcon.setOnClickListener {
-            ViewUtil.removeFromParent(binding.trainVideoLayout)
+            ViewUtil.removeFromParent(binding.infoLayout)
             videoData?.let {
                 CourseVideoActivity.start(null, this, it.courseId)
             }
@@ -268,11 +267,11 @@ class TrainHomeActivity : BaseRefreshActivity<ContinuePlayBinding>() {
             trainAdapter.isStateViewEnable = true
             // The no-results view turns the refresh layout's J flag off; the normal view turns it
             // back on.
-            binding.trainRefreshLayout.setEnableLoadMore(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
             trainAdapter.stateView = Util.getEmptyView(this)
             trainAdapter.isStateViewEnable = true
-            binding.trainRefreshLayout.setEnableLoadMore(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         }
     }
 

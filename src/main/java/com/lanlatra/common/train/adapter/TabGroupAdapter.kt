@@ -3,13 +3,13 @@ package com.lanlatra.common.train.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
+import app.databinding2.RecyclerBinding13
 import com.lanlatra.base.util.StringUtil
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.adapter.TabAdapter
 import com.lanlatra.common.bean.TagBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.lanlatra.base.widget.recycler.BindingViewHolder
-import databinding.TabRecyclerBinding
 
 /**
  * Filter groups: each row is a tab strip and the chosen option per group is kept as
@@ -50,11 +50,11 @@ class TabGroupAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
 
 
             val tabAdapter = TabAdapter<TagBean>()
-            val recyclerView = (holder.binding as TabRecyclerBinding).itemRecyclerView
+            val recyclerView = (holder.binding as RecyclerBinding13).recyclerView
             tabAdapter.bindRecyclerView(recyclerView)
             tabAdapter.submitList(item.optionList)
-            tabAdapter.setSelectPosition(selectPosition)
-            tabAdapter.setItemClickCallback {
+            tabAdapter.selectPosition = selectPosition
+            tabAdapter.itemClickCallback = {
                 // A null clicked tag is stored with child id 0.
                 addTagId(item.tagId, it?.tagId ?: 0)
                 // The whole selection list is reported after every click.

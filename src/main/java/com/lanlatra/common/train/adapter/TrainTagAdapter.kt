@@ -15,7 +15,7 @@ import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.TagBean
 import com.chad.library.adapter4.BaseQuickAdapter
 
-class TrainTagAdapter : BaseQuickAdapter<TagBean?, BindingViewHolder>() {
+class TrainTagAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
     var position = 0
     var itemClickCallback: (TagBean?) -> Unit = {}
 
@@ -83,7 +83,7 @@ class TrainTagAdapter : BaseQuickAdapter<TagBean?, BindingViewHolder>() {
         return BindingViewHolder(LayoutResourceIds.item_train_tag, parent)
     }
 
-    override fun submitList(list: MutableList<TagBean?>?) {
+    override fun submitList(list: List<TagBean>?) {
         super.submitList(list)
         // The selected position is rebuilt from the new list: the first item with isSelect equal
         // to 1, or NO_POSITION if none is. A null entry in the list throws here.

@@ -43,10 +43,10 @@ class TrainTagGroupAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
                 val childAdapter = TrainTagAdapter()
                 binding.secondList.adapter = childAdapter
                 binding.secondList.layoutManager = GridLayoutManager(context, 3)
-                childAdapter.setPosition(findSelectPosition(it.optionList))
+                childAdapter.position = findSelectPosition(it.optionList)
                 val isContainTypeTeaching = isContainTypeTeaching(it.optionList)
                 childAdapter.submitList(it.optionList)
-                childAdapter.setItemClickCallback { itBean ->
+                childAdapter.itemClickCallback = { itBean ->
                     if (isContainTypeTeaching) {
                         // Options with tagId -4 carry a city. A city chosen from the region picker
                         // is kept; otherwise the option's own city is adopted and reported.
