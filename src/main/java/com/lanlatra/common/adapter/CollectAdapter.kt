@@ -43,7 +43,7 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
     var launcher: ActivityResultLauncher<Intent>? = null
     val controller: CustomerServiceController =
         CustomerServiceController(lifecycleOwner, owner, null, null)
-    var collectSelectCallback: BiConsumer<Boolean, CollectBean>? = null
+    var collectSelectCallback: BiConsumer<Boolean, CollectBean?>? = null
     /**
      * Set just before a detail page opens, so the caller can find the row again when the launched
      * result comes back.
@@ -85,9 +85,9 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
                         this.setChecked(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
                         RecyclerItemController.bindService(this.nestedLayout, item.serviceInfo)
-                        // Touches on the nested content are forwarded to the row root, so the
+                        // Touches on the nested tag list are forwarded to the row root, so the
                         // whole row still reacts to taps there.
-                        this.nestedLayout.content.setOnTouchListener { _: View?, event: MotionEvent? ->
+                        this.nestedLayout.list.setOnTouchListener { _: View?, event: MotionEvent? ->
                             this.root.onTouchEvent(
                                 event
                             )
@@ -116,9 +116,9 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
                         this.setChecked(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
                         RecyclerItemController.bindActivity(this.headerView, item.activityInfo)
-                        // Touches on the header checkbox are passed to the row root, so the row's
-                        // own click handling gets them.
-                        this.headerView.checkBox.setOnTouchListener { _: View?, event: MotionEvent? ->
+                        // Touches on the header's category list are passed to the row root, so the
+                        // row's own click handling gets them.
+                        this.headerView.recyclerView.setOnTouchListener { _: View?, event: MotionEvent? ->
                             this.root.onTouchEvent(
                                 event
                             )
@@ -213,7 +213,7 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
             7 -> {
                 SmartLibriryDetailActivity.start(
                     launcher, context,
-                    item.thinkTankInfo?.id ?: 0
+                    item.thinkTankInfo?.id?.toLong() ?: 0
                 )
             }
 

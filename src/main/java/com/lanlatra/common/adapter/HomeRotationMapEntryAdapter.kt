@@ -39,9 +39,9 @@ class HomeRotationMapEntryAdapter : BaseQuickAdapter<IconEnterBean, BindingViewH
             (holder.binding as IconEnterBinding2).labelView
                 .setCornerRadii(
                     0f,
-                    SystemUtil.dp2px(8f),
+                    SystemUtil.dp2px(8f).toFloat(),
                     0f,
-                    SystemUtil.dp2px(8f)
+                    SystemUtil.dp2px(8f).toFloat()
                 )
         } else {
             (holder.binding as IconEnterBinding2).labelView
@@ -49,7 +49,7 @@ class HomeRotationMapEntryAdapter : BaseQuickAdapter<IconEnterBean, BindingViewH
                     0f,
                     0f,
                     0f,
-                    SystemUtil.dp2px(8f)
+                    SystemUtil.dp2px(8f).toFloat()
                 )
         }
         (holder.binding as IconEnterBinding2).setIconEnter(item)
