@@ -80,7 +80,7 @@ class GridPagerAdapter(
             // subList is a view over the shared list, not a copy.
             adapter.submitList(dataList?.subList(fromIndex, toIndex))
             // A draw on any page posts to the shared "prizeDraw" channel.
-            adapter.setDrawLotsCallback {
+            adapter.drawLotsCallback = java.util.function.Consumer {
                 LiveEventBus.get().with<Boolean>("prizeDraw").postValue(
                     true
                 )

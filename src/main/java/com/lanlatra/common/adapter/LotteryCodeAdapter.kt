@@ -3,7 +3,7 @@ package com.lanlatra.common.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
-import com.lanlatra.base.util.dp2px
+import com.lanlatra.base.util.SystemUtil.dp2px
 import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.AwardCode
@@ -40,8 +40,8 @@ class LotteryCodeAdapter : BaseQuickAdapter<AwardCode, BindingViewHolder>() {
 
         val params =
             holder.getBinding<AwardCodeBinding>().imageView.layoutParams as ViewGroup.MarginLayoutParams
-        params.width = dp2px(iconSize)
-        params.height = dp2px(iconSize)
+        params.width = dp2px(iconSize.toFloat())
+        params.height = dp2px(iconSize.toFloat())
         // Larger icons get a 45dp/15dp left/top margin; the default 20dp size gets 10dp/5dp.
         if (iconSize > 20) {
             params.setMargins(dp2px(45f), dp2px(15f), 0, 0)

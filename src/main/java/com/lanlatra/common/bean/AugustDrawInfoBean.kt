@@ -16,7 +16,7 @@ class AugustDrawInfoBean(
         @SerializedName("last_is_award_tip") var lastIsAwardTip: String?,
         @SerializedName("button_info") var buttonInfo: ButtonInfo?,
         @SerializedName("page_info") var pageInfo: PageInfoBean?,
-        @SerializedName("tip_more") var TipMores: MutableList<TipMores>?,
+        @SerializedName("tip_more") var tipMores: MutableList<TipMores>?,
         @SerializedName("share_info") var shareInfo: ShareInfo?,
         @SerializedName("rule_info") var ruleInfo: String?,
         @SerializedName("award_activity_id") var awardActivityId: Int?,

@@ -39,10 +39,10 @@ class DrawLotsDialog(context: Context,private var bean: AwardDrawBean,private va
             if(it.isNotEmpty()){
                 for(i in it.indices){
                     when(i){
-                        0-> binding!!.marquee1.setTargetText(it[i].toString())
-                        1-> binding!!.marquee2.setTargetText(it[i].toString())
-                        2-> binding!!.marquee3.setTargetText(it[i].toString())
-                        3-> binding!!.marquee4.setTargetText(it[i].toString())
+                        0-> binding!!.marquee1.targetText = it[i].toString()
+                        1-> binding!!.marquee2.targetText = it[i].toString()
+                        2-> binding!!.marquee3.targetText = it[i].toString()
+                        3-> binding!!.marquee4.targetText = it[i].toString()
                     }
                 }
             }

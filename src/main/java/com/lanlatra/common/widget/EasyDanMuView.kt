@@ -130,10 +130,10 @@ class EasyDanMuView @JvmOverloads constructor(context: Context, attrs: Attribute
             val itemBinding = holder.binding as ImageListItemBinding
             //设置弹幕背景色
             if (danMuBgColor != Color.WHITE){
-                itemBinding.container.setBackgroundColor(danMuBgColor)
-                ViewUtil.setViewRadius(itemBinding.container, SystemUtil.dp2px(30f))
+                itemBinding.itemLayout.setBackgroundColor(danMuBgColor)
+                ViewUtil.setViewRadius(itemBinding.itemLayout, SystemUtil.dp2px(30f).toFloat())
             }
-            val itemView = itemBinding.container
+            val itemView = itemBinding.itemLayout
             val params = itemView.layoutParams
             if (startFromEnd) {
                 // One invisible spacer per row, 10, 20 or 30 dp wider than the screen. This makes
@@ -154,15 +154,15 @@ class EasyDanMuView @JvmOverloads constructor(context: Context, attrs: Attribute
                     params.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     // Items with null or empty text are GONE, so they take no space in the strip.
                     itemView.visibility = if (barrageItem.text.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    itemBinding.label.text = barrageItem.text
-                    ImageLoader.load(barrageItem.iconUrl, itemBinding.image)
+                    itemBinding.itemText.text = barrageItem.text
+                    ImageLoader.load(barrageItem.iconUrl, itemBinding.itemImage)
                 }
                 itemView.layoutParams = params
             } else {
                 val barrageItem = dataList[position % dataList.size]
                 itemView.visibility = if (barrageItem.text.isNullOrEmpty()) View.GONE else View.VISIBLE
-                itemBinding.label.text = barrageItem.text
-                ImageLoader.load(barrageItem.iconUrl, itemBinding.image)
+                itemBinding.itemText.text = barrageItem.text
+                ImageLoader.load(barrageItem.iconUrl, itemBinding.itemImage)
             }
         }
 

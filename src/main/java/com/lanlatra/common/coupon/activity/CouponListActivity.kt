@@ -27,7 +27,7 @@ class CouponListActivity : BaseTabRefreshActivity<TabLayoutBinding>() {
 
     override fun getAdapter(): RecyclerView.Adapter<*> = couponAdapter
 
-    override fun getLayoutId(): Int = LayoutResourceIds.activity_coupon_list
+    override val layoutId = LayoutResourceIds.activity_coupon_list
 
     override fun getRecyclerView(): RecyclerView = binding.recyclerView
 

@@ -57,7 +57,7 @@ class FinanceHomeActivity : BaseActivity<HomeBinding>() {
      */
     private val what = 100000
 
-    private val layoutId = LayoutResourceIds.activity_finance_home
+    override val layoutId = LayoutResourceIds.activity_finance_home
 
     private fun getMsg(arg: Int): Message {
         return Message.obtain().apply {
@@ -160,8 +160,6 @@ class FinanceHomeActivity : BaseActivity<HomeBinding>() {
             tHandler.sendMessage(getMsg(countDownTime))
         }
     }
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun initData() {
         super.initData()

@@ -57,7 +57,7 @@ class FinanceNeedListActivity : BaseRefreshActivity<SpinnerListBinding2>() {
         return priceFilterPopupWindow!!
     }
 
-    override fun getLayoutId() = LayoutResourceIds.activity_finance_need_list
+    override val layoutId = LayoutResourceIds.activity_finance_need_list
 
     override fun getRecyclerView() = binding.financeNeedRec
 

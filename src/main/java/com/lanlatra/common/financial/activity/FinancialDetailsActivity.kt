@@ -77,7 +77,7 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = LayoutResourceIds.activity_financial_details
+    override val layoutId = LayoutResourceIds.activity_financial_details
     override fun initView() {
         // A missing "needId" extra becomes "" rather than null, so the first detail request is
         // sent with an empty id.

@@ -24,7 +24,7 @@ class WebContractInitiateActivityActivity : BaseWebViewActivity<DialogFooterBind
     private var dispatchId: Int? = 0
     private var isSign: Int? = 0
 
-    override fun getLayoutId() = LayoutResourceIds.activity_web_contract_initiate_activity
+    override val layoutId = LayoutResourceIds.activity_web_contract_initiate_activity
 
     override fun getWebViewContainer(): ViewGroup = binding.webViewContainer
 

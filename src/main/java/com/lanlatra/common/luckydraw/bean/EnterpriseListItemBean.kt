@@ -12,12 +12,10 @@ class EnterpriseListItemBean(@SerializedName("logo_url") var logoUrl: String? = 
     /**
      * The barrage view reads logoUrl as the item icon and title as its text.
      */
-    override fun getIconUrl(): String? {
-        return logoUrl
-    }
+    override val iconUrl: String?
+        get() = logoUrl
 
-    override fun getText(): String? {
-        return title
-    }
+    override val text: String?
+        get() = title
 
 }

@@ -36,7 +36,7 @@ open class AugustPrizeDrawModel(application: Application) : AuthUrlModel(applica
     @JvmField
     var awardListBean = MutableLiveData<PageBean<AwardListBean>>()
     @JvmField
-    var winningBean = MutableLiveData<WinningBean>()
+    var winningBean = MutableLiveData<PageBean<WinningBean>>()
     @JvmField
     var winningBeanList = MutableLiveData<PageBean<WinningBean>>()
     @JvmField

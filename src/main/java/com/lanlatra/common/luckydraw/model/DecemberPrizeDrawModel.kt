@@ -46,7 +46,7 @@ open class DecemberPrizeDrawModel(application: Application) : AuthUrlModel(appli
     @JvmField
     var awardListBean = MutableLiveData<HallAwardLisBean>()
     @JvmField
-    var winningBean = MutableLiveData<WinningBean>()
+    var winningBean = MutableLiveData<PageBean<WinningBean>>()
     @JvmField
     var winningBeanList = MutableLiveData<PageBean<WinningBean>>()
     @JvmField

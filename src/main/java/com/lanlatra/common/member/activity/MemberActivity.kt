@@ -35,9 +35,7 @@ class MemberActivity : BaseActivity<MemberInfoBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_member
-    }
+    override val layoutId = R.layout.activity_member
 
     private var memberInfoBean: MemberInfoBean? = null
 

@@ -194,9 +194,7 @@ class MemberBuyActivity : BaseActivity<MemberPageBinding>() {
         binding.levelText.text = text
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_member_buy
-    }
+    override val layoutId = R.layout.activity_member_buy
 
     override fun initData() {
         memberModel.memberInfoBean.observe(this) {

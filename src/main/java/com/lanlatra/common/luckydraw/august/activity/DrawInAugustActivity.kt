@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.lanlatra.base.evenbus.LiveEventBus
 import com.lanlatra.base.util.OnClickListenerWrapper
-import com.lanlatra.base.util.getStringExtra
+import com.lanlatra.base.util.IntentUtil.getStringExtra
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
@@ -38,7 +38,7 @@ import kotlin.math.min
 @Route(path = "/v2/lottery/awardPrize/home")
 class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
 
-    private val layoutId = LayoutResourceIds.activity_draw_in_august
+    override val layoutId = LayoutResourceIds.activity_draw_in_august
     @JvmField
     @Autowired(name = "activityId")
     var activityId: String? = null
@@ -47,10 +47,6 @@ class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
     private var isCanDrawPrizes = false
     private var isShowDraw = false
     private var isShowToast = false
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     val model: AugustPrizeDrawModel by lazy {
         ViewModelProvider(this).get(AugustPrizeDrawModel::class.java)
     }
@@ -171,9 +167,9 @@ class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
                     binding!!.tabsLayout.visibility = View.VISIBLE
                     val adapter = WinningBannerAdapter()
                     binding!!.bannerView.adapter = adapter
-                    binding!!.bannerView.orientation = ViewPager2.ORIENTATION_VERTICAL
+                    binding!!.bannerView.setOrientation(ViewPager2.ORIENTATION_VERTICAL)
                     binding!!.bannerView.setDatas(it.rows)
-                    binding!!.bannerView.isUserInputEnabled = false
+                    binding!!.bannerView.setUserInputEnabled(false)
                 } else {
                     binding!!.tabsLayout.visibility = View.GONE
                 }
@@ -325,8 +321,8 @@ class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
                     binding!!.tabsLayout.visibility = View.VISIBLE
                     val adapter = WinningBannerAdapter()
                     binding!!.bannerView.adapter = adapter
-                    binding!!.bannerView.orientation = ViewPager2.ORIENTATION_VERTICAL
-                    binding!!.bannerView.isUserInputEnabled = false
+                    binding!!.bannerView.setOrientation(ViewPager2.ORIENTATION_VERTICAL)
+                    binding!!.bannerView.setUserInputEnabled(false)
                     binding!!.bannerView.setDatas(it.rows)
                 } else {
                     binding!!.tabsLayout.visibility = View.GONE

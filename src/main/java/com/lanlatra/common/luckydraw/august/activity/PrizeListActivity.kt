@@ -17,9 +17,9 @@ import com.lanlatra.common.luckydraw.august.adapter.PrizeListAdapter
 import com.lanlatra.common.luckydraw.model.AugustPrizeDrawModel
 import com.lanlatra.common.util.Util
 
-import app.databinding2.ActivityPrizeListBinding
+import app.databinding2.TextListBinding2
 
-class PrizeListActivity : BaseActivity<ActivityPrizeListBinding>() {
+class PrizeListActivity : BaseActivity<TextListBinding2>() {
     companion object {
         fun start(launcher: ActivityResultLauncher<Intent>?, context: Context, openAwardTime: String?, activityId: String?) {
             val intent = Intent(context, PrizeListActivity::class.java)
@@ -37,8 +37,7 @@ class PrizeListActivity : BaseActivity<ActivityPrizeListBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = layoutId
-    private val layoutId = R.layout.activity_prize_list
+    override val layoutId = R.layout.activity_prize_list
 
     private var openAwardTime: String? = null
     private var activityId: String? = null

@@ -43,20 +43,20 @@ class ResultOfLuckyDrawActivity : BaseActivity<BannerBinding3>() {
         model.myAwardInfoBean.observe(this@ResultOfLuckyDrawActivity, Observer {
             if (it != null) {
                 binding.apply {
-                    awardInfo = it
+                    setAwardInfo(it)
                     when (it.result) {
                         2 -> {
-                            // Result 2 swaps the close icon image before animating imageLanlatra;
+                            // Result 2 swaps the close icon image before animating leftIcon;
                             // results other than 1, 2 and 3 get no animation.
-                            Glide.with(this@ResultOfLuckyDrawActivity).d().load(DrawableResIds.icon_result_lucky_draw_bg_6).into(binding.closeIcon)
-                            animateImageView(imageLanlatra)
+                            Glide.with(this@ResultOfLuckyDrawActivity).asGif().load(DrawableResIds.icon_result_lucky_draw_bg_6).into(binding.closeIcon)
+                            animateImageView(leftIcon)
                         }
                         1 -> {
-                            animateImageView(contactCustomerService)
+                            animateImageView(iconView)
                         }
                         3 -> {
                             // 放大动画
-                            animateImageView(imageHaveNotParticipated)
+                            animateImageView(rightIcon)
                             // For result 3 the frame is pushed down to 300dp and the center icon
                             // lifted by a 75dp bottom margin; the params are reassigned so the
                             // layout change takes effect.
@@ -73,7 +73,7 @@ class ResultOfLuckyDrawActivity : BaseActivity<BannerBinding3>() {
                 }
             }
         })
-        binding.contactCustomerService.setOnClickListener(OnClickListenerWrapper {
+        binding.iconView.setOnClickListener(OnClickListenerWrapper {
             // moreInfo loads asynchronously; taps before it arrives do nothing rather than routing
             // with null link data.
             if (moreInfoBean != null) {
@@ -84,18 +84,18 @@ class ResultOfLuckyDrawActivity : BaseActivity<BannerBinding3>() {
                         this@ResultOfLuckyDrawActivity,
                         moreInfoBean?.button?.linkType,
                         moreInfoBean?.button?.linkValue,
-                        map
+                        map as Map<String, String>
                 )
             }
         })
-        // Shown for result 3; like imageLanlatra it opens the link from moreInfoBean only once that
+        // Shown for result 3; like leftIcon it opens the link from moreInfoBean only once that
         // data has loaded.
-        binding.imageHaveNotParticipated.setOnClickListener(OnClickListenerWrapper {
+        binding.rightIcon.setOnClickListener(OnClickListenerWrapper {
             if (moreInfoBean != null) {
                 openWebPage()
             }
         })
-        binding.imageLanlatra.setOnClickListener(OnClickListenerWrapper {
+        binding.leftIcon.setOnClickListener(OnClickListenerWrapper {
             if (moreInfoBean != null) {
                 openWebPage()
             }
@@ -116,7 +116,7 @@ class ResultOfLuckyDrawActivity : BaseActivity<BannerBinding3>() {
                 it.rows?.let { it1 ->
                     listData.addAll(it1)
                     resultOfLuckyDrawAdapter.submitList(it1)
-                    binding.pollList.start()
+                    binding.pollList.startPolling()
                     val bannerAdapter = WinningBannerAdapter()
                     binding.banner.setAdapter(bannerAdapter)
                     // 1 = vertical

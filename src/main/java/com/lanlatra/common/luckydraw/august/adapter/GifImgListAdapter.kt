@@ -53,7 +53,7 @@ class GifImgListAdapter : BaseQuickAdapter<TipMores, BindingViewHolder>() {
             val firstListAdapter =  DecemberAllServiceAdapter()
             // Three items share the screen width minus 64dp and one margin; e.g. 1080px wide at 3x
             // density with margin 12 gives (1080 - 192 - 36) / 3 = 284px.
-            itemWith = (SystemUtil.getScreenWidth(context) - SystemUtil.dp2px(64f) - SystemUtil.dp2px(margins!!)) / 3
+            itemWith = (SystemUtil.getScreenWidth(context) - SystemUtil.dp2px(64f) - SystemUtil.dp2px(margins!!.toFloat())) / 3
             firstListAdapter.itemWith = itemWith
             // Local to this bind, so each row remembers its own selected tab for the icon click
             // below.
@@ -67,9 +67,9 @@ class GifImgListAdapter : BaseQuickAdapter<TipMores, BindingViewHolder>() {
             }
             val params = (holder.binding as TipMoresBinding).container.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(
-                SystemUtil.dp2px(margins!!),
+                SystemUtil.dp2px(margins!!.toFloat()),
                 SystemUtil.dp2px(12f),
-                SystemUtil.dp2px(margins!!),
+                SystemUtil.dp2px(margins!!.toFloat()),
                 SystemUtil.dp2px(24f)
             )
             (holder.binding as TipMoresBinding).container.layoutParams = params

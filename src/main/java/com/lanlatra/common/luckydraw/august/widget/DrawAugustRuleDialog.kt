@@ -8,9 +8,9 @@ import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.widget.BaseDialog
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.common.LayoutResourceIds
-import databinding.DrawAugustRuleBinding
+import app.databinding2.ImageTextBinding5
 
-class DrawAugustRuleDialog(context: Context, var text: String?) : BaseDialog<DrawAugustRuleBinding>(context) {
+class DrawAugustRuleDialog(context: Context, var text: String?) : BaseDialog<ImageTextBinding5>(context) {
     override fun getLayoutId(): Int = LayoutResourceIds.dialog_darw_august_rule
 
     /**
@@ -22,7 +22,7 @@ class DrawAugustRuleDialog(context: Context, var text: String?) : BaseDialog<Dra
             it.attributes?.apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = ViewGroup.LayoutParams.MATCH_PARENT
-                gravity = showGravity
+                gravity = getShowGravity()
             }
             // A transparent window background lets the dialog layout supply its own visible shape.
             it.setBackgroundDrawableResource(android.R.color.transparent)

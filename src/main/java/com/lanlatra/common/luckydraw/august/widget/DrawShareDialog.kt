@@ -20,7 +20,7 @@ import java.util.function.Consumer
 import app.resources.StyleIds
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import utils.AppInstallChecker
+import app.share.AppInstallChecker
 
 /**
  * Bottom sheet for sharing an image; only the WeChat targets are handled, and other choices do
@@ -47,13 +47,13 @@ class DrawShareDialog(context: Activity, shareInfo: ShareInfo?, type: Int = Shar
         }
 
         binding.setShareUrl(shareInfo?.shareImageUrl)
-        val shareController = ShareController(context, binding.sharePopRec, type)
+        val shareController = ShareController(context, binding.itemList, type)
         shareController.setCheckStatusCallback { t: String ->
             when (t) {
                 "WEIXIN", "WXSCENETIMELINE" -> {
                     // Both WeChat targets need the app installed; otherwise only a toast is shown
                     // and nothing is shared.
-                    if (AppInstallChecker.isAppInstalled(
+                    if (AppInstallChecker.isApkInstalled(
                             context,
                             "com.tencent.mm"
                         )

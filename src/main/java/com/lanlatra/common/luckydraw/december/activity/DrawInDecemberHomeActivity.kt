@@ -80,15 +80,15 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                binding.isFree = false
+                binding.setIsFree(false)
                 isExpanded = false
                 binding.toolbarLayout.setPadding(0, 0, 0, 0)
                 // Rounds only the first and last corners given to setCornerRadii, at 8dp each.
                 binding.toolbarLayout.setCornerRadii(SystemUtil.dp2px(8f).toFloat(), 0f, 0f, SystemUtil.dp2px(8f).toFloat())
                 binding.toolbarLayout.setBackgroundColor(
                     this@DrawInDecemberHomeActivity.getColor(R.color.white))
-                binding.lotteryRecyclerView.scrollToPosition(0)
-                disableRecyclerViewScroll(binding.lotteryRecyclerView)
+                binding.gridView.scrollToPosition(0)
+                disableRecyclerViewScroll(binding.gridView)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -128,10 +128,10 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                binding.isFree = true
+                binding.setIsFree(true)
                 isExpanded = true
                 binding.toolbarLayout.setPadding(SystemUtil.dp2px(5f), 0, SystemUtil.dp2px(5f), 0)
-                enableRecyclerViewScroll(binding.lotteryRecyclerView)
+                enableRecyclerViewScroll(binding.gridView)
 
             }
 
@@ -154,7 +154,7 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
         branchMeetingAdapter.submitList(augustDrawInfoBean.buttonList)
         // The meeting list always starts with scrolling blocked, even while the bar is expanded,
         // until an expand animation finishes.
-        disableRecyclerViewScroll(binding.lotteryRecyclerView)
+        disableRecyclerViewScroll(binding.gridView)
     }
 
 
@@ -187,8 +187,8 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
                     binding.tagLayout.visibility = View.VISIBLE
                     val winningBannerAdapter = WinningBannerAdapter()
                     binding.banner.adapter = winningBannerAdapter
-                    binding.banner.isUserInputEnabled = false
-                    binding.banner.orientation = ViewPager2.ORIENTATION_VERTICAL
+                    binding.banner.setUserInputEnabled(false)
+                    binding.banner.setOrientation(ViewPager2.ORIENTATION_VERTICAL)
                     binding.banner.setDatas(it.rows)
                 } else {
                     binding.tagLayout.visibility = View.GONE
@@ -272,7 +272,7 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
         // loads the join list instead.
         model.augustDrawInfoBean.observe(this) {
             augustDrawInfoBean = it
-            binding.drawInfo = it
+            binding.setDrawInfo(it)
             if (it != null) {
                 if (it.status == 4) {
                     model.getWinning(this, activityId)
@@ -325,7 +325,7 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
         binding.rowSix.setOnClickListener(OnClickListenerWrapper {
             PrizeListInDecemberActivity.start(null, this, activityId)
         })
-        binding.drawButton.setOnClickListener(OnClickListenerWrapper {
+        binding.rowThree.setOnClickListener(OnClickListenerWrapper {
             DialogUtil.showEnter(this) {
                 if (augustDrawInfoBean != null) {
                     if (isCanDrawPrizes) {
@@ -392,8 +392,8 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
                     binding.tagLayout.visibility = View.VISIBLE
                     val winningBannerAdapter = WinningBannerAdapter()
                     binding.banner.adapter = winningBannerAdapter
-                    binding.banner.orientation = ViewPager2.ORIENTATION_VERTICAL
-                    binding.banner.isUserInputEnabled = false
+                    binding.banner.setOrientation(ViewPager2.ORIENTATION_VERTICAL)
+                    binding.banner.setUserInputEnabled(false)
                     binding.banner.setDatas(it.rows)
                 } else {
                     binding.tagLayout.visibility = View.GONE
@@ -401,9 +401,9 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
             }
         }
 
-        binding.lotteryRecyclerView.layoutManager =
+        binding.gridView.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.lotteryRecyclerView.adapter = branchMeetingAdapter
+        binding.gridView.adapter = branchMeetingAdapter
         binding.iconTwo.setOnClickListener(OnClickListenerWrapper {
             if (isExpanded) {
                 collapseRecyclerView()
@@ -427,10 +427,10 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
     private fun setRows() {
         val layoutParams = binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams
         if (SystemUtil.isWindowUnFold(this)) {
-            binding.isTop = true
+            binding.setIsTop(true)
             layoutParams.topMargin = SystemUtil.dp2px(520f)
         } else {
-            binding.isTop = false
+            binding.setIsTop(false)
             layoutParams.topMargin = SystemUtil.dp2px(320f)
         }
         binding.contentLayout.layoutParams = layoutParams
@@ -449,7 +449,7 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
                 binding.pageIndicator.visibility = View.GONE
                 binding.bottomLayout.visibility = View.VISIBLE
                 binding.countText.text = augustDrawInfoBean?.awardCodeList?.get(0)?.awardCode
-                binding.index = augustDrawInfoBean?.awardCodeList?.get(0)?.haveAward
+                binding.setIndex(augustDrawInfoBean?.awardCodeList?.get(0)?.haveAward)
             } else {
                 binding.bottomLayout.visibility = View.GONE
                 binding.viewPager.visibility = View.VISIBLE

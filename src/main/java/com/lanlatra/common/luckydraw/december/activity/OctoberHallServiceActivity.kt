@@ -36,7 +36,7 @@ class OctoberHallServiceActivity : BaseActivity<HomePageBinding>() {
 
     private var hallData: ActivityHallBean? = null
 
-    override fun getLayoutId(): Int = LayoutResourceIds.activity_october_hall_service
+    override val layoutId = LayoutResourceIds.activity_october_hall_service
 
     override fun initData() {
         super.initData()

@@ -64,7 +64,7 @@ class PrizeListInDecemberActivity : BaseActivity<HallAwardListBinding>() {
         return time ?: ""
     }
 
-    private val layoutId = LayoutResourceIds.activity_prize_list_in_december
+    override val layoutId = LayoutResourceIds.activity_prize_list_in_december
 
     private val model: DecemberPrizeDrawModel by lazy {
         ViewModelProvider(this).get(DecemberPrizeDrawModel::class.java)
@@ -80,8 +80,6 @@ class PrizeListInDecemberActivity : BaseActivity<HallAwardListBinding>() {
         // Five columns when the window is unfolded, three otherwise.
         return if (SystemUtil.isWindowUnFold(this)) 5 else 3
     }
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun initView() {
         activityId = IntentUtil.getStringExtra(intent, "activityId")

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import banner.BannerAdapter2
+import com.lanlatra.common.adapter.WinningBannerAdapter
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.SystemUtil
@@ -102,12 +102,12 @@ class ResultLuckyDrawInDecemberActivity : BaseActivity<AwardListBinding>() {
         model.myAwardInBean.observe(this) { bean ->
             if (bean != null) {
                 myAwardInfoBean = bean
-                binding.award = bean
+                binding.setAward(bean)
                 winningRecordAdapter.submitList(bean.rows)
                 // The layout branch uses isAward(), while the click handler uses lastIsAward; the
                 // two may differ, so the image shown and the click action are chosen
                 // independently.
-                when (bean.isAward()) {
+                when (bean.isAward) {
                     1 -> {
                         val layoutParams =
                             binding.tipsLayout.layoutParams as ViewGroup.MarginLayoutParams
@@ -115,14 +115,14 @@ class ResultLuckyDrawInDecemberActivity : BaseActivity<AwardListBinding>() {
                         binding.tipsLayout.layoutParams = layoutParams
 
                         val layoutParams1 =
-                            binding.ivResult.layoutParams as ViewGroup.MarginLayoutParams
+                            binding.ruleButton.layoutParams as ViewGroup.MarginLayoutParams
                         layoutParams1.setMargins(
                             SystemUtil.dp2px(10.0f),
                             0,
                             SystemUtil.dp2px(10.0f),
                             SystemUtil.dp2px(30.0f)
                         )
-                        binding.ivResult.layoutParams = layoutParams1
+                        binding.ruleButton.layoutParams = layoutParams1
 
                         // Margins and heights depend on the size of the list submitted just
                         // before; with fewer than five rows, the title and list keep the margins
@@ -179,33 +179,33 @@ class ResultLuckyDrawInDecemberActivity : BaseActivity<AwardListBinding>() {
                                     )
                                     // The list starts scrolling only in the branch for eight or
                                     // more rows; with five to seven rows it stays still.
-                                    binding.topList.start()
+                                    binding.topList.startPolling()
                                 }
                             }
                             // Assigning the params back triggers a relayout; mutating the object
                             // alone would not be guaranteed to take effect.
                             binding.topList.layoutParams = layoutParams3
                         }
-                        binding.ivResult.setImageResource(R.drawable.icon_august_draw_october_bg_21)
+                        binding.ruleButton.setImageResource(R.drawable.icon_august_draw_october_bg_21)
                     }
 
                     2 -> {
-                        binding.ivResult.setImageResource(R.drawable.icon_august_draw_october_bg_26)
+                        binding.ruleButton.setImageResource(R.drawable.icon_august_draw_october_bg_26)
                     }
 
                     3 -> {
-                        binding.ivResult.setImageResource(R.drawable.icon_august_draw_october_bg_25)
+                        binding.ruleButton.setImageResource(R.drawable.icon_august_draw_october_bg_25)
                     }
                 }
                 // This runs for every non-null award, including values outside 1 to 3, in which
                 // case the image keeps whatever resource it already had.
-                animateImageView(binding.ivResult)
+                animateImageView(binding.ruleButton)
             }
         }
 
         // Both beans come from separate async loads, and each branch does nothing until its data
         // has arrived.
-        binding.ivResult.setOnClickListener(OnClickListenerWrapper {
+        binding.ruleButton.setOnClickListener(OnClickListenerWrapper {
             myAwardInfoBean?.let { award ->
                 when (award.lastIsAward) {
                     1 -> {
@@ -217,7 +217,7 @@ class ResultLuckyDrawInDecemberActivity : BaseActivity<AwardListBinding>() {
                                 this,
                                 bean.button?.linkType,
                                 bean.button?.linkValue,
-                                extend
+                                extend as Map<String, String>
                             )
                         }
                     }
@@ -253,11 +253,11 @@ class ResultLuckyDrawInDecemberActivity : BaseActivity<AwardListBinding>() {
                     // stored, while the adapter and banner are given just the latest rows.
                     listData.addAll(bean.rows!!)
                     resultOfLuckyDrawAdapter.submitList(bean.rows)
-                    binding.bottomList.start()
+                    binding.bottomList.startPolling()
 
                     // Each emission creates a new banner adapter, replacing the previous one
                     // together with its data.
-                    val adapter = BannerAdapter2()
+                    val adapter = WinningBannerAdapter()
                     binding.banner.setAdapter(adapter)
                     // Orientation 1 is passed as a raw number; the banner is also set to ignore
                     // touch, so it advances only on its own.

@@ -9,7 +9,7 @@ import com.lanlatra.common.bean.Service
 import com.lanlatra.common.bean.ServiceBean
 import com.lanlatra.common.util.Util
 import com.chad.library.adapter4.BaseQuickAdapter
-import databinding.ServiceImgListBinding
+import app.databinding2.ServiceItemBinding11
 import java.util.function.Consumer
 
 /**
@@ -37,13 +37,13 @@ class DecemberAllServiceAdapter : BaseQuickAdapter<Service, BindingViewHolder>()
 
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: Service?) {
-        (holder.getBinding<ViewDataBinding>() as ServiceImgListBinding).service = item
+        (holder.getBinding<ViewDataBinding>() as ServiceItemBinding11).setService(item)
         // Any value other than -1 overrides the layout width in pixels; the override is applied on
         // every bind because recycled views keep their old params.
         if (itemWith!=-1){
-            val layoutParams: ViewGroup.LayoutParams = (holder.getBinding<ViewDataBinding>() as ServiceImgListBinding).container.layoutParams;
+            val layoutParams: ViewGroup.LayoutParams = (holder.getBinding<ViewDataBinding>() as ServiceItemBinding11).container.layoutParams;
             layoutParams.width=itemWith
-            (holder.getBinding<ViewDataBinding>() as ServiceImgListBinding).container.layoutParams=layoutParams;
+            (holder.getBinding<ViewDataBinding>() as ServiceItemBinding11).container.layoutParams=layoutParams;
         }
     }
 

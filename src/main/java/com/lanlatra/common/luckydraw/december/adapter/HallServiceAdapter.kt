@@ -9,7 +9,7 @@ import com.lanlatra.common.bean.ServiceBean
 import com.lanlatra.common.util.DebouncedItemClickListener
 import com.lanlatra.common.util.Util
 import com.chad.library.adapter4.BaseQuickAdapter
-import databinding.HallServiceBinding
+import app.databinding2.ServiceItemBinding9
 
 /**
  * Service cards for one hall category; taps are debounced before opening the service detail page.
@@ -28,13 +28,13 @@ class HallServiceAdapter : BaseQuickAdapter<ServiceBean, BindingViewHolder>() {
      */
     var width = -1
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ServiceBean?) {
-        val binding = holder.getBinding<ViewDataBinding>() as HallServiceBinding
-        binding.service = item
+        val binding = holder.getBinding<ViewDataBinding>() as ServiceItemBinding9
+        binding.setService(item)
         //按照写死的宽度显示 不自适应
         if (width!=-1){
-            val layoutParams = binding.container.layoutParams
+            val layoutParams = binding.root.layoutParams
             layoutParams.width = width
-            binding.container.layoutParams = layoutParams
+            binding.root.layoutParams = layoutParams
         }
     }
 

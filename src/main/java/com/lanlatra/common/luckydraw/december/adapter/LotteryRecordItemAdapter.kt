@@ -17,7 +17,7 @@ import app.databinding2.AwardRecordBinding
 class LotteryRecordItemAdapter : BaseQuickAdapter<AwardRecord, BindingViewHolder>() {
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: AwardRecord?) {
         (holder.getBinding() as AwardRecordBinding).setAwardRecord(item)
-        (holder.getBinding() as AwardRecordBinding).clickView.setOnClickListener(OnClickListenerWrapper {
+        (holder.getBinding() as AwardRecordBinding).titleView.setOnClickListener(OnClickListenerWrapper {
             // Records without buttonInfo leave the click view tappable but doing nothing.
             if (item?.buttonInfo != null) {
                 val itemDTO: LinkBean? = item.buttonInfo

@@ -11,6 +11,7 @@ import com.lanlatra.common.luckydraw.bean.CategoryListItemBean
 import com.lanlatra.common.util.DebouncedChildClickListener
 import com.lanlatra.common.util.RouterManager
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
 import app.databinding2.CategoryListItemBinding
 
 /**
@@ -24,7 +25,7 @@ class OctoberHallAdapter : BaseQuickAdapter<CategoryListItemBean, BindingViewHol
     init {
         addOnItemChildClickListener(ViewIds.linkTitle,DebouncedChildClickListener{ _, _, position ->
             RouterManager.linkSlip(context,getItem(position))
-        })
+        } as OnItemChildClickListener<CategoryListItemBean>)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: CategoryListItemBean?) {

@@ -7,7 +7,7 @@ import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.AwardListBean
 import com.chad.library.adapter4.BaseQuickAdapter
-import databinding.PrizeListItemBinding
+import app.databinding2.AwardListItemBinding3
 
 /**
  * 奖品列表
@@ -17,7 +17,7 @@ class PrizeListDecemberAdapter : BaseQuickAdapter<AwardListBean, BindingViewHold
      * Plain prize list; each row only binds its AwardListBean.
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: AwardListBean?) {
-        (holder.getBinding<ViewDataBinding>() as PrizeListItemBinding).setBean(item)
+        (holder.getBinding<ViewDataBinding>() as AwardListItemBinding3).setBean(item)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

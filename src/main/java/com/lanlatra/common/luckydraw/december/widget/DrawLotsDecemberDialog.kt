@@ -58,24 +58,24 @@ class DrawLotsDecemberDialog(
 
                 when (index) {
                     0 -> {
-                        binding.topNotice.setTargetText(charBean[index].toString())
+                        binding.topNotice.targetText = charBean[index].toString()
 
                     }
 
                     1 -> {
-                        binding.middleNotice.setTargetText(charBean[index].toString())
+                        binding.middleNotice.targetText = charBean[index].toString()
 
 
                     }
 
                     2 -> {
 
-                        binding.bottomNotice.setTargetText(charBean[index].toString())
+                        binding.bottomNotice.targetText = charBean[index].toString()
 
                     }
 
                     3 -> {
-                        binding.notice4.setTargetText(charBean[index].toString())
+                        binding.notice4.targetText = charBean[index].toString()
 
                     }
 

@@ -39,7 +39,7 @@ class LotteryRecordDialog(
             if (params != null) {
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                params.gravity = showGravity
+                params.gravity = getShowGravity()
             }
             //全透明背景
             window.setBackgroundDrawableResource(android.R.color.transparent)

@@ -51,7 +51,7 @@ class WinningDialog(
             if (params != null) {
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                params.gravity = showGravity
+                params.gravity = getShowGravity()
             }
             //全透明背景
             window.setBackgroundDrawableResource(android.R.color.transparent)
@@ -61,9 +61,9 @@ class WinningDialog(
         binding.leftIcon.setOnClickListener(OnClickListenerWrapper {
             dismiss()
         })
-        animateImageView(binding.customerService)
+        animateImageView(binding.rightIcon)
         binding.label.text = drawingTime
-        binding.customerService.setOnClickListener(OnClickListenerWrapper {
+        binding.rightIcon.setOnClickListener(OnClickListenerWrapper {
             // Tapping does nothing when buttonInfo is null, so the dialog stays open.
             if (buttonInfo != null) {
                 ResultLuckyDrawInDecemberActivity.start(null, context, activityId)

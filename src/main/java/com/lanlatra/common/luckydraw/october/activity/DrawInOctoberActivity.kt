@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding2.DrawInfoBinding
 import com.lanlatra.base.evenbus.LiveEventBus
-import com.lanlatra.base.util.getStringExtra
+import com.lanlatra.base.util.IntentUtil.getStringExtra
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
@@ -147,7 +147,7 @@ class DrawInOctoberActivity : BaseActivity<DrawInfoBinding>() {
             this
         ) {
             augustDrawInfoBean = it
-            binding.drawInfo = it
+            binding.setDrawInfo(it)
             it?.let {
                 // Status 4 loads the winners instead of the participant list; a null bean still
                 // loads the participant list.
@@ -212,7 +212,7 @@ class DrawInOctoberActivity : BaseActivity<DrawInfoBinding>() {
         ) {
             it?.let {
                 DrawLotsOctoberDialog(this, it, augustDrawInfoBean?.openAwardTime).apply {
-                    setDrawLotsCallback {
+                    drawLotsCallback = java.util.function.Consumer {
                         // Refreshes both the activity info and the participant list after the lots
                         // dialog callback, so codes and counts reflect the new draw.
                         model.activityInfo(this@DrawInOctoberActivity, activityId)
@@ -260,7 +260,7 @@ class DrawInOctoberActivity : BaseActivity<DrawInfoBinding>() {
             if (size == 1) {
                 binding.pager.visibility = View.GONE
                 binding.rootLayout.visibility = View.VISIBLE
-                binding.codeText.text = augustDrawInfoBean?.awardCodeList?.get(0)?.awardCode
+                binding.infoText.text = augustDrawInfoBean?.awardCodeList?.get(0)?.awardCode
             } else {
                 binding.rootLayout.visibility = View.GONE
                 binding.pager.adapter = GridPagerAdapter(augustDrawInfoBean?.awardCodeList, this)

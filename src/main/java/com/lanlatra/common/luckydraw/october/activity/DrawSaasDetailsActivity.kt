@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.DrawSaasBinding
 
 import com.lanlatra.base.util.OnClickListenerWrapper
-import com.lanlatra.base.util.getStringExtra
+import com.lanlatra.base.util.IntentUtil.getStringExtra
 import com.lanlatra.common.R
 import com.lanlatra.common.base.BaseActivity
 import com.lanlatra.common.luckydraw.bean.DrawSaasBean

@@ -21,7 +21,7 @@ import com.lanlatra.common.util.Util
  * intent.
  */
 class PrizeListInOctoberActivity : BaseActivity<TextListBinding>() {
-    override fun getLayoutId() = LayoutResourceIds.activity_prize_list_in_october
+    override val layoutId = LayoutResourceIds.activity_prize_list_in_october
 
     private val model by lazy { ViewModelProvider(this).get(AugustPrizeDrawModel::class.java) }
     private var openAwardTime:String?=null

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding2.AwardBannerBinding
-import banner.BannerAdapter2
+import com.lanlatra.common.adapter.WinningBannerAdapter
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.common.DrawableResIds
@@ -34,7 +34,7 @@ import kotlin.jvm.JvmField
 @Route(path = "/v2/october/lottery/awardInfo")
 class ResultOfLuckyDrawOctoberActivity : BaseActivity<AwardBannerBinding>() {
 
-    override fun getLayoutId() = LayoutResourceIds.activity_result_of_lucky_draw_october
+    override val layoutId = LayoutResourceIds.activity_result_of_lucky_draw_october
     private var moreInfoBean: LotteryMoreInfoBean? = null
     @Autowired(name ="activityId")
     @JvmField
@@ -111,7 +111,7 @@ class ResultOfLuckyDrawOctoberActivity : BaseActivity<AwardBannerBinding>() {
                             val extraMap = mutableMapOf<String,String?>()
                             extraMap["title"] = this@ResultOfLuckyDrawOctoberActivity.moreInfoBean?.button?.title
                             extraMap["full_screen"] = this@ResultOfLuckyDrawOctoberActivity.moreInfoBean?.button?.fullScreen
-                            RouterManager.linkSlip(this@ResultOfLuckyDrawOctoberActivity,this@ResultOfLuckyDrawOctoberActivity.moreInfoBean?.button?.linkType,this@ResultOfLuckyDrawOctoberActivity.moreInfoBean?.button?.linkValue,extraMap)
+                            RouterManager.linkSlip(this@ResultOfLuckyDrawOctoberActivity,this@ResultOfLuckyDrawOctoberActivity.moreInfoBean?.button?.linkType,this@ResultOfLuckyDrawOctoberActivity.moreInfoBean?.button?.linkValue,extraMap as Map<String, String>)
                         }
 
                     }
@@ -139,10 +139,10 @@ class ResultOfLuckyDrawOctoberActivity : BaseActivity<AwardBannerBinding>() {
                 it.rows?.also { winning->
                     listData.addAll(winning)
                     resultOfLuckyDrawAdapter.submitList(winning)
-                    binding.autoPollList.start()
+                    binding.autoPollList.startPolling()
                     // A new banner adapter is set every time the data arrives. Manual swiping is
                     // turned off, so the banner moves only on its own, vertically.
-                    val bannerAdapter = BannerAdapter2()
+                    val bannerAdapter = WinningBannerAdapter()
                     binding.bannerView.adapter = bannerAdapter
                     binding.bannerView.setOrientation(ViewPager2.ORIENTATION_VERTICAL)
                     binding.bannerView.setUserInputEnabled(false)

@@ -14,7 +14,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 class PrizeListOctoberAdapter: BaseQuickAdapter<AwardListBean, BindingViewHolder>() {
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: AwardListBean?) {
-        (holder.binding as AwardItemBinding2).award = item
+        (holder.binding as AwardItemBinding2).setAwardList(item)
     }
 
     override fun onCreateViewHolder(

@@ -40,47 +40,47 @@ class DrawLotsOctoberDialog(
         // digits.
         val letters = ('A'..'Z').map { it.toString() }.toTypedArray()
         val numerals = (0..9).map { it.toString() }.toTypedArray()
-        binding.marqueeLetter1.setData(letters)
-        binding.marqueeLetter2.setData(letters)
-        binding.marqueeDigit1.setData(numerals)
-        binding.marqueeDigit2.setData(numerals)
-        binding.marqueeDigit3.setData(numerals)
+        binding.marqueeOne.setData(letters)
+        binding.marqueeTwo.setData(letters)
+        binding.marqueeThree.setData(numerals)
+        binding.marqueeFour.setData(numerals)
+        binding.marqueeFive.setData(numerals)
         // Only the first four characters of awardCode are placed, by position: 0 and 1 go to the
         // letter reels, 2 and 3 to the first two digit reels. For example, "AB12" targets A, B, 1
         // and 2. A null or empty code sets no targets.
         val ch = bean.awardCode?.toCharArray()
-        if (ch.isNullOrEmpty().not()) {
+        if (ch != null && ch.isNotEmpty()) {
             ch?.forEachIndexed { index, c ->
                 when (index) {
-                    0 -> binding.marqueeLetter1.setTargetText(c.toString())
-                    1 -> binding.marqueeLetter2.setTargetText(c.toString())
-                    2 -> binding.marqueeDigit1.setTargetText(c.toString())
-                    3 -> binding.marqueeDigit2.setTargetText(c.toString())
+                    0 -> binding.marqueeOne.targetText = c.toString()
+                    1 -> binding.marqueeTwo.targetText = c.toString()
+                    2 -> binding.marqueeThree.targetText = c.toString()
+                    3 -> binding.marqueeFour.targetText = c.toString()
                 }
             }
         }
-        ImageLoader.load(DrawableResIds.icon_handclap, binding.handclapImage)
-        ImageLoader.load(DrawableResIds.icon_firework, binding.fireworkImage)
+        ImageLoader.load(DrawableResIds.icon_handclap, binding.thirdIcon)
+        ImageLoader.load(DrawableResIds.icon_firework, binding.fourthIcon)
         // Only the value 1 shows the share-for-another-code tip. Any other value shows the
         // draw-time tip.
         if (bean.canContinueAward == 1) {
-            binding.backgroundImage.setImageResource(DrawableResIds.icon_august_draw_october_bg_32)
-            binding.tipText.text = context.getString(StringResourceIds.already_saved_in_my_draw_code_share_friends_can_get_an_additional_draw_code)
+            binding.secondIcon.setImageResource(DrawableResIds.icon_august_draw_october_bg_32)
+            binding.title.text = context.getString(StringResourceIds.already_saved_in_my_draw_code_share_friends_can_get_an_additional_draw_code)
         } else {
-            binding.backgroundImage.setImageResource(DrawableResIds.icon_august_draw_october_bg_28)
+            binding.secondIcon.setImageResource(DrawableResIds.icon_august_draw_october_bg_28)
             // If openAwardTime is null, %s formats it as the text "null".
-            binding.tipText.text = String.format(
+            binding.title.text = String.format(
                 context.getString(StringResourceIds.the_draw_code_saved_to_me_will_be_drawn_in_s),
                 openAwardTime
             )
         }
         // Confirm, close and action all report true and then dismiss. Nothing here ever passes
         // false.
-        binding.confirmButton.setOnClickListener {
+        binding.fifthIcon.setOnClickListener {
             drawLotsCallback?.accept(true)
             dismiss()
         }
-        binding.closeButton.setOnClickListener {
+        binding.firstIcon.setOnClickListener {
             drawLotsCallback?.accept(true)
             dismiss()
         }
@@ -90,26 +90,26 @@ class DrawLotsOctoberDialog(
         setOnDismissListener {
             stop()
         }
-        binding.actionButton.setOnClickListener {
+        binding.rightLayout.setOnClickListener {
             drawLotsCallback?.accept(true)
             dismiss()
         }
     }
 
     fun start() {
-        binding.marqueeLetter1.start()
-        binding.marqueeLetter2.start()
-        binding.marqueeDigit1.start()
-        binding.marqueeDigit2.start()
-        binding.marqueeDigit3.start()
+        binding.marqueeOne.start()
+        binding.marqueeTwo.start()
+        binding.marqueeThree.start()
+        binding.marqueeFour.start()
+        binding.marqueeFive.start()
     }
 
     private fun stop() {
-        binding.marqueeLetter1.stop()
-        binding.marqueeLetter2.stop()
-        binding.marqueeDigit1.stop()
-        binding.marqueeDigit2.stop()
-        binding.marqueeDigit3.stop()
+        binding.marqueeOne.stop()
+        binding.marqueeTwo.stop()
+        binding.marqueeThree.stop()
+        binding.marqueeFour.stop()
+        binding.marqueeFive.stop()
     }
 
     /**
