@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.TaxHomeBean
 import network.ApiClient
 
 /**
@@ -13,8 +14,8 @@ import network.ApiClient
  */
 class TaxModel(application: Application) : BaseViewModel(application) {
 
-    val taxHomeData = MutableLiveData<Any>()
-    val taxFeedbackResult = MutableLiveData<Any>()
+    val taxHomeData = MutableLiveData<TaxHomeBean>()
+    val taxFeedbackResult = MutableLiveData<Boolean>()
 
 
     fun taxHome(context: Context?) {

@@ -33,7 +33,7 @@ class TaxEvaluatingActivity : BaseActivity<PriceBinding>() {
             // The latest bean is kept so the click handlers below read current URLs; before the
             // first load they pass nulls.
             taxEvaluatingBean = it
-            binding.price = it?.price
+            binding.setPrice(it?.price)
             // A fresh list is built on every emission, so a null bean clears the image list
             // instead of leaving old photos.
             val data = arrayListOf<PhotoBean>()

@@ -20,7 +20,7 @@ import java.util.function.BiConsumer
  * Multi-select list of special services. Selection is tracked by id in SelectIdAdapter and
  * mirrored into each bean's itemSelect flag.
  */
-class SpecialItemAdapter : SelectIdAdapter() {
+class SpecialItemAdapter : SelectIdAdapter<SpecialServiceInfoBean, BindingViewHolder>() {
     private var checkStatusCallback: Consumer<Boolean>? = null
 
     init {
@@ -53,7 +53,7 @@ class SpecialItemAdapter : SelectIdAdapter() {
             // Both branches style titleText. Selected items get the orange background and text,
             // and others get the white rounded background and default text color.
             val specialServiceInfoBinding: SpecialServiceInfoBinding? = holder.binding as SpecialServiceInfoBinding?
-            specialServiceInfoBinding?.bean = item
+            specialServiceInfoBinding?.setBean(item)
             if (selectIds.contains(item.id)) {
                 (holder.binding as SpecialServiceInfoBinding).titleText.background =
                     ContextCompat.getDrawable(context, DrawableResIds.bg_background_orange)
@@ -79,7 +79,7 @@ class SpecialItemAdapter : SelectIdAdapter() {
      * Returning the position makes every row its own view type, so holders are never reused across
      * positions.
      */
-    override fun getItemViewType(position: Int, list: List<*>): Int {
+    override fun getItemViewType(position: Int, list: List<SpecialServiceInfoBean>): Int {
         return position
     }
 

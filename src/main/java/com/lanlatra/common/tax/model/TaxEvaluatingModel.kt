@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.tax.TaxApi
+import com.lanlatra.common.tax.bean.TaxEvaluatingBean
 import network.ApiClient
 
 /**
@@ -13,7 +14,7 @@ import network.ApiClient
  */
 class TaxEvaluatingModel(application: Application) : BaseViewModel(application) {
 
-    val taxEvaluatingData = MutableLiveData<Any>()
+    val taxEvaluatingData = MutableLiveData<TaxEvaluatingBean?>()
 
     fun taxEvaluating(context: Context) {
         val api: TaxApi = ApiClient.getInstance().create(TaxApi::class.java)

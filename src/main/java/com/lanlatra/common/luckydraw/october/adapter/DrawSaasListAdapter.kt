@@ -34,8 +34,8 @@ class DrawSaasListAdapter : BaseQuickAdapter<PhotoListBean, BindingViewHolder>()
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: PhotoListBean?) {
-        (holder.binding as PhotoItemBinding4).photo = item
-        (holder.binding as PhotoItemBinding4).appImgGif.setOnTouchListener { view, motionEvent ->
+        (holder.binding as PhotoItemBinding4).setPhoto(item)
+        (holder.binding as PhotoItemBinding4).imageView.setOnTouchListener { view, motionEvent ->
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> {
                     val x = motionEvent.x.toInt()
@@ -61,7 +61,7 @@ class DrawSaasListAdapter : BaseQuickAdapter<PhotoListBean, BindingViewHolder>()
                     if (!isSwipe) {
                         val x = motionEvent.x.toInt()
                         val y = motionEvent.y.toInt()
-                        val region = isInRegion(x, y, (holder.binding as PhotoItemBinding4).appImgGif)
+                        val region = isInRegion(x, y, (holder.binding as PhotoItemBinding4).imageView)
 
                         if (region != null && item != null) {
                             if (!item.jumpList.isNullOrEmpty()) {

@@ -16,7 +16,7 @@ import com.lanlatra.common.luckydraw.bean.Version
 /**
  * 抽奖活动 专场切换列表 adapter
  */
-class DrawSpecialItemAdapter : SelectIdAdapter() {
+class DrawSpecialItemAdapter : SelectIdAdapter<Version, BindingViewHolder>() {
 
     /**
      * Notified with true after a tap changes the selection.
@@ -25,19 +25,19 @@ class DrawSpecialItemAdapter : SelectIdAdapter() {
 
     init {
         // Single-choice list: at most one version is selected at a time.
-        setMaxSelect(1)
+        maxSelect = 1
         setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as Version?
             item?.let {
                 // Tapping the selected item does nothing, so the choice can't be cleared by a
                 // second tap.
                 if (!selectIds.contains(it.id)) {
-                    addOrRemove(position, onUIRefresh = { hasAdd, _ ->
+                    addOrRemove(position, callback = { hasAdd, _ ->
                         if (hasAdd) {
                             // The selected flag on the item is kept in step with selectIds.
-                            it.setItemSelect(1)
+                            it.itemSelect = 1
                         } else {
-                            it.setItemSelect(0)
+                            it.itemSelect = 0
                         }
                         checkStatusCallback?.accept(true)
                     })
@@ -72,7 +72,7 @@ class DrawSpecialItemAdapter : SelectIdAdapter() {
         return BindingViewHolder(LayoutResourceIds.item_draw_special_item, parent)
     }
 
-    override fun getItemViewType(position: Int, list: List<Version?>): Int {
+    override fun getItemViewType(position: Int, list: List<Version>): Int {
         // Each position is its own view type, so holders are never reused across positions.
         return position
     }

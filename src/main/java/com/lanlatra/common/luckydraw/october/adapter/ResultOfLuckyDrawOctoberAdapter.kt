@@ -17,7 +17,7 @@ class ResultOfLuckyDrawOctoberAdapter : BaseQuickAdapter<WinningBean, BindingVie
         if (items.isNotEmpty()) {
             // Position wraps into the list; with 6 items, position 13 shows item 1.
             val realPos = position % items.size
-            (holder.binding as WinningInfoBinding).winning = items[realPos]
+            (holder.binding as WinningInfoBinding).setWinning(items[realPos])
             // Rows alternate two color schemes by the item's index, not the raw position.
             if (realPos % 2 == 0) {
                 (holder.binding as WinningInfoBinding)

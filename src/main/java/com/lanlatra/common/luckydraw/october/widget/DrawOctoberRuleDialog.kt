@@ -7,7 +7,6 @@ import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.widget.BaseDialog
 import com.lanlatra.common.LayoutResourceIds
-import com.lanlatra.common.util.TbsUtil
 import app.databinding2.WebViewBinding3
 
 /**
@@ -29,7 +28,7 @@ class DrawOctoberRuleDialog(context: Context, var text: String?) : BaseDialog<We
             it.decorView.setPadding(SystemUtil.dp2px(20f), 0, SystemUtil.dp2px(20f), 0)
             it.attributes = it.attributes
         }
-        TbsUtil.loadBody(text, binding.webView)
+        binding.webView.loadDataWithBaseURL(null, text ?: "", "text/html", "utf-8", null)
         binding.closeIcon.setOnClickListener(OnClickListenerWrapper { dismiss() })
         binding.shareIcon.setOnClickListener(OnClickListenerWrapper { dismiss() })
     }

@@ -47,21 +47,21 @@ class DrawSaasListDialog(
             window.attributes = layoutParams
         }
         // Versions are laid out three per row.
-        binding.versionRecycler.layoutManager = GridLayoutManager(context, 3)
-        binding.versionRecycler.adapter = adapter
+        binding.prizeList.layoutManager = GridLayoutManager(context, 3)
+        binding.prizeList.adapter = adapter
         // With a null bean, neither the binding data nor the list is set.
         bean?.let {
-            binding.drawInfo = bean
+            binding.setDrawInfo(bean)
             adapter.submitList(it.versionList)
         }
-        binding.closeButton.setOnClickListener(OnClickListenerWrapper { dismiss() })
-        binding.submitButton.setOnClickListener(OnClickListenerWrapper {
+        binding.closeIcon.setOnClickListener(OnClickListenerWrapper { dismiss() })
+        binding.tipText.setOnClickListener(OnClickListenerWrapper {
             // Checks run in order, so only the first missing field is toasted. Emptiness is
             // checked on the raw text, but the trimmed text is sent, so input of only spaces
             // passes and is sent as "".
-            if (TextUtils.isEmpty(binding.contactNameInput.text.toString())) {
+            if (TextUtils.isEmpty(binding.lengthView.text.toString())) {
                 Toaster.show(StringResourceIds.hint_contact_name)
-            } else if (TextUtils.isEmpty(binding.contactNumberInput.text.toString())) {
+            } else if (TextUtils.isEmpty(binding.inputView.text.toString())) {
                 Toaster.show(StringResourceIds.hint_contact_number)
             } else if (adapter.selectIds.size == 0) {
                 Toaster.show(StringResourceIds.hint_select_experience_version)
@@ -69,7 +69,7 @@ class DrawSaasListDialog(
                 // If several ids are selected, name ends up as the categoryName of the last
                 // matching item in list order. For example, if items 2 and 5 are selected, item
                 // 5's name is sent. If no item matches, name stays empty.
-                var name = ""
+                var name: String? = ""
                 adapter.items.forEach {
                     val item = it as Version
                     if (adapter.selectIds.contains(item.categoryId)) {
@@ -78,8 +78,8 @@ class DrawSaasListDialog(
                 }
                 model.getActivityTrialSaveInfo(
                     context,
-                    binding.contactNameInput.text.toString().trim(),
-                    binding.contactNumberInput.text.toString().trim(),
+                    binding.lengthView.text.toString().trim(),
+                    binding.inputView.text.toString().trim(),
                     name
                 )
             }

@@ -50,10 +50,10 @@ class DrawShareOctoberDialog(
             window.attributes = layoutParams
         }
         // Both views get 8dp rounded corners.
-        ViewUtil.setViewRadius(binding.rightLayout, SystemUtil.dp2px(8f))
-        ViewUtil.setViewRadius(binding.closeIcon, SystemUtil.dp2px(8f))
-        binding.shareContent = shareInfo?.shareCircleUrl
-        val shareController = ShareController(context, binding.sharePopRec, type)
+        ViewUtil.setViewRadius(binding.rightLayout, SystemUtil.dp2px(8f).toFloat())
+        ViewUtil.setViewRadius(binding.closeIcon, SystemUtil.dp2px(8f).toFloat())
+        binding.setShareContent(shareInfo?.shareCircleUrl)
+        val shareController = ShareController(context, binding.optionList, type)
         // Only "WEIXIN" and "WXSCENETIMELINE" are handled. Any other share type does nothing.
         shareController.setCheckStatusCallback each@{ shareType ->
             when (shareType) {
