@@ -363,11 +363,11 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
                                 // background with it; any other style keeps only the colored text.
                                 if (data.style == 1) {
                                     tvItem.setStrokeColor(
-                                        StringUtil.parseColor(data.themeColor, getColor(ColorResourceIds.blue))
+                                        StringUtil.run { data.themeColor.parseColor(getColor(ColorResourceIds.blue)) }
                                     )
                                 } else if (data.style == 2) {
                                     tvItem.setBackgroundColor(
-                                        StringUtil.parseColor(data.themeColor, getColor(ColorResourceIds.blue))
+                                        StringUtil.run { data.themeColor.parseColor(getColor(ColorResourceIds.blue)) }
                                     )
                                 }
                                 tvItem.setCornersRadius(SystemUtil.dp2px(3f))

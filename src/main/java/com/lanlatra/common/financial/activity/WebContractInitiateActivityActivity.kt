@@ -26,7 +26,7 @@ class WebContractInitiateActivityActivity : BaseWebViewActivity<DialogFooterBind
 
     override val layoutId = LayoutResourceIds.activity_web_contract_initiate_activity
 
-    override fun getWebViewContainer(): ViewGroup = binding.webViewContainer
+    override fun getWebViewContainer(): ViewGroup = binding.contentFrame
 
     override fun initView() {
         super.initWebView()

@@ -130,10 +130,9 @@ class AuditProgressAdapter : BaseBindingAdapter<DispatchScheduleBean?>() {
         spanBuilder.setSpan(
             ForegroundColorSpan(
                 Color.parseColor(
-                    StringUtil.parseColor(
-                        detailContent.tipTextColor,
-                        ContextCompat.getColor(context, Color2.orange)
-                    )
+                    StringUtil.run {
+                        detailContent.tipTextColor.parseColor(ContextCompat.getColor(context, Color2.orange))
+                    }
                 )
             ), 0, tip.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -155,10 +154,9 @@ class AuditProgressAdapter : BaseBindingAdapter<DispatchScheduleBean?>() {
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.color = Color.parseColor(
-                        StringUtil.parseColor(
-                            detailContent.selectTipTextColor,
-                            ContextCompat.getColor(context, Color2.blue)
-                        )
+                        StringUtil.run {
+                            detailContent.selectTipTextColor.parseColor(ContextCompat.getColor(context, Color2.blue))
+                        }
                     )
                     ds.isUnderlineText = true
                 }

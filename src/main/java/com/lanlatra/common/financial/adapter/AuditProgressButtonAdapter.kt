@@ -38,11 +38,11 @@ class AuditProgressButtonAdapter : BaseBindingAdapter<OpBtnBean?>() {
                 // shows.
                 Glide.with(context).asDrawable().load(icon).into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                        holder.getBinding<OpBtnBinding>().opBtnText.setStartDrawable(resource)
+                        holder.getBinding<OpBtnBinding>().opBtnView.setStartDrawable(resource)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        holder.getBinding<OpBtnBinding>().opBtnText.setCompoundDrawablesWithIntrinsicBounds(
+                        holder.getBinding<OpBtnBinding>().opBtnView.setCompoundDrawablesWithIntrinsicBounds(
                             placeholder,
                             null,
                             null,
@@ -51,7 +51,7 @@ class AuditProgressButtonAdapter : BaseBindingAdapter<OpBtnBean?>() {
                     }
                 })
             } else {
-                holder.getBinding<OpBtnBinding>().opBtnText.setStartDrawable(null)
+                holder.getBinding<OpBtnBinding>().opBtnView.setStartDrawable(null)
             }
             // Only type "amount" gets a tinted fill; every other type is drawn as a 1dp outline in
             // textColor, falling back to blue.
@@ -63,17 +63,17 @@ class AuditProgressButtonAdapter : BaseBindingAdapter<OpBtnBean?>() {
                 // Keeps the RGB of the text colour but sets alpha to 25 of 255, about 10% opacity,
                 // for both the thin stroke and the background.
                 val alpha = Color.argb(25, Color.red(color), Color.green(color), Color.blue(color))
-                holder.getBinding<OpBtnBinding>().opBtnText.setStroke(SystemUtil.dp2px(0.1f), alpha)
-                holder.getBinding<OpBtnBinding>().opBtnText.setBackgroundColor(alpha)
+                holder.getBinding<OpBtnBinding>().opBtnView.setStroke(SystemUtil.dp2px(0.1f), alpha)
+                holder.getBinding<OpBtnBinding>().opBtnView.setBackgroundColor(alpha)
             } else {
-                holder.getBinding<OpBtnBinding>().opBtnText.setStroke(
+                holder.getBinding<OpBtnBinding>().opBtnView.setStroke(
                     SystemUtil.dp2px(1f),
                     StringUtil.parseIntColor(item.textColor, ContextCompat.getColor(context, Color2.blue))
                 )
             }
         }
         // Set outside the null check, so a null item still forwards null to the callback.
-        holder.getBinding<OpBtnBinding>().opBtnText.setOnClickListener { checkStatusCallback?.accept(item) }
+        holder.getBinding<OpBtnBinding>().opBtnView.setOnClickListener { checkStatusCallback?.accept(item) }
     }
 
     fun addViewOnClickCallback(checkStatusCallback: Consumer<OpBtnBean?>) {

@@ -52,9 +52,9 @@ class FinancialItemAdapter :
             // pitchOn mirrors membership in selectIds, 1 when selected and 0 when not, and is set
             // after the binding is assigned.
             if (selectIds.contains(item.id)) {
-                item.setPitchOn(1)
+                item.pitchOn = 1
             } else {
-                item.setPitchOn(0)
+                item.pitchOn = 0
             }
         }
     }

@@ -26,7 +26,7 @@ class FinancialController(recyclerView: RecyclerView) {
     }
 
     fun getSelectList(): FinancialItemBean? {
-        val selectItems = adapter.selectItems
+        val selectItems = adapter.getSelectItems()
         if (selectItems.isNullOrEmpty()) {
             return null
         }
