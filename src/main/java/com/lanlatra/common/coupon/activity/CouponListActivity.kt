@@ -25,11 +25,11 @@ class CouponListActivity : BaseTabRefreshActivity<TabLayoutBinding>() {
         CouponAdapter()
     }
 
-    override fun getAdapter(): RecyclerView.Adapter<*> = couponAdapter
+    override val adapter: RecyclerView.Adapter<*> get() = couponAdapter
 
     override val layoutId = LayoutResourceIds.activity_coupon_list
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.listView
 
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
@@ -41,16 +41,16 @@ class CouponListActivity : BaseTabRefreshActivity<TabLayoutBinding>() {
         // to false when the extra is absent.
         isSelectCoupon = IntentUtil.getBooleanExtra(intent, "isSelectCoupon", false)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = couponAdapter
+        binding.listView.layoutManager = LinearLayoutManager(this)
+        binding.listView.adapter = couponAdapter
         if (isSelectCoupon) {
             binding.titleBar.setTitle(getString(StringResourceIds.select_coupon))
         } else {
             binding.titleBar.setTitle(getString(StringResourceIds.coupon_bag))
         }
         // Tabs are shown only in select mode, although the three tabs are added in both modes.
-        binding.showTabs = isSelectCoupon
-        couponAdapter.setSelectCoupon(isSelectCoupon)
+        binding.setShowTabs(isSelectCoupon)
+        couponAdapter.isSelectCoupon = isSelectCoupon
         // Fills the list with 21 entries, numbered 0 through 20, since the range is inclusive.
         val list: MutableList<String> = ArrayList()
         for (i in 0..20) {

@@ -19,7 +19,7 @@ class CouponAdapter() : BaseQuickAdapter<String, BindingViewHolder>() {
         // Unchecked cast: the layout inflated in onCreateViewHolder must produce
         // ExpandableInfoBinding or binding throws.
         val binding = holder.binding as ExpandableInfoBinding
-        binding.expanded = isSelectCoupon
+        binding.setExpanded(isSelectCoupon)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

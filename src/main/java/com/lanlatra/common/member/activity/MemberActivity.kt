@@ -51,7 +51,7 @@ class MemberActivity : BaseActivity<MemberInfoBinding>() {
 
     private fun setListener() {
 
-        binding.authTopView.setRightClickListener(OnClickListenerWrapper {
+        binding.topBar.setRightClickListener(OnClickListenerWrapper {
             // Redeeming is offered only when the loaded info marks exchange as supported (value
             // 1); before data arrives the bean is null, so taps are ignored.
             if (memberInfoBean?.isSupportExchange != 1) return@OnClickListenerWrapper
@@ -59,11 +59,11 @@ class MemberActivity : BaseActivity<MemberInfoBinding>() {
         })
         // Both top bars get the same handler because the scroll controller switches between them,
         // and either may be the one visible.
-        binding.topView.setRightClickListener(OnClickListenerWrapper {
+        binding.bottomBar.setRightClickListener(OnClickListenerWrapper {
             if (memberInfoBean?.isSupportExchange != 1) return@OnClickListenerWrapper
             RedeemMemberDialog(this, this, this).show()
         })
-        binding.includedLayout.buyView.setOnClickListener(OnClickListenerWrapper {
+        binding.includedLayout.nameText.setOnClickListener(OnClickListenerWrapper {
             // The current rank id is passed along so the purchase screen can start from it; it may
             // be null if info has not loaded yet.
             MemberBuyActivity.start(null, this@MemberActivity, memberInfoBean?.rankInfo?.rankId)
@@ -77,26 +77,26 @@ class MemberActivity : BaseActivity<MemberInfoBinding>() {
         // Each emission replaces the cached bean used by the click handlers and refreshes the
         // labels and rights list together, keeping them consistent.
         memberModel.memberInfoBean.observe(this) { infoBean ->
-            binding.memberInfo = infoBean
+            binding.setMemberInfo(infoBean)
             memberInfoBean = infoBean
             infoBean?.let {
                 if (it.isSupportExchange != 1) {
                     // An empty right text hides the redeem label when exchange is unsupported,
                     // matching the click guard above.
-                    binding.topView.setRightText("")
-                    binding.authTopView.setRightText("")
+                    binding.bottomBar.setRightText("")
+                    binding.topBar.setRightText("")
                 } else {
-                    binding.authTopView.setRightText(getString(R.string.conversion_code_conversion))
-                    binding.topView.setRightText(getString(R.string.conversion_code_conversion))
+                    binding.topBar.setRightText(getString(R.string.conversion_code_conversion))
+                    binding.bottomBar.setRightText(getString(R.string.conversion_code_conversion))
                 }
                 myMemberRightsAdapter.submitList(it.membershipList)
             }
         }
         MemberScrollViewController(
             this,
-            binding.nestedScrollView,
-            binding.authTopView,
-            binding.topView
+            binding.scrollView,
+            binding.topBar,
+            binding.bottomBar
         )
         // Listeners and the data request come after the observer is registered, so the first
         // result is never missed.

@@ -51,7 +51,7 @@ class MemberBuyActivity : BaseActivity<MemberPageBinding>() {
     var rankId = 0L
 
     private val memberTableAdapterController: MemberTableAdapterController by lazy {
-        MemberTableAdapterController(this, binding.myTable, binding.memberBuyRecyclerView)
+        MemberTableAdapterController(this, binding.tabLayout, binding.gridView)
     }
 
     private val memberBuyInfoAdapter: MemberBuyInfoAdapter by lazy { MemberBuyInfoAdapter() }
@@ -204,13 +204,13 @@ class MemberBuyActivity : BaseActivity<MemberPageBinding>() {
             // the page normally.
             if (it.havePayResell != 1 || !isBackOnTheGround) {
                 memberInfoBean = it
-                binding.memberInfo = memberInfoBean
+                binding.setMemberInfo(memberInfoBean)
                 if (memberInfoBean?.isSupportExchange != 1) {
+                    binding.headerView.setRightText("")
                     binding.topView.setRightText("")
-                    binding.authTopView.setRightText("")
                 } else {
-                    binding.authTopView.setRightText(getString(R.string.conversion_code_conversion))
                     binding.topView.setRightText(getString(R.string.conversion_code_conversion))
+                    binding.headerView.setRightText(getString(R.string.conversion_code_conversion))
                 }
                 binding.agreeCheckBox.let { checkBox ->
                     ProtocolSpanUtil.setAgreementCheckable(
@@ -252,20 +252,20 @@ class MemberBuyActivity : BaseActivity<MemberPageBinding>() {
 
     override fun initView() {
         StateBarUtil.setStateFontLight(window, false)
-        binding.isVip = SharedUtil.getBoolean("is_enter", false)
+        binding.setVip(SharedUtil.getBoolean("is_enter", false))
         // The intent extra overrides any value injected for rankId and falls back to 0.
         rankId = IntentUtil.getLongExtra(intent, "rankId", 0L)
         // After a login event the page switches to VIP mode and reloads the home data. The flag
         // set here lets the memberInfo observer decide whether to close the page.
         LiveEventBus.get().with<Boolean>("is_enter").observe(this) {
             if (it) {
-                binding.isVip = true
+                binding.setVip(true)
                 isBackOnTheGround = true
                 memberModel.memberHome(this)
             }
         }
 
-        binding.includeHeader.leftView.setOnClickListener(OnClickListenerWrapper {
+        binding.includeHeader.avatarView.setOnClickListener(OnClickListenerWrapper {
             // The header buttons act only for users who are not logged in. Logged-in users get no
             // action.
             if (!SharedUtil.getBoolean("is_enter", false)) {
@@ -275,7 +275,7 @@ class MemberBuyActivity : BaseActivity<MemberPageBinding>() {
             }
         })
 
-        binding.includeHeader.rightView.setOnClickListener(OnClickListenerWrapper {
+        binding.includeHeader.levelText.setOnClickListener(OnClickListenerWrapper {
             if (!SharedUtil.getBoolean("is_enter", false)) {
                 ServiceLoaderUtil.loadService(LoginProcessor::class.java) {
                     it.startLogin(this, true)
@@ -350,13 +350,13 @@ class MemberBuyActivity : BaseActivity<MemberPageBinding>() {
             goToBuy()
         })
 
-        binding.authTopView.setRightClickListener(OnClickListenerWrapper {
+        binding.topView.setRightClickListener(OnClickListenerWrapper {
             if (memberInfoBean?.isSupportExchange == 1) {
                 RedeemMemberDialog(this, this, this).show()
             }
         })
 
-        binding.topView.setRightClickListener(OnClickListenerWrapper {
+        binding.headerView.setRightClickListener(OnClickListenerWrapper {
             if (memberInfoBean?.isSupportExchange == 1) {
                 RedeemMemberDialog(this, this, this).show()
             }
@@ -364,9 +364,9 @@ class MemberBuyActivity : BaseActivity<MemberPageBinding>() {
 
         MemberScrollViewController(
             this,
-            binding.nestedScrollView,
-            binding.authTopView,
-            binding.topView
+            binding.contentScroll,
+            binding.topView,
+            binding.headerView
         )
     }
 
