@@ -65,7 +65,7 @@ public class ReasonAdapter extends BaseQuickAdapter<EnumBean, BindingViewHolder>
         EnumBean selectItem = getItem(this.position);
         if(selectItem != null){
             if(onSelectListener != null){
-                onSelectListener.accept(selectItem.getId(), selectItem.getName());
+                onSelectListener.accept(String.valueOf(selectItem.getId()), selectItem.getName());
             }
         }
     }
