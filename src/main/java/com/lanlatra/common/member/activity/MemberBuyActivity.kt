@@ -283,7 +283,7 @@ class MemberBuyActivity : BaseActivity<MemberPageBinding>() {
             }
         })
 
-        memberTableAdapterController.setSelectMembership {
+        memberTableAdapterController.selectMembership = java.util.function.Consumer {
             membershipBean = it
             getMembershipData(true)
         }

@@ -33,11 +33,11 @@ class MemberConfirmationPopupWindow(context: Context) : BasePopupWindow<FilterBi
     init {
         setFocusable(false)
         memberTableAdapterController = MemberTableAdapterController(
-            context, binding.myTable, binding.recyclerView
+            context, binding.tabs, binding.filterList
         )
         // A table pick only records the choice and reports it with false; confirmation is reported
         // separately by the check icon.
-        memberTableAdapterController?.setSelectMembership { membership ->
+        memberTableAdapterController?.selectMembership = java.util.function.Consumer { membership ->
             this.membership = membership;
             isCheckedCallback?.accept(false, membership)
         }
@@ -48,7 +48,7 @@ class MemberConfirmationPopupWindow(context: Context) : BasePopupWindow<FilterBi
     }
 
     override fun initView(view: View?) {
-        binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.filterList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.checkIcon.setOnClickListener {
             // If nothing was picked yet, the click reports nothing but still dismisses.
             membership?.let { membership -> isCheckedCallback?.accept(true, membership) }

@@ -1,0 +1,55 @@
+package com.lanlatra.common.util
+
+import android.content.Context
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.widget.CheckBox
+import androidx.core.content.ContextCompat
+import com.lanlatra.base.span.ClickSpan
+import com.lanlatra.base.util.SpannableUtil
+import com.lanlatra.common.Color2
+import com.lanlatra.common.StringResourceIds
+import com.lanlatra.common.activity.WebViewActivity
+
+/**
+ * 协议文字工具类.
+ */
+object ProtocolSpanUtil {
+
+    /**
+     * Shows "I have read and agree 《first》 and 《second》" on the check box, each agreement a link
+     * to its page; a null or empty title leaves its agreement out. checkedCallback runs on every
+     * change of the box.
+     */
+    @JvmStatic
+    fun setAgreementCheckable(
+        checkBox: CheckBox,
+        context: Context,
+        firstTitle: String?,
+        firstUrl: String?,
+        secondTitle: String?,
+        secondUrl: String?,
+        checkedCallback: (() -> Unit)? = null
+    ) {
+        val builder = SpannableStringBuilder(context.getString(StringResourceIds.i_have_read_and_agree))
+        val color = ContextCompat.getColor(context, Color2.blue)
+        val links = listOf(firstTitle to firstUrl, secondTitle to secondUrl).filter { !it.first.isNullOrEmpty() }
+        links.forEachIndexed { index, (title, url) ->
+            if (index > 0) builder.append(context.getString(StringResourceIds.and))
+            val start = builder.length
+            builder.append("《").append(title).append("》")
+            SpannableUtil.setClick(builder, object : ClickSpan(color, false) {
+                override fun onClick(widget: View?, isNotQuickClick: Boolean) {
+                    if (isNotQuickClick) WebViewActivity.starter(context, url, title)
+                }
+            }, start, builder.length)
+        }
+        checkBox.text = builder
+        // Link movement lets the spans receive taps; no highlight is drawn behind a tapped link.
+        checkBox.movementMethod = LinkMovementMethod.getInstance()
+        checkBox.highlightColor = Color.TRANSPARENT
+        checkBox.setOnCheckedChangeListener { _, _ -> checkedCallback?.invoke() }
+    }
+}
