@@ -96,14 +96,14 @@ class FinanceHomeActivity : BaseActivity<HomeBinding>() {
 
             // isAutoRun is set before the branch as well, so it stays true even when the plain
             // horizontal layout is chosen.
-            binding.marqueeList.isAutoRun = true
+            binding.marqueeList.setAutoRun(true)
             // More than three partners switches to the looping layout and starts auto-scrolling;
             // three or fewer stay in a plain horizontal row.
             binding.marqueeList.layoutManager = if ((homeBean.partnerList?.size
                     ?: 0) > 3
             ) {
-                binding.marqueeList.isAutoRun = true
-                binding.marqueeList.startScroll()
+                binding.marqueeList.setAutoRun(true)
+                binding.marqueeList.start()
                 LoopLayoutManager(RecyclerView.HORIZONTAL)
             } else {
                 LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -181,11 +181,11 @@ class FinanceHomeActivity : BaseActivity<HomeBinding>() {
         val customerServiceController = CustomerServiceController(this, this, null, null)
         //轮播图适配器
         val bannerImageAdapter = BannerImageAdapter()
-        bannerImageAdapter.setupBanner(this, binding.topBanner)
+        bannerImageAdapter.bindBanner(this, binding.topBanner)
         // 轮播图滚动通知
         val orderBannerAdapter = OrderBannerAdapter()
         // 禁止用户滑动
-        binding.bottomBanner.isUserInputEnabled = false
+        binding.bottomBanner.setUserInputEnabled(false)
         // 设置轮播图适配器
         binding.bottomBanner.adapter = orderBannerAdapter
         // 设置图标数量，并添加适配器
@@ -217,12 +217,12 @@ class FinanceHomeActivity : BaseActivity<HomeBinding>() {
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // Each item is about two-thirds of the screen width after 24dp of margin, e.g. a 1080px
         // screen at 3x density gives (1080 - 72) / 1.5 = 672px, so part of the next card shows.
-        financialProblemAdapter.setItemWidth(((SystemUtil.getScreenWidth(this) - SystemUtil.dp2px(24f)) / 1.5f).toInt())
+        financialProblemAdapter.itemWidth = ((SystemUtil.getScreenWidth(this) - SystemUtil.dp2px(24f)) / 1.5f).toInt()
         // 合作伙伴列表
         partnerAdapter = PartnerAdapter()
         binding.marqueeList.adapter = partnerAdapter
 
-        binding.loadingView.setClickListener(OnClickListenerWrapper({
+        binding.loadingView.setOnClickListener(OnClickListenerWrapper({
             startActivity(
                 Intent(
                     this@FinanceHomeActivity,
@@ -230,7 +230,7 @@ class FinanceHomeActivity : BaseActivity<HomeBinding>() {
                 )
             )
         }))
-        binding.errorView.setClickListener(OnClickListenerWrapper({
+        binding.errorView.setOnClickListener(OnClickListenerWrapper({
             RouterManager.navigation(
                 "/help/center",
                 "type_name=finance"
@@ -239,14 +239,8 @@ class FinanceHomeActivity : BaseActivity<HomeBinding>() {
 
         // 推荐
         recommendController = RecommendController(
-            context = this,
-            lifecycleOwner = this,
-            title = null,
-            refreshLayout = binding.refreshLayout,
-            list = binding.rankList,
-            listTitle = binding.titleText,
-            type = "home",
-            module = "finance"
+            this, this, null, binding.refreshLayout, binding.rankList, binding.titleText, "home",
+            null, "finance"
         )
         // Pull-to-refresh reloads the whole home payload, which runs initHomeInfo again through
         // the observer.

@@ -2,6 +2,7 @@ package com.lanlatra.common.financial.activity
 
 import android.content.res.Configuration
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.adapter.NeedAdapter
@@ -24,7 +25,7 @@ class FinanceNeedListActivity : BaseRefreshActivity<SpinnerListBinding2>() {
     private var priceFilterPopupWindow: PriceFilterPopupWindow? = null
     private val needAdapter: NeedAdapter by lazy { NeedAdapter() }
 
-    override fun getAdapter() = needAdapter
+    override val adapter: RecyclerView.Adapter<*> get() = needAdapter
 
     /**
      * The popup is built on first use and then reused, so the data set at 81 and the callback stay
@@ -33,15 +34,15 @@ class FinanceNeedListActivity : BaseRefreshActivity<SpinnerListBinding2>() {
     private fun getPriceFilterWindow(): PriceFilterPopupWindow {
         if (priceFilterPopupWindow == null) {
             priceFilterPopupWindow = PriceFilterPopupWindow(this).apply {
-                setCallback { bean ->
+                callback = { bean ->
                     if (bean == null) {
                         priceMin = null
                         priceMax = null
-                        binding.secondSpinner.setSelectedText(getString(StringResourceIds.price_filtering),false)
+                        binding.secondSpinner.updateText(getString(StringResourceIds.price_filtering),false)
                     } else {
                         priceMin = bean.priceMin
                         priceMax = bean.priceMax
-                        binding.secondSpinner.setSelectedText(
+                        binding.secondSpinner.updateText(
                             if (bean.isother==1){
                                 bean.priceMin + getString(StringResourceIds.ten_thousand) + "-" + bean.priceMax + getString(StringResourceIds.ten_thousand)
                             } else {
@@ -59,9 +60,9 @@ class FinanceNeedListActivity : BaseRefreshActivity<SpinnerListBinding2>() {
 
     override val layoutId = LayoutResourceIds.activity_finance_need_list
 
-    override fun getRecyclerView() = binding.financeNeedRec
+    override val recyclerView: RecyclerView get() = binding.listView
 
-    override fun getRefreshLayout() = binding.financeNeedRefresh
+    override fun getRefreshLayout() = binding.refreshLayout
 
     override fun initData() {
         super.initData()
@@ -79,11 +80,11 @@ class FinanceNeedListActivity : BaseRefreshActivity<SpinnerListBinding2>() {
                     val all = FinancialItemBean()
                     // Id 0 means no category filter. It matches the initial categoryId, so "all"
                     // and the first load agree.
-                    all.id = 0
+                    all.labelId = 0
                     all.title = getString(StringResourceIds.all)
                     if (bean.financingType == null) bean.financingType = ArrayList()
                     // Inserted at index 0 so "all" is the first choice in the spinner.
-                    bean.financingType!!.add(0, all)
+                    (bean.financingType as MutableList<FinancialItemBean>).add(0, all)
                     binding.firstSpinner.setData(bean.financingType)
                     // The price choices come from the same settings response, so the popup has no
                     // entries until this observer runs.
@@ -97,10 +98,10 @@ class FinanceNeedListActivity : BaseRefreshActivity<SpinnerListBinding2>() {
     override fun initView() {
         super.initView()
         binding.secondSpinner.setWindowProvider { getPriceFilterWindow() }
-        binding.firstSpinner.setOnItemClickLister { any ->
+        binding.firstSpinner.setOnItemClickLister<FinancialItemBean> { any ->
             if (any != null) {
                 // The category id is kept here so that later page loads reuse it.
-                categoryId = any.itemId
+                categoryId = any.labelId
                 onLoadData(true)
             }
         }

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.FinancialApi
 import com.lanlatra.common.bean.PageBean
 import com.lanlatra.common.financial.bean.FinancialAllSettingBean
-import com.lanlatra.common.financial.bean.FinanceNeedBean
 import com.lanlatra.common.financial.bean.FinancialItemBean
 import com.lanlatra.common.financial.bean.PublishNeedBean
 import com.lanlatra.common.model.ContractViewModel
@@ -25,7 +24,7 @@ class FinancialPublishModel(application: Application): ContractViewModel(applica
    /**
     * codeState and errorCode are not read by any method in this class.
     */
-   var codeState = MutableLiveData<PageBean<FinanceNeedBean>>()
+   var codeState = MutableLiveData<Int>()
 
    private val errorCode = 10001
    fun financeNeedCreate(context: Context?, publishNeedBean: PublishNeedBean) {

@@ -24,7 +24,7 @@ class PriceFilterPopupWindow(
    override fun getContentViewId(): Int = LayoutResourceIds.pop_price_filter
 
    override fun initView(view: View?) {
-      val list = binding.financeRecycler
+      val list = binding.listView
       financialController = FinancialController(list)
       financialController.setCheckUserDefinedCallback { binding.setChecked(it) }
 
@@ -50,10 +50,10 @@ class PriceFilterPopupWindow(
    private fun confirm(){
       // select stays null when nothing is checked; the null then reaches selectData and callback
       // unchanged.
-      var select = financialController.selectList
+      var select = financialController.getSelectList()
 
-      var priceMin = binding.headerInclude.priceMinView.text
-      var priceMax = binding.headerInclude.priceMaxView.text
+      var priceMin = binding.headerInclude.titleView.text
+      var priceMax = binding.headerInclude.contentView.text
       // Only the custom option (isother == 1) needs both bounds; a preset option carries its own
       // range, so typed text is cleared instead.
       if (select?.isother == 1){
@@ -76,8 +76,8 @@ class PriceFilterPopupWindow(
 
       }else{
          //非自定义数据处理
-         binding.headerInclude.priceMaxView.text = ""
-         binding.headerInclude.priceMinView.text = ""
+         binding.headerInclude.contentView.setText("")
+         binding.headerInclude.titleView.setText("")
       }
 
       // Kept so that setSelectData can restore this choice the next time the popup opens.
@@ -92,8 +92,8 @@ class PriceFilterPopupWindow(
       // Reset touches only the views and adapter ids; selectData is not cleared, so it comes back
       // on the next show unless confirm runs again.
       binding.setChecked(false)
-      binding.headerInclude.priceMaxView.text = ""
-      binding.headerInclude.priceMinView.text = ""
+      binding.headerInclude.contentView.setText("")
+      binding.headerInclude.titleView.setText("")
       financialController.adapter.clearIds()
    }
 
@@ -112,8 +112,8 @@ class PriceFilterPopupWindow(
 
             if ( it.isother == 1){
                binding.setChecked(true)
-               binding.headerInclude.priceMaxView.text = it.priceMax
-               binding.headerInclude.priceMinView.text = it.priceMin
+               binding.headerInclude.contentView.setText(it.priceMax)
+               binding.headerInclude.titleView.setText(it.priceMin)
             }else{
                binding.setChecked(false)
             }

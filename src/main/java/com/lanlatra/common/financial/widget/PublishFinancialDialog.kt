@@ -38,7 +38,7 @@ class PublishFinancialDialog(
         binding = DialogPublishFinancialBinding.inflate(layoutInflater)
         // The binding must be inflated and set as content before setText and the list setup run
         // below, since both use its views.
-        setContentView(binding.a())
+        setContentView(binding.root)
 
         binding.apply {
             setQuantity(type)

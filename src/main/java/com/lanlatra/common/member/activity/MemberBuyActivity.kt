@@ -265,7 +265,7 @@ class MemberBuyActivity : BaseActivity<MemberPageBinding>() {
             }
         }
 
-        binding.includeHeader.avatarView.setOnClickListener(OnClickListenerWrapper {
+        binding.includeHeader?.avatarView?.setOnClickListener(OnClickListenerWrapper {
             // The header buttons act only for users who are not logged in. Logged-in users get no
             // action.
             if (!SharedUtil.getBoolean("is_enter", false)) {
@@ -275,7 +275,7 @@ class MemberBuyActivity : BaseActivity<MemberPageBinding>() {
             }
         })
 
-        binding.includeHeader.levelText.setOnClickListener(OnClickListenerWrapper {
+        binding.includeHeader?.levelText?.setOnClickListener(OnClickListenerWrapper {
             if (!SharedUtil.getBoolean("is_enter", false)) {
                 ServiceLoaderUtil.loadService(LoginProcessor::class.java) {
                     it.startLogin(this, true)

@@ -2,7 +2,7 @@ package com.lanlatra.common.member.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import databinding.ItemMemberImgPageBinding
+import app.databinding2.ImgInfoBinding
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.R
@@ -13,10 +13,10 @@ class MemberBuyInfoAdapter : BaseQuickAdapter<ImgInfo, BindingViewHolder>() {
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ImgInfo?) {
         item?.apply {
-            (holder.binding as ItemMemberImgPageBinding).imgInfo = item
+            (holder.binding as ImgInfoBinding).setImgInfo(item)
             val width = item.width ?: 0
             val height = item.height ?: 0
-            val layoutParams = (holder.binding as ItemMemberImgPageBinding).imageView.layoutParams
+            val layoutParams = (holder.binding as ImgInfoBinding).imageView.layoutParams
 
             // Fit the image to the screen width while keeping its aspect ratio
             if (width != 0 && height != 0) {
@@ -33,7 +33,7 @@ class MemberBuyInfoAdapter : BaseQuickAdapter<ImgInfo, BindingViewHolder>() {
                     // gets 1080 / 0.5 = 2160 px.
                     layoutParams.height = (layoutParams.width / ratio).toInt()
                 }
-                (holder.binding as ItemMemberImgPageBinding).imageView.layoutParams = layoutParams
+                (holder.binding as ImgInfoBinding).imageView.layoutParams = layoutParams
             }
         }
     }

@@ -2,7 +2,7 @@ package com.lanlatra.common.member.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import databinding.ItemMemberRights1Binding
+import app.databinding2.MembershipBinding
 import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.R
 import com.lanlatra.common.member.bean.Membership
@@ -29,12 +29,12 @@ class MemberRightsAdapter(private var isSendCallback: Boolean? = true) : BaseQui
                     // The flags are changed in place and no refresh is issued here, so the visible
                     // state updates only when rows rebind.
                     if (it.memberId == bean?.memberId) {
-                        it.isPitchOn = 1
+                        it.pitchOn = 1
                         if (isSendCallback == true) {
                             isSelectCallback?.accept(it)
                         }
                     } else {
-                        it.isPitchOn = 0
+                        it.pitchOn = 0
                     }
                 }
             }
@@ -43,12 +43,12 @@ class MemberRightsAdapter(private var isSendCallback: Boolean? = true) : BaseQui
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: Membership?) {
         item?.apply {
-            (holder.binding as ItemMemberRights1Binding).apply {
+            (holder.binding as MembershipBinding).apply {
                 // The adapter-wide isHasPay and showTitle values apply to every row; changing them
                 // needs a rebind to show.
-                this.level = this@MemberRightsAdapter.isHasPay
-                this.duration = this@MemberRightsAdapter.showTitle
-                this.membership = item
+                setLevel(this@MemberRightsAdapter.isHasPay)
+                setDuration(this@MemberRightsAdapter.showTitle)
+                setMembership(item)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.lanlatra.common.member.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import databinding.ItemMyMemberRightsBinding
+import app.databinding2.MembershipBinding4
 import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.R
 import com.lanlatra.common.member.bean.Membership
@@ -16,7 +16,7 @@ class MyMemberRightsAdapter : BaseQuickAdapter<Membership, BindingViewHolder>() 
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: Membership?) {
         item?.apply {
-            (holder.binding as ItemMyMemberRightsBinding).membership = item
+            (holder.binding as MembershipBinding4).setMembership(item)
         }
     }
 

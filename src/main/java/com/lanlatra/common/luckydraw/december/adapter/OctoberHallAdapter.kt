@@ -23,9 +23,9 @@ class OctoberHallAdapter : BaseQuickAdapter<CategoryListItemBean, BindingViewHol
      * nested adapter.
      */
     init {
-        addOnItemChildClickListener(ViewIds.linkTitle,DebouncedChildClickListener{ _, _, position ->
+        addOnItemChildClickListener(ViewIds.linkTitle,DebouncedChildClickListener(OnItemChildClickListener<CategoryListItemBean> { _, _, position ->
             RouterManager.linkSlip(context,getItem(position))
-        } as OnItemChildClickListener<CategoryListItemBean>)
+        }) as OnItemChildClickListener<CategoryListItemBean>)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: CategoryListItemBean?) {
