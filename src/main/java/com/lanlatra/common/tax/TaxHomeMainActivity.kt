@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.annotation.Keep
 import app.databinding2.BannerPageBinding2
-import banner.RecommendArticleBannerAdapter
+import com.lanlatra.common.adapter.RecommendArticleBannerAdapter
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.activity.SearchActivity
 import com.lanlatra.common.activity.ServiceCenterActivity
@@ -38,20 +38,20 @@ class TaxHomeMainActivity : BaseActivity<BannerPageBinding2>() {
     private fun setData(data: TaxHomeBean?) {
         data?.let { taxHomeBean ->
             binding.bottomBanner.setDatas(taxHomeBean.bannerList)
-            binding.flagOne = !taxHomeBean.bannerList.isNullOrEmpty()
+            binding.setFlagOne(!taxHomeBean.bannerList.isNullOrEmpty())
             // A null recommendArticle counts as zero, hiding the vertical article banner.
             if ((taxHomeBean.recommendArticle?.size ?: 0) > 0) {
-                binding.flagFour = true
+                binding.setFlagFour(true)
                 // A new adapter is set on every refresh, so repeated loads rebind the top banner.
                 val bannerImageAdapter = RecommendArticleBannerAdapter()
                 binding.topBanner.setAdapter(bannerImageAdapter)
                 binding.topBanner.setOrientation(RecyclerView.VERTICAL)
                 binding.topBanner.setDatas(taxHomeBean.recommendArticle)
             } else {
-                binding.flagFour = false
+                binding.setFlagFour(false)
             }
             ClassifyPageController.bindTaxHomePagingView(binding.pagingView, taxHomeBean.quickEnter)
-            binding.flagThree = !taxHomeBean.quickEnter.isNullOrEmpty()
+            binding.setFlagThree(!taxHomeBean.quickEnter.isNullOrEmpty())
             // The field is set only when present, so a payload without serviceGuarantee keeps the
             // previous link target.
             taxHomeBean.serviceGuarantee?.let { serviceGuarantee ->
@@ -60,9 +60,9 @@ class TaxHomeMainActivity : BaseActivity<BannerPageBinding2>() {
             }
             // The section shows only for a non-empty icon URL, even if serviceGuarantee itself
             // exists.
-            binding.flagFive = !taxHomeBean.serviceGuarantee?.icon.isNullOrEmpty()
+            binding.setFlagFive(!taxHomeBean.serviceGuarantee?.icon.isNullOrEmpty())
             categoryHotAdapter.submitList(taxHomeBean.categoryList)
-            binding.flagTwo = !taxHomeBean.categoryList.isNullOrEmpty()
+            binding.setFlagTwo(!taxHomeBean.categoryList.isNullOrEmpty())
         }
     }
 
@@ -102,16 +102,16 @@ class TaxHomeMainActivity : BaseActivity<BannerPageBinding2>() {
             }
         }
         recommendController =
-            RecommendController(activity = this, lifecycleOwner = this, header = null, refreshLayout = binding.refreshLayout, listView = binding.listView, toolbar = binding.toolbarSection.toolbarView(), tag = "home", type = "tax").also {
+            RecommendController(this, this, null, binding.refreshLayout, binding.listView, binding.toolbarSection.root, "home", null, "tax").also {
                 // Pull-to-refresh reloads the whole home payload, not only the recommendation
                 // list.
                 it.setRefreshCallback { taxModel.taxHome(this) }
             }
-        CustomerServiceController(activity = this, lifecycleOwner = this, attachLayout = binding.attachLayout, tag = "home_customer")
+        CustomerServiceController(this, this, binding.attachLayout, "home_customer")
         binding.topView.setRightClickListener {
             SearchActivity.start(null, this, null, 4, "tax")
         }
-        binding.toolbarSection.setServiceClickListener {
+        binding.toolbarSection.setOnClickListener {
             ServiceCenterActivity.start(null, this, "tax")
         }
         binding.resizableImage.setOnClickListener {

@@ -85,7 +85,7 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
         model.financeNeedDetail(this, needId)
         bindingAdapter()
         needDetailBean = FinanceNeedDetailBean()
-        binding.detail = needDetailBean
+        binding.setDetail(needDetailBean)
         // Each detail result rebuilds every section: status footer, base info, supplier, contract
         // and audit progress. A null result leaves the previous screen untouched.
         model.needDetail.observe(this, {
@@ -93,26 +93,26 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
                 needDetailBean = it
                 setNeedState(it)
                 setBaseInfo(it)
-                binding.detail = it
+                binding.setDetail(it)
                 it.supplierInfo?.let { supplierInfoBean ->
                     setSupplierInfo(supplierInfoBean)
                 } ?: kotlin.run {
                     // No supplier block hides the supplier section; setSupplierInfo otherwise
                     // decides visibility from whether any row was built.
-                    binding.showLoading = false
+                    binding.setShowLoading(false)
                 }
                 it.contractInfo?.let { contractInfoBean ->
                     setContractInfo(contractInfoBean)
                 } ?: kotlin.run {
                     // Same rule for the contract section: absent contract info hides it, and
                     // setContractInfo shows it only when at least one row exists.
-                    binding.showEmpty = false
+                    binding.setShowEmpty(false)
                 }
                 it.dispatchSchedule?.let { progressList ->
-                    binding.showDetail = progressList.isNotEmpty()
+                    binding.setShowDetail(progressList.isNotEmpty())
                     auditProgressAdapter.submitList(progressList)
                 } ?: kotlin.run {
-                    binding.showDetail = false
+                    binding.setShowDetail(false)
                 }
             }
         })
@@ -130,7 +130,7 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
         }
         recommendController = RecommendController(
             this, this, null, binding.refreshLayout,
-            binding.statusView.recyclerView, binding.statusView.emptyView, "home",
+            binding.statusView.listView, binding.statusView.headerLayout, "home",
             null, "finance"
         )
         binding.tvTitle.setOnClickListener(OnClickListenerWrapper {
@@ -160,14 +160,14 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
      * 绑定列表适配器及点击回调
      */
     private fun bindingAdapter() {
-        binding.auditProgressLayout.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.auditProgressLayout.recyclerView.adapter = auditProgressAdapter
-        binding.baseInfoLayout.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.baseInfoLayout.recyclerView.adapter = financialDetailsItemAdapter
-        binding.contractInfoLayout.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.contractInfoLayout.recyclerView.adapter = contractInfoAdapter
-        binding.supplierInfoLayout.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.supplierInfoLayout.recyclerView.adapter = supplierInfoAdapter
+        binding.llSection.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.llSection.recyclerView.adapter = auditProgressAdapter
+        binding.btnFirst.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.btnFirst.recyclerView.adapter = financialDetailsItemAdapter
+        binding.tvRemark.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.tvRemark.recyclerView.adapter = contractInfoAdapter
+        binding.btnSecond.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.btnSecond.recyclerView.adapter = supplierInfoAdapter
         // The callbacks force-unwrap the clicked item, so an adapter that reports a null item
         // throws here.
         supplierInfoAdapter.addViewOnClickCallback { setOnClickInfo(it!!) }
@@ -215,7 +215,7 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
     private fun setBaseInfo(it: FinanceNeedDetailBean) {
         // Rows are added only for non-empty fields, so the list order is lending type, company
         // type, company age, city, contact, phone, with gaps closed up.
-        val infoList = arrayListOf<Any>()
+        val infoList = arrayListOf<NeedDetailsItemBean?>()
         if (!TextUtils.isEmpty(it.categoryName)) {
             infoList.add(
                 NeedDetailsItemBean(
@@ -269,7 +269,7 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
      * @param it SupplierInfoBean
      */
     private fun setSupplierInfo(it: SupplierInfoBean) {
-        val infoList = arrayListOf<Any>()
+        val infoList = arrayListOf<NeedDetailsItemBean?>()
         if (!TextUtils.isEmpty(it.name)) {
             infoList.add(NeedDetailsItemBean(getString(StringResourceIds.hint_bank_information), it.name))
         }
@@ -286,7 +286,7 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
             )
         }
         // The supplier section is shown only when at least one row was built.
-        binding.showLoading = infoList.size > 0
+        binding.setShowLoading(infoList.size > 0)
         supplierInfoAdapter.submitList(infoList)
     }
 
@@ -295,7 +295,7 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
      * @param it ContractInfoBean
      */
     private fun setContractInfo(it: ContractInfoBean) {
-        val infoList = arrayListOf<Any>()
+        val infoList = arrayListOf<NeedDetailsItemBean?>()
         if (!TextUtils.isEmpty(it.contractSn)) {
             infoList.add(NeedDetailsItemBean(getString(StringResourceIds.contract_number), it.contractSn))
         }
@@ -305,12 +305,12 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
                     getString(StringResourceIds.hint_contract_name),
                     it.contractName,
                     type = "viewTheContract",
-                    hasHyperlink = true,
+                    clickable = true,
                     textColor = Color.parseColor("#FF2666FC")
                 )
             )
         }
-        binding.showEmpty = infoList.size > 0
+        binding.setShowEmpty(infoList.size > 0)
         contractInfoAdapter.submitList(infoList)
     }
 
@@ -337,7 +337,7 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
         )
         binding.llFooter.setBackgroundColor(alphaColor)
         // Old buttons are cleared first because every detail reload adds the buttons again.
-        binding.linearLayout.removeAllViews()
+        binding.llTools.removeAllViews()
         setBottomMenu(it)
     }
 
@@ -351,7 +351,7 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
         if (it.needBottomBut != null) {
             it.needBottomBut?.let { dataList ->
                 if (dataList.isNotEmpty()) {
-                    val view = binding.linearLayout
+                    val view = binding.llTools
                     dataList.forEach { bean ->
                         if ("advice" == bean?.type) {
                             binding.tvTitle.visibility = View.VISIBLE
@@ -415,7 +415,7 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
                                                                 OrderActivity.start(
                                                                     null,
                                                                     this@FinancialDetailsActivity,
-                                                                    this
+                                                                    this.toLong()
                                                                 )
                                                             }
                                                         }
@@ -451,7 +451,7 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
                     this != 0 -> {
                         CashierDeskActivity.startWithObject(
                             launcher, this@FinancialDetailsActivity,
-                            "finance_advice", this
+                            "finance_advice", this.toLong()
                         )
                     }
                 }
