@@ -18,7 +18,7 @@ public abstract class FragmentHostBinding3 extends ViewDataBinding {
     /**
      * Fragment宿主视图
      */
-    public final FragmentHostView fragmentHost;
+    public final HelpCenterBaseBinding fragmentHost;
     
     /**
      * 构造器
@@ -29,7 +29,7 @@ public abstract class FragmentHostBinding3 extends ViewDataBinding {
      * @param fragmentContainer Fragment布局容器
      * @param fragmentHost    Fragment宿主视图
      */
-    public FragmentHostBinding3(Object component, View root, int id, FragmentContainerView fragmentContainer, FragmentHostView fragmentHost) {
+    public FragmentHostBinding3(Object component, View root, int id, FragmentContainerView fragmentContainer, HelpCenterBaseBinding fragmentHost) {
         // The views are supplied by the concrete subclass after it maps the layout. id is the
         // number of observable slots.
         super(component, root, id);

@@ -29,7 +29,7 @@ public abstract class PublishActivityBinding extends ViewDataBinding {
      * titleBar is a nested binding for an included layout rather than a plain view. Reach its
      * views through that binding.
      */
-    public final IncludeFooterBinding titleBar;
+    public final WebPageBinding titleBar;
     public final CustomizeTextView titleText;
     public final AppCompatEditText contentEdit;
     public final NestedScrollView scrollView;
@@ -59,7 +59,7 @@ public abstract class PublishActivityBinding extends ViewDataBinding {
             final View rootView,
             final int localFieldCount,
             final AppCompatTextView wordCount,
-            final IncludeFooterBinding titleBar,
+            final WebPageBinding titleBar,
             final CustomizeTextView titleText,
             final AppCompatEditText contentEdit,
             final NestedScrollView scrollView,

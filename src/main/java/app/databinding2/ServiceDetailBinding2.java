@@ -39,17 +39,17 @@ public abstract class ServiceDetailBinding2 extends ViewDataBinding {
    * indicator, bannerView, bottomBar and actionBar are bindings of included layouts, not plain
    * views.
    */
-  public final ServiceDetailIndicatorBinding indicator;
+  public final SupplierItemBinding indicator;
 
   public final AppCompatTextView ratingText;
 
-  public final ServiceDetailBannerBinding bannerView;
+  public final BannerBinding4 bannerView;
 
-  public final ServiceDetailBottomBarBinding bottomBar;
+  public final ItemOptionBinding bottomBar;
 
   public final AppCompatTextView addressText;
 
-  public final ServiceDetailActionBarBinding actionBar;
+  public final TitledListBinding actionBar;
 
   public final CustomizeTextView descriptionText;
 
@@ -117,9 +117,9 @@ public abstract class ServiceDetailBinding2 extends ViewDataBinding {
    */
   public ServiceDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleText, CustomizeTextView priceText, WebView webView,
-      AppCompatTextView numberText, AppCompatTextView dateText, ServiceDetailIndicatorBinding indicator,
-      AppCompatTextView ratingText, ServiceDetailBannerBinding bannerView, ServiceDetailBottomBarBinding bottomBar,
-      AppCompatTextView addressText, ServiceDetailActionBarBinding actionBar, CustomizeTextView descriptionText,
+      AppCompatTextView numberText, AppCompatTextView dateText, SupplierItemBinding indicator,
+      AppCompatTextView ratingText, BannerBinding4 bannerView, ItemOptionBinding bottomBar,
+      AppCompatTextView addressText, TitledListBinding actionBar, CustomizeTextView descriptionText,
       AppCompatTextView tagText, AppCompatTextView countText, RecyclerView commentList,
       CustomizeTextView nameText, LinearLayoutCompat footerLayout, RecyclerView photoList,
       AppCompatImageView imageView, CustomizeTextView sellerText, LinearLayoutCompat bottomLayout,

@@ -53,7 +53,7 @@ public abstract class ServiceSettingBinding extends ViewDataBinding {
   /**
    * An included layout keeps its own binding object, so its views are reached through statusView.
    */
-  public final IncludeFooterBinding statusView;
+  public final WebPageBinding statusView;
 
   public final SwitchMaterial enableSwitch;
 
@@ -96,7 +96,7 @@ public abstract class ServiceSettingBinding extends ViewDataBinding {
       CustomizeTextView priceText, LinearLayout contentLayout, CustomizeTextView unitText,
       CustomizeCheckBox checkOne, CustomizeCheckBox checkTwo, CustomizeCheckBox checkThree,
       RadioGroup modeGroup, RadioButton modeOne, RadioButton modeTwo,
-      IncludeFooterBinding statusView, SwitchMaterial enableSwitch, RadioButton modeThree,
+      WebPageBinding statusView, SwitchMaterial enableSwitch, RadioButton modeThree,
       EditItemView nameInput, EditItemView priceInput, NestedScrollView scrollView,
       RadioButton modeFour, RadioGroup optionGroup, RecyclerView imageList,
       UpLoadImageView uploadImage, Switch legacySwitch, FrameLayout footerContainer,
