@@ -30,9 +30,9 @@ public class NeedItemBinding4 extends NeedBaseBinding {
           , (com.lanlatra.base.widget.CustomizeTextView) bindings[5]
           , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
           );
-      this.mboundView2.setTag(null);
-      this.mboundView3.setTag(null);
-      this.mboundView1.setTag(null);
+      this.firstText.setTag(null);
+      this.secondText.setTag(null);
+      this.fourthText.setTag(null);
       this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
       this.mboundView0.setTag(null);
       this.titleView = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
@@ -120,9 +120,9 @@ public class NeedItemBinding4 extends NeedBaseBinding {
                 needTitle = need != null ? need.getTitle() : null;
       }
       if ((dirtyFlags & 0x3L) != 0) {
-          com.lanlatra.common.util.BindAdapter.setText(this.mboundView2, needShowModuleName);
-          com.lanlatra.common.util.BindAdapter.setText(this.mboundView3, needStateName);
-          com.lanlatra.common.util.BindAdapter.setText(this.mboundView1, needCategoryName);
+          com.lanlatra.common.util.BindAdapter.setText(this.firstText, needShowModuleName);
+          com.lanlatra.common.util.BindAdapter.setText(this.secondText, needStateName);
+          com.lanlatra.common.util.BindAdapter.setText(this.fourthText, needCategoryName);
           com.lanlatra.common.util.BindAdapter.setText(this.titleView, needTitle);
       }
   }

@@ -53,22 +53,22 @@ public class OrderRefundBinding extends OrderDetailBinding11 {
   
   public OrderRefundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[8], (AppCompatTextView)bindings[10], (RecyclerView)bindings[11], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[13], (View)bindings[18], (AppCompatTextView)bindings[19], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[16], (ShapeableImageView)bindings[2], (AppCompatTextView)bindings[4], (View)bindings[15], (AppCompatTextView)bindings[14], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[3]);
-    this.refundAmountText.setTag(null);
-    this.refundAmountLabel.setTag(null);
-    this.refundPhotoLabel.setTag(null);
-    this.refundPhotoList.setTag(null);
-    this.refundReasonText.setTag(null);
-    this.applyReasonLabel.setTag(null);
-    this.feedbackText.setTag(null);
-    this.statusText.setTag(null);
+    this.titleText.setTag(null);
+    this.orderNoText.setTag(null);
+    this.timeText.setTag(null);
+    this.itemList.setTag(null);
+    this.totalText.setTag(null);
+    this.payText.setTag(null);
+    this.addressText.setTag(null);
+    this.countText.setTag(null);
     this.rootContainer = (LinearLayoutCompat)bindings[0];
     this.rootContainer.setTag(null);
     this.refundPanel = (ConstraintLayout)bindings[12];
     this.refundPanel.setTag(null);
     this.productImage.setTag(null);
-    this.priceText.setTag(null);
-    this.orderSnText.setTag(null);
-    this.titleText.setTag(null);
+    this.remarkText.setTag(null);
+    this.actionText.setTag(null);
+    this.cancelText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -189,30 +189,30 @@ public class OrderRefundBinding extends OrderDetailBinding11 {
       hasRefundPhoto = !(refundPhotoIsNull || refundPhotoIsEmpty);
     } 
     if (l1 != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundAmountText, refundAmountSpan);
-      BindAdapter.visibility(this.refundPhotoLabel, Boolean.valueOf(hasRefundPhoto));
-      BindAdapter.visibility(this.refundPhotoList, Boolean.valueOf(hasRefundPhoto));
-      BindAdapter.setText(this.refundReasonText, refundReason);
-      BindAdapter.setText(this.feedbackText, feedback);
-      BindAdapter.setText(this.statusText, statusName);
-      BindAdapter.textColor(this.statusText, statusColor);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, refundAmountSpan);
+      BindAdapter.visibility(this.timeText, Boolean.valueOf(hasRefundPhoto));
+      BindAdapter.visibility(this.itemList, Boolean.valueOf(hasRefundPhoto));
+      BindAdapter.setText(this.totalText, refundReason);
+      BindAdapter.setText(this.addressText, feedback);
+      BindAdapter.setText(this.countText, statusName);
+      BindAdapter.textColor(this.countText, statusColor);
       BindAdapter.visibility(this.refundPanel, Boolean.valueOf(showRejectPanel));
       BindAdapter.setImageUrl(this.productImage, photo);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceSpan);
-      BindAdapter.setText(this.orderSnText, orderSn);
-      BindAdapter.setText(this.titleText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, priceSpan);
+      BindAdapter.setText(this.actionText, orderSn);
+      BindAdapter.setText(this.cancelText, title);
     } 
     // The labels depend only on resources, so they are set only on a full rebind, not on every
     // order change.
     if ((dirtyFlags & 0x2L) != 0L) {
-      String refundAmountName = this.refundAmountLabel.getResources().getString(StringResourceIds.refund_amount);
+      String refundAmountName = this.orderNoText.getResources().getString(StringResourceIds.refund_amount);
       // For example, a refund_amount string of "Refund amount" becomes "Refund amount:", with no
       // space after the colon.
       String amountName = refundAmountName + ":";
-      BindAdapter.setText(this.refundAmountLabel, amountName);
-      refundAmountName = this.applyReasonLabel.getResources().getString(StringResourceIds.apply_reason);
+      BindAdapter.setText(this.orderNoText, amountName);
+      refundAmountName = this.payText.getResources().getString(StringResourceIds.apply_reason);
       amountName = refundAmountName + ":";
-      BindAdapter.setText(this.applyReasonLabel, amountName);
+      BindAdapter.setText(this.payText, amountName);
     } 
   }
 

@@ -114,7 +114,7 @@ public class RefundDetailBinding extends OrderItemBinding10 {
 		// The order is registered before it is stored, so beanId changes from the new order mark
 		// this binding dirty.
 		updateRegistration(0, order);
-		this.order = order;
+		this.mOrder = order;
 		synchronized( this ) {
 			dirtyFlags |= 0x1;
 		}
@@ -135,7 +135,7 @@ public class RefundDetailBinding extends OrderItemBinding10 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-        OrderBean order = this.order;
+        OrderBean order = this.mOrder;
 
         String titleViewString = null;
         String orderRefundReason = null;

@@ -111,7 +111,7 @@ public class ScheduleListBinding extends ScheduleBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ScheduleListBean Bean = this.schedule;
+        ScheduleListBean Bean = this.mSchedule;
         java.lang.String title = null;
         java.lang.String remark = null;
         int remarkVisibility = 0;
@@ -159,7 +159,7 @@ public class ScheduleListBinding extends ScheduleBinding  {
     @Override
     public void setSchedule(com.lanlatra.common.bean.ScheduleListBean Bean) {
         updateRegistration(0, Bean);
-        this.schedule = Bean;
+        this.mSchedule = Bean;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

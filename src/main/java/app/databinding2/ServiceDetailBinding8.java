@@ -210,7 +210,7 @@ public class ServiceDetailBinding8 extends ServiceDetailBinding7  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ServiceBean Bean = service;
+        ServiceBean Bean = mService;
         String marketPrice = null;
         String price = null;
         String introduction = null;
@@ -364,7 +364,7 @@ public class ServiceDetailBinding8 extends ServiceDetailBinding7  {
     @Override
     public void setService(com.lanlatra.common.bean.ServiceBean Bean) {
         updateRegistration(0, Bean);
-        this.service = Bean;
+        this.mService = Bean;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
