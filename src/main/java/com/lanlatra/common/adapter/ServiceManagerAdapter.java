@@ -15,7 +15,7 @@ import com.chad.library.adapter4.BaseDifferAdapter;
 
 import java.util.Objects;
 
-import app.databinding.ServiceBinding;
+import app.databinding2.ServiceBinding8;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class ServiceManagerAdapter extends BaseDifferAdapter<ServiceBean, BindingViewHolder> {
@@ -44,7 +44,7 @@ public class ServiceManagerAdapter extends BaseDifferAdapter<ServiceBean, Bindin
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @Nullable ServiceBean item) {
-        ServiceBinding binding = (ServiceBinding) holder.getBinding();
+        ServiceBinding8 binding = (ServiceBinding8) holder.getBinding();
         binding.setService(item);
         if (item != null) {
             // Lets touches on the tag list reach the row root so the whole row stays tappable.

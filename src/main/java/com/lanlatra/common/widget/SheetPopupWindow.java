@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lanlatra.base.bean.SheetItem;
 import com.lanlatra.base.widget.popup.BasePopupWindow;
 import com.lanlatra.common.LayoutResourceIds;
-import com.lanlatra.common.adapter.SheetItemAdapter2;
+import com.lanlatra.common.adapter.SheetItemSelectAdapter;
 import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
@@ -22,7 +22,7 @@ import databinding.PopSheetItemBinding;
  * listener and then closes.
  */
 public class SheetPopupWindow extends BasePopupWindow {
-    public SheetItemAdapter2 adapter;
+    public SheetItemSelectAdapter adapter;
     public Consumer itemListener;
 
     public SheetPopupWindow(Context context) {
@@ -78,7 +78,7 @@ public class SheetPopupWindow extends BasePopupWindow {
         setAnimationStyle(0);
         setDisposeHeight(false);
         ((PopSheetItemBinding) binding).mTopLayout.setOnClickListener(v -> onCancelClick(v));
-        adapter = new SheetItemAdapter2();
+        adapter = new SheetItemSelectAdapter();
         ((PopSheetItemBinding) binding).mListView.setAdapter(adapter);
         ((PopSheetItemBinding) binding).mListView.setLayoutManager(new LinearLayoutManager(context));
         // Clicks go through a debouncing wrapper so a quick double tap does not select twice.
