@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import databinding.EditLengthBinding;
+import app.databinding2.EditLengthBinding3;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class AddEditAdapter extends BaseQuickAdapter<ItemBean, BindingViewHolder> {
@@ -73,7 +73,7 @@ public class AddEditAdapter extends BaseQuickAdapter<ItemBean, BindingViewHolder
 
 
     public void bindItem(BindingViewHolder holder, int position, ItemBean item) {
-        EditLengthBinding binding = (EditLengthBinding) holder.getBinding();
+        EditLengthBinding3 binding = (EditLengthBinding3) holder.getBinding();
 
         binding.setEnabled(editable);
         binding.setText(hint);

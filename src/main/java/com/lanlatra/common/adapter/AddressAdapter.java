@@ -12,7 +12,7 @@ import com.lanlatra.common.bean.AddressBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import androidx.core.content.ContextCompat;
-import databinding.ItemAddressBinding;
+import app.databinding2.SingleTextBinding11;
 import app.resources.ColorIds;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
@@ -36,7 +36,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean, BindingViewHol
     }
 
     public void bindAddressItem(BindingViewHolder holder, int position, AddressBean requestData) {
-        ItemAddressBinding addressBinding = (ItemAddressBinding) holder.getBinding();
+        SingleTextBinding11 addressBinding = (SingleTextBinding11) holder.getBinding();
         String name = null != requestData ? requestData.getName() : null;
         addressBinding.textView.setText(name);
         // Both branches set the drawable and the colour, so a recycled row never keeps an earlier

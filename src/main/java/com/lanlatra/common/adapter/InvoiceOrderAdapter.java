@@ -15,7 +15,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.function.BiConsumer;
 
 import androidx.core.content.ContextCompat;
-import databinding.ItemInvoiceUserBinding;
+import app.databinding2.OrderInvoiceBinding;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
 import app.resources.ColorIds;
 
@@ -54,7 +54,7 @@ public class InvoiceOrderAdapter  extends BaseQuickAdapter<OrderBean, BindingVie
     }
 
     public void bindInvoice(BindingViewHolder viewHolder, int position, OrderBean bean) {
-        ItemInvoiceUserBinding binding = ((ItemInvoiceUserBinding) viewHolder.getBinding());
+        OrderInvoiceBinding binding = ((OrderInvoiceBinding) viewHolder.getBinding());
         binding.setOrder(bean);
         if (bean != null) {
             // 设置发票状态颜色

@@ -12,7 +12,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.resources.ColorIds;
 
-import databinding.SubjectItemBinding;
+import app.databinding2.SubjectItemBinding4;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
@@ -44,7 +44,7 @@ public class SubjectAdapter extends BaseQuickAdapter<SubjectBean, BindingViewHol
      * stale values.
      */
     public void bindItem(BindingViewHolder holder, int position, SubjectBean item) {
-        SubjectItemBinding binding = (SubjectItemBinding) holder.getBinding();
+        SubjectItemBinding4 binding = (SubjectItemBinding4) holder.getBinding();
         ViewGroup.LayoutParams lp = binding.rootLayout.getLayoutParams();
         lp.width = width;
         binding.rootLayout.setLayoutParams(lp);

@@ -15,7 +15,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.List;
 import java.util.function.Consumer;
 
-import databinding.PopSheetItemBinding;
+import app.databinding2.AbstractListBinding;
 
 /**
  * Bottom sheet listing SheetItem rows. It marks the tapped row as selected, reports it to the
@@ -77,10 +77,10 @@ public class SheetPopupWindow extends BasePopupWindow {
     public void initView(View view) {
         setAnimationStyle(0);
         setDisposeHeight(false);
-        ((PopSheetItemBinding) binding).mTopLayout.setOnClickListener(v -> onCancelClick(v));
+        ((AbstractListBinding) binding).mTopLayout.setOnClickListener(v -> onCancelClick(v));
         adapter = new SheetItemSelectAdapter();
-        ((PopSheetItemBinding) binding).mListView.setAdapter(adapter);
-        ((PopSheetItemBinding) binding).mListView.setLayoutManager(new LinearLayoutManager(context));
+        ((AbstractListBinding) binding).mListView.setAdapter(adapter);
+        ((AbstractListBinding) binding).mListView.setLayoutManager(new LinearLayoutManager(context));
         // Clicks go through a debouncing wrapper so a quick double tap does not select twice.
         adapter.setOnItemClickListener(new DebouncedItemClickListener((quickAdapter, view1, pos) -> onItemClick(quickAdapter, view1, pos)));
     }
