@@ -100,6 +100,6 @@ public class BannerImageAdapter extends BannerAdapter<BannerBean, BannerImageAda
 
     @Override
     public void onBindView(ImageHolder holder, BannerBean data, int position, int size) {
-        ImageLoader.load(data == null ? null : data.getPhoto(), holder.imageView);
+        ImageLoader.load(data == null ? null : data.photo, holder.imageView);
     }
 }

@@ -145,7 +145,7 @@ public class DynamicAdapter extends BaseDifferAdapter<DynamicBean, BindingViewHo
     }
 
     @Override
-    public void submitList(@Nullable List<DynamicBean> list) {
+    public void submitList(@Nullable List<? extends DynamicBean> list) {
         super.submitList(list);
     }
 

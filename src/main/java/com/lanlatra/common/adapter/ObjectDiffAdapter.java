@@ -118,9 +118,7 @@ public class ObjectDiffAdapter extends BaseDifferAdapter<ObjectBean, BindingView
                 break;
             case 6:
                 ArticleItemBinding2 articleItemBinding2 = holder.getBinding();
-                // The payload is parsed as ArchiveBean and then cast to ArticleBean, so the cast
-                // holds only if ArchiveBean is an ArticleBean.
-                RecyclerItemController.bindArticle(articleItemBinding2, (ArticleBean) BaseRespFormatter.convert(item.getObjectInfo(), ArchiveBean.class));
+                RecyclerItemController.bindArticle(articleItemBinding2, BaseRespFormatter.convert(item.getObjectInfo(), ArticleBean.class));
                 break;
             case 7:
                 ActivityItemBinding2 activityItemBinding2 = holder.getBinding();

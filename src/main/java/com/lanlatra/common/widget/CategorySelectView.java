@@ -243,7 +243,7 @@ public class CategorySelectView extends LinearLayout {
         // Returns null, not an empty list, when nothing has been recorded in the non-child-only
         // mode.
         if(onlyShowChild) {
-            return childAdapter.getSelectItems();
+            return (ArrayList) childAdapter.getSelectItems();
         } else {
             // 保存所在父级分类的多选结果
             ArrayList<CategoryBean> selectCategories = null;
