@@ -47,9 +47,9 @@ public class AcceptAdapter extends BaseQuickAdapter<NeedAcceptBean, BindingViewH
 
     public void bindAcceptItem(BindingViewHolder holder, int position, @Nullable NeedAcceptBean item) {
         NeedAcceptItemBinding b = holder.getBinding();
-        b.setItem(item);
+        b.setNeedAccept(item);
         if (item != null) {
-            b.actionHandler.titleText.setText(item.getTypeName());
+            b.actionHandler.textView.setText(item.getTypeName());
             // Star values 2 to 5 get their own icon; every other value, including 0 or above 5,
             // shows the single-star icon.
             switch (item.getStar()) {

@@ -63,8 +63,8 @@ public class FlowAdapter2 extends BaseQuickAdapter<FlowItemBean, BindingViewHold
         if (editable) {
 
             binding.dividerView.setSelected(true);
-            binding.topDivider.setSelected(true);
-            binding.bottomDivider.setSelected(true);
+            binding.dividerView2.setSelected(true);
+            binding.dividerView3.setSelected(true);
             binding.inputView.setHint(getContext().getString(StringResourceIds.hint_input_flow));
             binding.titleView.setVisibility(View.GONE);
             if (item != null) {
@@ -92,12 +92,12 @@ public class FlowAdapter2 extends BaseQuickAdapter<FlowItemBean, BindingViewHold
             binding.titleView.setVisibility(View.GONE);
 
             binding.dividerView.setSelected(false);
-            binding.topDivider.setSelected(false);
-            binding.bottomDivider.setSelected(false);
+            binding.dividerView2.setSelected(false);
+            binding.dividerView3.setSelected(false);
             if (item != null) {
                 if (item.getNodeIsComplete() == 1) {
-                    binding.topDivider.setSelected(true);
-                    binding.bottomDivider.setSelected(true);
+                    binding.dividerView2.setSelected(true);
+                    binding.dividerView3.setSelected(true);
                     binding.dividerView.setSelected(true);
                     // This reads the adapter position instead of the bound position. On the last
                     // row there is no next item, so the lookup is skipped.

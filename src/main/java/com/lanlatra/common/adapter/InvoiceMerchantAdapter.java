@@ -55,7 +55,7 @@ public class InvoiceMerchantAdapter extends BaseQuickAdapter<InvoiceBean, Bindin
         InvoiceBean invoice = getItem(position);
 
         // The first argument is passed as null and the true flag is set for this merchant list.
-        InvoiceDetailActivity.start(null,getContext(), true,invoice.getInvoiceId());
+        InvoiceDetailActivity.startInvoiceDetail(null,getContext(), true,invoice.getInvoiceId());
     }
 
     public void bindItem(BindingViewHolder holder, int position, InvoiceBean item) {

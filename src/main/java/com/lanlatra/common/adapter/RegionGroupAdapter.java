@@ -74,14 +74,14 @@ public class RegionGroupAdapter extends BaseQuickAdapter<RegionGroupBean, Bindin
         binding.setRegionGroup(bean);
 
         RegionAdapter adapter = new RegionAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.regionList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.regionList.setAdapter(adapter);
         // Only one divider is kept: any decoration from an earlier bind is removed before adding a
         // new one, otherwise recycled rows would stack dividers.
-        if (binding.recyclerView.getItemDecorationCount() > 0) {
-            binding.recyclerView.removeItemDecorationAt(0);
+        if (binding.regionList.getItemDecorationCount() > 0) {
+            binding.regionList.removeItemDecorationAt(0);
         }
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DrawableIds.item_divider_h));
+        binding.regionList.addItemDecoration(new DividerItemDecoration(getContext(), DrawableIds.item_divider_h));
 
         adapter.setOnItemClickListener(new DebouncedItemClickListener((_adapter, _view, _position) -> onCityClick(adapter,_adapter,_view,_position)));
 

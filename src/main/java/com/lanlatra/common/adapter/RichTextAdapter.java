@@ -109,7 +109,7 @@ public class RichTextAdapter extends BaseQuickAdapter<ElementBean, BindingViewHo
 
         // 2. 开始新视频播放
         if (player == null) {
-            player = new ExoPlayer.Builder(getContext()).f();
+            player = new ExoPlayer.Builder(getContext()).build();
         }
 
         // Only works for a row that is on screen. If no holder is found the player has been

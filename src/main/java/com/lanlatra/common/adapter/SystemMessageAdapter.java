@@ -468,7 +468,7 @@ public class SystemMessageAdapter extends BaseMultiItemAdapter<SystemMsgBean> {
                                     long id = Long.parseLong(needId);
                                     // is_supplier and is_vip_supplier default to 0 when they are
                                     // missing.
-                                    BusinessActivity.launch(null, getContext(), id, !TextUtils.isEmpty(is_supplier) ? Integer.parseInt(is_supplier) : 0, !TextUtils.isEmpty(is_vip_supplier) ? Integer.parseInt(is_vip_supplier) : 0);
+                                    BusinessActivity.start(null, getContext(), id, !TextUtils.isEmpty(is_supplier) ? Integer.parseInt(is_supplier) : 0, !TextUtils.isEmpty(is_vip_supplier) ? Integer.parseInt(is_vip_supplier) : 0);
                                 }
 
                             }
@@ -538,7 +538,7 @@ public class SystemMessageAdapter extends BaseMultiItemAdapter<SystemMsgBean> {
                                     // The invoice screen opens in user mode only when the stored
                                     // user_type is exactly "user".
                                     boolean is_user = "user".equals(SharedUtil.getString("user_type"));
-                                    InvoiceDetailActivity.launch(null, getContext(), is_user, id);
+                                    InvoiceDetailActivity.startInvoiceDetail(null, getContext(), is_user, id);
                                 }
                             }
                             break;

@@ -42,7 +42,7 @@ public class TextLinkAdapter extends BaseQuickAdapter<ConsoleBean, BindingViewHo
 
     public void onBindViewHolder(BindingViewHolder holder, int position, @Nullable ConsoleBean item) {
         ConsoleBinding2 binding = holder.getBinding();
-        binding.setItem(item);
+        binding.setConsole(item);
     }
 
 }

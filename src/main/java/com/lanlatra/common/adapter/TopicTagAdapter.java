@@ -24,7 +24,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder;
 /**
  * 话题标签
  */
-public class TopicTagAdapter extends SelectIdAdapter<TopicBean, TextOnlyBinding> {
+public class TopicTagAdapter extends SelectIdAdapter<TopicBean, DataBindingHolder<TextOnlyBinding>> {
 
     /**
      * When true, taps do nothing and every bound tag is drawn as selected, whatever selectIds

@@ -44,9 +44,9 @@ public class PhotoNameBean extends LinkBean {
             for (PhotoNameBean photoNameBean : photoNames) {
                 if (photoNameBean != null) {
                     BannerBean banner = new BannerBean();
-                    banner.setVideo(photoNameBean.getVideo());
-                    banner.setPicVideoType(photoNameBean.getPicVideoType());
-                    banner.setPhoto(photoNameBean.getPhoto());
+                    banner.video = photoNameBean.getVideo();
+                    banner.picVideoType = photoNameBean.getPicVideoType();
+                    banner.photo = photoNameBean.getPhoto();
                     banner.setPhotoThumb(photoNameBean.getPhotoThumb());
                     result.add(banner);
                 }

@@ -79,9 +79,9 @@ public class OrderActionHandler {
             case "refundNoAgree":
                 // 拒绝退款
                 new BottomEditDialog(context)
-                        .setTitleText(context.getString(StringResourceIds.reject_reason))
-                        .setHintText(context.getString(StringResourceIds.hint_reject_reason))
-                        .setConfirmListener(reason -> refundOrderWithReason(order, (String) reason))
+                        .setDialogTitle(context.getString(StringResourceIds.reject_reason))
+                        .setEditHint(context.getString(StringResourceIds.hint_reject_reason))
+                        .setOnConfirmListener(reason -> refundOrderWithReason(order, (String) reason))
                         .show();
                 break;
             case "refundDetail":
