@@ -25,6 +25,7 @@ import com.lanlatra.common.model.FileUpModel;
 import com.lanlatra.common.util.DialogUtil;
 import com.lanlatra.common.util.PermissionUtil;
 import com.lanlatra.common.util.PictureUtil;
+import com.lanlatra.common.bean.SubjectBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.hjq.toast.Toaster;
@@ -562,8 +563,8 @@ public class MediaSelectAdapter  extends BaseQuickAdapter<LocalMedia, BindingVie
     }
 
     // 初始化媒体资源列表
-    List<String> mediaList;
-    public void setMediaList(List<String> mediaList) {
+    List<SubjectBean> mediaList;
+    public void setMediaList(List<SubjectBean> mediaList) {
         this.mediaList = mediaList;
     }
 
@@ -580,7 +581,7 @@ public class MediaSelectAdapter  extends BaseQuickAdapter<LocalMedia, BindingVie
             public void onResult(ArrayList result) {
                if (fileUpModel != null) {
                     fileUpModel.upFileList(
-                           getContext(), fileType, result,
+                           getContext(), fileType, (ArrayList<LocalMedia>) result,
                             (index, occupyLocalMedia)-> onUpFileResult(index, occupyLocalMedia));
                }
             }

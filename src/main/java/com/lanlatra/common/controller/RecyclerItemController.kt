@@ -294,7 +294,7 @@ object RecyclerItemController {
                 // Photos are laid out three per row.
                 it.replyList.layoutManager = GridLayoutManager(it.replyList.context, 3)
                 it.replyList.adapter = adapter
-                adapter.setMediaList(PhotoBean.getStringList(bean.photoName))
+                adapter.setUrls(PhotoBean.getStringList(bean.photoName))
             }
         }
     }
