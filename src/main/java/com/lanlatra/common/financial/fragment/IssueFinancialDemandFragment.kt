@@ -75,12 +75,12 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
         AndroidBug5497Workaround.assistActivity(requireActivity())
         // The detail section starts collapsed. Each tap on groupLayout toggles it and rebinds the
         // flag.
-        binding.isExpanded = isExpanded
+        binding.setExpanded(isExpanded)
         binding.groupLayout.setOnClickListener {
             isExpanded = !isExpanded
-            binding.isExpanded = isExpanded
+            binding.setExpanded(isExpanded)
         }
-        ProtocolSpanUtil.setAgreementText(binding.switchView.agreementCheckBox)
+        ProtocolSpanUtil.setAgreementText(binding.switchView.agreeCheckBox)
 
         initControllers()
         initListeners()
@@ -108,31 +108,31 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
         model.codeState.observe(this, Observer {
             // A code state of 0 starts the resend cooldown. Other states leave the button usable.
             if (it == 0) {
-                binding.switchView.getCodeButton.isEnabled = false
-                binding.switchView.getCodeButton.isClickable = false
+                binding.switchView.cancelButton.isEnabled = false
+                binding.switchView.cancelButton.isClickable = false
                 startCountdown()
             }
         })
     }
 
     private fun initControllers() {
-        loanAmount = FinancialController(binding.thirdView.financeRecycler)
-        wayOfLoan = FinancialController(binding.fourthView.financeRecycler)
-        corporateAttributes = FinancialController(binding.secondView.financeRecycler)
-        companyRegisteredAddress = FinancialController(binding.backView.financeRecycler)
-        yearsOfEstablishment = FinancialController(binding.fifthView.financeRecycler)
+        loanAmount = FinancialController(binding.thirdView.recyclerView)
+        wayOfLoan = FinancialController(binding.fourthView.recyclerView)
+        corporateAttributes = FinancialController(binding.secondView.recyclerView)
+        companyRegisteredAddress = FinancialController(binding.backView.recyclerView)
+        yearsOfEstablishment = FinancialController(binding.fifthView.recyclerView)
     }
 
     private fun initData(data: FinancialAllSettingBean) {
         financialAllSettingBean = data
-        binding.settings = data
+        binding.setSettings(data)
         // Prefill only non-empty values, so text the user already typed is not cleared by blank
         // settings.
         if (!data.truename.isNullOrEmpty()) {
-            binding.switchView.nameInput.editText.setText(data.truename)
+            binding.switchView.lengthView.editText.setText(data.truename)
         }
         if (!data.phone.isNullOrEmpty()) {
-            binding.switchView.phoneInput.setText(data.phone)
+            binding.switchView.nameInput.setText(data.phone)
         }
 
         loanAmount.setFinancialData(data.financingAmount)
@@ -144,9 +144,9 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
         val financialItemBean = FinancialItemBean().apply {
             this.title = data.cityName
             this.pitchOn = 1
-            this.clickable = false
+            this.isClickable = false
             this.isother = 0
-            this.id = StringUtil.toInt(data.city) // city
+            this.labelId = StringUtil.toInt(data.city) // city
         }
         stringArrayList.add(financialItemBean)
         // The second entry has isother = 1. Choosing it opens the region picker instead of
@@ -154,7 +154,7 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
         val financialItemBean1 = FinancialItemBean().apply {
             this.title = getString(StringResourceIds.other_cities)
             this.pitchOn = 0
-            this.id = 0
+            this.labelId = 0
             this.isother = 1
             this.isSelected = false
         }
@@ -215,11 +215,11 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
             builder.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.switchView.agreementText.text = builder
+        binding.switchView.titleText.text = builder
         // Without LinkMovementMethod the ClickableSpan never receives taps.
-        binding.switchView.agreementText.movementMethod = LinkMovementMethod.getInstance()
+        binding.switchView.titleText.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight stops the tapped link from flashing a selection colour.
-        binding.switchView.agreementText.highlightColor =
+        binding.switchView.titleText.highlightColor =
             ContextCompat.getColor(requireContext(), android.R.color.transparent)
     }
 
@@ -227,11 +227,11 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
         val startForResult =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == 100011) {
-                    Util.setRegion(result.data) { s: String, id: Int? ->
+                    Util.setRegion(result.data) { s: String?, id: Int ->
                         val financialItemBean = companyRegisteredAddress.adapter.getItem(0)
                         if (financialItemBean != null) {
                             financialItemBean.title = s
-                            financialItemBean.id = id ?: 0
+                            financialItemBean.labelId = id
                             financialItemBean.pitchOn = 1
                             financialItemBean.pitchOn = 0
                             companyRegisteredAddress.adapter.addSelectId(financialItemBean.id)
@@ -247,15 +247,15 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
         }
         loanAmount.setCheckUserDefinedCallback {
             // The loan amount callback drives isAllSelected, which the layout binds to.
-            binding.isAllSelected = it
+            binding.setAllSelected(it)
         }
-        binding.switchView.getCodeButton.setOnClickListener(OnClickListenerWrapper {
+        binding.switchView.cancelButton.setOnClickListener(OnClickListenerWrapper {
             // A code is requested only for a non-empty phone number. The format is not checked
             // here.
-            if (!TextUtils.isEmpty(binding.switchView.phoneInput.text.toString())) {
+            if (!TextUtils.isEmpty(binding.switchView.nameInput.text.toString())) {
                 smsVerifyModel.smsVerify(
                     context,
-                    binding.switchView.phoneInput.text.toString()
+                    binding.switchView.nameInput.text.toString()
                 )
             } else {
                 Toaster.show(getString(StringResourceIds.hint_phone_number))
@@ -277,19 +277,19 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
 
         // The custom amount range is validated only when the "other" amount option is selected.
         if (loanAmount.getSelectList()?.isother == 1) {
-            if (TextUtils.isEmpty(binding.toggle.minAmountInput.editText.text.toString())) {
+            if (TextUtils.isEmpty(binding.toggle.titleView.editText.text.toString())) {
                 Toaster.show(getString(StringResourceIds.please_select_a_loan_amount))
                 return
             }
 
-            if (TextUtils.isEmpty(binding.toggle.maxAmountInput.editText.text.toString())) {
+            if (TextUtils.isEmpty(binding.toggle.contentView.editText.text.toString())) {
                 Toaster.show(getString(StringResourceIds.hint_please_enter_the_max_loan_amount))
                 return
             }
 
             // Compare the bounds as numbers, not text, so "9" and "10" are ordered correctly. Both
             // fields are known to be non-empty by this point.
-            if (binding.toggle.minAmountInput.editText.text.toString().toLong() > binding.toggle.maxAmountInput.editText.text.toString().toLong()) {
+            if (binding.toggle.titleView.editText.text.toString().toLong() > binding.toggle.contentView.editText.text.toString().toLong()) {
                 Toaster.show(getString(StringResourceIds.hint_minimum_amount_cannot_be_greater_maximum_amount))
                 return
             }
@@ -300,24 +300,24 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
             return
         }
 
-        if (TextUtils.isEmpty(binding.switchView.nameInput.editText.text.toString())) {
+        if (TextUtils.isEmpty(binding.switchView.lengthView.editText.text.toString())) {
             Toaster.show(getString(StringResourceIds.hint_please_enter_your_name))
             return
         }
 
-        if (TextUtils.isEmpty(binding.switchView.phoneInput.text.toString())) {
+        if (TextUtils.isEmpty(binding.switchView.nameInput.text.toString())) {
             Toaster.show(getString(StringResourceIds.hint_phone_number))
             return
         }
 
-        if (TextUtils.isEmpty(binding.switchView.smsCodeInput.text.toString())) {
+        if (TextUtils.isEmpty(binding.switchView.descInput.text.toString())) {
             Toaster.show(getString(StringResourceIds.hint_verification_code))
             return
         }
 
         // An unchecked agreement shakes the checkbox instead of showing a toast.
-        if (!binding.switchView.agreementCheckBox.isChecked) {
-            AnimationUtil.shakeFromSideToSide(binding.switchView.agreementCheckBox)
+        if (!binding.switchView.agreeCheckBox.isChecked) {
+            AnimationUtil.shakeFromSideToSide(binding.switchView.agreeCheckBox)
             return
         }
 
@@ -327,28 +327,28 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
     private fun publishNeed() {
         val bean = PublishNeedBean()
         bean.financingAmount = if (loanAmount.getSelectList()?.isother == 1) {
-            "${binding.toggle.minAmountInput.editText.text}万-${binding.toggle.maxAmountInput.editText.text}万"
+            "${binding.toggle.titleView.editText.text}万-${binding.toggle.contentView.editText.text}万"
         } else {
             loanAmount.getSelectList()?.title
         }
         bean.financingType = wayOfLoan.getSelectList()?.title
         bean.categoryId = wayOfLoan.getSelectList()?.id.toString()
         bean.priceMax = if (loanAmount.getSelectList()?.isother == 1) {
-            binding.toggle.maxAmountInput.editText.text.toString()
+            binding.toggle.contentView.editText.text.toString()
         } else {
             loanAmount.getSelectList()?.priceMax
         }
         bean.priceMin = if (loanAmount.getSelectList()?.isother == 1) {
-            binding.toggle.minAmountInput.editText.text.toString()
+            binding.toggle.titleView.editText.text.toString()
         } else {
             loanAmount.getSelectList()?.priceMin
         }
         bean.companyType = corporateAttributes.getSelectList()?.title
         bean.city = companyRegisteredAddress.getSelectList()?.id.toString()
         bean.financingYear = yearsOfEstablishment.getSelectList()?.title
-        bean.truename = binding.switchView.nameInput.editText.text.toString()
-        bean.phone = binding.switchView.phoneInput.text.toString()
-        bean.smsCode = binding.switchView.smsCodeInput.text.toString()
+        bean.truename = binding.switchView.lengthView.editText.text.toString()
+        bean.phone = binding.switchView.nameInput.text.toString()
+        bean.smsCode = binding.switchView.descInput.text.toString()
         model.financeNeedCreate(context, bean)
     }
 
@@ -427,26 +427,26 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
                     // Whole seconds left, rounded down. For example, 59400 ms shows 59, so the
                     // label counts from 59 down to about 1 before onFinish.
                     val i = millisUntilFinished / 1000
-                    binding.switchView.getCodeButton.setTextColor(
+                    binding.switchView.cancelButton.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
                             Color2.gray1
                         )
                     )
-                    binding.switchView.getCodeButton.text =
+                    binding.switchView.cancelButton.text =
                         String.format(getString(StringResourceIds.has_been_sent), i)
                 }
 
                 override fun onFinish() {
-                    binding.switchView.getCodeButton.text = getString(StringResourceIds.get_code)
-                    binding.switchView.getCodeButton.setTextColor(
+                    binding.switchView.cancelButton.text = getString(StringResourceIds.get_code)
+                    binding.switchView.cancelButton.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
                             Color2.blue
                         )
                     )
-                    binding.switchView.getCodeButton.isEnabled = true
-                    binding.switchView.getCodeButton.isClickable = true
+                    binding.switchView.cancelButton.isEnabled = true
+                    binding.switchView.cancelButton.isClickable = true
                 }
             }.start()
         }
