@@ -38,12 +38,12 @@ import java.util.function.BiConsumer
  */
 @UnstableApi
 class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner) :
-    SelectIdAdapter() {
+    SelectIdAdapter<CollectBean, BindingViewHolder>() {
 
     var launcher: ActivityResultLauncher<Intent>? = null
     val controller: CustomerServiceController =
         CustomerServiceController(lifecycleOwner, owner, null, null)
-    var collectSelectCallback: BiConsumer<Boolean, CollectBean>? = null
+    var collectSelectCallback: BiConsumer<Boolean, CollectBean?>? = null
     /**
      * Set just before a detail page opens, so the caller can find the row again when the launched
      * result comes back.
@@ -82,12 +82,12 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
             when (itemsType) {
                 2 -> {
                     holder.getBinding<CheckableItemBinding>().run {
-                        this.checked = showCheck
+                        this.setChecked(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
                         RecyclerItemController.bindService(this.nestedLayout, item.serviceInfo)
-                        // Touches on the nested content are forwarded to the row root, so the
+                        // Touches on the nested tag list are forwarded to the row root, so the
                         // whole row still reacts to taps there.
-                        this.nestedLayout.content.setOnTouchListener { _: View?, event: MotionEvent? ->
+                        this.nestedLayout.list.setOnTouchListener { _: View?, event: MotionEvent? ->
                             this.root.onTouchEvent(
                                 event
                             )
@@ -97,7 +97,7 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
 
                 3 -> {
                     holder.getBinding<OptionItemBinding>().run {
-                        this.checked = showCheck
+                        this.setChecked(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
                         RecyclerItemController.bindProduct(this.tagView, item.serviceInfo)
                     }
@@ -105,20 +105,20 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
 
                 4 -> {
                     holder.getBinding<ArticleBinding>().run {
-                        this.praised = showCheck
+                        this.setPraised(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
-                        this.article = item.articleInfo
+                        this.setArticle(item.articleInfo)
                     }
                 }
 
                 5 -> {
                     holder.getBinding<CheckItemBinding>().run {
-                        this.checked = showCheck
+                        this.setChecked(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
                         RecyclerItemController.bindActivity(this.headerView, item.activityInfo)
-                        // Touches on the header checkbox are passed to the row root, so the row's
-                        // own click handling gets them.
-                        this.headerView.checkBox.setOnTouchListener { _: View?, event: MotionEvent? ->
+                        // Touches on the header's category list are passed to the row root, so the
+                        // row's own click handling gets them.
+                        this.headerView.recyclerView.setOnTouchListener { _: View?, event: MotionEvent? ->
                             this.root.onTouchEvent(
                                 event
                             )
@@ -128,15 +128,15 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
 
                 7 -> {
                     holder.getBinding<SmartBaseBinding>().run {
-                        this.checkedFlag = showCheck
+                        this.setCheckedFlag(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
-                        this.smartBean = item.thinkTankInfo
+                        this.setSmartBean(item.thinkTankInfo)
                     }
                 }
 
                 8 -> {
                     holder.getBinding<CheckBoxItemBinding>().run {
-                        this.checked = showCheck
+                        this.setChecked(showCheck)
                         this.checkBox.isChecked = this@CollectAdapter.selectIds.contains(id)
                         RecyclerItemController.bindCombination(
                             this.extraBinding,
@@ -213,7 +213,7 @@ class CollectAdapter(lifecycleOwner: LifecycleOwner, owner: ViewModelStoreOwner)
             7 -> {
                 SmartLibriryDetailActivity.start(
                     launcher, context,
-                    item.thinkTankInfo?.id ?: 0
+                    item.thinkTankInfo?.id?.toLong() ?: 0
                 )
             }
 
