@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.lanlatra.base.span.ClickSpan
 import com.lanlatra.base.util.SpannableUtil
 import com.lanlatra.common.Color2
+import com.lanlatra.common.R
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.WebViewActivity
 
@@ -17,6 +18,19 @@ import com.lanlatra.common.activity.WebViewActivity
  * 协议文字工具类.
  */
 object ProtocolSpanUtil {
+
+    /**
+     * Shows the need agreement on the check box as a link, the same agreement PublishActivity
+     * shows for its need tab.
+     */
+    @JvmStatic
+    fun setAgreementText(checkBox: CheckBox) {
+        AgreementLinkUtil.setProtocolLink(
+            checkBox,
+            checkBox.context.getString(StringResourceIds.protocol_need),
+            "https://protocol.example/mobile/protocol?type=need"
+        )
+    }
 
     /**
      * Shows "I have read and agree 《first》 and 《second》" on the check box, each agreement a link
@@ -37,7 +51,7 @@ object ProtocolSpanUtil {
         val color = ContextCompat.getColor(context, Color2.blue)
         val links = listOf(firstTitle to firstUrl, secondTitle to secondUrl).filter { !it.first.isNullOrEmpty() }
         links.forEachIndexed { index, (title, url) ->
-            if (index > 0) builder.append(context.getString(StringResourceIds.and))
+            if (index > 0) builder.append(context.getString(R.string.and))
             val start = builder.length
             builder.append("《").append(title).append("》")
             SpannableUtil.setClick(builder, object : ClickSpan(color, false) {
