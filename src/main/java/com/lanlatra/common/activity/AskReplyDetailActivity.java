@@ -23,13 +23,13 @@ import com.lanlatra.common.util.DialogUtil;
 import com.lanlatra.common.widget.PublishCommentDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import databinding.ActivityAskReplyDetailBinding;
+import app.databinding2.AskReplyBinding2;
 
 /**
  * Detail screen for one answer: shows the reply and its attachments, pages its comments, and
  * reports like and comment changes back to the caller via result code 100001.
  */
-public class AskReplyDetailActivity extends BaseRefreshActivity<ActivityAskReplyDetailBinding> {
+public class AskReplyDetailActivity extends BaseRefreshActivity<AskReplyBinding2> {
     public long replyId;
     public AskReplayModel replayModel;
     public CommentAdapter commentAdapter;
