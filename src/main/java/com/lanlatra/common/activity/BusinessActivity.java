@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.NeedAdapter;
+import com.lanlatra.common.adapter.NeedAdapter;
 import adapter.PhotoAdapter;
 
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.NeedBean;
 import com.lanlatra.common.model.NeedBusinessModel;
 import com.lanlatra.common.util.CommonUtils;
-import com.lanlatra.common.util.RouterUtil;
+import com.lanlatra.common.util.RouterManager;
 
 import databinding.ActivityBusinessBinding;
 import com.lanlatra.base.util.OnClickListenerWrapper;
@@ -141,7 +141,7 @@ public class BusinessActivity extends BaseActivity<ActivityBusinessBinding> {
                         needBusinessModel.needBusinessAccept(this, needId);
                     } else if (action == 100001) {
                         //成为认证供应商
-                        RouterUtil.navigate("/moudle/select/auth");
+                        RouterManager.navigation("/moudle/select/auth");
                     } else if (action == 100002) {
                         //充值会员
                         needDetailLauncher.launch(new Intent(this, MemberBuyActivity.class));
