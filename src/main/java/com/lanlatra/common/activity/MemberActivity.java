@@ -18,7 +18,7 @@ import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.MemberBean;
 import com.lanlatra.common.bean.MemberMineBean;
 import com.lanlatra.common.model.MemberModel;
-import com.lanlatra.common.util.OnItemClickListenerWrapper;
+import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
@@ -46,7 +46,7 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding> {
         MembershipAdapter membershipAdapter = new MembershipAdapter();
         membershipAdapter.setItemSpacing(SystemUtil.dp2px(6.0F));
         membershipAdapter.setOnItemClickListener(
-                new OnItemClickListenerWrapper((adapter, view, position) -> onMembershipItemClick(membershipAdapter, adapter, view, position))
+                new DebouncedItemClickListener<>((adapter, view, position) -> onMembershipItemClick(membershipAdapter, adapter, view, position))
         );
         binding.membershipRecycler.setAdapter(membershipAdapter);
         // Four membership tiles per row.

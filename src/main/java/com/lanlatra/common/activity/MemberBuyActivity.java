@@ -17,7 +17,7 @@ import com.lanlatra.common.base.BaseWebViewActivity;
 import com.lanlatra.common.bean.MemberBean;
 import com.lanlatra.common.bean.MemberRightsBean;
 import com.lanlatra.common.model.MemberModel;
-import com.lanlatra.common.util.OnItemClickListenerWrapper;
+import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.lanlatra.common.util.RouterManager;
 import com.lanlatra.common.util.TextLinkUtil;
 import com.lanlatra.common.util.Util;
@@ -62,7 +62,7 @@ public class MemberBuyActivity extends BaseWebViewActivity<ActivityMemberBuyBind
         rightsAdapter = new RightsAdapter();
         binding.rightsRecycler.setLayoutManager(new QuickGridLayoutManager(this, 3));
         binding.rightsRecycler.setAdapter(rightsAdapter);
-        rightsAdapter.setOnItemClickListener(new OnItemClickListenerWrapper(this::onRightSelected));
+        rightsAdapter.setOnItemClickListener(new DebouncedItemClickListener<>(this::onRightSelected));
 
         binding.payButton.setOnClickListener(new OnClickListenerWrapper(this::onPayClick));
 
