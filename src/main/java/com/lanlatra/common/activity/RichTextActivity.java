@@ -24,11 +24,10 @@ import com.lanlatra.common.util.DialogUtil;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import media.MediaTypeUtil;
 
 import app.databinding2.ButtonListBinding;
 
@@ -82,7 +81,7 @@ public class RichTextActivity extends BaseActivity<ButtonListBinding> {
             this.adapter.add(item);
         } else {
             if (item.getElementType() == 2) {
-                item.setType(MediaTypeUtil.getMediaType(result.getPath()));
+                item.setType(MediaUtils.getMimeTypeFromMediaUrl(result.getPath()));
                 item.setSrc(result.getPath());
                 this.adapter.add(item);
             }
