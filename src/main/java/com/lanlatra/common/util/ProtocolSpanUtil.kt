@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.lanlatra.base.span.ClickSpan
 import com.lanlatra.base.util.SpannableUtil
 import com.lanlatra.common.Color2
+import com.lanlatra.common.Const
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.WebViewActivity
 
@@ -51,5 +52,15 @@ object ProtocolSpanUtil {
         checkBox.movementMethod = LinkMovementMethod.getInstance()
         checkBox.highlightColor = Color.TRANSPARENT
         checkBox.setOnCheckedChangeListener { _, _ -> checkedCallback?.invoke() }
+    }
+
+    /**
+     * Shows "I have read and agree 《service protocol》" on the check box, the title a link to the
+     * service protocol page.
+     */
+    @JvmStatic
+    fun setServiceAgreementText(checkBox: CheckBox) {
+        val context = checkBox.context
+        setAgreementCheckable(checkBox, context, context.getString(StringResourceIds.ayq_service_protocol), Const.PROTOCOL_SERVICE, null, null)
     }
 }
