@@ -55,12 +55,11 @@ object ProtocolSpanUtil {
     }
 
     /**
-     * Shows "I have read and agree 《service protocol》" on the check box, the title a link to the
-     * service protocol page.
+     * Shows the service protocol agreement on the check box, its 《title》 a link to the service
+     * protocol page, as the publish screen does.
      */
     @JvmStatic
     fun setServiceAgreementText(checkBox: CheckBox) {
-        val context = checkBox.context
-        setAgreementCheckable(checkBox, context, context.getString(StringResourceIds.ayq_service_protocol), Const.PROTOCOL_SERVICE, null, null)
+        AgreementLinkUtil.setProtocolLink(checkBox, checkBox.context.getString(StringResourceIds.protocol_service), Const.PROTOCOL_SERVICE)
     }
 }
