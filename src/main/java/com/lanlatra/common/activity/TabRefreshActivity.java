@@ -24,7 +24,7 @@ public abstract class TabRefreshActivity extends BaseTabRefreshActivity<TabsRefr
 		if (TextUtils.isEmpty(title))
 			return;
 
-		binding.topTabLayout.addTab(binding.topTabLayout.newTab().setText(title), isSelected);
+		binding.subTabLayout.addTab(binding.subTabLayout.newTab().setText(title), isSelected);
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public abstract class TabRefreshActivity extends BaseTabRefreshActivity<TabsRefr
 	public void initView() {
 		super.initView();
 
-		binding.topTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+		binding.subTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
 			public void onTabReselected(TabLayout.Tab tab) {
 			}

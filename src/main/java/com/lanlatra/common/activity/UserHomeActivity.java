@@ -260,7 +260,7 @@ public class UserHomeActivity extends BaseRefreshActivity<UserProfileBinding2> {
         binding.followButton.setOnClickListener(new OnClickListenerWrapper(v -> {
             onCustomerServiceClick(customerService, v);
         }));
-        shareController = new ShareController2(binding.shareButton);
+        shareController = new ShareController2(binding.creditText);
         //事件订阅
         LiveEventBus.get().<Boolean>with("is_enter").observe(this, this::onEnterChanged);
     }
