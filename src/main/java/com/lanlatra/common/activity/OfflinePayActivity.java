@@ -91,7 +91,7 @@ public class OfflinePayActivity extends BaseActivity<UploadImageBinding> {
 
         // The left header button works as a toggle: in preview it returns 100002 and closes,
         // otherwise it clears the picked images and hides the loading state.
-        binding.headerBar.setOnLeftClickListener(new OnClickListenerWrapper(v -> onBottomButtonClick(isPreview, v)));
+        binding.headerBar.setClickListener(new OnClickListenerWrapper(v -> onBottomButtonClick(isPreview, v)));
     }
 
     public final void bindOfflinePayInfo(String payPrice, OfflinePayInfoBean payInfo) {
@@ -104,7 +104,7 @@ public class OfflinePayActivity extends BaseActivity<UploadImageBinding> {
 
     public final void bindVoucherInfo(OrderPayInfoBean info) {
         if (info != null) {
-            binding.headerBar.setPayStatus(info.getPayStatus());
+            binding.headerBar.setRequestCode(info.getPayStatus());
             // Status 3 shows the audit reason; every other status shows the generic audit tip.
             if (info.getPayStatus() == 3) {
                 binding.headerBar.setAuditReason(info.getAuditReason());
@@ -139,7 +139,7 @@ public class OfflinePayActivity extends BaseActivity<UploadImageBinding> {
             // Result 100009 tells the caller the voucher was uploaded; the header moves to status
             // 2 and the images become read-only.
             setResult(100009);
-            binding.headerBar.setPayStatus(2);
+            binding.headerBar.setRequestCode(2);
             binding.headerBar.setAuditReason(tips);
             binding.setLoading(true);
             binding.uploadImage.setEdit(false);

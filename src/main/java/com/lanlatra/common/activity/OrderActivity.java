@@ -120,7 +120,7 @@ public class OrderActivity extends BaseActivity<OrderProductBinding> {
         // Registered during initView, before the activity is started, as the result API requires.
         final ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), context::onActivityResult);
         //查看详情
-        binding.imageInclude.setClickListener(new OnClickListenerWrapper(context::onDetailsClick));
+        binding.imageInclude.setOnItemClickListener(new OnClickListenerWrapper(context::onDetailsClick));
         clickCallback = new OrderClickCallback(context, true, launcher, model, this, this);
         buttonAdapter.setItemClickCallback(context::onButtonAction);
         //取消订单

@@ -71,8 +71,8 @@ public class QualificationActivity extends BaseActivity<ProfileBinding2> {
         tips = intent.getStringExtra("tips");
         editMode = intent.getBooleanExtra("isEdit", false);
         binding.setTitle(title);
-        ProtocolSpanUtil.setServiceAgreementText(binding.toolbar.agreementCheckBox);
-        binding.header.setEditClickListener(new OnClickListenerWrapper(view -> binding.setVisible(false)));
+        ProtocolSpanUtil.setServiceAgreementText(binding.toolbar.checkBox);
+        binding.header.setClickListener(new OnClickListenerWrapper(view -> binding.setVisible(false)));
         fileUpModel = new ViewModelProvider(this).get(FileUpModel.class);
         binding.avatarView.setOnClickListener(view -> showPhotoPicker(view));
         fileUpModel.fileBean.observe(this, this::onFileUploaded);
@@ -136,7 +136,7 @@ public class QualificationActivity extends BaseActivity<ProfileBinding2> {
             ImageLoader.loadImage(photoUrl, binding.avatarView);
             binding.setTitle(qualificationBean.title());
             binding.contentView.setText(period);
-            binding.header.setAuditStatus(qualificationBean.getAuditStatus());
+            binding.header.setRequestCode(qualificationBean.getAuditStatus());
             // Audit status 2 and 3 make the form read-only through setVisible; status 3 also shows
             // the server's audit reason instead of the tips text.
             binding.setVisible(qualificationBean.getAuditStatus() == 2 || qualificationBean.getAuditStatus() == 3);
@@ -163,8 +163,8 @@ public class QualificationActivity extends BaseActivity<ProfileBinding2> {
             Toaster.show(R.string.hint_validity_certificate);
             return;
         }
-        if (!binding.toolbar.agreementCheckBox.isChecked()) {
-            AnimationUtil.shakeFromSideToSide(binding.toolbar.agreementCheckBox);
+        if (!binding.toolbar.checkBox.isChecked()) {
+            AnimationUtil.shakeFromSideToSide(binding.toolbar.checkBox);
             return;
         }
         binding.submitButton.setEnabled(false);
@@ -179,7 +179,7 @@ public class QualificationActivity extends BaseActivity<ProfileBinding2> {
         binding.submitButton.setEnabled(true);
         if (result) {
             binding.setVisible(true);
-            binding.header.setAuditStatus(2);
+            binding.header.setRequestCode(2);
             binding.header.setAuditReason(tips);
             setResult(100004);
         }

@@ -74,8 +74,8 @@ public class QualificationLawActivity extends BaseActivity<QualificationFormBind
         qualificationId = intent.getLongExtra("qualificationId", 0L);
         tips = intent.getStringExtra("tips");
         isEdit = intent.getBooleanExtra("isEdit", false);
-        ProtocolSpanUtil.setServiceAgreementText(binding.bottomInclude.agreementCheckBox);
-        binding.headerInclude.setEditClickListener(
+        ProtocolSpanUtil.setServiceAgreementText(binding.bottomInclude.checkBox);
+        binding.headerInclude.setClickListener(
                 new OnClickListenerWrapper(view -> binding.setEnabled(false)));
         fileUpModel = new ViewModelProvider(this).get(FileUpModel.class);
         binding.photoImage.setOnClickListener(view -> showPhotoPicker(view));
@@ -152,7 +152,7 @@ public class QualificationLawActivity extends BaseActivity<QualificationFormBind
         binding.setQualification(qualificationBean);
         if (qualification != null) {
             ImageLoader.loadImage(qualification.getLawyerCertificateUrl(), binding.photoImage);
-            binding.headerInclude.setAuditStatus(qualificationBean.getAuditStatus());
+            binding.headerInclude.setRequestCode(qualificationBean.getAuditStatus());
             // As on the other qualification screen, status 2 and 3 lock the form, and only status
             // 3 shows the server's audit reason.
             binding.setEnabled(qualificationBean.getAuditStatus() == 2 || qualificationBean.getAuditStatus() == 3);
@@ -190,8 +190,8 @@ public class QualificationLawActivity extends BaseActivity<QualificationFormBind
                 Toaster.show(R.string.hint_upload_the_lawyer_license_certificate);
                 return;
             }
-            if (!binding.bottomInclude.agreementCheckBox.isChecked()) {
-                AnimationUtil.shakeFromSideToSide(binding.bottomInclude.agreementCheckBox);
+            if (!binding.bottomInclude.checkBox.isChecked()) {
+                AnimationUtil.shakeFromSideToSide(binding.bottomInclude.checkBox);
                 return;
             }
             // An empty full-time field falls back to the localized full-time label before upload.
@@ -216,7 +216,7 @@ public class QualificationLawActivity extends BaseActivity<QualificationFormBind
         binding.submitButton.setEnabled(true);
         if (result) {
             binding.setEnabled(true);
-            binding.headerInclude.setAuditStatus(2);
+            binding.headerInclude.setRequestCode(2);
             binding.headerInclude.setAuditReason(tips);
             setResult(100004);
         }
