@@ -49,7 +49,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.hjq.toast.Toaster;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import databinding.ServiceDetailBinding;
+import app.databinding2.ServiceDetailBinding9;
 
 /**
  * Detail screen for one service, routed at "/service/detail". Whether the viewer owns the service
@@ -58,7 +58,7 @@ import databinding.ServiceDetailBinding;
  * range.
  */
 @Route(path = "/service/detail")
-public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBinding> {
+public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBinding9> {
 
     /**
      * Filled twice: by the route injector in initView, then again from the same "serviceId" extra
@@ -90,7 +90,7 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.mediaSection.recyclerView;
+        return binding.mediaSection.listView;
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
         serviceModel.parentCategoryIds = parentCategoryIds;
         serviceModel.serviceList.observe(this, this::onServiceListLoaded);
 
-        binding.guideSection.backView.setOnClickListener(new OnClickListenerWrapper(this::onBackClick));
+        binding.guideSection.iconView.setOnClickListener(new OnClickListenerWrapper(this::onBackClick));
         // Posted so that it runs after layout. The tab controller takes the banner height as its
         // offset, and that height is still 0 before the first layout pass.
         binding.tabLayout.post(this::initTabController);
@@ -173,24 +173,24 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
 
         initBannerWidth();
 
-        bannerController = new BannerController(this, binding.bannerLayout);
+        bannerController = new BannerController(this, binding.tagSection);
 
         // The check is on the supplier, but navigation uses the enterprise id taken from the bean.
-        binding.commentSection.setShopClickListener(new OnClickListenerWrapper(v -> {
+        binding.commentSection.setClickListener(new OnClickListenerWrapper(v -> {
             if (serviceBean != null && serviceBean.getSupplier() != null) {
                 ShopTemplateActivity.start(ServiceDetailActivity.this, serviceBean.getEnterpriseId());
             }
         }));
 
-        infoController = new ShareController2(binding.guideSection.shareView);
+        infoController = new ShareController2(binding.guideSection.leftIcon);
 
         WebUtil.initScrollWebView(binding.webView, new WebJsBridge(this, binding.webView));
 
         flowController = new FlowItemController(binding.summaryView, false);
 
         commentAdapter = new OrderCommentAdapter();
-        binding.commentList.setAdapter(commentAdapter);
-        binding.commentList.setLayoutManager(new LinearLayoutManager(ServiceDetailActivity.this));
+        binding.recyclerView.setAdapter(commentAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(ServiceDetailActivity.this));
 
         labelAdapter = new LabelAdapter();
         labelAdapter.bindRecyclerView(binding.listView);
@@ -201,7 +201,7 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
      * setupTabs and onScrollChanged assume it is set.
      */
     private void initTabController() {
-        tabController = new TabScrollController(binding.tabLayout, binding.scrollView, binding.bannerLayout.getRoot().getHeight(), binding.guideSection);
+        tabController = new TabScrollController(binding.tabLayout, binding.scrollView, binding.tagSection.getRoot().getHeight(), binding.guideSection);
 
         tabController.setTabSelectListener(this::onTabSelected);
 
@@ -220,7 +220,7 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
 
         int labelLayoutHeight = binding.actionLayout.getTop() - binding.tabLayout.getHeight();
 
-        int commentLayoutHeight = binding.mediaSection.mediaLayout.getTop() - binding.tabLayout.getHeight();
+        int commentLayoutHeight = binding.mediaSection.headerLayout.getTop() - binding.tabLayout.getHeight();
 
         if (position < footerLayoutHeight) {
             tabController.selectTab(0);
@@ -243,7 +243,7 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
                 case 0:
                     // Tab 0 scrolls to the banner with no offset, since the banner sits above the
                     // tab bar.
-                    ViewUtil.scrollToChildView(binding.scrollView, binding.bannerLayout.getRoot());
+                    ViewUtil.scrollToChildView(binding.scrollView, binding.tagSection.getRoot());
                     break;
                 case 1:
                     ViewUtil.scrollToChildView(binding.scrollView, binding.footerLayout, binding.tabLayout.getHeight());
@@ -252,7 +252,7 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
                     ViewUtil.scrollToChildView(binding.scrollView, binding.actionLayout, binding.tabLayout.getHeight());
                     break;
                 case 3:
-                    ViewUtil.scrollToChildView(binding.scrollView, binding.mediaSection.mediaLayout, binding.tabLayout.getHeight());
+                    ViewUtil.scrollToChildView(binding.scrollView, binding.mediaSection.headerLayout, binding.tabLayout.getHeight());
                     break;
             }
         } catch (Exception e) {
@@ -266,18 +266,18 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
      * changes.
      */
     private void initBannerWidth() {
-        ViewGroup.LayoutParams bannerLayoutParams = binding.bannerLayout.getRoot().getLayoutParams();
+        ViewGroup.LayoutParams bannerLayoutParams = binding.tagSection.getRoot().getLayoutParams();
         if (SystemUtil.isWindowUnFold(this)) {
             bannerLayoutParams.width = SystemUtil.getScreenWidth(this) / 2;
         } else {
             bannerLayoutParams.width = SystemUtil.getScreenWidth(this);
         }
-        binding.bannerLayout.getRoot().setLayoutParams(bannerLayoutParams);
+        binding.tagSection.getRoot().setLayoutParams(bannerLayoutParams);
     }
 
     private void setListener() {
         CustomerServiceController customerServiceController = new CustomerServiceController(this, this, null, null);
-        binding.guideSection.cartView.setOnClickListener(new OnClickListenerWrapper(this::onShopCartClick));
+        binding.guideSection.rightIcon.setOnClickListener(new OnClickListenerWrapper(this::onShopCartClick));
         binding.coverImage.setOnClickListener(new OnClickListenerWrapper(this::onCommentClick));
         binding.levelView.setOnClickListener(new OnClickListenerWrapper(v -> onCustomerServiceClick(customerServiceController, v)));
         binding.ruleView.setOnClickListener(new OnClickListenerWrapper(this::onCollectClick));
