@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.lanlatra.base.span.ClickSpan
 import com.lanlatra.base.util.SpannableUtil
 import com.lanlatra.common.Color2
+import com.lanlatra.common.Const
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.WebViewActivity
 
@@ -51,5 +52,14 @@ object ProtocolSpanUtil {
         checkBox.movementMethod = LinkMovementMethod.getInstance()
         checkBox.highlightColor = Color.TRANSPARENT
         checkBox.setOnCheckedChangeListener { _, _ -> checkedCallback?.invoke() }
+    }
+
+    /**
+     * Shows the service protocol agreement on the check box, its 《title》 a link to the service
+     * protocol page, as the publish screen does.
+     */
+    @JvmStatic
+    fun setServiceAgreementText(checkBox: CheckBox) {
+        AgreementLinkUtil.setProtocolLink(checkBox, checkBox.context.getString(StringResourceIds.protocol_service), Const.PROTOCOL_SERVICE)
     }
 }
