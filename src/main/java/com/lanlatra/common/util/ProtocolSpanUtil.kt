@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.lanlatra.base.span.ClickSpan
 import com.lanlatra.base.util.SpannableUtil
 import com.lanlatra.common.Color2
+import com.lanlatra.common.Const
 import com.lanlatra.common.R
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.WebViewActivity
@@ -18,19 +19,6 @@ import com.lanlatra.common.activity.WebViewActivity
  * 协议文字工具类.
  */
 object ProtocolSpanUtil {
-
-    /**
-     * Shows the need agreement on the check box as a link, the same agreement PublishActivity
-     * shows for its need tab.
-     */
-    @JvmStatic
-    fun setAgreementText(checkBox: CheckBox) {
-        AgreementLinkUtil.setProtocolLink(
-            checkBox,
-            checkBox.context.getString(StringResourceIds.protocol_need),
-            "https://protocol.example/mobile/protocol?type=need"
-        )
-    }
 
     /**
      * Shows "I have read and agree 《first》 and 《second》" on the check box, each agreement a link
@@ -65,5 +53,23 @@ object ProtocolSpanUtil {
         checkBox.movementMethod = LinkMovementMethod.getInstance()
         checkBox.highlightColor = Color.TRANSPARENT
         checkBox.setOnCheckedChangeListener { _, _ -> checkedCallback?.invoke() }
+    }
+
+    /**
+     * Shows the service protocol agreement on the check box, its 《title》 a link to the service
+     * protocol page, as the publish screen does.
+     */
+    @JvmStatic
+    fun setServiceAgreementText(checkBox: CheckBox) {
+        AgreementLinkUtil.setProtocolLink(checkBox, checkBox.context.getString(StringResourceIds.protocol_service), Const.PROTOCOL_SERVICE)
+    }
+
+    /**
+     * Shows the need agreement on the check box, its 《title》 a link to the need protocol page, as
+     * the publish screen's need tab does.
+     */
+    @JvmStatic
+    fun setAgreementText(checkBox: CheckBox) {
+        AgreementLinkUtil.setProtocolLink(checkBox, checkBox.context.getString(StringResourceIds.protocol_need), Const.PROTOCOL_NEED)
     }
 }
