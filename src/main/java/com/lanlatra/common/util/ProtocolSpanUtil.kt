@@ -6,10 +6,13 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.lanlatra.base.span.ClickSpan
 import com.lanlatra.base.util.SpannableUtil
 import com.lanlatra.common.Color2
+import com.lanlatra.common.Const
+import com.lanlatra.common.R
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.WebViewActivity
 
@@ -51,5 +54,31 @@ object ProtocolSpanUtil {
         checkBox.movementMethod = LinkMovementMethod.getInstance()
         checkBox.highlightColor = Color.TRANSPARENT
         checkBox.setOnCheckedChangeListener { _, _ -> checkedCallback?.invoke() }
+    }
+
+    /**
+     * The about page's "《user protocol》 and 《privacy agreement》" line, each a link to its page.
+     */
+    @JvmStatic
+    fun setAboutText(textView: TextView) {
+        val context = textView.context
+        val color = ContextCompat.getColor(context, Color2.blue)
+        val builder = SpannableStringBuilder()
+        listOf(
+            context.getString(StringResourceIds.ayq_user_protocol) to Const.PROTOCOL_MEMBER,
+            context.getString(StringResourceIds.privacy_agreement) to Const.PROTOCOL_PRIVACY
+        ).forEachIndexed { index, (title, url) ->
+            if (index > 0) builder.append(context.getString(R.string.and))
+            val start = builder.length
+            builder.append("《").append(title).append("》")
+            SpannableUtil.setClick(builder, object : ClickSpan(color, false) {
+                override fun onClick(widget: View?, isNotQuickClick: Boolean) {
+                    if (isNotQuickClick) WebViewActivity.starter(context, url, title)
+                }
+            }, start, builder.length)
+        }
+        textView.text = builder
+        textView.movementMethod = LinkMovementMethod.getInstance()
+        textView.highlightColor = Color.TRANSPARENT
     }
 }
