@@ -336,10 +336,10 @@ public class AskActivity extends BaseActivity<AskBinding> {
         } else if (TextUtils.isEmpty(ask.getIntroduction())) {
             Toaster.show(binding.contentView.getHint());
         } else {
-            ArraySet<String> selectIds = topicAdapter.selectIds;
+            ArraySet<Long> selectIds = topicAdapter.selectIds;
             // An empty selection is sent as null, not as an empty list.
             if (selectIds != null && !selectIds.isEmpty()) {
-                ArrayList<String> collect = new ArrayList<>(selectIds);
+                ArrayList<Long> collect = new ArrayList<>(selectIds);
                 ask.setTopicIds(collect);
             } else {
                 ask.setTopicIds(null);

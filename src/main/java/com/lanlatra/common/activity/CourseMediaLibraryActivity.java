@@ -119,7 +119,7 @@ public class CourseMediaLibraryActivity extends BaseRefreshActivity<RefreshListF
     }
 
     private void onLoadingChanged(Boolean check) {
-        binding.checkBox.setChecked(check, false);
+        binding.checkBox.setCheckedNotifying(check, false);
     }
 
     private void onConfirmClick(View view) {

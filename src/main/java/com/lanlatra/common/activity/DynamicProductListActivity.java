@@ -106,7 +106,7 @@ public class DynamicProductListActivity extends BaseTabRefreshActivity<TabListBi
             // A null selectedServices, possible when the intent carried no list, is read as empty
             // here.
             if (Util.listNotEmpty(selectedServices)) {
-                Set<Integer> serviceIds = bean.getRows().stream().map(CollectBean::getObjectId).collect(Collectors.toSet());
+                Set<Long> serviceIds = bean.getRows().stream().map(CollectBean::getObjectId).collect(Collectors.toSet());
 
                 for (ServiceBean service : selectedServices) {
                     if (serviceIds.contains(service.getServiceId())) {
@@ -160,7 +160,7 @@ public class DynamicProductListActivity extends BaseTabRefreshActivity<TabListBi
             // The set comes from selectedServices itself, so every picked id is re-marked, whether
             // or not it is on this page.
             if (Util.listNotEmpty(selectedServices)) {
-                Set<Integer> serviceIds = selectedServices.stream().map(ServiceBean::getServiceId).collect(Collectors.toSet());
+                Set<Long> serviceIds = selectedServices.stream().map(ServiceBean::getServiceId).collect(Collectors.toSet());
 
                 for (ServiceBean service: selectedServices) {
                     if (serviceIds.contains(service.getServiceId())) {
