@@ -176,16 +176,16 @@ public class CommonExpressionActivity extends BaseActivity<ButtonTopBinding> {
             binding.topView.setRightText(getString(StringResourceIds.edit));
             editMode = false;
             //结束
-            if (sentenceAdapter.isOrderChanged()) {
+            if (sentenceAdapter.isSorted()) {
                 //列表顺序变化，请求接口完成排序
-                sentenceModel.sentenceOrderBy(this, sentenceAdapter.getOrderData());
-                sentenceAdapter.setOrderChanged(false);
+                sentenceModel.sentenceOrderBy(this, sentenceAdapter.getSentenceIds());
+                sentenceAdapter.setSorted(false);
             }
         } else {
             binding.topView.setRightText(getString(StringResourceIds.finish));
             editMode = true;
         }
-        sentenceAdapter.setEditMode(editMode);
+        sentenceAdapter.setSortable(editMode);
     }
 
     public final void onEditResult(ActivityResult result) {

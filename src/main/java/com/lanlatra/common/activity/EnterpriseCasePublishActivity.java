@@ -82,7 +82,7 @@ public class EnterpriseCasePublishActivity extends BaseActivity<EnterpriseCaseBi
                     binding.setEnterpriseCase(caseBean);
                     // categorySelector is built in initView; this assumes initView runs before
                     // this observer fires.
-                    categorySelector.setSelectedCategories(bean.getCategoryIdName());
+                    categorySelector.setData(bean.getCategoryIdName());
                     setDetail(bean.getServiceDetail());
                     binding.photoImage.setList(PhotoBean.getStringList(caseBean.getPhotoName()));
                     binding.licenseImage.setList(caseBean.getServiceCompany());
@@ -125,7 +125,7 @@ public class EnterpriseCasePublishActivity extends BaseActivity<EnterpriseCaseBi
             // back rich-text content.
             if (100001 == result.getResultCode() && result.getData() != null) {
                 ArrayList categoryList = IntentUtil.getSerializable(result.getData(),"categoryList",ArrayList.class);
-                categorySelector.setSelectedCategories(categoryList);
+                categorySelector.setData(categoryList);
                 caseBean.setCategoryIdName(categoryList);
             }else if(result.getResultCode() == 100008 &&  result.getData() != null){
                 // 富文本选择
