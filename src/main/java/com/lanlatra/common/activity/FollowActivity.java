@@ -62,7 +62,7 @@ public class FollowActivity extends BaseTabRefreshActivity<ListRefreshBinding> {
         // The same cancel callback is used on both tabs, and the tab decides whether the follow
         // call is made for the user id or the enterprise id.
         adapter.setCancelCallback(integer -> {
-            FollowBean followBean = adapter.getItem(integer);
+            FollowBean followBean = adapter.getItem((Integer) integer);
 
             if (followBean != null) {
 
@@ -87,7 +87,7 @@ public class FollowActivity extends BaseTabRefreshActivity<ListRefreshBinding> {
 
         onLoadData(true);
 
-        binding.titleBar.setLeftClickListener(new OnClickListenerWrapper(view -> onBackClick(view)));
+        binding.topBar.setLeftClickListener(new OnClickListenerWrapper(view -> onBackClick(view)));
     }
 
     private void onBackClick(View view) {
@@ -112,7 +112,7 @@ public class FollowActivity extends BaseTabRefreshActivity<ListRefreshBinding> {
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.recyclerView;
+        return binding.list;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class InvoiceUserListActivity extends TabRefreshActivity {
     public void initView() {
         super.initView();
         model = new ViewModelProvider(this).get(InvoiceModel.class);
-        binding.titleBar.setTitle(getString(StringResourceIds.invoice_records));
+        binding.topView.setTitle(getString(StringResourceIds.invoice_records));
         ActivityResultLauncher<Intent> addLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
@@ -39,8 +39,8 @@ public class InvoiceUserListActivity extends TabRefreshActivity {
         // Suppliers get no invoice-information entry. The user_type value also decides which
         // adapter getAdapter returns.
         if (!"supplier".equals(SharedUtil.getString("user_type"))) {
-            binding.titleBar.setRightText(getString(StringResourceIds.invoice_information));
-            binding.titleBar.setRightClickListener(v -> {
+            binding.topView.setRightText(getString(StringResourceIds.invoice_information));
+            binding.topView.setRightClickListener(v -> {
                 InvoiceInfoListActivity.start(addLauncher, this, false, false);
             });
         }

@@ -77,9 +77,9 @@ public class InvoiceOrderAdapter  extends BaseQuickAdapter<OrderBean, BindingVie
     }
 
     // 回调方法，用来处理操作按钮点击
-    public BiConsumer<Integer, Integer> callback;
+    public BiConsumer<Integer, String> callback;
     // 设置点击事件回调
-    public void setCallback(BiConsumer<Integer, Integer> callback) {
+    public void setCallback(BiConsumer<Integer, String> callback) {
         this.callback = callback;
     }
 
