@@ -47,9 +47,9 @@ public class ModuleMainActivity extends BaseFragmentActivity<FragmentHostBinding
                 addTab(getString(StringResourceIds.exhibition_activity), false, activityTab);
                 addTab(getString(StringResourceIds.data_download), false, documentTab);
             } else {
-                binding.header.tabLayout.setSelectedTabIndicator(null);
+                binding.fragmentHost.mTabLayout.setSelectedTabIndicator(null);
             }
-            binding.header.setSearchClickListener(new OnClickListenerWrapper(view -> SearchActivity.start(null, this, null, 1, moduleName)));
+            binding.fragmentHost.setClickHandler(new OnClickListenerWrapper(view -> SearchActivity.start(null, this, null, 1, moduleName)));
         }
     }
 
@@ -83,7 +83,7 @@ public class ModuleMainActivity extends BaseFragmentActivity<FragmentHostBinding
 
     @Override
     public TabLayout getTabLayout() {
-        return binding.header.tabLayout;
+        return binding.fragmentHost.mTabLayout;
     }
 
     @Override
