@@ -138,12 +138,12 @@ public class EnterpriseOrderActivity extends BaseActivity<OrderBinding> {
         // created.
         payHelper = new OrderActionHandler(this,this,this,editLauncher,orderModel);
         buttonAdapter.setItemClickCallback((viewType,buttonName) ->{
-            payHelper.handleAction(buttonName,order);
+            payHelper.handleAction((String) buttonName,order);
         });
         // The wrapper with an empty handler takes clicks on the footer so they do not reach views
         // beneath it.
         binding.footerLayout.setClickListener(new OnClickListenerWrapper( EnterpriseOrderActivity::ignoreClick));
-        binding.actionLayout.setClickListener(new OnClickListenerWrapper( (v)-> InvoiceOrderUtil.openOrderDetail(this,order)));
+        binding.actionLayout.setOnItemClickListener(new OnClickListenerWrapper( (v)-> InvoiceOrderUtil.openOrderDetail(this,order)));
     }
 
     /**
