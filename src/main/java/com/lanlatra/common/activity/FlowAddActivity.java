@@ -96,13 +96,13 @@ public class FlowAddActivity extends BaseActivity<FlowItemBinding2> {
             initDefaultItem();
         }
 
-        binding.resetButton.setOnClickListener(new OnClickListenerWrapper(view -> initDefaultItem()));
+        binding.imageView.setOnClickListener(new OnClickListenerWrapper(view -> initDefaultItem()));
 
         flowModel.flowInfo.observe(this, this::onFlowLoaded);
 
-        binding.switchOpen.setOnCheckedChangeListener(this::onOpenChanged);
+        binding.switchView.setOnCheckedChangeListener(this::onOpenChanged);
 
-        binding.titleBar.setRightClickListener(this::onSaveClick);
+        binding.topView.setRightClickListener(this::onSaveClick);
     }
 
     private void onOpenChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -192,9 +192,9 @@ public class FlowAddActivity extends BaseActivity<FlowItemBinding2> {
             // A new flow always starts switched on; an edit shows the stored isOpen value, where 1
             // means on.
             if (isEdit) {
-                binding.switchOpen.setChecked(custom.getIsOpen() == 1);
+                binding.switchView.setChecked(custom.getIsOpen() == 1);
             } else {
-                binding.switchOpen.setChecked(true);
+                binding.switchView.setChecked(true);
             }
             updateCount(detailAdapter.getItemCount());
         }
@@ -207,7 +207,7 @@ public class FlowAddActivity extends BaseActivity<FlowItemBinding2> {
     public final void updateCount(int count) {
         int size = detailAdapter.getItemCount();
         binding.setSwitchChecked(size <= 0);
-        binding.countText.setText(String.format(getString(R.string.flow_content) + "(%d/%s)", count, 10));
+        binding.textView.setText(String.format(getString(R.string.flow_content) + "(%d/%s)", count, 10));
     }
 
 
