@@ -21,6 +21,7 @@ import com.lanlatra.common.widget.SheetPopupWindow;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.databinding2.InvoiceBinding;
 
@@ -77,7 +78,7 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceBinding> {
         });
 
         //抬头类型:1企业,2个人
-        binding.toolbar.titleTypeGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.toolbar.choiceGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == ViewIds.invoiceIndividual) {
                 invoiceBean.setInvoiceTitleType(2);
             } else {
@@ -86,11 +87,11 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceBinding> {
 
         });
 
-        binding.toolbar.defaultSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.toolbar.enableSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             invoiceBean.setIsDefault(isChecked ? 1 : 0);
         });
 
-        binding.toolbar.invoiceTypeView.setOnClickListener(this::showTypePopup);
+        binding.toolbar.titleView.setOnClickListener(this::showTypePopup);
 
         binding.actionButton.setOnClickListener(view -> {
             boolean validate = InvoiceOrderUtil.validateInvoice(invoiceBean);
@@ -126,7 +127,7 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceBinding> {
         });
 
         //切换抬头类型后刷新可选的发票类型
-        binding.toolbar.titleTypeGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.toolbar.choiceGroup.setOnCheckedChangeListener((group, checkedId) -> {
             // From withdrawal, switching to enterprise only resets the selection when type 1 is
             // chosen; every other switch selects index 0 of the rebuilt list.
             if (sourceOfWithdrawal) {
@@ -176,9 +177,9 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceBinding> {
             // The item list is bound only on first creation; later changes to typeList reach the
             // popup through refreshTypePopup.
             typePopup.setItems(typeList);
-            typePopup.setItemListener(sheetItem -> {
+            typePopup.setItemListener((Consumer<SheetItem>) sheetItem -> {
                 if (sheetItem != null) {
-                    binding.toolbar.invoiceTypeView.setText(sheetItem.getText());
+                    binding.toolbar.titleView.setText(sheetItem.getText());
                     invoiceBean.setInvoiceType(sheetItem.getId());
                 }
             });
@@ -187,7 +188,7 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceBinding> {
     }
 
     private void showTypePopup(View view) {
-        getTypePopup().showAsDropDown(binding.toolbar.invoiceTypeView);
+        getTypePopup().showAsDropDown(binding.toolbar.titleView);
     }
 
     /**
@@ -227,7 +228,7 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceBinding> {
 
     private void applyInvoiceType(SheetItem sheetItem) {
         if (sheetItem != null) {
-            binding.toolbar.invoiceTypeView.setText(sheetItem.getText());
+            binding.toolbar.titleView.setText(sheetItem.getText());
             invoiceBean.setInvoiceType(sheetItem.getId());
         }
     }
