@@ -70,8 +70,8 @@ public class EnterpriseCaseDetailActivity extends BaseActivity<EnterpriseCaseBin
         WebUtil.initScrollWebView(binding.webView);
         // 企业服务公司列表adapter
         companyAdapter = new ImageGridAdapter();
-        binding.recyclerArea.setLayoutManager(new QuickGridLayoutManager(this,4));
-        binding.recyclerArea.setAdapter(companyAdapter);
+        binding.layoutArea.setLayoutManager(new QuickGridLayoutManager(this,4));
+        binding.layoutArea.setAdapter(companyAdapter);
         // 获取详细信息
         caseModel = new ViewModelProvider(this).get(EnterpriseCaseModel.class);
         // The request is sent before the observer is attached; the LiveData keeps the last value,
@@ -111,7 +111,7 @@ public class EnterpriseCaseDetailActivity extends BaseActivity<EnterpriseCaseBin
                 caseModel.enterpriseCaseDetail(EnterpriseCaseDetailActivity.this,caseId);
             }
         });
-        binding.footerView.editButton.setOnClickListener(new OnClickListenerWrapper(v -> {
+        binding.footerView.button.setOnClickListener(new OnClickListenerWrapper(v -> {
             // A case with audit status 2 cannot be edited, and nothing happens before the detail
             // has loaded.
             if(caseBean == null || caseBean.getAuditStatus() == 2)
@@ -119,11 +119,11 @@ public class EnterpriseCaseDetailActivity extends BaseActivity<EnterpriseCaseBin
             EnterpriseCasePublishActivity.startForEdit(callBackChange,EnterpriseCaseDetailActivity.this,caseId,true);
         }) );
         // 在线客服
-        binding.layoutArea.setOnClickListener(new OnClickListenerWrapper(v -> {
+        binding.titleView.setOnClickListener(new OnClickListenerWrapper(v -> {
             DialogUtil.showEnter(EnterpriseCaseDetailActivity.this,this::openCustomerService);
         }));
         // 上下架
-        binding.footerView.putPullButton.setOnClickListener(new OnClickListenerWrapper(v -> {
+        binding.footerView.actionView.setOnClickListener(new OnClickListenerWrapper(v -> {
             if(caseBean != null)
                 caseModel.enterpriseCasePutPull(EnterpriseCaseDetailActivity.this,caseId,caseBean.getPutPullStatus() == 1 ? 2 : 1);
         }));
@@ -138,7 +138,7 @@ public class EnterpriseCaseDetailActivity extends BaseActivity<EnterpriseCaseBin
             }
         });
         // 删除
-        binding.footerView.deleteButton.setOnClickListener(new OnClickListenerWrapper(v -> {
+        binding.footerView.titleView.setOnClickListener(new OnClickListenerWrapper(v -> {
             if(caseBean != null)
                 DialogUtil.showDialog(this,getString(StringResourceIds.confirm_delete),(dialog, which) -> caseModel.enterpriseCaseDelete(EnterpriseCaseDetailActivity.this,caseId));
         }));
@@ -150,7 +150,7 @@ public class EnterpriseCaseDetailActivity extends BaseActivity<EnterpriseCaseBin
             }
         });
         // 置顶
-        binding.footerView.topButton.setOnClickListener(new OnClickListenerWrapper(v -> {
+        binding.footerView.subtitleView.setOnClickListener(new OnClickListenerWrapper(v -> {
             if(caseBean != null)
                 caseModel.enterpriseCaseTop(EnterpriseCaseDetailActivity.this,caseId,caseBean.getIsTop() == 1 ? 0 : 1);
         }));
@@ -168,6 +168,6 @@ public class EnterpriseCaseDetailActivity extends BaseActivity<EnterpriseCaseBin
     public final void openCustomerService(Boolean entry){
         // The entry flag from the dialog is not used; the controller is only built with the
         // customer service key "home_customer".
-        new CustomerServiceController(EnterpriseCaseDetailActivity.this,EnterpriseCaseDetailActivity.this,binding.layoutArea,"home_customer");
+        new CustomerServiceController(EnterpriseCaseDetailActivity.this,EnterpriseCaseDetailActivity.this,binding.titleView,"home_customer");
     }
 }
