@@ -79,7 +79,7 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.layoutBottom.recyclerView;
+        return binding.layoutBottom.listView;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
     public void initView() {
         super.initView();
         Intent intent = getIntent();
-        Util.setSpanCant(binding.layoutBottom.recyclerView, getSpanCount());
+        Util.setSpanCant(binding.layoutBottom.listView, getSpanCount());
         // Missing extra gives 0, which is still sent to the detail request.
         activityId = intent.getLongExtra("activityId", 0);
 
@@ -107,10 +107,10 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
         activityModel.activityDetail(this, activityId);
         activityModel.activityDetail.observe(this, this::showActivityDetail);
         WebUtil.initScrollWebView(binding.webDetail, new WebJsBridge(this, binding.webDetail));
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.layoutOwner.bannerView.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.layoutOwner.banner.getLayoutParams();
         // Height follows width at 16:9, e.g. a 1080 px wide banner is 607 px tall.
         params.dimensionRatio = "h,16:9";
-        binding.layoutOwner.bannerView.setLayoutParams(params);
+        binding.layoutOwner.banner.setLayoutParams(params);
         bannerHelper = new BannerController(this, binding.layoutOwner);
         //设置联系客服参数
         CustomerServiceController customerHelper = new CustomerServiceController(this, this, null, null);
@@ -125,7 +125,7 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
         shareHelper = new ShareController2(binding.topView.getRightView());
 
 
-        binding.layoutBottom.recyclerView.setLayoutManager(new QuickGridLayoutManager(this, getSpanCount()));
+        binding.layoutBottom.listView.setLayoutManager(new QuickGridLayoutManager(this, getSpanCount()));
         // Set before any list load so the recommend list request uses this category value.
         activityModel.categoryId = -2L;
         activityModel.activityPageList.observe(this, bean -> {
@@ -180,7 +180,7 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
             }
             break;
             case 2: {
-                ViewUtil.scrollToChildView(binding.scrollView, binding.layoutBottom.headerView, binding.tabLayout.getHeight());
+                ViewUtil.scrollToChildView(binding.scrollView, binding.layoutBottom.headerLayout, binding.tabLayout.getHeight());
             }
             break;
             default:
@@ -195,7 +195,7 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
     private void syncTabWithScroll(int position) {
         int tabHeight = binding.tabLayout.getHeight();
         int top = binding.layoutTop.getTop() - tabHeight;
-        int bottom = binding.layoutBottom.headerView.getTop() - tabHeight;
+        int bottom = binding.layoutBottom.headerLayout.getTop() - tabHeight;
         if (position < top) {
             tabHelper.selectTab(0);
         } else if (position < bottom) {
@@ -287,7 +287,7 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
         activityModel.activityRevokeResult.observe(this, this::onRevokeResult);
         // 发布或撤回点击事件
         binding.tvPrice.setOnClickListener(new OnClickListenerWrapper(view -> onPublishClick(launcher, view)));
-        binding.tvPutPull.setOnClickListener(new OnClickListenerWrapper(this::onPutPullClick));
+        binding.tvTime.setOnClickListener(new OnClickListenerWrapper(this::onPutPullClick));
         //设置上架下架结果监听器
         activityModel.activityPutPullResult.observe(this, this::onPutPullResult);
         //删除点击监听器
