@@ -57,9 +57,9 @@ public class AskManagerListActivity extends TabRefreshActivity {
 
         boolean isLawyer = Util.isLawyer();
 
-        binding.setTabsVisible(true);
+        binding.setBottomVisible(true);
 
-        ((TabsRefreshBinding) binding).titleBar.setTitle(getString(StringResourceIds.law_question));
+        ((TabsRefreshBinding) binding).topView.setTitle(getString(StringResourceIds.law_question));
 
         viewModel = new ViewModelProvider(this).get(AskReplayModel.class);
         // Tab order fixes the tabType values used in onEditResult: 0 all, 1 published, 2 in
@@ -69,7 +69,7 @@ public class AskManagerListActivity extends TabRefreshActivity {
         addTab(getString(StringResourceIds.in_review), false);
         addTab(getString(StringResourceIds.not_pass), false);
 
-        binding.setLawyerTabs(isLawyer);
+        binding.setTabVisible(isLawyer);
         if (isLawyer) {
             addTab2(getString(StringResourceIds.all), true);
             addTab2(getString(StringResourceIds.user_mutual_help), false);
@@ -83,8 +83,8 @@ public class AskManagerListActivity extends TabRefreshActivity {
         // results share onEditResult.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onEditResult);
 
-        ((TabsRefreshBinding) binding).askButton.setText(StringResourceIds.i_have_question);
-        ((TabsRefreshBinding) binding).askButton.setOnClickListener(v->showCreateDialog(launcher, isLawyer, v));
+        ((TabsRefreshBinding) binding).actionButton.setText(StringResourceIds.i_have_question);
+        ((TabsRefreshBinding) binding).actionButton.setOnClickListener(v->showCreateDialog(launcher, isLawyer, v));
 
         adapter.setOnItemClickListener(new DebouncedItemClickListener((baseAdapter, v, position) -> onItemClicked(launcher, isLawyer, baseAdapter, v, position)));
         adapter.addOnItemChildClickListener(ViewIds.itemAskDelete, this::onItemDeleteClicked);
