@@ -132,7 +132,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
         videoPlayerManager = new ExoPlayerManager(this, this);
         binding.videoPlayer.setPlayer(videoPlayerManager.getExoPlayer());
         View smallPlayIcon = binding.videoPlayer.findViewById(androidx.media3.ui.R.id.exo_play_pause);
-        binding.bottomBar.backView.setOnClickListener(new OnClickListenerWrapper(this::onBackClick));
+        binding.bottomBar.iconView.setOnClickListener(new OnClickListenerWrapper(this::onBackClick));
         View.OnClickListener onPlayPauseClick = this::onPlayPauseClick;
         if (smallPlayIcon != null) {
             smallPlayIcon.setOnClickListener(onPlayPauseClick);
@@ -203,8 +203,8 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
     }
 
     private void setListener() {
-        binding.bottomBar.cartView.setOnClickListener(new OnClickListenerWrapper(this::onCartClick));
-        binding.allCommentText.setOnClickListener(new OnClickListenerWrapper(this::onCommentClick));
+        binding.bottomBar.rightIcon.setOnClickListener(new OnClickListenerWrapper(this::onCartClick));
+        binding.imageView.setOnClickListener(new OnClickListenerWrapper(this::onCommentClick));
         binding.sellerText.setOnClickListener(new OnClickListenerWrapper(this::onCustomerServiceClick));
         Observer<Boolean> customerServiceObserver = this::onCollectResult;
         binding.nameText.setOnClickListener(new OnClickListenerWrapper(this::onCollectClick));
@@ -283,7 +283,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.actionBar.recyclerView;
+        return binding.actionBar.listView;
     }
 
     @Override
@@ -407,13 +407,13 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
     public void initView() {
         super.initView();
         bannerController = new BannerController(this, binding.bannerView);
-        binding.indicator.setOnClick(new OnClickListenerWrapper((View view) -> {
+        binding.indicator.setClickListener(new OnClickListenerWrapper((View view) -> {
             // 跳转企业首页
             if (serviceBean != null && serviceBean.getSupplier() != null) {
                 ShopTemplateActivity.start(CourseDetailActivity.this, serviceBean.getEnterpriseId());
             }
         }));
-        scrollController = new ShareController2(binding.bottomBar.shareView);
+        scrollController = new ShareController2(binding.bottomBar.leftIcon);
         // 服务描述
         WebUtil.initScrollWebView(binding.webView, new WebJsBridge(this, binding.webView));
         initVideoView();
@@ -470,7 +470,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
                             break;
                         }
                         case 3: {
-                            ViewUtil.scrollToChildView(binding.scrollView, binding.actionBar.recommendTitle, binding.tabLayout.getHeight());
+                            ViewUtil.scrollToChildView(binding.scrollView, binding.actionBar.titleView, binding.tabLayout.getHeight());
                             break;
                         }
                     }
@@ -484,7 +484,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
             // change as the web view, comments and recommendations load.
             int buyHeight = binding.footerLayout.getTop() - binding.tabLayout.getHeight();
             int detailHeight = binding.bottomLayout.getTop() - binding.tabLayout.getHeight();
-            int recommendHeight = binding.actionBar.recommendTitle.getTop() - binding.tabLayout.getHeight();
+            int recommendHeight = binding.actionBar.titleView.getTop() - binding.tabLayout.getHeight();
             // Each boundary is a section's top minus the tab bar height, because the tab bar
             // covers the top of the scroll view. A section counts as reached once its top passes
             // under the bar, not once it reaches the screen edge. The checks run in page order, so
