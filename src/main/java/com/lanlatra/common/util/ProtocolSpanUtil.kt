@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.lanlatra.base.span.ClickSpan
 import com.lanlatra.base.util.SpannableUtil
@@ -71,5 +72,31 @@ object ProtocolSpanUtil {
     @JvmStatic
     fun setAgreementText(checkBox: CheckBox) {
         AgreementLinkUtil.setProtocolLink(checkBox, checkBox.context.getString(StringResourceIds.protocol_need), Const.PROTOCOL_NEED)
+    }
+
+    /**
+     * The about page's "《user protocol》 and 《privacy agreement》" line, each a link to its page.
+     */
+    @JvmStatic
+    fun setAboutText(textView: TextView) {
+        val context = textView.context
+        val color = ContextCompat.getColor(context, Color2.blue)
+        val builder = SpannableStringBuilder()
+        listOf(
+            context.getString(StringResourceIds.ayq_user_protocol) to Const.PROTOCOL_MEMBER,
+            context.getString(StringResourceIds.privacy_agreement) to Const.PROTOCOL_PRIVACY
+        ).forEachIndexed { index, (title, url) ->
+            if (index > 0) builder.append(context.getString(R.string.and))
+            val start = builder.length
+            builder.append("《").append(title).append("》")
+            SpannableUtil.setClick(builder, object : ClickSpan(color, false) {
+                override fun onClick(widget: View?, isNotQuickClick: Boolean) {
+                    if (isNotQuickClick) WebViewActivity.starter(context, url, title)
+                }
+            }, start, builder.length)
+        }
+        textView.text = builder
+        textView.movementMethod = LinkMovementMethod.getInstance()
+        textView.highlightColor = Color.TRANSPARENT
     }
 }
