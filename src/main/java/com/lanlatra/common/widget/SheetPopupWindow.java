@@ -8,21 +8,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lanlatra.base.bean.SheetItem;
 import com.lanlatra.base.widget.popup.BasePopupWindow;
 import com.lanlatra.common.LayoutResourceIds;
-import com.lanlatra.common.adapter.SheetItemAdapter2;
+import com.lanlatra.common.adapter.SheetItemSelectAdapter;
 import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import java.util.List;
 import java.util.function.Consumer;
 
-import databinding.PopSheetItemBinding;
+import app.databinding2.AbstractListBinding;
 
 /**
  * Bottom sheet listing SheetItem rows. It marks the tapped row as selected, reports it to the
  * listener and then closes.
  */
 public class SheetPopupWindow extends BasePopupWindow {
-    public SheetItemAdapter2 adapter;
+    public SheetItemSelectAdapter adapter;
     public Consumer itemListener;
 
     public SheetPopupWindow(Context context) {
@@ -77,10 +77,10 @@ public class SheetPopupWindow extends BasePopupWindow {
     public void initView(View view) {
         setAnimationStyle(0);
         setDisposeHeight(false);
-        ((PopSheetItemBinding) binding).mTopLayout.setOnClickListener(v -> onCancelClick(v));
-        adapter = new SheetItemAdapter2();
-        ((PopSheetItemBinding) binding).mListView.setAdapter(adapter);
-        ((PopSheetItemBinding) binding).mListView.setLayoutManager(new LinearLayoutManager(context));
+        ((AbstractListBinding) binding).mTopLayout.setOnClickListener(v -> onCancelClick(v));
+        adapter = new SheetItemSelectAdapter();
+        ((AbstractListBinding) binding).mListView.setAdapter(adapter);
+        ((AbstractListBinding) binding).mListView.setLayoutManager(new LinearLayoutManager(context));
         // Clicks go through a debouncing wrapper so a quick double tap does not select twice.
         adapter.setOnItemClickListener(new DebouncedItemClickListener((quickAdapter, view1, pos) -> onItemClick(quickAdapter, view1, pos)));
     }
