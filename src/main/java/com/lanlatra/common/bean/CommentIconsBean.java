@@ -1,7 +1,7 @@
 package com.lanlatra.common.bean;
 
 /**
- * One choice of the order comment's rating row: its name, its type ("1" satisfied, "2" ordinary,
+ * One comment type on the order review screen: its label, its type ("1" satisfied, "2" ordinary,
  * "3" not recommended) and whether it is selected.
  */
 public class CommentIconsBean {
