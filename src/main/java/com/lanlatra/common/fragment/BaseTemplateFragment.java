@@ -92,8 +92,8 @@ public abstract class BaseTemplateFragment<DB extends ViewDataBinding> extends B
         initAdapters();
         bindFollowButton(getFollowButton());
         bindShareView(getShareView());
-        RecyclerAdapterBinder.bindCategoryAdapter(getCategoryRecyclerView(), categoryAdapter);
-        RecyclerAdapterBinder.bindHonorAdapter(getHonorRecyclerView(), honorAdapter);
+        RecyclerAdapterBinder.setupTagList(getCategoryRecyclerView(), categoryAdapter);
+        RecyclerAdapterBinder.setupGrid(getHonorRecyclerView(), honorAdapter);
         bindTabListener(getTabLayout());
         bindRefreshListener(getRefreshLayout());
         applyStatusBarMargin(getStatusBarSpacer());

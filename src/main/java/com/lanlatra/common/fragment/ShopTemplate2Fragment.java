@@ -112,7 +112,7 @@ public class ShopTemplate2Fragment extends BaseTemplateFragment<EnterpriseDetail
     }
 
     private void onCaseClick(View v) {
-        ShopCaseListActivity.openShopCaseList(getContext(), enterpriseId, RecyclerAdapterBinder.filterGroups(categoryGroups, "case"));
+        ShopCaseListActivity.openShopCaseList(getContext(), enterpriseId, RecyclerAdapterBinder.findChildren(categoryGroups, "case"));
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ShopTemplate2Fragment extends BaseTemplateFragment<EnterpriseDetail
         }
         // Tabs start in the unselected style; the selected colours are applied later through
         // updateTabStyle.
-        TextView tabView = RecyclerAdapterBinder.createTabView(getContext(), title, icon, 0, textSelected, textUnselected);
+        TextView tabView = RecyclerAdapterBinder.createTag(getContext(), title, icon, 0, textSelected, textUnselected);
         int horizontalPadding = SystemUtil.dp2px(12.0F);
         int verticalPadding = SystemUtil.dp2px(6.0F);
         tabView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
@@ -154,7 +154,7 @@ public class ShopTemplate2Fragment extends BaseTemplateFragment<EnterpriseDetail
         String type = tab.getTag() instanceof String ? (String) tab.getTag() : null;
         // When selected, the text is white; the second colour pair is passed as the selected and
         // unselected colours for this state.
-        RecyclerAdapterBinder.setTabText((TextView) tab.getCustomView(), getTabIcon(type, selected), 0,
+        RecyclerAdapterBinder.styleTextView((TextView) tab.getCustomView(), getTabIcon(type, selected), 0,
                 ContextCompat.getColor(getContext(), selected ? Color2.white : Color2.text_orange),
                 ContextCompat.getColor(getContext(), selected ? Color2.text_orange : Color2.transparent_text_orange));
     }
@@ -284,7 +284,7 @@ public class ShopTemplate2Fragment extends BaseTemplateFragment<EnterpriseDetail
     }
 
     @Override
-    public View getStarView() {
+    public View getShareView() {
         return binding.starOne;
     }
 

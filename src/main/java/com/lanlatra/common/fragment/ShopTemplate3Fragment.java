@@ -106,7 +106,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
                 String type = tab.getTag() instanceof String ? (String) tab.getTag() : null;
                 // The colours are swapped between the two states: selected is white on textBlue,
                 // and unselected is textBlue on transparent_white.
-                RecyclerAdapterBinder.setTabStyle((TextView) tab.getCustomView(),
+                RecyclerAdapterBinder.styleTextView((TextView) tab.getCustomView(),
                         createTabIcon(type, selected), 1, ContextCompat.getColor(context, selected ? Color2.white : Color2.textBlue),
                         ContextCompat.getColor(context, selected ? Color2.textBlue : Color2.transparent_white));
             }
@@ -213,7 +213,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
     }
 
     @Override
-    public View getStatusIcon() {
+    public View getShareView() {
         return binding.iconView;
     }
 
@@ -322,7 +322,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
             int itemColor = ContextCompat.getColor(getContext(), Color2.transparent_white);
             Drawable icon = createTabIcon(bean.getType(), false);
             if (icon != null) {
-                TextView textView = RecyclerAdapterBinder.createTabView(getContext(), title, icon, 1, titleColor, itemColor);
+                TextView textView = RecyclerAdapterBinder.createTag(getContext(), title, icon, 1, titleColor, itemColor);
 
                 int paddingX = SystemUtil.dp2px(12f);
                 int paddingY = SystemUtil.dp2px(6f);

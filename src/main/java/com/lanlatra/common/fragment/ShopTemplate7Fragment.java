@@ -112,7 +112,7 @@ public class ShopTemplate7Fragment extends BaseTemplateFragment<EnterpriseDetail
     }
 
     @Override
-    public View getStatusIcon() {
+    public View getShareView() {
         return binding.leftIcon;
     }
 

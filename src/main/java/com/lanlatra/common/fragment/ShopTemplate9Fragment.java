@@ -131,7 +131,7 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
     }
 
     @Override
-    public View getStatusIcon() {
+    public View getShareView() {
         return binding.statusIcon;
     }
 

@@ -137,7 +137,7 @@ public class ShopTemplateFragment extends BaseTemplateFragment<EnterpriseDetailB
     }
 
     @Override
-    public View getShareImage() {
+    public View getShareView() {
 
         return binding.shareImage;
     }
