@@ -128,12 +128,12 @@ public class ShopTemplate10Fragment extends BaseTemplateFragment<EnterpriseDetai
 
     @Override
     public RecyclerView getCategoryRecyclerView() {
-        return binding.statusView.categoryRecyclerView;
+        return binding.statusView.listA;
     }
 
     @Override
     public RecyclerView getHonorRecyclerView() {
-        return binding.statusView.honorRecyclerView;
+        return binding.statusView.listB;
     }
 
     @Override

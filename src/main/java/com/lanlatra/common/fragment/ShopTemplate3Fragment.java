@@ -120,7 +120,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
 
     @Override
     public RecyclerView getCategoryRecyclerView() {
-        return binding.toolbarInclude.categoryRecyclerView;
+        return binding.toolbarInclude.listA;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
 
     @Override
     public RecyclerView getHonorRecyclerView() {
-        return binding.toolbarInclude.honorRecyclerView;
+        return binding.toolbarInclude.listB;
     }
 
     @Override
@@ -244,7 +244,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.recyclerView;
+        return binding.itemList;
     }
 
     @Override
@@ -275,12 +275,12 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
 
             // The same drawable instance is shared by all three labels. Changing its bounds or
             // state affects all of them.
-            binding.toolbarInclude.firstLabel.setCompoundDrawables(drawable, null, null, null);
-            binding.toolbarInclude.firstLabel.setCompoundDrawablePadding(-offset);
-            binding.toolbarInclude.secondLabel.setCompoundDrawables(drawable, null, null, null);
-            binding.toolbarInclude.secondLabel.setCompoundDrawablePadding(-offset);
-            binding.toolbarInclude.thirdLabel.setCompoundDrawables(drawable, null, null, null);
-            binding.toolbarInclude.thirdLabel.setCompoundDrawablePadding(-offset);
+            binding.toolbarInclude.textA.setCompoundDrawables(drawable, null, null, null);
+            binding.toolbarInclude.textA.setCompoundDrawablePadding(-offset);
+            binding.toolbarInclude.textB.setCompoundDrawables(drawable, null, null, null);
+            binding.toolbarInclude.textB.setCompoundDrawablePadding(-offset);
+            binding.toolbarInclude.textC.setCompoundDrawables(drawable, null, null, null);
+            binding.toolbarInclude.textC.setCompoundDrawablePadding(-offset);
         }
     }
 

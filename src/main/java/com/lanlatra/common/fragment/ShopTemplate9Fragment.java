@@ -36,7 +36,7 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
 
     @Override
     public RecyclerView getCategoryRecyclerView() {
-        return binding.toolbarInclude.categoryRecyclerView;
+        return binding.toolbarInclude.listA;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
 
     @Override
     public RecyclerView getHonorRecyclerView() {
-        return binding.toolbarInclude.honorRecyclerView;
+        return binding.toolbarInclude.listB;
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
 
     @Override
     public View getShareView() {
-        return binding.statusIcon;
+        return binding.shareIcon;
     }
 
     @Override
@@ -162,7 +162,7 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.recyclerView;
+        return binding.itemList;
     }
 
     @Override
@@ -193,12 +193,12 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
 
             // All three labels share one drawable instance, so any later bounds or state change
             // shows on all three.
-            binding.toolbarInclude.firstLabel.setCompoundDrawables(drawable, null, null, null);
-            binding.toolbarInclude.firstLabel.setCompoundDrawablePadding(offset);
-            binding.toolbarInclude.secondLabel.setCompoundDrawables(drawable, null, null, null);
-            binding.toolbarInclude.secondLabel.setCompoundDrawablePadding(offset);
-            binding.toolbarInclude.thirdLabel.setCompoundDrawables(drawable, null, null, null);
-            binding.toolbarInclude.thirdLabel.setCompoundDrawablePadding(offset);
+            binding.toolbarInclude.textA.setCompoundDrawables(drawable, null, null, null);
+            binding.toolbarInclude.textA.setCompoundDrawablePadding(offset);
+            binding.toolbarInclude.textB.setCompoundDrawables(drawable, null, null, null);
+            binding.toolbarInclude.textB.setCompoundDrawablePadding(offset);
+            binding.toolbarInclude.textC.setCompoundDrawables(drawable, null, null, null);
+            binding.toolbarInclude.textC.setCompoundDrawablePadding(offset);
         }
     }
 
