@@ -125,7 +125,7 @@ public class PublishNeedFragment extends BasePublishFragment<NeedEditBinding2> {
         //Photo upload view
         binding.imageUpload.setViewModelStoreOwner(this);
 
-        binding.attachmentView.k(this, this);
+        binding.attachmentView.observeUpload(this, this);
 
         //Format phone input
         FormatTextWatcher.formatPhone(binding.clearInput);
@@ -194,7 +194,7 @@ public class PublishNeedFragment extends BasePublishFragment<NeedEditBinding2> {
             }
         } else {
             //Attachment result
-            binding.attachmentView.j(result.getData());
+            binding.attachmentView.onFilePicked(result.getData());
         }
     }
 

@@ -100,8 +100,8 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         categoryPicker = new CategoryPickerController(publishModel.launcher, binding.categoryInclude, String.valueOf(getServiceType(type)), 1, ProductTextUtil.getCategoryText(requireContext(), getServiceType(type)));
         currentTypeController = new CategoryPickerController(publishModel.launcher, binding.itemList, "documentClass", 1, getString(StringResourceIds.document_type));
 
-        binding.swipePhoto.setOwners(this, this);
-        binding.swipePhoto.setActivityLauncher(publishModel.launcher);
+        binding.attachmentView.observeUpload(this, this);
+        binding.attachmentView.setActivityLauncher(publishModel.launcher);
         binding.rvProducts.setViewModelStoreOwner(this);
         binding.servicePhotoList.setViewModelStoreOwner(this);
 
@@ -119,8 +119,8 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         // The invoice, price and fee listeners write straight into serviceBean, so they must not
         // fire before initServiceModel sets it; the fee listener assumes nothing, the radio groups
         // do not check for null.
-        binding.grInvoice.setOnCheckedChangeListener(this::onSupportInvoiceChanged);
-        binding.grPrice.setOnCheckedChangeListener(this::onPriceFixChanged);
+        binding.priorityGroup.setOnCheckedChangeListener(this::onSupportInvoiceChanged);
+        binding.typeGroup.setOnCheckedChangeListener(this::onPriceFixChanged);
         binding.switchFee.setOnCheckedChangeListener(this::onFeeSwitchChecked);
         // Every publish fragment shares PublishModel.publish; onPublishEvent filters by tab so
         // only the matching fragment reacts.
@@ -164,7 +164,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         } else if (result.getResultCode() == 100008 && result.getData() != null) {
             setServiceDetail(result.getData().getStringExtra("body"));
         } else {
-            binding.swipePhoto.handleActivityResult(result.getData());
+            binding.attachmentView.onFilePicked(result.getData());
         }
     }
 
@@ -239,7 +239,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 serviceBean.setIsNeedFee(1);
             }
 
-            if (serviceBean.getType() == 2 && TextUtils.isEmpty(binding.swipePhoto.getText())) {
+            if (serviceBean.getType() == 2 && TextUtils.isEmpty(binding.attachmentView.getText())) {
                 Toaster.show(StringResourceIds.hint_upload_file);
                 return;
             }
@@ -254,7 +254,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
             if (serviceBean.getType() == 1) {
                 serviceBean.setServiceAreas(serviceAreaController.getSelectedAreas());
             } else {
-                serviceBean.setAttachment(binding.swipePhoto.getText());
+                serviceBean.setAttachment(binding.attachmentView.getText());
             }
 
             serviceBean.setInvoiceType(getInvoiceTypes());
@@ -350,17 +350,17 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
             binding.servicePhotoList.setList(serviceBean.getAttachmentPhoto());
             setServiceDetail(serviceBean.getServiceDetail());
             if (serviceBean.isSupportInvoice() == 1) {
-                binding.serviceSupport.setChecked(true);
+                binding.priorityButton.setChecked(true);
             } else {
-                binding.noSupport.setChecked(true);
+                binding.optionButton.setChecked(true);
             }
             // Inverted mapping to match the switch listeners: checked means no fee.
             binding.switchFee.setChecked(serviceBean.getIsNeedFee() != 1);
 
             if (serviceBean.getPriceFix() == 1) {
-                binding.priceSupport.setChecked(true);
+                binding.typeSecondButton.setChecked(true);
             } else {
-                binding.priceNoSupport.setChecked(true);
+                binding.typeFirstButton.setChecked(true);
             }
             flowAdapter.submitList(serviceBean.getFlowDetail());
             binding.selectItemFlow.setText(serviceBean.getFlowTitle());
@@ -431,13 +431,13 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
     public List getInvoiceTypes() {
         List<Integer> invoiceTypeList = new ArrayList<>();
 
-        if (binding.service.isChecked()) {
+        if (binding.firstCheck.isChecked()) {
             invoiceTypeList.add(1);
         }
-        if (binding.serviceContract.isChecked()) {
+        if (binding.secondCheck.isChecked()) {
             invoiceTypeList.add(2);
         }
-        if (binding.declaration.isChecked()) {
+        if (binding.thirdCheck.isChecked()) {
             invoiceTypeList.add(3);
         }
 
@@ -452,11 +452,11 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         if (invoiceTypes != null && !invoiceTypes.isEmpty()) {
             for (int type : (List<Integer>) invoiceTypes) {
                 if (type == 1) {
-                    binding.service.setChecked(true);
+                    binding.firstCheck.setChecked(true);
                 } else if (type == 2) {
-                    binding.serviceContract.setChecked(true);
+                    binding.secondCheck.setChecked(true);
                 } else if (type == 3) {
-                    binding.declaration.setChecked(true);
+                    binding.thirdCheck.setChecked(true);
                 }
             }
         }
