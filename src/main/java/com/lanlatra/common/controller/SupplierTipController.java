@@ -30,7 +30,7 @@ import com.lanlatra.common.util.ServiceLoaderUtil;
 import com.lanlatra.common.util.Util;
 import com.hjq.toast.Toaster;
 
-import service.LoginProcessor;
+import login.LoginProcessor;
 
 import java.util.function.Consumer;
 
