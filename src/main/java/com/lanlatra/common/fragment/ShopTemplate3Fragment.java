@@ -244,7 +244,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.itemList;
+        return binding.recyclerView;
     }
 
     @Override
