@@ -56,7 +56,7 @@ public class FlowItemController {
         flowAdapter.setEditable(enabled);
     }
 
-    public void setItemClickListener(Consumer<FlowItemBean> onclick) {
-        flowAdapter.setSelectListener(onclick);
+    public void setItemClickListener(Consumer<Integer> onclick) {
+        flowAdapter.addOnCompleteListener(onclick);
     }
 }

@@ -25,7 +25,7 @@ public class RichTextController {
         binding.setTitle(title);
 
         View.OnClickListener clickListener = new OnClickListenerWrapper(v -> openRichText(launcher, binding, browserTitle, title, v));
-        binding.detailView.setOnClickListener(clickListener);
+        binding.button.setOnClickListener(clickListener);
         binding.subtitleText.setOnClickListener(clickListener);
     }
 

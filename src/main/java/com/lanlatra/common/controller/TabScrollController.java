@@ -87,7 +87,7 @@ public class TabScrollController {
 
     public void bindScroll() {
         if (scrollView != null) {
-            scrollView.setOnScrollChangeListener(this::onScrollChanged);
+            scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
             scrollView.setOnInterceptTouchEventActionCallback(this::onTouchIntercept);
         }
     }
