@@ -91,7 +91,7 @@ public class CategoryPickerController {
      * A new placeholder is built from the name stored at call time.
      */
     public void setData(List<CategoryBean> data) {
-        adapter.setData(data, createCategory(this.categoryName));
+        adapter.setData((List) data, createCategory(this.categoryName));
     }
     public void setEnabled(boolean isEnabled) {
         adapter.setEnable(isEnabled);

@@ -20,6 +20,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.hjq.toast.Toaster;
 
 import java.util.Collection;
+import java.util.function.Consumer;
 
 import app.databinding2.ListSelectBinding;
 
@@ -52,7 +53,7 @@ public class ModuleCategoryController {
         moduleAdapter.setOnItemClickListener(new DebouncedItemClickListener((adapter, view, position) -> onModuleClick(launcher, context, selectTip, adapter, view, position)));
         // Deleting the module clears the category list and moduleName, so a later category click
         // is blocked again when checked is true.
-        moduleAdapter.setDeleteCallback(this::onModuleChanged);
+        moduleAdapter.setDeleteCallback((Consumer<Boolean>) this::onModuleChanged);
 
         binding.secondRecyclerView.setLayoutManager(new FlexboxLayoutManager(context));
         binding.secondRecyclerView.setAdapter(categoryAdapter);
@@ -123,7 +124,7 @@ public class ModuleCategoryController {
     public void setCategories(Collection<CategoryBean> collection) {
         // The placeholder is rebuilt from the last stored categoryName and passed along with the
         // new data.
-        categoryAdapter.setData(collection, buildCategory(categoryName));
+        categoryAdapter.setData((Collection) collection, buildCategory(categoryName));
     }
 
     public void setCategoryEnabled(boolean enabled) {

@@ -275,7 +275,7 @@ public class FollowTabFragment extends BaseTabRefreshFragment<RefreshTabListBind
     }
 
     public final void onFollowItemClick(ActivityResultLauncher<Intent> launcher, BaseQuickAdapter<?, ?> adapter, View itemView, int position) {
-        FollowBean followBean = followAdapter.getItem(position);
+        FollowBean followBean = (FollowBean) followAdapter.getItem(position);
         if (followBean != null) {
             // -1001 marks the synthetic header inserted by showFollowList; it opens the full
             // follow list instead of a user page.

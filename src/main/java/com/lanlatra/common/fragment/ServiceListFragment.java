@@ -277,7 +277,7 @@ public class ServiceListFragment extends BaseRefreshFragment<HomeBinding2> {
         // 居中
         binding.itemList.smoothScrollToPosition(position);
         // 设置二级分类参数
-        final CategoryBean subCategory = subCategoryAdapter.getItem(position);
+        final CategoryBean subCategory = (CategoryBean) subCategoryAdapter.getItem(position);
         ArraySet<Long> ids = new ArraySet<>();
         // A missing item still sends an empty category_ids set rather than keeping the old one.
         if (subCategory != null) {
