@@ -19,6 +19,7 @@ import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.AddEditAdapter;
 import com.lanlatra.common.base.BasePublishFragment;
 import com.lanlatra.common.bean.ActivityInfoBean;
+import com.lanlatra.common.bean.CategoryBean;
 import com.lanlatra.common.controller.AddressPickerController;
 import com.lanlatra.common.controller.CategoryPickerController;
 import com.lanlatra.common.controller.RichTextController;
@@ -68,7 +69,7 @@ public class ActivityFragment extends BasePublishFragment<PublishActivityBinding
         long id = dataModel.id;
         activityManagerModel = new ViewModelProvider(this).get(ActivityManagerModel.class);
         serviceController = new RichTextController(binding.titleBar, dataModel.launcher, getString(StringResourceIds.activity_detail), "service");
-        dataModel.publish.observe(this, this::onPublishEvent);
+        dataModel.publish.observe(this, map -> onPublishEvent((Map) map));
         // An id of zero or below means a new activity.
         editMode = dataModel.id > 0;
         categoryController = new CategoryPickerController(dataModel.launcher, binding.tagList, "activity", 1, getString(StringResourceIds.activity_category));
@@ -289,7 +290,7 @@ public class ActivityFragment extends BasePublishFragment<PublishActivityBinding
         // from the controller so both agree.
         if (100001 == result.getResultCode()) {
             if (result.getData() != null) {
-                ArrayList<String> checked = IntentUtil.getSerializable(result.getData(), "categoryList", ArrayList.class);
+                ArrayList<CategoryBean> checked = IntentUtil.getSerializable(result.getData(), "categoryList", ArrayList.class);
                 categoryController.setData(checked);
                 activityInfo.setCategoryIds(new ArrayList<>(categoryController.getSelectedIds()));
             }

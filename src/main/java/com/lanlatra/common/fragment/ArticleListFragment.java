@@ -293,7 +293,7 @@ public class ArticleListFragment extends BaseRefreshFragment<SpinnerTabBinding> 
         }
     }
 
-    private void onRefreshRequested(Boolean refresh) {
+    private void onRefreshRequested(String refresh) {
         onLoadData(true);
     }
 }

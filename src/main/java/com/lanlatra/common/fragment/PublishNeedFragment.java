@@ -6,6 +6,7 @@ import android.util.ArraySet;
 import android.widget.RadioGroup;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanlatra.base.util.AndroidBug5497Workaround;
@@ -133,9 +134,9 @@ public class PublishNeedFragment extends BasePublishFragment<NeedEditBinding2> {
         setupAddressPicker();
 
         //Attachment picks use the shared launcher
-        binding.attachmentView.setActivityLauncher(publishModel.launcher);
+        binding.attachmentView.setActivityLauncher((ActivityResultLauncher<Intent>) publishModel.launcher);
         //Publish when the need tab's publish event fires
-        publishModel.publish.observe(this, this::onPublishTabEvent);
+        publishModel.publish.observe(this, map -> onPublishTabEvent((Map) map));
 
         needModel.needUpdateResult.observe(this, updated -> onNeedUpdated(customerServiceController, updated));
 

@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -101,7 +102,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         currentTypeController = new CategoryPickerController(publishModel.launcher, binding.itemList, "documentClass", 1, getString(StringResourceIds.document_type));
 
         binding.attachmentView.observeUpload(this, this);
-        binding.attachmentView.setActivityLauncher(publishModel.launcher);
+        binding.attachmentView.setActivityLauncher((ActivityResultLauncher<Intent>) publishModel.launcher);
         binding.rvProducts.setViewModelStoreOwner(this);
         binding.servicePhotoList.setViewModelStoreOwner(this);
 
@@ -124,7 +125,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         binding.switchFee.setOnCheckedChangeListener(this::onFeeSwitchChecked);
         // Every publish fragment shares PublishModel.publish; onPublishEvent filters by tab so
         // only the matching fragment reacts.
-        publishModel.publish.observe(this, this::onPublishEvent);
+        publishModel.publish.observe(this, map -> onPublishEvent((Map) map));
         initServiceModel();
         // This replaces the listener set on switchFee above, since a view keeps one checked-change
         // listener; both write the same inverted value, so the switch on means no fee (isNeedFee
@@ -143,7 +144,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         if (100001 == result.getResultCode()) {
             if (result.getData() != null) {
                 ArrayList<CategoryBean> categoryList = IntentUtil.getSerializable(result.getData(), "categoryList", ArrayList.class);
-                categoryPicker.setSelectedList(categoryList);
+                categoryPicker.setData(categoryList);
                 // The selected ids are copied into a new list so the bean does not share the
                 // picker's collection.
                 serviceBean.setCategoryIds(new ArrayList<>(categoryPicker.getSelectedIds()));
@@ -152,7 +153,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         } else if (100002 == result.getResultCode()) {
             if (result.getData() != null) {
                 ArrayList<CategoryBean> categoryList = IntentUtil.getSerializable(result.getData(), "categoryList", ArrayList.class);
-                currentTypeController.setSelectedList(categoryList);
+                currentTypeController.setData(categoryList);
                 // Only the first returned category is kept as the document type.
                 serviceBean.setDocumentCategoryId(String.valueOf(categoryList.get(0).getCategoryId()));
                 serviceBean.setDocumentCategoryName(categoryList.get(0).getCategoryName());
@@ -283,11 +284,11 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
     }
 
     private void onSelectFlow(View view) {
-        FlowActivity.startFlowActivity(this.publishModel.launcher, requireContext(), null, true);
+        FlowActivity.startFlowActivity((ActivityResultLauncher<Intent>) this.publishModel.launcher, requireContext(), null, true);
     }
 
     private void onSelectFlowType(View view) {
-        FlowActivity.startFlowActivity(this.publishModel.launcher, requireContext(), "1", true);
+        FlowActivity.startFlowActivity((ActivityResultLauncher<Intent>) this.publishModel.launcher, requireContext(), "1", true);
     }
 
     public final void onSupportInvoiceChanged(RadioGroup v, int checkltId) {
@@ -330,10 +331,10 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
             this.serviceBean = serviceBean;
             binding.setService(serviceBean);
 
-            categoryPicker.setTitle(getString(serviceBean.getType() == 1 ? StringResourceIds.service_category : StringResourceIds.data_category));
-            categoryPicker.setSelectedList(serviceBean.getCategoryIdsName());
+            categoryPicker.setName(getString(serviceBean.getType() == 1 ? StringResourceIds.service_category : StringResourceIds.data_category));
+            categoryPicker.setData(serviceBean.getCategoryIdsName());
 
-            currentTypeController.setTitle(getString(StringResourceIds.document_type));
+            currentTypeController.setName(getString(StringResourceIds.document_type));
             if (!TextUtils.isEmpty(serviceBean.getDocumentCategoryId()) && !TextUtils.isEmpty(serviceBean.getDocumentCategoryName())) {
                 List<CategoryBean> list = new ArrayList<>();
                 CategoryBean currentType = new CategoryBean();
@@ -341,7 +342,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 currentType.setCategoryId(Long.parseLong(serviceBean.getDocumentCategoryId()));
                 currentType.setCategoryName(serviceBean.getDocumentCategoryName());
                 list.add(currentType);
-                currentTypeController.setSelectedList(list);
+                currentTypeController.setData(list);
             }
 
             serviceAreaController.setAreas(serviceBean.getServiceAreasName(), true);
