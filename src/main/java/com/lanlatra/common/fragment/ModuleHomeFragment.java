@@ -21,11 +21,11 @@ import java.util.Map;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import databinding.RefreshListBinding;
+import app.databinding2.RefreshListBinding11;
 
 /** 业务首页 */
 @Keep
-public class ModuleHomeFragment extends BaseFragment<RefreshListBinding> {
+public class ModuleHomeFragment extends BaseFragment<RefreshListBinding11> {
     public final String moduleName;
     public RecommendController recommendController;
     public HomeIndexAdapter homeIndexAdapter;
