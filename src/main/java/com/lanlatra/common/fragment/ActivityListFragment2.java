@@ -112,7 +112,7 @@ public class ActivityListFragment2 extends BaseRefreshFragment<HomeBinding2> {
         binding.categoryList.setAdapter(categoryAdapter);
 
         BannerImageAdapter bannerAdapter = new BannerImageAdapter();
-        bannerAdapter.setupBanner(this, binding.banner);
+        bannerAdapter.bindBanner(this, binding.banner);
 
         childAdapter = new CategoryTextAdapter();
         childAdapter.setMultiSelect(false);

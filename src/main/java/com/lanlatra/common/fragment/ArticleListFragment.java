@@ -139,11 +139,11 @@ public class ArticleListFragment extends BaseRefreshFragment<SpinnerTabBinding> 
         // The category id from the constructor is seeded into the model before any load. Tab
         // selection overwrites it later.
         articleModel.categoryId = categoryId;
-        List sortData = SpinnerOptions.getNewestOptions(requireContext());
+        List sortData = SpinnerOptions.getZanSortOptions(requireContext());
         binding.firstSpinner.setData(sortData);
         binding.firstSpinner.setOnItemClickLister(this::onFilterSelected);
 
-        List typeData = SpinnerOptions.getArticleTypeOptions(requireContext());
+        List typeData = SpinnerOptions.getContentTypeOptions(requireContext());
         binding.secondSpinner.setData(typeData);
         binding.secondSpinner.setOnItemClickLister(this::onSpinnerTypeSelected);
 
