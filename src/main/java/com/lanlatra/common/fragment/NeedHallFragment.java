@@ -230,7 +230,7 @@ public class NeedHallFragment extends BaseRefreshFragment<FilterPanelBinding> {
         selectedCategoryIds.clear();
         selectedCategoryIds.addAll(ids);
 
-        binding.sortSpinner.setFilterSelected(getString(StringResourceIds.category), !selectedCategoryIds.isEmpty());
+        binding.sortSpinner.updateText(getString(StringResourceIds.category), !selectedCategoryIds.isEmpty());
 
         // A new filter reloads the list from page one.
         onLoadData(true);
