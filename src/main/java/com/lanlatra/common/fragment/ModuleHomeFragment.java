@@ -60,7 +60,7 @@ public class ModuleHomeFragment extends BaseFragment<RefreshListBinding11> {
 
         // "relative_module_name" is added even when the name is null (no-arg constructor); "train"
         // also restricts recommendations to courses.
-        Map<String, Object> map = new HashMap<>(1);
+        HashMap<String, Object> map = new HashMap<>(1);
         map.put("relative_module_name", moduleName);
         if ("train".equals(moduleName)) {
             map.put("choose_type", "course");
