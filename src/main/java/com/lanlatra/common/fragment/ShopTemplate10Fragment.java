@@ -170,9 +170,9 @@ public class ShopTemplate10Fragment extends BaseTemplateFragment<EnterpriseDetai
         setStateFontLight(false);
         bindSpinner(binding.industrySpinner);
 
-        binding.statusView.firstItem.setBackgroundResource(DrawableResIds.bg_item_template10);
-        binding.statusView.secondItem.setBackgroundResource(DrawableResIds.bg_item_template10);
-        binding.statusView.thirdItem.setBackgroundResource(DrawableResIds.bg_item_template10);
+        binding.statusView.rootLayout.setBackgroundResource(DrawableResIds.bg_item_template10);
+        binding.statusView.layoutA.setBackgroundResource(DrawableResIds.bg_item_template10);
+        binding.statusView.layoutB.setBackgroundResource(DrawableResIds.bg_item_template10);
         // Each divider is a 1 dp square in a translucent text colour; the three rows share one
         // drawable.
         if (getContext() != null) {
@@ -180,9 +180,9 @@ public class ShopTemplate10Fragment extends BaseTemplateFragment<EnterpriseDetai
             int dividerSize = SystemUtil.dp2px(1.0F);
             dividerDrawable.setBounds(0, 0, dividerSize, dividerSize);
 
-            binding.statusView.firstItem.setDividerDrawable(dividerDrawable);
-            binding.statusView.secondItem.setDividerDrawable(dividerDrawable);
-            binding.statusView.thirdItem.setDividerDrawable(dividerDrawable);
+            binding.statusView.rootLayout.setDividerDrawable(dividerDrawable);
+            binding.statusView.layoutA.setDividerDrawable(dividerDrawable);
+            binding.statusView.layoutB.setDividerDrawable(dividerDrawable);
         }
 
         View emptyView = Util.getEmptyView(getContext());
