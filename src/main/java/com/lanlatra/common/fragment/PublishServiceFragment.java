@@ -98,31 +98,31 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
 
         // The category key is the numeric service type as a string, e.g. "document" gives "2"; a
         // null or unknown tab falls back to 1.
-        categoryPicker = new CategoryPickerController(publishModel.launcher, binding.categoryInclude, String.valueOf(getServiceType(type)), 1, ProductTextUtil.getCategoryText(requireContext(), getServiceType(type)));
+        categoryPicker = new CategoryPickerController(publishModel.launcher, binding.attachmentList, String.valueOf(getServiceType(type)), 1, ProductTextUtil.getCategoryText(requireContext(), getServiceType(type)));
         currentTypeController = new CategoryPickerController(publishModel.launcher, binding.itemList, "documentClass", 1, getString(StringResourceIds.document_type));
 
         binding.attachmentView.observeUpload(this, this);
         binding.attachmentView.setActivityLauncher((ActivityResultLauncher<Intent>) publishModel.launcher);
-        binding.rvProducts.setViewModelStoreOwner(this);
-        binding.servicePhotoList.setViewModelStoreOwner(this);
+        binding.photoUpload.setViewModelStoreOwner(this);
+        binding.licenseUpload.setViewModelStoreOwner(this);
 
-        NumberInputFilter.installFilter(binding.price.getEditView());
-        NumberInputFilter.installFilter(binding.friendPrice.getEditView());
+        NumberInputFilter.installFilter(binding.phoneEdit.getEditView());
+        NumberInputFilter.installFilter(binding.nameEdit.getEditView());
 
         detailEditor = new RichTextController(binding.footerInclude, publishModel.launcher, getString(StringResourceIds.service_detail),
                 "service");
         flowAdapter = new FlowAdapter2();
         flowAdapter.setEditable(false);
-        binding.rvFlow.setAdapter(flowAdapter);
-        binding.rvFlow.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.selectFlow.setOnClickListener(new OnClickListenerWrapper(this::onSelectFlow));
-        binding.selectItemFlow.setOnClickListener(new OnClickListenerWrapper(this::onSelectFlowType));
+        binding.optionList.setAdapter(flowAdapter);
+        binding.optionList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.submitText.setOnClickListener(new OnClickListenerWrapper(this::onSelectFlow));
+        binding.noteText.setOnClickListener(new OnClickListenerWrapper(this::onSelectFlowType));
         // The invoice, price and fee listeners write straight into serviceBean, so they must not
         // fire before initServiceModel sets it; the fee listener assumes nothing, the radio groups
         // do not check for null.
         binding.priorityGroup.setOnCheckedChangeListener(this::onSupportInvoiceChanged);
         binding.typeGroup.setOnCheckedChangeListener(this::onPriceFixChanged);
-        binding.switchFee.setOnCheckedChangeListener(this::onFeeSwitchChecked);
+        binding.notifySwitch.setOnCheckedChangeListener(this::onFeeSwitchChecked);
         // Every publish fragment shares PublishModel.publish; onPublishEvent filters by tab so
         // only the matching fragment reacts.
         publishModel.publish.observe(this, map -> onPublishEvent((Map) map));
@@ -130,8 +130,8 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         // This replaces the listener set on switchFee above, since a view keeps one checked-change
         // listener; both write the same inverted value, so the switch on means no fee (isNeedFee
         // 0).
-        binding.switchFee.setOnCheckedChangeListener(this::onNeedFeeChanged);
-        binding.switchPackage.setOnCheckedChangeListener(this::onPackageChanged);
+        binding.notifySwitch.setOnCheckedChangeListener(this::onNeedFeeChanged);
+        binding.shareSwitch.setOnCheckedChangeListener(this::onPackageChanged);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 return;
             }
 
-            if (binding.rvProducts.getList() == null || binding.rvProducts.getList().isEmpty()) {
+            if (binding.photoUpload.getList() == null || binding.photoUpload.getList().isEmpty()) {
                 Toaster.show(StringResourceIds.hint_product_photo);
                 return;
             }
@@ -207,7 +207,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 return;
             }
             if (serviceBean.getType() == 1) {
-                if (binding.rbMainNeed.isChecked()) {
+                if (binding.enableSwitch.isChecked()) {
                     serviceBean.setNeedSign(1);
                 } else {
                     serviceBean.setNeedSign(2);
@@ -245,7 +245,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 return;
             }
 
-            if (serviceBean.getType() == 2 && (binding.servicePhotoList.getList() == null || binding.servicePhotoList.getList().isEmpty())) {
+            if (serviceBean.getType() == 2 && (binding.licenseUpload.getList() == null || binding.licenseUpload.getList().isEmpty())) {
                 Toaster.show(StringResourceIds.hint_upload_preview_content);
                 return;
             }
@@ -262,8 +262,8 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
 
 
             serviceBean.setOnlySave(Integer.parseInt(isDraft));
-            serviceBean.setPhoto(binding.rvProducts.getList());
-            serviceBean.setAttachmentPhoto(binding.servicePhotoList.getList());
+            serviceBean.setPhoto(binding.photoUpload.getList());
+            serviceBean.setAttachmentPhoto(binding.licenseUpload.getList());
 
             // Both calls answer through serviceUpdateResult, observed in initServiceModel.
             if (isUpdate) {
@@ -347,8 +347,8 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
 
             serviceAreaController.setAreas(serviceBean.getServiceAreasName(), true);
 
-            binding.rvProducts.setList(serviceBean.getPhoto());
-            binding.servicePhotoList.setList(serviceBean.getAttachmentPhoto());
+            binding.photoUpload.setList(serviceBean.getPhoto());
+            binding.licenseUpload.setList(serviceBean.getAttachmentPhoto());
             setServiceDetail(serviceBean.getServiceDetail());
             if (serviceBean.isSupportInvoice() == 1) {
                 binding.priorityButton.setChecked(true);
@@ -356,7 +356,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 binding.optionButton.setChecked(true);
             }
             // Inverted mapping to match the switch listeners: checked means no fee.
-            binding.switchFee.setChecked(serviceBean.getIsNeedFee() != 1);
+            binding.notifySwitch.setChecked(serviceBean.getIsNeedFee() != 1);
 
             if (serviceBean.getPriceFix() == 1) {
                 binding.typeSecondButton.setChecked(true);
@@ -364,7 +364,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 binding.typeFirstButton.setChecked(true);
             }
             flowAdapter.submitList(serviceBean.getFlowDetail());
-            binding.selectItemFlow.setText(serviceBean.getFlowTitle());
+            binding.noteText.setText(serviceBean.getFlowTitle());
             checkInvoiceTypes(serviceBean.getInvoiceType());
         } else {
             initNewService();
@@ -384,7 +384,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 // The bean is put in the intent before these setters run; whether the extra shows
                 // them depends on when the intent is serialised.
                 serviceBean.setAuditStatus(2);
-                serviceBean.setPhotoFirst(binding.rvProducts.getPhotoFirst());
+                serviceBean.setPhotoFirst(binding.photoUpload.getPhotoFirst());
             }
             requireActivity().setResult(isUpdate ? 100001 : 100000, intent);
             DialogUtil.showDialog(requireContext(), null,
@@ -421,7 +421,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 serviceBean.setFlowTitle(flowBean.getTitle());
             }
             flowAdapter.submitList(flowBean.getFlowDetail());
-            binding.selectItemFlow.setText(flowBean.getTitle());
+            binding.noteText.setText(flowBean.getTitle());
         }
     }
 
@@ -519,7 +519,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         serviceManagerModel = new ViewModelProvider(this).get(ServiceManagerModel.class);
         if (isUpdate) {
             serviceManagerModel.myServiceDetail(requireContext(), publishModel.id);
-            skeletonScreen = Skeleton.bind(binding.recyclerViewContent).load(LayoutResourceIds.skeleton_pulish).show();
+            skeletonScreen = Skeleton.bind(binding.scrollView).load(LayoutResourceIds.skeleton_pulish).show();
             serviceManagerModel.serviceDetail.observe(this, this::bindService);
         } else {
             initNewService();
