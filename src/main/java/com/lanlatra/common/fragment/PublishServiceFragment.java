@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -97,40 +98,40 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
 
         // The category key is the numeric service type as a string, e.g. "document" gives "2"; a
         // null or unknown tab falls back to 1.
-        categoryPicker = new CategoryPickerController(publishModel.launcher, binding.categoryInclude, String.valueOf(getServiceType(type)), 1, ProductTextUtil.getCategoryText(requireContext(), getServiceType(type)));
+        categoryPicker = new CategoryPickerController(publishModel.launcher, binding.attachmentList, String.valueOf(getServiceType(type)), 1, ProductTextUtil.getCategoryText(requireContext(), getServiceType(type)));
         currentTypeController = new CategoryPickerController(publishModel.launcher, binding.itemList, "documentClass", 1, getString(StringResourceIds.document_type));
 
-        binding.swipePhoto.setOwners(this, this);
-        binding.swipePhoto.setActivityLauncher(publishModel.launcher);
-        binding.rvProducts.setViewModelStoreOwner(this);
-        binding.servicePhotoList.setViewModelStoreOwner(this);
+        binding.attachmentView.observeUpload(this, this);
+        binding.attachmentView.setActivityLauncher((ActivityResultLauncher<Intent>) publishModel.launcher);
+        binding.photoUpload.setViewModelStoreOwner(this);
+        binding.licenseUpload.setViewModelStoreOwner(this);
 
-        NumberInputFilter.installFilter(binding.price.getEditView());
-        NumberInputFilter.installFilter(binding.friendPrice.getEditView());
+        NumberInputFilter.installFilter(binding.phoneEdit.getEditView());
+        NumberInputFilter.installFilter(binding.nameEdit.getEditView());
 
         detailEditor = new RichTextController(binding.footerInclude, publishModel.launcher, getString(StringResourceIds.service_detail),
                 "service");
         flowAdapter = new FlowAdapter2();
         flowAdapter.setEditable(false);
-        binding.rvFlow.setAdapter(flowAdapter);
-        binding.rvFlow.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.selectFlow.setOnClickListener(new OnClickListenerWrapper(this::onSelectFlow));
-        binding.selectItemFlow.setOnClickListener(new OnClickListenerWrapper(this::onSelectFlowType));
+        binding.optionList.setAdapter(flowAdapter);
+        binding.optionList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.submitText.setOnClickListener(new OnClickListenerWrapper(this::onSelectFlow));
+        binding.noteText.setOnClickListener(new OnClickListenerWrapper(this::onSelectFlowType));
         // The invoice, price and fee listeners write straight into serviceBean, so they must not
         // fire before initServiceModel sets it; the fee listener assumes nothing, the radio groups
         // do not check for null.
-        binding.grInvoice.setOnCheckedChangeListener(this::onSupportInvoiceChanged);
-        binding.grPrice.setOnCheckedChangeListener(this::onPriceFixChanged);
-        binding.switchFee.setOnCheckedChangeListener(this::onFeeSwitchChecked);
+        binding.priorityGroup.setOnCheckedChangeListener(this::onSupportInvoiceChanged);
+        binding.typeGroup.setOnCheckedChangeListener(this::onPriceFixChanged);
+        binding.notifySwitch.setOnCheckedChangeListener(this::onFeeSwitchChecked);
         // Every publish fragment shares PublishModel.publish; onPublishEvent filters by tab so
         // only the matching fragment reacts.
-        publishModel.publish.observe(this, this::onPublishEvent);
+        publishModel.publish.observe(this, map -> onPublishEvent((Map) map));
         initServiceModel();
         // This replaces the listener set on switchFee above, since a view keeps one checked-change
         // listener; both write the same inverted value, so the switch on means no fee (isNeedFee
         // 0).
-        binding.switchFee.setOnCheckedChangeListener(this::onNeedFeeChanged);
-        binding.switchPackage.setOnCheckedChangeListener(this::onPackageChanged);
+        binding.notifySwitch.setOnCheckedChangeListener(this::onNeedFeeChanged);
+        binding.shareSwitch.setOnCheckedChangeListener(this::onPackageChanged);
     }
 
     @Override
@@ -143,7 +144,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         if (100001 == result.getResultCode()) {
             if (result.getData() != null) {
                 ArrayList<CategoryBean> categoryList = IntentUtil.getSerializable(result.getData(), "categoryList", ArrayList.class);
-                categoryPicker.setSelectedList(categoryList);
+                categoryPicker.setData(categoryList);
                 // The selected ids are copied into a new list so the bean does not share the
                 // picker's collection.
                 serviceBean.setCategoryIds(new ArrayList<>(categoryPicker.getSelectedIds()));
@@ -152,7 +153,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         } else if (100002 == result.getResultCode()) {
             if (result.getData() != null) {
                 ArrayList<CategoryBean> categoryList = IntentUtil.getSerializable(result.getData(), "categoryList", ArrayList.class);
-                currentTypeController.setSelectedList(categoryList);
+                currentTypeController.setData(categoryList);
                 // Only the first returned category is kept as the document type.
                 serviceBean.setDocumentCategoryId(String.valueOf(categoryList.get(0).getCategoryId()));
                 serviceBean.setDocumentCategoryName(categoryList.get(0).getCategoryName());
@@ -164,7 +165,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         } else if (result.getResultCode() == 100008 && result.getData() != null) {
             setServiceDetail(result.getData().getStringExtra("body"));
         } else {
-            binding.swipePhoto.handleActivityResult(result.getData());
+            binding.attachmentView.onFilePicked(result.getData());
         }
     }
 
@@ -196,7 +197,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 return;
             }
 
-            if (binding.rvProducts.getList() == null || binding.rvProducts.getList().isEmpty()) {
+            if (binding.photoUpload.getList() == null || binding.photoUpload.getList().isEmpty()) {
                 Toaster.show(StringResourceIds.hint_product_photo);
                 return;
             }
@@ -206,7 +207,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 return;
             }
             if (serviceBean.getType() == 1) {
-                if (binding.rbMainNeed.isChecked()) {
+                if (binding.enableSwitch.isChecked()) {
                     serviceBean.setNeedSign(1);
                 } else {
                     serviceBean.setNeedSign(2);
@@ -239,12 +240,12 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 serviceBean.setIsNeedFee(1);
             }
 
-            if (serviceBean.getType() == 2 && TextUtils.isEmpty(binding.swipePhoto.getText())) {
+            if (serviceBean.getType() == 2 && TextUtils.isEmpty(binding.attachmentView.getText())) {
                 Toaster.show(StringResourceIds.hint_upload_file);
                 return;
             }
 
-            if (serviceBean.getType() == 2 && (binding.servicePhotoList.getList() == null || binding.servicePhotoList.getList().isEmpty())) {
+            if (serviceBean.getType() == 2 && (binding.licenseUpload.getList() == null || binding.licenseUpload.getList().isEmpty())) {
                 Toaster.show(StringResourceIds.hint_upload_preview_content);
                 return;
             }
@@ -254,15 +255,15 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
             if (serviceBean.getType() == 1) {
                 serviceBean.setServiceAreas(serviceAreaController.getSelectedAreas());
             } else {
-                serviceBean.setAttachment(binding.swipePhoto.getText());
+                serviceBean.setAttachment(binding.attachmentView.getText());
             }
 
             serviceBean.setInvoiceType(getInvoiceTypes());
 
 
             serviceBean.setOnlySave(Integer.parseInt(isDraft));
-            serviceBean.setPhoto(binding.rvProducts.getList());
-            serviceBean.setAttachmentPhoto(binding.servicePhotoList.getList());
+            serviceBean.setPhoto(binding.photoUpload.getList());
+            serviceBean.setAttachmentPhoto(binding.licenseUpload.getList());
 
             // Both calls answer through serviceUpdateResult, observed in initServiceModel.
             if (isUpdate) {
@@ -283,11 +284,11 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
     }
 
     private void onSelectFlow(View view) {
-        FlowActivity.startFlowActivity(this.publishModel.launcher, requireContext(), null, true);
+        FlowActivity.startFlowActivity((ActivityResultLauncher<Intent>) this.publishModel.launcher, requireContext(), null, true);
     }
 
     private void onSelectFlowType(View view) {
-        FlowActivity.startFlowActivity(this.publishModel.launcher, requireContext(), "1", true);
+        FlowActivity.startFlowActivity((ActivityResultLauncher<Intent>) this.publishModel.launcher, requireContext(), "1", true);
     }
 
     public final void onSupportInvoiceChanged(RadioGroup v, int checkltId) {
@@ -330,10 +331,10 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
             this.serviceBean = serviceBean;
             binding.setService(serviceBean);
 
-            categoryPicker.setTitle(getString(serviceBean.getType() == 1 ? StringResourceIds.service_category : StringResourceIds.data_category));
-            categoryPicker.setSelectedList(serviceBean.getCategoryIdsName());
+            categoryPicker.setName(getString(serviceBean.getType() == 1 ? StringResourceIds.service_category : StringResourceIds.data_category));
+            categoryPicker.setData(serviceBean.getCategoryIdsName());
 
-            currentTypeController.setTitle(getString(StringResourceIds.document_type));
+            currentTypeController.setName(getString(StringResourceIds.document_type));
             if (!TextUtils.isEmpty(serviceBean.getDocumentCategoryId()) && !TextUtils.isEmpty(serviceBean.getDocumentCategoryName())) {
                 List<CategoryBean> list = new ArrayList<>();
                 CategoryBean currentType = new CategoryBean();
@@ -341,29 +342,29 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 currentType.setCategoryId(Long.parseLong(serviceBean.getDocumentCategoryId()));
                 currentType.setCategoryName(serviceBean.getDocumentCategoryName());
                 list.add(currentType);
-                currentTypeController.setSelectedList(list);
+                currentTypeController.setData(list);
             }
 
             serviceAreaController.setAreas(serviceBean.getServiceAreasName(), true);
 
-            binding.rvProducts.setList(serviceBean.getPhoto());
-            binding.servicePhotoList.setList(serviceBean.getAttachmentPhoto());
+            binding.photoUpload.setList(serviceBean.getPhoto());
+            binding.licenseUpload.setList(serviceBean.getAttachmentPhoto());
             setServiceDetail(serviceBean.getServiceDetail());
             if (serviceBean.isSupportInvoice() == 1) {
-                binding.serviceSupport.setChecked(true);
+                binding.priorityButton.setChecked(true);
             } else {
-                binding.noSupport.setChecked(true);
+                binding.optionButton.setChecked(true);
             }
             // Inverted mapping to match the switch listeners: checked means no fee.
-            binding.switchFee.setChecked(serviceBean.getIsNeedFee() != 1);
+            binding.notifySwitch.setChecked(serviceBean.getIsNeedFee() != 1);
 
             if (serviceBean.getPriceFix() == 1) {
-                binding.priceSupport.setChecked(true);
+                binding.typeSecondButton.setChecked(true);
             } else {
-                binding.priceNoSupport.setChecked(true);
+                binding.typeFirstButton.setChecked(true);
             }
             flowAdapter.submitList(serviceBean.getFlowDetail());
-            binding.selectItemFlow.setText(serviceBean.getFlowTitle());
+            binding.noteText.setText(serviceBean.getFlowTitle());
             checkInvoiceTypes(serviceBean.getInvoiceType());
         } else {
             initNewService();
@@ -383,7 +384,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 // The bean is put in the intent before these setters run; whether the extra shows
                 // them depends on when the intent is serialised.
                 serviceBean.setAuditStatus(2);
-                serviceBean.setPhotoFirst(binding.rvProducts.getPhotoFirst());
+                serviceBean.setPhotoFirst(binding.photoUpload.getPhotoFirst());
             }
             requireActivity().setResult(isUpdate ? 100001 : 100000, intent);
             DialogUtil.showDialog(requireContext(), null,
@@ -420,7 +421,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 serviceBean.setFlowTitle(flowBean.getTitle());
             }
             flowAdapter.submitList(flowBean.getFlowDetail());
-            binding.selectItemFlow.setText(flowBean.getTitle());
+            binding.noteText.setText(flowBean.getTitle());
         }
     }
 
@@ -431,13 +432,13 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
     public List getInvoiceTypes() {
         List<Integer> invoiceTypeList = new ArrayList<>();
 
-        if (binding.service.isChecked()) {
+        if (binding.firstCheck.isChecked()) {
             invoiceTypeList.add(1);
         }
-        if (binding.serviceContract.isChecked()) {
+        if (binding.secondCheck.isChecked()) {
             invoiceTypeList.add(2);
         }
-        if (binding.declaration.isChecked()) {
+        if (binding.thirdCheck.isChecked()) {
             invoiceTypeList.add(3);
         }
 
@@ -452,11 +453,11 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         if (invoiceTypes != null && !invoiceTypes.isEmpty()) {
             for (int type : (List<Integer>) invoiceTypes) {
                 if (type == 1) {
-                    binding.service.setChecked(true);
+                    binding.firstCheck.setChecked(true);
                 } else if (type == 2) {
-                    binding.serviceContract.setChecked(true);
+                    binding.secondCheck.setChecked(true);
                 } else if (type == 3) {
-                    binding.declaration.setChecked(true);
+                    binding.thirdCheck.setChecked(true);
                 }
             }
         }
@@ -518,7 +519,7 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
         serviceManagerModel = new ViewModelProvider(this).get(ServiceManagerModel.class);
         if (isUpdate) {
             serviceManagerModel.myServiceDetail(requireContext(), publishModel.id);
-            skeletonScreen = Skeleton.bind(binding.recyclerViewContent).load(LayoutResourceIds.skeleton_pulish).show();
+            skeletonScreen = Skeleton.bind(binding.scrollView).load(LayoutResourceIds.skeleton_pulish).show();
             serviceManagerModel.serviceDetail.observe(this, this::bindService);
         } else {
             initNewService();

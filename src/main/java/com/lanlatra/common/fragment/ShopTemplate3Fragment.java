@@ -106,7 +106,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
                 String type = tab.getTag() instanceof String ? (String) tab.getTag() : null;
                 // The colours are swapped between the two states: selected is white on textBlue,
                 // and unselected is textBlue on transparent_white.
-                RecyclerAdapterBinder.setTabStyle((TextView) tab.getCustomView(),
+                RecyclerAdapterBinder.styleTextView((TextView) tab.getCustomView(),
                         createTabIcon(type, selected), 1, ContextCompat.getColor(context, selected ? Color2.white : Color2.textBlue),
                         ContextCompat.getColor(context, selected ? Color2.textBlue : Color2.transparent_white));
             }
@@ -120,7 +120,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
 
     @Override
     public RecyclerView getCategoryRecyclerView() {
-        return binding.toolbarInclude.categoryRecyclerView;
+        return binding.toolbarInclude.listA;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
 
     @Override
     public RecyclerView getHonorRecyclerView() {
-        return binding.toolbarInclude.honorRecyclerView;
+        return binding.toolbarInclude.listB;
     }
 
     @Override
@@ -213,7 +213,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
     }
 
     @Override
-    public View getStatusIcon() {
+    public View getShareView() {
         return binding.iconView;
     }
 
@@ -275,12 +275,12 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
 
             // The same drawable instance is shared by all three labels. Changing its bounds or
             // state affects all of them.
-            binding.toolbarInclude.firstLabel.setCompoundDrawables(drawable, null, null, null);
-            binding.toolbarInclude.firstLabel.setCompoundDrawablePadding(-offset);
-            binding.toolbarInclude.secondLabel.setCompoundDrawables(drawable, null, null, null);
-            binding.toolbarInclude.secondLabel.setCompoundDrawablePadding(-offset);
-            binding.toolbarInclude.thirdLabel.setCompoundDrawables(drawable, null, null, null);
-            binding.toolbarInclude.thirdLabel.setCompoundDrawablePadding(-offset);
+            binding.toolbarInclude.textA.setCompoundDrawables(drawable, null, null, null);
+            binding.toolbarInclude.textA.setCompoundDrawablePadding(-offset);
+            binding.toolbarInclude.textB.setCompoundDrawables(drawable, null, null, null);
+            binding.toolbarInclude.textB.setCompoundDrawablePadding(-offset);
+            binding.toolbarInclude.textC.setCompoundDrawables(drawable, null, null, null);
+            binding.toolbarInclude.textC.setCompoundDrawablePadding(-offset);
         }
     }
 
@@ -322,7 +322,7 @@ public class ShopTemplate3Fragment extends BaseTemplateFragment<EnterpriseDetail
             int itemColor = ContextCompat.getColor(getContext(), Color2.transparent_white);
             Drawable icon = createTabIcon(bean.getType(), false);
             if (icon != null) {
-                TextView textView = RecyclerAdapterBinder.createTabView(getContext(), title, icon, 1, titleColor, itemColor);
+                TextView textView = RecyclerAdapterBinder.createTag(getContext(), title, icon, 1, titleColor, itemColor);
 
                 int paddingX = SystemUtil.dp2px(12f);
                 int paddingY = SystemUtil.dp2px(6f);
