@@ -124,7 +124,7 @@ public class RegionSelectActivity extends BaseActivity<ContactListBinding> {
 
     //选择历史城市的点击事件
     public final void onHistoryItemClick(CategoryTextAdapter hotCityAdapter, BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        RegionBean item = hotCityAdapter.getItem(position);
+        RegionBean item = (RegionBean) hotCityAdapter.getItem(position);
         if (item != null) {
             finishWithRegion(item.getRegionId(), item.getName());
         }
@@ -226,7 +226,7 @@ public class RegionSelectActivity extends BaseActivity<ContactListBinding> {
         hotCityAdapter.setStyle(true, 13);
         hotCityAdapter.setItemHeight(SystemUtil.dp2px(30.0F));
         hotCityAdapter.setSelectedState(false);
-        hotCityAdapter.setSelectCallback((b, item) -> onCityRegionSelected(b, item));
+        hotCityAdapter.setSelectCallback((b, item) -> onCityRegionSelected(b, (RegionBean) item));
 
         binding.searchResults.setLayoutManager(new QuickGridLayoutManager(this, 3));
         binding.searchResults.setAdapter(hotCityAdapter);
