@@ -57,7 +57,7 @@ public class RecyclerItemBinding extends RecyclerBindingBase {
       mDirtyFlags |= 1;
     }
     // Notifies observers of the visible property before the rebind is scheduled.
-    notifyPropertyChanged(app.BindingIds.visible);
+    notifyPropertyChanged(com.lanlatra.common.BR.visible);
     super.requestRebind();
   }
 
