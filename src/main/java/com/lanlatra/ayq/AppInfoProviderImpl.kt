@@ -1,6 +1,6 @@
 package com.lanlatra.ayq
 
-import appinfo.AppLogBean
+import service.AppLogBean
 import com.lanlatra.common.DrawableResIds
 
 class AppInfoProviderImpl : AppLogBean {

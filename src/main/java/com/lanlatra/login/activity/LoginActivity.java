@@ -27,7 +27,7 @@ import com.lanlatra.login.SdkLoginController;
 import com.lanlatra.login.bean.CountryBean;
 import com.hjq.toast.Toaster;
 
-import applog.AppLogBean;
+import service.AppLogBean;
 
 import app.login.LoginHelper;
 import app.login.LayoutRes;
