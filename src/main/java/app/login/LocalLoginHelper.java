@@ -213,16 +213,16 @@ public abstract class LocalLoginHelper {
     }
 
     public static BubbleArrowTextView addPrivacyTips(Context context, JVerifyUIConfig.Builder uiBuilder) {
-        BubbleArrowTextView.Config config = new BubbleArrowTextView.Config();
+        BubbleArrowTextView.BubbleStyle config = new BubbleArrowTextView.BubbleStyle();
         // Arrow width is a raw 12, unlike the other sizes, which are converted from dp.
-        config.setArrowWidth(12);
-        config.setArrowHeight(SystemUtil.dp2px(8));
-        config.setArrowOffset(SystemUtil.dp2px(10));
-        config.setBubbleColor(androidx.core.content.ContextCompat.getColor(context, Color2.transparent_black));
-        config.setCornerRadius(SystemUtil.dp2px(6));
-        config.setArrowDirection(2);
-        config.setArrowGravity(1);
-        config.setBorderWidth(SystemUtil.dp2px(2));
+        config.setTriangleWidth(12);
+        config.setTriangleHeight(SystemUtil.dp2px(8));
+        config.setOffset(SystemUtil.dp2px(10));
+        config.bubbleColor = androidx.core.content.ContextCompat.getColor(context, Color2.transparent_black);
+        config.setRadius(SystemUtil.dp2px(6));
+        config.setDirection(2);
+        config.setLocation(1);
+        config.setStrokeWidth(SystemUtil.dp2px(2));
         BubbleArrowTextView textView = new BubbleArrowTextView(context, config);
         textView.setText(StringRes.privacy_tips);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(

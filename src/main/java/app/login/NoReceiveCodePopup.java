@@ -30,7 +30,7 @@ public class NoReceiveCodePopup extends BasePopupWindow {
      */
     @Override
     public void initView(View contentView) {
-        ((ReceiveButtonBindingBase) binding).reciveBt.setOnClickListener(v -> closePopup(v));
+        ((ReceiveButtonBindingBase) binding).receiveButton.setOnClickListener(v -> closePopup(v));
     }
 
     private void closePopup(View v) {

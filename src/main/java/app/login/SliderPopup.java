@@ -82,11 +82,11 @@ public class SliderPopup extends BasePopupWindow {
         ((SliderBindingBase) binding).seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                ((SliderBindingBase) binding).sliderView.setSliderX(progress / 100f);
+                ((SliderBindingBase) binding).slider.setSliderX(progress / 100f);
                 // The value sent for checking is the slider view's real x, not the raw seek bar
                 // progress; progress 50 becomes setSliderX(0.5) and then whatever x the view
                 // reports.
-                SliderPopup.this.progress = ((SliderBindingBase) binding).sliderView.getRealSliderX();
+                SliderPopup.this.progress = ((SliderBindingBase) binding).slider.getRealSliderX();
             }
 
             @Override
@@ -107,7 +107,7 @@ public class SliderPopup extends BasePopupWindow {
             }
         });
 
-        ((SliderBindingBase) binding).refreshView.setOnClickListener(new OnClickListenerWrapper(this::onCloseClick));
+        ((SliderBindingBase) binding).leftIcon.setOnClickListener(new OnClickListenerWrapper(this::onCloseClick));
     }
 
     public String getKey() {
@@ -145,7 +145,7 @@ public class SliderPopup extends BasePopupWindow {
     private void onBeanLoaded(SliderBean bean) {
         if (bean != null) {
             key = bean.getKey();
-            ((SliderBindingBase) binding).sliderView.setBitmaps(
+            ((SliderBindingBase) binding).slider.setBitmaps(
                     Objects.requireNonNull(ImageUtil.base64ToBitmap(bean.getImg())),
                     ImageUtil.base64ToBitmap(bean.getImgSlide()), bean.getY());
         }
@@ -184,7 +184,7 @@ public class SliderPopup extends BasePopupWindow {
      * Hides the banner before handing the state on; a null callback just hides it.
      */
     private void notifyResult(Consumer<Boolean> callback, boolean state) {
-        ((SliderBindingBase) binding).setShowResult(false);
+        ((SliderBindingBase) binding).setSliderEnabled(false);
         if (callback != null) {
             callback.accept(state);
         }
@@ -194,10 +194,10 @@ public class SliderPopup extends BasePopupWindow {
      * The banner shows for 1500 ms, then notifyResult runs on the slider view's handler.
      */
     private void showResult(boolean state, Consumer<Boolean> callback) {
-        ((SliderBindingBase) binding).resultIcon.setImageResource(state ? DrawableResIds.icon_success : DrawableResIds.icon_error);
-        ((SliderBindingBase) binding).resultText.setText(state ? StringRes.auth_success : StringRes.auth_error);
-        ((SliderBindingBase) binding).resultText.setTextColor(androidx.core.content.ContextCompat.getColor(context, state ? Color2.green : Color2.red));
-        ((SliderBindingBase) binding).setShowResult(true);
-        ((SliderBindingBase) binding).sliderView.postDelayed(() -> notifyResult(callback, state), 1500);
+        ((SliderBindingBase) binding).rightIcon.setImageResource(state ? DrawableResIds.icon_success : DrawableResIds.icon_error);
+        ((SliderBindingBase) binding).valueText.setText(state ? StringRes.auth_success : StringRes.auth_error);
+        ((SliderBindingBase) binding).valueText.setTextColor(androidx.core.content.ContextCompat.getColor(context, state ? Color2.green : Color2.red));
+        ((SliderBindingBase) binding).setSliderEnabled(true);
+        ((SliderBindingBase) binding).slider.postDelayed(() -> notifyResult(callback, state), 1500);
     }
 }

@@ -7,12 +7,12 @@ import com.lanlatra.base.widget.popup.BasePopupWindow;
 
 import app.login.LayoutRes;
 
-import binding.PopNoReceiveCodeBinding;
+import app.binding.ReceiveButtonBindingBase;
 
 /**
  * Popup whose only action is the close button, which dismisses it.
  */
-public class NoReceiveCodePopupWindow extends BasePopupWindow<PopNoReceiveCodeBinding> {
+public class NoReceiveCodePopupWindow extends BasePopupWindow<ReceiveButtonBindingBase> {
 
     public NoReceiveCodePopupWindow(Context context) {
         super(context);
@@ -26,7 +26,7 @@ public class NoReceiveCodePopupWindow extends BasePopupWindow<PopNoReceiveCodeBi
     @Override
     public void setListeners(View view) {
         // Close is the only listener, so the popup has no other way out from its own views.
-        binding.close.setOnClickListener(this::onCloseClick);
+        binding.receiveButton.setOnClickListener(this::onCloseClick);
     }
 
     private void onCloseClick(View view) {

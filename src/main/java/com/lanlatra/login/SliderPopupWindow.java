@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import app.login.LayoutRes;
 import app.login.StringRes;
 
-import binding.PopSliderCodeBinding;
+import app.binding.PopSliderBinding;
 
 import viewmodel.SliderViewModel;
 
@@ -34,7 +34,7 @@ import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.common.Color2;
 import res.Drawables;
 
-public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
+public class SliderPopupWindow extends BasePopupWindow<PopSliderBinding> {
 
     public final SliderViewModel viewModel;
 
@@ -49,7 +49,7 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
         // this popup.
         viewModel = new ViewModelProvider(viewModelStoreOwner).get(SliderViewModel.class);
         viewModel.sliderData.observe(lifecycleOwner, this::onSliderBeanLoaded);
-        viewModel.verifyResult.observe(lifecycleOwner, this::onVerifyResult);
+        viewModel.checkResult.observe(lifecycleOwner, this::onVerifyResult);
         // Requests the first slider right away; the result arrives through the sliderData
         // observer.
         loadSlider(context);
@@ -71,16 +71,16 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
      * Show verify result.
      */
     public final void showVerifyResult(boolean isSucceed, Consumer<Boolean> onConsumed) {
-        binding.resultIcon.setImageResource(isSucceed ? Drawables.icon_succeed : Drawables.icon_error);
-        binding.resultText.setText(isSucceed ? StringRes.auth_success : StringRes.auth_error);
-        binding.resultText.setTextColor(ContextCompat.getColor(context, isSucceed ? Color2.green : Color2.red));
-        binding.setShowResult(true);
+        binding.rightIcon.setImageResource(isSucceed ? Drawables.icon_succeed : Drawables.icon_error);
+        binding.valueText.setText(isSucceed ? StringRes.auth_success : StringRes.auth_error);
+        binding.valueText.setTextColor(ContextCompat.getColor(context, isSucceed ? Color2.green : Color2.red));
+        binding.setSliderEnabled(true);
         // Keeps the result on screen for 1500 ms, then hides it and calls onConsumed.
-        binding.sliderView.postDelayed(() -> notifyResult(onConsumed, isSucceed), 1500);
+        binding.slider.postDelayed(() -> notifyResult(onConsumed, isSucceed), 1500);
     }
 
     private void notifyResult(Consumer consumer, boolean b) {
-        binding.setShowResult(false);
+        binding.setSliderEnabled(false);
         if (consumer != null) {
             consumer.accept(b);
         }
@@ -105,8 +105,8 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // Progress runs 0 to 100 and becomes a 0.0 to 1.0 fraction, for example 45 becomes
                 // 0.45.
-                binding.sliderView.setSliderX(i / 100f);
-                sliderValue = binding.sliderView.getRealSliderX();
+                binding.slider.setSliderX(i / 100f);
+                sliderValue = binding.slider.getRealSliderX();
             }
 
             @Override
@@ -121,10 +121,10 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
                 resetAnimator.setIntValues(percent, 0);
                 resetAnimator.setDuration(percent * 4L);
                 // Sends the slider position in slider units, not the seek bar percent.
-                viewModel.verify(context, key, String.valueOf(sliderValue));
+                viewModel.checkSlider(context, key, String.valueOf(sliderValue));
             }
         });
-        binding.refresh.setOnClickListener(new OnClickListenerWrapper(this::onRetryClick));
+        binding.leftIcon.setOnClickListener(new OnClickListenerWrapper(this::onRetryClick));
     }
 
     private void onAnimationUpdate(ValueAnimator valueAnimator) {
@@ -135,11 +135,11 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderCodeBinding> {
     private void onSliderBeanLoaded(SliderBean sliderBean) {
         if (sliderBean != null) {
             key = sliderBean.getKey();
-            SliderView sliderView = binding.sliderView;
+            SliderView sliderView = binding.slider;
             Bitmap bitmap = ImageUtil.base64ToBitmap(sliderBean.getImg());
             // A missing background image fails here rather than later inside the slider view.
             Objects.requireNonNull(bitmap);
-            sliderView.setImages(bitmap, ImageUtil.base64ToBitmap(sliderBean.getImgSlide()), sliderBean.getY());
+            sliderView.setBitmaps(bitmap, ImageUtil.base64ToBitmap(sliderBean.getImgSlide()), sliderBean.getY());
         }
     }
 

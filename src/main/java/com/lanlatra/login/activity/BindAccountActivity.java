@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import databinding.ActivityBindAccountBinding;
+import app.binding.EditItemsBindingBase;
 import loginmodel.UnbindModel;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 
@@ -21,7 +21,7 @@ import com.lanlatra.base.util.OnClickListenerWrapper;
  * 第三方账号绑定页面
  */
 @Route(path = "/login/bind/account")
-public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding> {
+public class BindAccountActivity extends BaseActivity<EditItemsBindingBase> {
 
     public UnbindModel viewModel;
 
@@ -59,10 +59,10 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
         updateOpenId("2", zfbOpenId);
         updateOpenId("4",wbOpenId);
 
-        binding.wxItem.setOnClickListener(new OnClickListenerWrapper(this::onWeChatClicked));
-        binding.ddItem.setOnClickListener(new OnClickListenerWrapper(this::onDingTalkClicked));
-        binding.zfbItem.setOnClickListener(new OnClickListenerWrapper(this::onZfbClicked));
-        binding.wbItem.setOnClickListener(new OnClickListenerWrapper(this::onWeiboClicked));
+        binding.thirdItem.setOnClickListener(new OnClickListenerWrapper(this::onWeChatClicked));
+        binding.firstItem.setOnClickListener(new OnClickListenerWrapper(this::onDingTalkClicked));
+        binding.fourthItem.setOnClickListener(new OnClickListenerWrapper(this::onZfbClicked));
+        binding.secondItem.setOnClickListener(new OnClickListenerWrapper(this::onWeiboClicked));
 
         viewModel.unbindState.observe(this, this::onUnbindResult);
     }
@@ -97,7 +97,7 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
         if (TextUtils.isEmpty(openId)) {
             SdkLoginActivity.start(this, null, type);
         } else {
-            new UnBindDialog(this, type).setOnConfirmListener(this::unbindAccount).show();
+            new UnBindDialog(this, type).setCallback(t -> unbindAccount((String) t)).show();
         }
     }
 
@@ -118,19 +118,19 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
             case "1":
                 // The bound flag and the stored openid are updated together, so a click after an
                 // unbind starts a new login. An unknown type changes nothing.
-                binding.setWxBound(!TextUtils.isEmpty(openId));
+                binding.setThirdFlag(!TextUtils.isEmpty(openId));
                 wxOpenId = openId;
                 break;
             case "2":
-                binding.setZfbBound(!TextUtils.isEmpty(openId));
+                binding.setFourthFlag(!TextUtils.isEmpty(openId));
                 zfbOpenId = openId;
                 break;
             case "3":
-                binding.setDdBound(!TextUtils.isEmpty(openId));
+                binding.setFirstFlag(!TextUtils.isEmpty(openId));
                 ddOpenId = openId;
                 break;
             case "4":
-                binding.setWbBound(!TextUtils.isEmpty(openId));
+                binding.setSecondFlag(!TextUtils.isEmpty(openId));
                 wbOpenId = openId;
                 break;
         }

@@ -38,7 +38,7 @@ public class PhoneNumberActivity extends BaseActivity<BasePhoneNumberBinding> {
         ARouter.getInstance().inject(this);
         showPhone(phoneNumber);
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onPhoneUpdated);
-        binding.changeButton.setOnClickListener(new OnClickListenerWrapper(v -> onChangePhoneClicked(launcher, v)));
+        binding.phoneUpdateText.setOnClickListener(new OnClickListenerWrapper(v -> onChangePhoneClicked(launcher, v)));
     }
 
     private void onPhoneUpdated(ActivityResult result) {

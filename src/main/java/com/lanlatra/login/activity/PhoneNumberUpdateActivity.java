@@ -40,11 +40,11 @@ public class PhoneNumberUpdateActivity extends BaseActivity<PhoneAuthBinding> {
         PhoneCodeViewModel loginViewModel = new ViewModelProvider(this).get(PhoneCodeViewModel.class);
         String phoneNumber = getIntent().getStringExtra("phoneNumber");
         if (!TextUtils.isEmpty(phoneNumber)) {
-            binding.phoneInput.setText(phoneNumber);
+            binding.phoneNumberInput.setText(phoneNumber);
         }
-        binding.sendCodeButton.setOnClickListener(new OnClickListenerWrapper(v -> onSendCodeClicked(loginViewModel, v)));
-        binding.sendCodeButton.setLifecycleOwner(this);
-        binding.confirmButton.setOnClickListener(new OnClickListenerWrapper(v -> onConfirmClicked(loginViewModel, v)));
+        binding.authCodeButton.setOnClickListener(new OnClickListenerWrapper(v -> onSendCodeClicked(loginViewModel, v)));
+        binding.authCodeButton.setLifecycleOwner(this);
+        binding.nextButton.setOnClickListener(new OnClickListenerWrapper(v -> onConfirmClicked(loginViewModel, v)));
         // Each true result moves to the next step; false leaves the step unchanged.
         loginViewModel.checkResult.observe(this, this::onStepResult);
     }
@@ -64,17 +64,17 @@ public class PhoneNumberUpdateActivity extends BaseActivity<PhoneAuthBinding> {
             if (step == stepInput) {
                 step = stepVerify;
                 // Inputs are cleared and the countdown reset so the new number needs a fresh code.
-                binding.sendCodeButton.resetCountdown();
-                binding.phoneInput.setText(null);
-                binding.codeInput.setText(null);
-                binding.areaCodeText.setText(StringRes._86);
-                binding.confirmButton.setBackgroundColor(ContextCompat.getColor(this, Color2.blue));
-                binding.confirmButton.setTextColor(ContextCompat.getColor(this, Color2.white));
-                binding.confirmButton.setText(getString(StringRes.bind));
+                binding.authCodeButton.resetButton();
+                binding.phoneNumberInput.setText(null);
+                binding.authCodeInput.setText(null);
+                binding.phoneNumberLabel.setText(StringRes._86);
+                binding.nextButton.setBackgroundColor(ContextCompat.getColor(this, Color2.blue));
+                binding.nextButton.setTextColor(ContextCompat.getColor(this, Color2.white));
+                binding.nextButton.setText(getString(StringRes.bind));
             } else if (step == stepVerify) {
                 Intent intent = new Intent();
                 // Puts the Editable itself; the receiver reads it back with getStringExtra.
-                intent.putExtra("phoneNumber", binding.phoneInput.getText());
+                intent.putExtra("phoneNumber", binding.phoneNumberInput.getText());
                 // The caller checks for 100000 as the result code.
                 setResult(100000, intent);
                 finish();
@@ -83,9 +83,9 @@ public class PhoneNumberUpdateActivity extends BaseActivity<PhoneAuthBinding> {
     }
 
     public final boolean isPhoneInputValid() {
-        if (TextUtils.isEmpty(binding.phoneInput.getText())) {
-            Toaster.show(binding.phoneInput.getHint());
-        } else if (!StringUtil.isPhone(binding.phoneInput.getText().toString())) {
+        if (TextUtils.isEmpty(binding.phoneNumberInput.getText())) {
+            Toaster.show(binding.phoneNumberInput.getHint());
+        } else if (!StringUtil.isPhone(binding.phoneNumberInput.getText().toString())) {
             Toaster.show(StringRes.please_correct_phone_number);
         } else {
             return true;
@@ -96,8 +96,8 @@ public class PhoneNumberUpdateActivity extends BaseActivity<PhoneAuthBinding> {
     public final void onSendCodeClicked(PhoneCodeViewModel loginViewModel, View v) {
         if (isPhoneInputValid()) {
             // The number passed as 5 is forwarded to sendCode unexplained.
-            loginViewModel.sendCode(this, binding.phoneInput.getText().toString(), 5, null, null);
-            binding.sendCodeButton.startCountdown();
+            loginViewModel.sendCode(this, binding.phoneNumberInput.getText().toString(), 5, null, null);
+            binding.authCodeButton.startCountDown();
         }
     }
 
@@ -105,16 +105,16 @@ public class PhoneNumberUpdateActivity extends BaseActivity<PhoneAuthBinding> {
         if (!isPhoneInputValid()) {
             return;
         }
-        if (TextUtils.isEmpty(binding.codeInput.getText())) {
-            Toaster.show(binding.codeInput.getHint());
+        if (TextUtils.isEmpty(binding.authCodeInput.getText())) {
+            Toaster.show(binding.authCodeInput.getHint());
             return;
         }
-        String code = binding.codeInput.getText();
+        String code = binding.authCodeInput.getText();
         // The step decides whether the code only verifies the old number or binds the new one.
         if (step == stepInput) {
             loginViewModel.verifyCode(this, code);
         } else if (step == stepVerify) {
-            loginViewModel.bindPhone(this, binding.phoneInput.getText().toString(), code);
+            loginViewModel.bindPhone(this, binding.phoneNumberInput.getText().toString(), code);
         }
     }
 }
