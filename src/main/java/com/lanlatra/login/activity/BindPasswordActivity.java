@@ -18,7 +18,7 @@ import app.login.StringRes;
 
 import java.util.Objects;
 
-import viewmodel.LoginViewModel2;
+import viewmodel.LoginViewModel;
 
 /**
  * Screen for setting a password after login; the user may set one or skip, and either way the
@@ -26,7 +26,7 @@ import viewmodel.LoginViewModel2;
  */
 public class BindPasswordActivity extends BaseActivity<SetPasswordBindingBase> {
 
-    public LoginViewModel2 viewModel;
+    public LoginViewModel viewModel;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, BindPasswordActivity.class));
@@ -39,7 +39,7 @@ public class BindPasswordActivity extends BaseActivity<SetPasswordBindingBase> {
 
     @Override
     public void initView() {
-        viewModel = new ViewModelProvider(this).get(LoginViewModel2.class);
+        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         LoginHelper.setupHelpText(this, binding.appLogText);
 
         binding.passwordInput.addTextChangedListener(new TextWatcher() {

@@ -22,7 +22,7 @@ import app.login.StringRes;
 
 import java.util.Objects;
 
-import viewmodel.LoginViewModel2;
+import viewmodel.LoginViewModel;
 
 public class ForgetPasswordActivity extends BaseActivity<PasswordBindingBase> {
 
@@ -31,7 +31,7 @@ public class ForgetPasswordActivity extends BaseActivity<PasswordBindingBase> {
      * entered.
      */
     public int step = 1;
-    public LoginViewModel2 viewModel;
+    public LoginViewModel viewModel;
 
     @Override
     public int getLayoutId() {
@@ -47,7 +47,7 @@ public class ForgetPasswordActivity extends BaseActivity<PasswordBindingBase> {
 
     @Override
     public void initView() {
-        viewModel = new ViewModelProvider(this).get(LoginViewModel2.class);
+        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         binding.setSelectedIndex(step);
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), ForgetPasswordActivity.this::onStepResult);
 

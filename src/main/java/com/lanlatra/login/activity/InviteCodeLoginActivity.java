@@ -22,7 +22,7 @@ import app.login.LoginHelper;
 import app.login.SliderPopup;
 import app.login.StringRes;
 
-import viewmodel.LoginViewModel2;
+import viewmodel.LoginViewModel;
 
 /**
  * 邀请码登录界面, 邀请码可选输入
@@ -33,7 +33,7 @@ public class InviteCodeLoginActivity extends BaseActivity<BaseLoginCodeBinding> 
     public String code;
     public String inviteCode;
 
-    public LoginViewModel2 viewModel;
+    public LoginViewModel viewModel;
     public final int loginType = 1;
     /**
      * Set after the server asks for a captcha; later send-code taps then show the slider first.
@@ -51,7 +51,7 @@ public class InviteCodeLoginActivity extends BaseActivity<BaseLoginCodeBinding> 
 
     @Override
     public void initView() {
-        viewModel = new ViewModelProvider(this).get(LoginViewModel2.class);
+        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         binding.titleBar.setRightText(getString(StringResourceIds.help));
         binding.titleBar.setRightClickListener(v -> LoginHelper.openHelpCenter());
 
@@ -77,7 +77,7 @@ public class InviteCodeLoginActivity extends BaseActivity<BaseLoginCodeBinding> 
         });
 
         viewModel.sendCodeStatus.observe(this, this::onCodeStatusChanged);
-        viewModel.loginStatus.observe(this, this::onLoginResult);
+        viewModel.loginResult.observe(this, this::onLoginResult);
 
         binding.agreementCheck.setMovementMethod(LinkMovementMethod.getInstance());
         binding.agreementCheck.setText(LoginHelper.buildAgreementText(this, true));

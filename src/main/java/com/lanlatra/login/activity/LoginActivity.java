@@ -43,7 +43,7 @@ import viewmodel.LoginViewModel;
  */
 public class LoginActivity extends BaseActivity<BaseLoginBinding> {
     public boolean passwordMode = false;
-    public int source = LoginHelper.sourceLogin;
+    public int source = LoginHelper.typeOne;
     public String loginType, openId;
     public SdkLoginController sdkLoginController;
     public LoginViewModel loginViewModel;
@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
         binding.setLoginType(source);
         // Bind mode skips initSdkLogin, so sdkLoginController stays null there and
         // onActivityResult must null-check it.
-        if (source == LoginHelper.sourceBind) {
+        if (source == LoginHelper.typeThree) {
             parseIntent(intent);
         } else {
             binding.titleBar.setRightText(getString(StringResourceIds.help));

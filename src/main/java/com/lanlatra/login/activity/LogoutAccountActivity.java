@@ -91,11 +91,11 @@ public class LogoutAccountActivity extends BaseActivity<BaseReasonBinding> {
                 }
             }
         });
-        binding.agreementCheck.setText(builder);
-        binding.agreementCheck.setMovementMethod(new LinkMovementMethod());
+        binding.reasonCheck.setText(builder);
+        binding.reasonCheck.setMovementMethod(new LinkMovementMethod());
         LogoutAccountViewModel logoutAccountViewModel = new ViewModelProvider(this).get(LogoutAccountViewModel.class);
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onVerifyResult);
-        binding.submitButton.setOnClickListener(new OnClickListenerWrapper(v -> onSubmitClicked(launcher, logoutAccountViewModel, v)));
+        binding.titleText.setOnClickListener(new OnClickListenerWrapper(v -> onSubmitClicked(launcher, logoutAccountViewModel, v)));
         logoutAccountViewModel.logoutResult.observe(this, LogoutAccountActivity::onLogoutSuccess);
         SoftKeyBoardUtils.setListener(this, (visible, height) -> onKeyboardVisibilityChanged(visible, height));
     }
@@ -115,8 +115,8 @@ public class LogoutAccountActivity extends BaseActivity<BaseReasonBinding> {
             // onVerifyResult.
             VerificationCodeActivity.start(launcher, this, LoginHelper.sourceLogout, null, phone, null);
         } else if (binding.getReason() == stepConfirm) {
-            if (!binding.agreementCheck.isChecked()) {
-                AnimationUtil.shakeFromSideToSide(binding.agreementCheck);
+            if (!binding.reasonCheck.isChecked()) {
+                AnimationUtil.shakeFromSideToSide(binding.reasonCheck);
                 return;
             }
             // reasonText may be stale if the list reloads, because it is captured only when an
@@ -153,6 +153,6 @@ public class LogoutAccountActivity extends BaseActivity<BaseReasonBinding> {
 
     private void onKeyboardVisibilityChanged(boolean show, int height) {
         // Hidden while the keyboard is open so it doesn't sit above the keyboard.
-        binding.submitButton.setVisibility(show ? View.GONE : View.VISIBLE);
+        binding.titleText.setVisibility(show ? View.GONE : View.VISIBLE);
     }
 }
