@@ -35,6 +35,12 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     var passwordUpdated = MutableLiveData<Boolean>()
 
+    /**
+     * 短信验证码校验结果
+     */
+    @JvmField
+    var codeVerified = MutableLiveData<Boolean>()
+
     private fun api(): AuthApi = ApiClient.getInstance().create(AuthApi::class.java)
 
     /**
@@ -42,6 +48,28 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
      */
     fun login(context: Context?, phone: String?, password: String?, yzCode: String?, yzValue: String?) {
         subscribeLogin(context, api().loginWithPassword(phone, password, yzCode, yzValue))
+    }
+
+    /**
+     * 短信验证码登录
+     */
+    fun smsLogin(context: Context?, phone: String?, code: String?) {
+        subscribeLogin(context, api().loginWithSms(phone, code))
+    }
+
+    /**
+     * 第三方账号绑定手机号, then logged in as that account
+     */
+    fun bindThirdAccount(context: Context?, openId: String?, type: String?, phone: String?, code: String?) {
+        subscribeLogin(context, api().bindThirdAccount(openId, type, phone, code))
+    }
+
+    /**
+     * 校验短信验证码
+     */
+    fun verifySmsCode(context: Context?, code: String?, phone: String?) {
+        api().verifySmsCode(code, phone).compose(observableToMain())
+            .subscribe(getResponseToast<Any>(context, codeVerified, false))
     }
 
     /**

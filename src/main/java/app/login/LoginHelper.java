@@ -33,7 +33,7 @@ public abstract class LoginHelper {
     public static int typeOne = 1;
     public static int typeTwo = 2;
     public static int typeThree = 3;
-    public static int sourceLogout = 4;
+    public static int sourceBind = 4;
     public static int typeFive = 5;
 
     /**

@@ -111,7 +111,7 @@ public class ForgetPasswordActivity extends BaseActivity<PasswordBindingBase> {
     private void onNextClick(ActivityResultLauncher<Intent> launcher, View view) {
         if (step == 1) {
             // Step 1 sends the formatted number, spaces included, to verification.
-            VerificationCodeActivity.startForResult(launcher, this, LoginHelper.typeTwo, "", Objects.requireNonNull(binding.accountInput.getText()).toString(), "");
+            VerificationCodeActivity.start(launcher, this, LoginHelper.typeTwo, "", Objects.requireNonNull(binding.accountInput.getText()).toString(), "");
         } else {
             String confirmPass = binding.confirmPasswordInput.getText().toString();
             if (!confirmPass.equals(binding.passwordInput.getText().toString())) {

@@ -71,22 +71,22 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
         binding.setLoginType(source);
         // Bind mode skips initSdkLogin, so sdkLoginController stays null there and
         // onActivityResult must null-check it.
-        if (source == LoginHelper.typeThree) {
+        if (source == LoginHelper.sourceBind) {
             parseIntent(intent);
         } else {
-            binding.titleBar.setRightText(getString(StringResourceIds.help));
+            binding.topBar.setRightText(getString(StringResourceIds.help));
             initSdkLogin();
         }
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         // Set after both branches, so the listener is attached even in bind mode, where the right
         // text is blank.
-        binding.titleBar.setRightClickListener(v -> LoginHelper.openHelpCenter());
+        binding.topBar.setRightClickListener(v -> LoginHelper.openHelpCenter());
         ServiceLoaderUtil.loadService(AppLogBean.class, this::onAppLogIdChanged);
-        binding.passwordAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.passwordAgreement.setText(LoginHelper.buildAgreementText(this, false));
-        binding.smsAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.smsAgreement.setText(LoginHelper.buildAgreementText(this, true));
-        binding.phoneInput.addTextChangedListener(new FormatTextWatcher(binding.phoneInput, FormatTextWatcher.getPHONE()) {
+        binding.userCheck.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.userCheck.setText(LoginHelper.buildAgreementText(this, false));
+        binding.agreementCheck.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.agreementCheck.setText(LoginHelper.buildAgreementText(this, true));
+        binding.userInput.addTextChangedListener(new FormatTextWatcher(binding.userInput, FormatTextWatcher.getPHONE()) {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -94,18 +94,18 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
                 // 0000"; shorter input clears the error and disables next step.
                 if (s.length() >= 13) {
                     if (StringUtil.isPhone(s.toString())) {
-                        binding.phoneErrorText.setText("");
-                        binding.nextStepButton.setEnabled(true);
+                        binding.forgetText.setText("");
+                        binding.registerButton.setEnabled(true);
                     } else {
-                        binding.phoneErrorText.setText(getString(StringRes.input_correct_phone));
+                        binding.forgetText.setText(getString(StringRes.input_correct_phone));
                     }
                 } else {
-                    binding.phoneErrorText.setText("");
-                    binding.nextStepButton.setEnabled(false);
+                    binding.forgetText.setText("");
+                    binding.registerButton.setEnabled(false);
                 }
             }
         });
-        binding.accountInput.addTextChangedListener(new TextWatcher() {
+        binding.userNameInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -138,9 +138,9 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
         // One launcher serves both the country picker and the verification screen, so
         // onCountryResult sees both results and filters them by result code.
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onCountryResult);
-        binding.countrySelect.setOnClickListener(v -> onCountryClicked(launcher, v));
-        binding.nextStepButton.setOnClickListener(v -> onNextStepClicked(launcher, v));
-        binding.loginModeSwitch.setOnClickListener(this::onPasswordToggleClicked);
+        binding.nationalAreaLayout.setOnClickListener(v -> onCountryClicked(launcher, v));
+        binding.registerButton.setOnClickListener(v -> onNextStepClicked(launcher, v));
+        binding.switchLoginText.setOnClickListener(this::onPasswordToggleClicked);
         binding.passwordInput.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -154,7 +154,7 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.loginButton.setEnabled(s.length() > 0 && !TextUtils.isEmpty(binding.accountInput.getText()));
+                binding.loginButton.setEnabled(s.length() > 0 && !TextUtils.isEmpty(binding.userNameInput.getText()));
             }
         });
         binding.loginButton.setOnClickListener(new OnClickListenerWrapper(this::onLoginClicked));
@@ -163,19 +163,19 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
 
     public final void parseIntent(Intent intent) {
         openId = intent.getStringExtra("openId");
-        binding.titleBar.setTitle(getString(StringRes.register_bind));
-        LoginHelper.setupHelpText(this, binding.helpText);
-        binding.nextStepButton.setText(StringRes.next_step);
-        binding.sdkLoginLayout.setVisibility(View.GONE);
-        binding.titleBar.setRightText("");
+        binding.topBar.setTitle(getString(StringRes.register_bind));
+        LoginHelper.setupHelpText(this, binding.userLabel);
+        binding.registerButton.setText(StringRes.next_step);
+        binding.passwordLabel.setVisibility(View.GONE);
+        binding.topBar.setRightText("");
     }
 
     public final void initSdkLogin() {
         sdkLoginController = new SdkLoginController(this);
-        sdkLoginController.bindLoginView(this, binding.sdkLoginView);
+        sdkLoginController.bindLoginView(this, binding.sdkLogin);
         // Posted so the SDK view has finished binding before its show number is read.
-        binding.sdkLoginView.post(this::refreshShowNumber);
-        binding.sdkLoginView.setClickBeforeCallback(this::checkAgreementChecked);
+        binding.sdkLogin.post(this::refreshShowNumber);
+        binding.sdkLogin.setClickBeforeCallback(this::checkAgreementChecked);
     }
 
     /**
@@ -190,23 +190,23 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
 
     public final void refreshShowNumber() {
         // The SDK area is shown only when the view reports a positive show number.
-        if (0 < binding.sdkLoginView.getShowNumber()) {
-            binding.sdkLoginLayout.setVisibility(View.VISIBLE);
+        if (0 < binding.sdkLogin.getShowNumber()) {
+            binding.passwordLabel.setVisibility(View.VISIBLE);
         } else {
-            binding.sdkLoginLayout.setVisibility(View.GONE);
+            binding.passwordLabel.setVisibility(View.GONE);
         }
     }
 
     // Returns true to block the click while the current mode's agreement is unchecked.
     public final Boolean checkAgreementChecked() {
         if (passwordMode) {
-            if (!binding.passwordAgreement.isChecked()) {
-                AnimationUtil.shakeFromSideToSide(binding.passwordAgreement);
+            if (!binding.userCheck.isChecked()) {
+                AnimationUtil.shakeFromSideToSide(binding.userCheck);
                 return true;
             }
         } else {
-            if (!binding.smsAgreement.isChecked()) {
-                AnimationUtil.shakeFromSideToSide(binding.smsAgreement);
+            if (!binding.agreementCheck.isChecked()) {
+                AnimationUtil.shakeFromSideToSide(binding.agreementCheck);
                 return true;
             }
         }
@@ -226,12 +226,12 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
     }
 
     public final void onNextStepClicked(ActivityResultLauncher<Intent> launcher, View v) {
-        if (binding.smsAgreement.isChecked()) {
+        if (binding.agreementCheck.isChecked()) {
             // Passes the formatted text as-is, separators included; only the password path trims.
-            String phoneNumber = binding.phoneInput.getText() == null ? "" : binding.phoneInput.getText().toString();
+            String phoneNumber = binding.userInput.getText() == null ? "" : binding.userInput.getText().toString();
             VerificationCodeActivity.start(launcher, this, source, loginType, phoneNumber, openId);
         } else {
-            AnimationUtil.shakeFromSideToSide(binding.smsAgreement);
+            AnimationUtil.shakeFromSideToSide(binding.agreementCheck);
         }
     }
 
@@ -253,8 +253,8 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
     }
 
     public final void submitPasswordLogin() {
-        if (binding.passwordAgreement.isChecked()) {
-            String phoneNumber = binding.accountInput.getText() == null ? "" : binding.accountInput.getText().toString().trim();
+        if (binding.userCheck.isChecked()) {
+            String phoneNumber = binding.userNameInput.getText() == null ? "" : binding.userNameInput.getText().toString().trim();
             String password = binding.passwordInput.getText() == null ? "" : binding.passwordInput.getText().toString().trim();
             // The length check runs after trim, so surrounding spaces don't count toward the
             // 6-character minimum.
@@ -267,7 +267,7 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
             binding.loginButton.setEnabled(false);
             loginViewModel.login(this, phoneNumber, password, null, null);
         } else {
-            AnimationUtil.shakeFromSideToSide(binding.passwordAgreement);
+            AnimationUtil.shakeFromSideToSide(binding.userCheck);
         }
     }
 
@@ -290,7 +290,7 @@ public class LoginActivity extends BaseActivity<BaseLoginBinding> {
             CountryBean countryBean = IntentUtil.getSerializable(data, "data", CountryBean.class);
             if (null != countryBean) {
                 // Displays as "name（code）" with full-width parentheses.
-                binding.countryText.setText(String.format("%s（%s）", countryBean.getCn(), countryBean.getCode()));
+                binding.nationalArea.setText(String.format("%s（%s）", countryBean.getCn(), countryBean.getCode()));
             }
         }
     }

@@ -111,9 +111,9 @@ public class LogoutAccountActivity extends BaseActivity<BaseReasonBinding> {
                 Toaster.show(StringRes.please_select_a_reason_for_logout);
                 return;
             }
-            // Verification reports success by returning sourceLogout as its result code; see
+            // Verification reports success by returning typeThree as its result code; see
             // onVerifyResult.
-            VerificationCodeActivity.start(launcher, this, LoginHelper.sourceLogout, null, phone, null);
+            VerificationCodeActivity.start(launcher, this, LoginHelper.typeThree, null, phone, null);
         } else if (binding.getReason() == stepConfirm) {
             if (!binding.reasonCheck.isChecked()) {
                 AnimationUtil.shakeFromSideToSide(binding.reasonCheck);
@@ -135,7 +135,7 @@ public class LogoutAccountActivity extends BaseActivity<BaseReasonBinding> {
     }
 
     private void onVerifyResult(ActivityResult result) {
-        if (result.getResultCode() == LoginHelper.sourceLogout) {
+        if (result.getResultCode() == LoginHelper.typeThree) {
             binding.setReason(stepConfirm);
         }
     }
