@@ -73,7 +73,7 @@ public class AuthCheckInModelActivity extends BaseActivity<TopRecyclerLayoutBind
 
 
     public final void onModuleClick(CategoryTextAdapter adapter, String title, BaseQuickAdapter adapter12, View view, int position) {
-        ModuleBean item = adapter.getItem(position);
+        ModuleBean item = (ModuleBean) adapter.getItem(position);
         if (item != null) {
             if (TextUtils.isEmpty(title)) {
                 // 100005 tells the caller the auth flow has moved on, so it closes as well.
