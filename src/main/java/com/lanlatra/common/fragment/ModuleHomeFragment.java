@@ -21,11 +21,11 @@ import java.util.Map;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import databinding.RefreshListBinding;
+import app.databinding2.RefreshListBinding11;
 
 /** 业务首页 */
 @Keep
-public class ModuleHomeFragment extends BaseFragment<RefreshListBinding> {
+public class ModuleHomeFragment extends BaseFragment<RefreshListBinding11> {
     public final String moduleName;
     public RecommendController recommendController;
     public HomeIndexAdapter homeIndexAdapter;
@@ -60,7 +60,7 @@ public class ModuleHomeFragment extends BaseFragment<RefreshListBinding> {
 
         // "relative_module_name" is added even when the name is null (no-arg constructor); "train"
         // also restricts recommendations to courses.
-        Map<String, Object> map = new HashMap<>(1);
+        HashMap<String, Object> map = new HashMap<>(1);
         map.put("relative_module_name", moduleName);
         if ("train".equals(moduleName)) {
             map.put("choose_type", "course");

@@ -40,7 +40,7 @@ object ProtocolSpanUtil {
         val color = ContextCompat.getColor(context, Color2.blue)
         val links = listOf(firstTitle to firstUrl, secondTitle to secondUrl).filter { !it.first.isNullOrEmpty() }
         links.forEachIndexed { index, (title, url) ->
-            if (index > 0) builder.append(context.getString(StringResourceIds.and))
+            if (index > 0) builder.append(context.getString(R.string.and))
             val start = builder.length
             builder.append("《").append(title).append("》")
             SpannableUtil.setClick(builder, object : ClickSpan(color, false) {
@@ -54,6 +54,24 @@ object ProtocolSpanUtil {
         checkBox.movementMethod = LinkMovementMethod.getInstance()
         checkBox.highlightColor = Color.TRANSPARENT
         checkBox.setOnCheckedChangeListener { _, _ -> checkedCallback?.invoke() }
+    }
+
+    /**
+     * Shows the service protocol agreement on the check box, its 《title》 a link to the service
+     * protocol page, as the publish screen does.
+     */
+    @JvmStatic
+    fun setServiceAgreementText(checkBox: CheckBox) {
+        AgreementLinkUtil.setProtocolLink(checkBox, checkBox.context.getString(StringResourceIds.protocol_service), Const.PROTOCOL_SERVICE)
+    }
+
+    /**
+     * Shows the need agreement on the check box, its 《title》 a link to the need protocol page, as
+     * the publish screen's need tab does.
+     */
+    @JvmStatic
+    fun setAgreementText(checkBox: CheckBox) {
+        AgreementLinkUtil.setProtocolLink(checkBox, checkBox.context.getString(StringResourceIds.protocol_need), Const.PROTOCOL_NEED)
     }
 
     /**
