@@ -107,12 +107,12 @@ public class RichTextActivity extends BaseActivity<ButtonListBinding> {
     //手动滚动界面的时候关闭播放的视频和音频
     public final void clearFocusedElement(RecyclerView recyclerView, int distance) {
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int focusedElementPosition = this.adapter.getFocusedElementPosition();
+        int focusedElementPosition = this.adapter.getPlayingPosition();
         // -1 means no element has focus, so there is nothing to stop.
         if (focusedElementPosition != -1) {
             View view = null;
             if (linearLayoutManager != null) {
-                view = linearLayoutManager.findViewByPosition(this.adapter.getFocusedElementPosition());
+                view = linearLayoutManager.findViewByPosition(this.adapter.getPlayingPosition());
             }
             if (view != null) {
                 int[] location = ViewUtil.getViewScreenLocation(binding.listView);

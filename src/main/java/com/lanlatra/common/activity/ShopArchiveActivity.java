@@ -43,7 +43,7 @@ public class ShopArchiveActivity extends BaseActivity<EnterpriseBinding> {
         }
 
         // The adapters are bound even when empty, so the lists always have an adapter.
-        RecyclerAdapterBinder.bindCategoryList(binding.includeHeader.listA, categoryAdapter);
-        RecyclerAdapterBinder.bindHonorList(binding.includeHeader.listB, honorAdapter);
+        RecyclerAdapterBinder.setupTagList(binding.includeHeader.listA, categoryAdapter);
+        RecyclerAdapterBinder.setupGrid(binding.includeHeader.listB, honorAdapter);
     }
 }

@@ -73,7 +73,7 @@ public class ShopCaseListActivity extends BaseRefreshActivity<SpinnerListBinding
         // templateModel.
         onLoadData(true);
 
-        RecyclerAdapterBinder.bindKeywordFilter(binding.tabTitle, binding.filterTitle, ContextCompat.getColor(this,
+        RecyclerAdapterBinder.bindSortLabels(binding.tabTitle, binding.filterTitle, ContextCompat.getColor(this,
                 ColorIds.textColor), ContextCompat.getColor(this, R.color.blue), (Consumer<String>) this::onKeywordChanged);
     }
 
