@@ -98,6 +98,15 @@ object DateUtils {
     }
 
     /**
+     * The calendar of a date written in the pattern; null when it does not fit.
+     */
+    @JvmStatic
+    fun formatStringToCalendar(time: String?, pattern: String): Calendar? {
+        val date = formatStringToDate(time, pattern) ?: return null
+        return Calendar.getInstance().apply { this.time = date }
+    }
+
+    /**
      * A calendar at the start of the given day; month counts from 0, as in Calendar.
      */
     @JvmStatic

@@ -259,7 +259,7 @@ public class SubAccountActivity extends BaseActivity<SettingsBinding2> {
 	private void onSelectCountChanged(Integer selectCount) {
 		// The select-all box follows whether every row is selected; the second argument is passed
 		// to the checkbox unchanged.
-		binding.checkBox.b(selectCount == accountAdapter.getItemCount(), false);
+		binding.checkBox.setCheckedNotifying(selectCount == accountAdapter.getItemCount(), false);
 	}
 
 	// --------------------------tools----------------------------
