@@ -280,7 +280,7 @@ public class SubAccountActivity extends BaseActivity<SettingsBinding2> {
 						accountBean == null ? "" : accountBean.getPasswordShow())
 				.setConfirmListener(((account, password) -> {
 					// 账号与密码
-					saveAccount(accountBean, account, password);
+					saveAccount(accountBean, (String) account, (String) password);
 				}))
 				.show();
 	}
