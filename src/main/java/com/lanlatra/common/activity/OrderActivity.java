@@ -122,7 +122,7 @@ public class OrderActivity extends BaseActivity<OrderProductBinding> {
         //查看详情
         binding.imageInclude.setOnItemClickListener(new OnClickListenerWrapper(context::onDetailsClick));
         clickCallback = new OrderClickCallback(context, true, launcher, model, this, this);
-        buttonAdapter.setItemClickCallback(context::onButtonAction);
+        buttonAdapter.setItemClickCallback((position, action) -> context.onButtonAction((Integer) position, (String) action));
         //取消订单
         model.orderCancel.observe(this, context::onCancelResult);
         //删除订单

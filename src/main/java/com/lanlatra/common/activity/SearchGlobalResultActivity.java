@@ -93,7 +93,7 @@ public class SearchGlobalResultActivity extends BaseActivity<TabPagerBinding> {
     }
 
 
-    private void setupTabs(List<SearchObjectBean> apiUrlList) {
+    private void setupTabs(List<? extends SearchObjectBean> apiUrlList) {
         // This is cleared even when the list is null, so a null emission leaves configureTab
         // without any beans for the tabs that were already built.
         searchObjects.clear();
