@@ -48,10 +48,10 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
                 // "hottest_desc" makes the hottest label green2. Every other order, null included,
                 // makes the newest label green2.
                 binding.nameText.setTextColor(ContextCompat.getColor(context, Color2.green2));
-                binding.newestText.setTextColor(ContextCompat.getColor(context, Color2.textColor2));
+                binding.codeText.setTextColor(ContextCompat.getColor(context, Color2.textColor2));
             } else {
                 binding.nameText.setTextColor(ContextCompat.getColor(context, Color2.textColor2));
-                binding.newestText.setTextColor(ContextCompat.getColor(context, Color2.green2));
+                binding.codeText.setTextColor(ContextCompat.getColor(context, Color2.green2));
             }
         }
     }
@@ -63,17 +63,17 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
 
     @Override
     public ViewGroup getHeaderGroup() {
-        return binding.tagLayout;
+        return binding.infoLayout;
     }
 
     @Override
     public View getFinishButton() {
-        return binding.finishButton;
+        return binding.avatarIcon;
     }
 
     @Override
     public View getFollowButton() {
-        return binding.followButton;
+        return binding.arrowIcon;
     }
 
     @Override
@@ -112,22 +112,22 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
 
     @Override
     public TextView getNewestTextView() {
-        return binding.newestText;
+        return binding.codeText;
     }
 
     @Override
     public ImageView getLeftIcon() {
-        return binding.leftIcon;
+        return binding.logoImage;
     }
 
     @Override
     public ImageView getRightIcon() {
-        return binding.rightIcon;
+        return binding.coverImage;
     }
 
     @Override
     public TextView getNoticeView() {
-        return binding.noticeText;
+        return binding.titleView;
     }
 
     @Override
@@ -137,17 +137,17 @@ public class ShopTemplate9Fragment extends BaseTemplateFragment<EnterpriseBindin
 
     @Override
     public ViewGroup getStatusBarSpacer() {
-        return binding.spacer;
+        return binding.contentLayout;
     }
 
     @Override
     public TextView getLeftLabel() {
-        return binding.leftLabel;
+        return binding.emptyText;
     }
 
     @Override
     public TextView getRightLabel() {
-        return binding.rightLabel;
+        return binding.footerText;
     }
 
     @Override
