@@ -93,7 +93,7 @@ public class ShopTemplate10Fragment extends BaseTemplateFragment<EnterpriseDetai
 
     @Override
     public ImageView getRightIcon() {
-        return binding.rightIcon;
+        return binding.coverImage;
     }
 
     @Override
@@ -205,15 +205,15 @@ public class ShopTemplate10Fragment extends BaseTemplateFragment<EnterpriseDetai
         // An empty first page removes the card background and hides the zone label; any later page
         // restores both.
         if (pageNum == 1 && Util.listIsEmpty(result.getRows())) {
-            binding.contentLayout.setBackground(null);
+            binding.contactLayout.setBackground(null);
             binding.contactText.setVisibility(View.GONE);
         } else {
             binding.contactText.setVisibility(View.VISIBLE);
 
             // The background is restored only when it is missing, which avoids inflating a new
             // drawable on every page.
-            if (binding.contentLayout.getBackground() == null && getContext() != null)
-                binding.contentLayout.setBackground(ContextCompat.getDrawable(getContext(), DrawableResIds.bg_item_template10));
+            if (binding.contactLayout.getBackground() == null && getContext() != null)
+                binding.contactLayout.setBackground(ContextCompat.getDrawable(getContext(), DrawableResIds.bg_item_template10));
         }
     }
 
