@@ -96,7 +96,7 @@ public class OfflinePayActivity extends BaseActivity<UploadImageBinding> {
 
     public final void bindOfflinePayInfo(String payPrice, OfflinePayInfoBean payInfo) {
         binding.tipsView.setOfflinePayInfo(payInfo);
-        binding.tipsView.setAmount(payPrice);
+        binding.tipsView.setPayRemark(payPrice);
         if (payInfo != null) {
             binding.footerView.setUserInfo(payInfo.getUserInfo());
         }
@@ -112,7 +112,7 @@ public class OfflinePayActivity extends BaseActivity<UploadImageBinding> {
                 binding.headerBar.setAuditReason(info.getAuditTip());
             }
             binding.tipsView.setOfflinePayInfo(info.getOfflinePaymentInfo());
-            binding.tipsView.setAmount(info.getPayPrice());
+            binding.tipsView.setPayRemark(info.getPayPrice());
             binding.footerView.setUserInfo(info.getUserInfo());
             binding.uploadImage.setList(info.getVoucherList());
         }

@@ -174,6 +174,19 @@ public class UpLoadImageView extends LinearLayout {
       return adapter.getMediaUrls();
    }
 
+   /**
+    * Removes every picked item, keeping the add button, and resets the title count.
+    */
+   public void clear() {
+      for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
+         if (!"add".equals(adapter.getItems().get(i).getMimeType())) {
+            adapter.removeAt(i);
+         }
+      }
+      currentCount = 0;
+      updateTitle();
+   }
+
    public String getPhotoFirst() {
       return adapter.getCoverPath();
    }
