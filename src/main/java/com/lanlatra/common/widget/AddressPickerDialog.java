@@ -428,7 +428,7 @@ public class AddressPickerDialog extends BottomSheetDialog implements DefaultLif
             setConfirmVisible(true);
             setFooterVisible(true);
             // 实例化定位控制器
-            locationController= new LocationController(context, binding.locationText, binding.locationLayout, false, maxLevel < 3 ? false : true);
+            locationController= new LocationController(context, binding.confirmText, binding.titleText, false, maxLevel < 3 ? false : true);
             // 设置定位地址选择回调
             locationController.setOnClickCallback((provinceId, cityId, province, city, district) -> {
                 onLocationSelected( provinceId,  cityId,  province,  city,  district);
