@@ -1,11 +1,14 @@
 package com.lanlatra.common.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -50,6 +53,19 @@ public class SubAccountActivity extends BaseActivity<SettingsBinding2> {
 	public String pendingAccount;
 	public String pendingPassword;
 	public int pendingStatus;
+
+	/**
+	 * total is the number of sub-accounts the member may hold, read back in initView.
+	 */
+	public static void start(ActivityResultLauncher<Intent> resultLauncher, Context context, int total) {
+		Intent intent = new Intent(context, SubAccountActivity.class);
+		intent.putExtra("total", total);
+		if (resultLauncher == null) {
+			context.startActivity(intent);
+		} else {
+			resultLauncher.launch(intent);
+		}
+	}
 
 	@Override
 	public int getLayoutId() {
