@@ -40,7 +40,7 @@ public class CommentBinding extends CommentItemBinding {
                 , (RecyclerView) bindings[2]);
         // Makes the included header a child binding, so it goes along with this binding's
         // lifecycle.
-        this.t0(this.headerLayout);
+        setContainedBinding(this.headerLayout);
         this.commentContainer = (LinearLayoutCompat) bindings[0];
         this.commentContainer.setTag(null);
 
@@ -134,7 +134,7 @@ public class CommentBinding extends CommentItemBinding {
         }
 
         // Runs the header's pending bindings every pass, whatever the flags.
-        m(this.headerLayout);
+        ViewDataBinding.executeBindingsOn(this.headerLayout);
     }
 
     @Override

@@ -103,10 +103,10 @@ public class ArticleActivity extends BaseRefreshActivity<ArticleDetailBinding> {
         // Built once and reused, so the delete listener is attached a single time.
         if (commentAdapter == null) {
             commentAdapter = new CommentAdapter();
-            commentAdapter.attach(this, this);
+            commentAdapter.init(this, this);
             // The adapter reports deletions here so the shown comment total can be lowered without
             // a reload.
-            commentAdapter.setOnDeleteListener(integer -> {
+            commentAdapter.setOnCommentDeleted(integer -> {
                 decrementCommentCount(integer);
             });
         }

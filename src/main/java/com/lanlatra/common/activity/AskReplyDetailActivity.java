@@ -120,10 +120,10 @@ public class AskReplyDetailActivity extends BaseRefreshActivity<AskReplyBinding2
     public CommentAdapter getAdapter() {
         if (commentAdapter == null) {
             commentAdapter = new CommentAdapter();
-            commentAdapter.setOwner(this,this);
+            commentAdapter.init(this,this);
             // A deletion only lowers the shown count, clamped at 0; the list itself is left to the
             // adapter.
-            commentAdapter.setOnDeleteListener(this::decrementCommentCount);
+            commentAdapter.setOnCommentDeleted(this::decrementCommentCount);
         }
         return commentAdapter;
     }

@@ -123,7 +123,7 @@ public class CommentAdapter2 extends BaseQuickAdapter<CommentBean,BindingViewHol
             // colon, before the body is appended.
             SpannableUtil.setColor(builder,0, ContextCompat.getColor(getContext(), ColorIds.contentColor));
             builder.append(item.getIntroduction());
-            binding.contentText.setText(builder);
+            binding.commentContent.setText(builder);
         }
     }
 

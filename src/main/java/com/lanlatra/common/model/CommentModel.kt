@@ -16,11 +16,11 @@ import com.lanlatra.common.bean.CommentBean
  */
 class CommentModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var commentPraiseResult = MutableLiveData<Int>()
+    var commentPraiseResult = MutableLiveData<Boolean>()
     @JvmField
-    var commentReplyResult = MutableLiveData<Int>()
+    var commentReplyResult = MutableLiveData<Boolean>()
     @JvmField
-    var commentDeleteResult = MutableLiveData<Int>()
+    var commentDeleteResult = MutableLiveData<Boolean>()
     @JvmField
     var commentReplyListResult = MutableLiveData<PageBean<CommentBean>>()
     /**
