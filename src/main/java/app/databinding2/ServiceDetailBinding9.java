@@ -50,7 +50,7 @@ public abstract class ServiceDetailBinding9 extends ViewDataBinding {
 
   public final BannerBinding4 tagSection;
 
-  public final RecommendSectionBinding recommendSection;
+  public final ItemOptionBinding guideSection;
 
   /**
    * The service currently shown. It may be null until the screen receives its data.
@@ -108,6 +108,10 @@ public abstract class ServiceDetailBinding9 extends ViewDataBinding {
 
   public final AppCompatTextView ratingView;
 
+  public final LinearLayoutCompat putPullView;
+
+  public final LinearLayoutCompat updateView;
+
   /**
    * The order of the view arguments is fixed by the subclass that calls this constructor. Swapping
    * two arguments of the same type, such as two AppCompatTextView parameters, still compiles but
@@ -115,17 +119,18 @@ public abstract class ServiceDetailBinding9 extends ViewDataBinding {
    */
   public ServiceDetailBinding9(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView addressView, CustomizeTextView descView, WebView webView,
-      AppCompatTextView moreButtonView, AppCompatTextView moreView, BannerBinding4 tagSection,
-      AppCompatTextView timeView, RecommendSectionBinding recommendSection,
-      TextExpandLayout expandLayout, TitledListBinding mediaSection, FrameLayout contentContainer,
-      AppCompatTextView statusView, SupplierItemBinding commentSection,
+      AppCompatTextView moreButtonView, AppCompatTextView moreView, SupplierItemBinding commentSection,
+      AppCompatTextView timeView, BannerBinding4 tagSection,
+      TextExpandLayout expandLayout, ItemOptionBinding guideSection, FrameLayout contentContainer,
+      AppCompatTextView statusView, TitledListBinding mediaSection,
       CustomizeTextView summaryView, AppCompatTextView nameView, RecyclerView listView,
       CustomizeTextView levelView, LinearLayoutCompat footerLayout, RecyclerView recyclerView,
       AppCompatImageView coverImage, CustomizeTextView ruleView, LinearLayoutCompat actionLayout,
       ContainerListBinding bottomSection, AppCompatTextView hintView, AppCompatTextView priceView,
       AppCompatTextView titleView, SmartRefreshLayout refreshLayout,
       CustomNestedScrollView scrollView, AppCompatTextView dateView, View divider,
-      RecyclerView thumbList, AppCompatTextView ratingView, TabLayout tabLayout) {
+      RecyclerView thumbList, AppCompatTextView ratingView, TabLayout tabLayout,
+      LinearLayoutCompat putPullView, LinearLayoutCompat updateView) {
     // Must run first. The base class records the root view and the number of observed local fields
     // before any field of this class is assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -136,7 +141,7 @@ public abstract class ServiceDetailBinding9 extends ViewDataBinding {
     this.moreView = moreView;
     this.tagSection = tagSection;
     this.timeView = timeView;
-    this.recommendSection = recommendSection;
+    this.guideSection = guideSection;
     this.expandLayout = expandLayout;
     this.mediaSection = mediaSection;
     this.contentContainer = contentContainer;
@@ -162,6 +167,8 @@ public abstract class ServiceDetailBinding9 extends ViewDataBinding {
     this.thumbList = thumbList;
     this.ratingView = ratingView;
     this.tabLayout = tabLayout;
+    this.putPullView = putPullView;
+    this.updateView = updateView;
   }
 
   /**

@@ -126,7 +126,9 @@ public class ServiceDetailNewBinding extends ServiceDetailBinding9 {
                 (android.view.View)bindings[32],
                 (RecyclerView)bindings[33],
                 (AppCompatTextView)bindings[31],
-                (TabLayout)bindings[38]);
+                (TabLayout)bindings[38],
+                (LinearLayoutCompat)bindings[14],
+                (LinearLayoutCompat)bindings[2]);
         this.titleView.setTag(null);
         this.descView.setTag(null);
         this.priceView.setTag(null);
@@ -443,7 +445,7 @@ public class ServiceDetailNewBinding extends ServiceDetailBinding9 {
                 if (service != null) {
                     commentNum = service.getCommentNum();
                     serviceNumber = service.serviceNumber(dateView.getContext());
-                    detailTitle = service.getDetailTitle(serviceDetailLayout.getContext());
+                    detailTitle = service.getDetailTitle(actionLayout.getContext());
                     showDelete = service.showDelete();
                     serviceTitle = service.getTitle();
                     subjectList = service.getCourseSubjectList();

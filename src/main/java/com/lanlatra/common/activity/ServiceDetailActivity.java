@@ -186,7 +186,7 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
 
         WebUtil.initScrollWebView(binding.webView, new WebJsBridge(this, binding.webView));
 
-        flowController = new FlowItemController(binding.summaryView, false);
+        flowController = new FlowItemController(binding.bottomSection, false);
 
         commentAdapter = new OrderCommentAdapter();
         binding.recyclerView.setAdapter(commentAdapter);
