@@ -49,17 +49,17 @@ public class OrderInvoiceBinding extends OrderDetailBinding7 {
             );
         this.titleView.setTag(null);
         this.image.setTag(null);
-        this.priceText.setTag(null);
-        this.titleText.setTag(null);
-        this.headerTypeText.setTag(null);
-        this.invoiceTypeText.setTag(null);
-        this.buttonsRecycler.setTag(null);
-        this.buttonsDivider.setTag(null);
+        this.priceView.setTag(null);
+        this.statusView.setTag(null);
+        this.addressView.setTag(null);
+        this.numberView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.dividerBottom.setTag(null);
         // root is declared here and not in the parent, so it is assigned from bindings[0] before
         // its tag is cleared.
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.dateText.setTag(null);
+        this.actionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -197,18 +197,18 @@ public class OrderInvoiceBinding extends OrderDetailBinding7 {
 
             com.lanlatra.common.util.BindAdapter.setText(this.titleView, orderInvoiceStatusName);
             com.lanlatra.common.util.BindAdapter.setImageUrl(this.image, orderPhoto);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceResult);
-            com.lanlatra.common.util.BindAdapter.setText(this.titleText, orderTitle);
-            com.lanlatra.common.util.BindAdapter.visibility(this.buttonsRecycler, buttonsVisibility);
-            com.lanlatra.common.util.BindAdapter.visibility(this.buttonsDivider, buttonsVisibility);
-            com.lanlatra.common.util.BindAdapter.setText(this.dateText, dateResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceResult);
+            com.lanlatra.common.util.BindAdapter.setText(this.statusView, orderTitle);
+            com.lanlatra.common.util.BindAdapter.visibility(this.recyclerView, buttonsVisibility);
+            com.lanlatra.common.util.BindAdapter.visibility(this.dividerBottom, buttonsVisibility);
+            com.lanlatra.common.util.BindAdapter.setText(this.actionView, dateResult);
         }
         // Static label text resolves only on a full rebind, since it does not depend on the order.
         // Each label gets ":" appended to the resource string.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.lanlatra.common.util.BindAdapter.setText(this.headerTypeText, headerTypeText.getResources().getString(com.lanlatra.common.StringResourceIds.header_type) + ":");
-            com.lanlatra.common.util.BindAdapter.setText(this.invoiceTypeText, invoiceTypeText.getResources().getString(com.lanlatra.common.StringResourceIds.invoice_type) + ":");
+            com.lanlatra.common.util.BindAdapter.setText(this.addressView, addressView.getResources().getString(com.lanlatra.common.StringResourceIds.header_type) + ":");
+            com.lanlatra.common.util.BindAdapter.setText(this.numberView, numberView.getResources().getString(com.lanlatra.common.StringResourceIds.invoice_type) + ":");
         }
     }
     // dirty flag

@@ -60,15 +60,15 @@ public class InvoiceOrderAdapter  extends BaseQuickAdapter<OrderBean, BindingVie
             // 设置发票状态颜色
             binding.titleView.setTextColor(getInvoiceStatusColor(bean.getInvoiceStatus()));
             // 设置发票类型
-            binding.invoiceTypeText.setText(InvoiceBean.getTypeName(getContext(),bean.getInvoiceType()));
+            binding.nameView.setText(InvoiceBean.getTypeName(getContext(),bean.getInvoiceType()));
             // 设置发票抬头
-            binding.invoiceTitleText.setText(InvoiceBean.getTitleTypeName(getContext(), bean.getInvoiceTitleType()));
+            binding.timeView.setText(InvoiceBean.getTitleTypeName(getContext(), bean.getInvoiceTitleType()));
             // 设置操作按钮
             ViewBeanAdapter buttonAdapter = new ViewBeanAdapter();
             // The row position is given to the button adapter so the callback can report which
             // order the button belongs to.
             buttonAdapter.setActionIndex(position);
-            buttonAdapter.bindRecyclerView(binding.buttonList);
+            buttonAdapter.bindRecyclerView(binding.recyclerView);
             buttonAdapter.submitList(bean.getButtons());
             // The callback is read at bind time, so setCallback must run before rows are bound or
             // existing rows keep the old one.
