@@ -97,7 +97,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
 
   @Override
   public void setCount(Integer paramInteger) {
-    this.count = paramInteger;
+    this.mCount = paramInteger;
     synchronized (this) {
       dirtyFlags |= 4L;
     }
@@ -107,7 +107,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
 
   @Override
   public void setStatus(String paramString) {
-    this.status = paramString;
+    this.mStatus = paramString;
     synchronized (this) {
       dirtyFlags |= 128L;
     }
@@ -117,7 +117,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
 
   @Override
   public void setChecked(Boolean paramBoolean) {
-    this.checked = paramBoolean;
+    this.mChecked = paramBoolean;
     synchronized (this) {
       dirtyFlags |= 8L;
     }
@@ -127,7 +127,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
 
   @Override
   public void setAmount(String paramString) {
-    this.amount = paramString;
+    this.mAmount = paramString;
     synchronized (this) {
       dirtyFlags |= 16L;
     }
@@ -174,13 +174,13 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    String createTimeValue = this.createTime;
-    Integer countValue = this.count;
-    Boolean checkedValue = this.checked;
-    String amountValue = this.amount;
-    String remarkValue = this.remark;
-    String priceValue = this.price;
-    String statusValue = this.status;
+    String createTimeValue = this.mCreateTime;
+    Integer countValue = this.mCount;
+    Boolean checkedValue = this.mChecked;
+    String amountValue = this.mAmount;
+    String remarkValue = this.mOrderSn;
+    String priceValue = this.mPrice;
+    String statusValue = this.mStatus;
     // 0x102 is createTime (2) plus full rebind (256); each mask below pairs one input bit with
     // 256.
     long createTimeFlags = l & 0x102L;
@@ -280,7 +280,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
 
   @Override
   public void setCreateTime(String paramString) {
-    this.createTime = paramString;
+    this.mCreateTime = paramString;
     synchronized (this) {
       dirtyFlags |= 2L;
     }
@@ -290,8 +290,8 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
 
   @Override
   public void setOrderSn(String paramString) {
-    // The order number is stored in the remark field and drives bit 32, not a separate field.
-    this.remark = paramString;
+    // The order number is shown in the remark item and drives bit 32.
+    this.mOrderSn = paramString;
     synchronized (this) {
       dirtyFlags |= 32L;
     }
@@ -301,7 +301,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
 
   @Override
   public void setPrice(String paramString) {
-    this.price = paramString;
+    this.mPrice = paramString;
     synchronized (this) {
       dirtyFlags |= 64L;
     }
