@@ -72,14 +72,14 @@ public class OrderItemBinding13 extends AbstractOrderItemBinding   {
         );
         // These views are found through their layout tags in mapBindings. Clearing the tags
         // afterwards frees them for other use.
-        this.payPriceView.setTag(null);
+        this.statusText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.objectPhotoView.setTag(null);
-        this.objectPriceView.setTag(null);
-        this.objectTypeView.setTag(null);
-        this.orderSnView.setTag(null);
-        this.objectTitleView.setTag(null);
+        this.productImage.setTag(null);
+        this.refundText.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first executeBindings fills every view.
         invalidateAll();
@@ -201,17 +201,17 @@ public class OrderItemBinding13 extends AbstractOrderItemBinding   {
             }
             // For example, objectType "base_service_order" shows the service_info string, and
             // anything else shows consult_info.
-            description = objectTypeView.getResources().getString(isServiceOrder ? StringResourceIds.service_info : StringResourceIds.consult_info);
+            description = labelOne.getResources().getString(isServiceOrder ? StringResourceIds.service_info : StringResourceIds.consult_info);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.payPriceView, payPriceText);
+            TextViewBindingAdapter.setText(this.statusText, payPriceText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindAdapter.setImageUrl(this.objectPhotoView, objectPhoto);
-            TextViewBindingAdapter.setText(this.objectPriceView, price);
-            BindAdapter.setText(this.objectTypeView, description);
-            BindAdapter.setText(this.orderSnView, orderSn);
-            BindAdapter.setText(this.objectTitleView, objectTitle);
+            BindAdapter.setImageUrl(this.productImage, objectPhoto);
+            TextViewBindingAdapter.setText(this.refundText, price);
+            BindAdapter.setText(this.labelOne, description);
+            BindAdapter.setText(this.labelTwo, orderSn);
+            BindAdapter.setText(this.labelThree, objectTitle);
         }
     }
 

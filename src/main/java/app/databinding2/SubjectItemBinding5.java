@@ -47,7 +47,7 @@ public class SubjectItemBinding5 extends SubjectItemBinding4 {
         // Field slot 0 tracks this subject, so its property changes reach onSubjectFieldChange; it
         // must come before the field assignment.
         updateRegistration(0, Subject);
-        this.mSubject = Subject;
+        this.subject = Subject;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -56,7 +56,7 @@ public class SubjectItemBinding5 extends SubjectItemBinding4 {
     }
     @Override
     public void setCount(java.lang.Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,8 +117,8 @@ public class SubjectItemBinding5 extends SubjectItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlatra.common.bean.SubjectBean subject = mSubject;
-        java.lang.Integer count = mCount;
+        com.lanlatra.common.bean.SubjectBean subject = this.subject;
+        java.lang.Integer count = this.count;
         boolean androidxDatabindingViewDataBindingSafeUnboxMCount = false;
         java.lang.String subjectTimeLengthShow = null;
         boolean subjectTimeLengthShowJavaLangObjectNull = false;
