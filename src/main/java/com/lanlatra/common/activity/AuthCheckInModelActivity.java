@@ -53,8 +53,8 @@ public class AuthCheckInModelActivity extends BaseActivity<TopRecyclerLayoutBind
             moduleType = null;
         }
         CategoryTextAdapter adapter = new CategoryTextAdapter();
-        adapter.setSelectable(false);
-        adapter.setImageSize(SystemUtil.dp2px(30.0F));
+        adapter.setSelectedState(false);
+        adapter.itemHeight = SystemUtil.dp2px(30.0F);
 
         binding.recyclerView.setLayoutManager(new QuickGridLayoutManager(this, 4));
         binding.recyclerView.setAdapter(adapter);
