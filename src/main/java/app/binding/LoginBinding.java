@@ -208,8 +208,8 @@ public class LoginBinding extends BaseLoginBinding  {
         // Mask 0xc is loginType or a full invalidate.
         if((dirtyFlags & 0xcL) != 0) {
 
-                // read safeUnbox(loginType) == LoginHelper.TYPE_ONE
-                boolean loginTypeIsTypeOne = androidx.databinding.ViewDataBinding.safeUnbox(loginType) == app.login.LoginHelper.TYPE_ONE;
+                // read safeUnbox(loginType) == LoginHelper.typeOne
+                boolean loginTypeIsTypeOne = androidx.databinding.ViewDataBinding.safeUnbox(loginType) == app.login.LoginHelper.typeOne;
                 if((dirtyFlags & 0xcL) != 0) {
                     if(loginTypeIsTypeOne) {
                             dirtyFlags |= 0x2200L;
@@ -218,7 +218,7 @@ public class LoginBinding extends BaseLoginBinding  {
                             dirtyFlags |= 0x1100L;
                     }
                 }
-                // TYPE_ONE hides the user label and shows the password label, sdk login and check
+                // typeOne hides the user label and shows the password label, sdk login and check
                 // row. Any other value, null included, does the opposite.
                 if(loginTypeIsTypeOne) {
                     userLabelVisibility = android.view.View.GONE;
