@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanlatra.common.adapter.NeedAdapter;
-import adapter.PhotoAdapter;
+import com.lanlatra.common.adapter.PhotoAdapter;
 
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.NeedBean;
@@ -24,7 +24,9 @@ import com.lanlatra.common.model.NeedBusinessModel;
 import com.lanlatra.common.util.CommonUtils;
 import com.lanlatra.common.util.RouterManager;
 
-import databinding.ActivityBusinessBinding;
+import app.databinding2.NeedDetailBinding4;
+import com.lanlatra.common.member.activity.MemberActivity;
+import com.lanlatra.common.member.activity.MemberBuyActivity;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 
 import com.lanlatra.common.DrawableResIds;
@@ -34,7 +36,7 @@ import com.lanlatra.common.StringResourceIds;
 /**
  * 抢单/通话
  */
-public class BusinessActivity extends BaseActivity<ActivityBusinessBinding> {
+public class BusinessActivity extends BaseActivity<NeedDetailBinding4> {
 
     /** 抢单类型 */
     public final int grabOrderType = 2;
@@ -87,8 +89,8 @@ public class BusinessActivity extends BaseActivity<ActivityBusinessBinding> {
         isVip = intent.getIntExtra("isVip", 0);
 
         photoAdapter = new PhotoAdapter();
-        binding.rvPhoto.setAdapter(photoAdapter);
-        binding.rvPhoto.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(photoAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         NeedBusinessModel needBusinessModel  = new ViewModelProvider(this).get(NeedBusinessModel.class);
         needBusinessModel.needBusinessDetail(this, needId);
@@ -124,7 +126,7 @@ public class BusinessActivity extends BaseActivity<ActivityBusinessBinding> {
                     }
                 });
 
-        binding.btnGrab.setOnClickListener(new OnClickListenerWrapper((View view) -> {
+        binding.actionButton.setOnClickListener(new OnClickListenerWrapper((View view) -> {
             onGrabClick(needBusinessModel, needId, needDetailLauncher, view);
         }));
     }
@@ -167,8 +169,8 @@ public class BusinessActivity extends BaseActivity<ActivityBusinessBinding> {
         if (needBean !=null){
             photoAdapter.submitList(need.getPhoto());
             //显示抢单状态
-            NeedAdapter.showNeedStatus(this,needBean.getType(), needBean.getNeedStatus(), binding.statusView, binding.statusTitle,
-                    binding.statusTip);
+            NeedAdapter.showNeedStatus(this,needBean.getType(), needBean.getNeedStatus(), binding.rootLayout, binding.descView,
+                    binding.countView);
             if (needBean.getType() == 1){
                 //从服务端获取到需求详情后，立即主动调用一次handler的handleMessage方法
                 countdownHandler.sendEmptyMessage(baseCode * 1);
@@ -176,7 +178,7 @@ public class BusinessActivity extends BaseActivity<ActivityBusinessBinding> {
                 //从服务端获取到需求详情后，立即主动调用一次handler的handleMessage方法
                 countdownHandler.sendEmptyMessage(baseCode * 1);
                 //设置背景
-                binding.btnGrab.setBackgroundResource(DrawableResIds.bg_button_3);
+                binding.actionButton.setBackgroundResource(DrawableResIds.bg_button_3);
                 String empty = getString(StringResourceIds.grab_order);
                 String suffix = "";
                 if (isVip == 1){
@@ -186,16 +188,16 @@ public class BusinessActivity extends BaseActivity<ActivityBusinessBinding> {
                     suffix = "("+remainBusinessNumber+")";
                 }
                 empty = empty + suffix;
-                binding.btnGrab.setText(empty);
+                binding.actionButton.setText(empty);
             }else if (needBean.getType() == phoneType){
                 //设置背景
-                binding.btnGrab.setBackgroundResource(DrawableResIds.bg_button);
+                binding.actionButton.setBackgroundResource(DrawableResIds.bg_button);
                 if (needBean.getNeedStatus() == 1){
-                    binding.btnGrab.setEnabled(true);
-                    binding.btnGrab.setText(StringResourceIds.telephone_communication);
+                    binding.actionButton.setEnabled(true);
+                    binding.actionButton.setText(StringResourceIds.telephone_communication);
                 }else {
-                    binding.btnGrab.setEnabled(false);
-                    binding.btnGrab.setText(StringResourceIds.has_been_robbed);
+                    binding.actionButton.setEnabled(false);
+                    binding.actionButton.setText(StringResourceIds.has_been_robbed);
                 }
             }
         }

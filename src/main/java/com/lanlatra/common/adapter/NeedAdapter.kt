@@ -1,7 +1,9 @@
 package com.lanlatra.common.adapter
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.MyNeedActivity
@@ -78,6 +80,17 @@ open class NeedAdapter : BaseQuickAdapter<NeedBean, BindingViewHolder>() {
                     )
                 )
             }
+        }
+
+        /**
+         * Shows whether a business need is still open (status 1) for the grab or the call.
+         */
+        @JvmStatic
+        fun showNeedStatus(context: Context, type: Int, needStatus: Int, statusView: View, statusTitle: TextView, statusTip: TextView) {
+            val open = needStatus == 1
+            statusView.isSelected = open
+            statusTitle.text = context.getString(if (open) StringResourceIds.grabbing_it else StringResourceIds.has_been_robbed)
+            statusTip.text = if (open && type == 2) context.getString(StringResourceIds.remaining_time_to_grab_orders) else ""
         }
     }
 
