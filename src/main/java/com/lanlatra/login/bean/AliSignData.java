@@ -1,8 +1,16 @@
 package com.lanlatra.login.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Answer of /api/app/ThirdAuthorization/aliPaySign, the signed request that opens Alipay's
- * authorisation; no screen reads its fields yet.
+ * authorisation.
  */
 public class AliSignData {
+    @SerializedName("sign")
+    private String sign;
+
+    public String getSign() {
+        return sign;
+    }
 }
