@@ -162,55 +162,54 @@ import app.databinding2.SingleTextBinding10;
 import app.databinding2.RecyclerBinding14;
 import app.databinding2.TextTagBinding;
 import app.databinding2.DiyFieldBinding;
-import databinding.ItemUserGuideInfoType4BindingImpl;
-import databinding.ItemVideoBindingImpl;
+import app.databinding2.ListItemBinding2;
+import app.databinding2.VideoItemBinding;
 import app.databinding2.SimpleTextBinding;
 import app.databinding2.OnlyAwardItemBinding;
 import app.databinding2.CycleListBinding2;
 import app.databinding2.AddressInfoBinding;
-import databinding.LayoutAuthStateBindingImpl;
 import databinding.LayoutAuthTipsBindingImpl;
-import databinding.LayoutBannerBindingImpl;
-import databinding.LayoutBottomButtonsBindingImpl;
+import app.databinding2.BannerBinding2;
+import app.databinding2.StatusButtonBinding;
 import databinding.LayoutCategoryBindingImpl;
-import databinding.LayoutDetailBannerBindingImpl;
-import databinding.LayoutEnterpriseBindingImpl;
-import databinding.LayoutEnterpriseInfoBindingImpl;
+import app.databinding2.BannerTextBinding;
+import app.databinding2.SupplierBinding;
+import app.databinding2.RealNameAuthBinding3;
 import app.databinding2.ToggleTextBinding;
-import databinding.LayoutExpandMoreBindingImpl;
-import databinding.LayoutFinanceInfoBindingImpl;
-import databinding.LayoutFinanceViewBindingImpl;
-import databinding.LayoutInvoiceDetailsListBindingImpl;
-import databinding.LayoutInvoiceInfoBindingImpl;
-import databinding.LayoutInvoiceInfoPayBindingImpl;
+import app.databinding2.ExpandMoreBinding;
+import app.databinding2.PublishPostBinding;
+import app.databinding2.FinanceBinding;
+import app.databinding2.InvoiceDetailBinding2;
+import app.databinding2.InvoiceEditBinding;
+import app.databinding2.OrderDetailBinding;
 import app.databinding2.CheckBoxItemBinding2;
 import app.databinding2.TaskDetailBinding;
 import app.databinding2.ContractInfoBinding;
-import databinding.LayoutNoviceGuideTipsBindingImpl;
-import databinding.LayoutOffsetLinePayBindingImpl;
-import databinding.LayoutOrderBindingImpl;
-import databinding.LayoutOrderGoodsInfoBindingImpl;
-import databinding.LayoutOrderInfoBindingImpl;
-import databinding.LayoutOrderProductBindingImpl;
+import app.databinding2.GuideTipsBinding;
+import app.databinding2.OfflinePayOrderBinding;
+import app.databinding2.OrderDetailBinding6;
+import app.databinding2.OrderProductBindingImpl;
+import app.databinding2.OrderDetailBinding10;
+import app.databinding2.OrderItemBinding12;
 import app.databinding2.OrderItemBinding13;
 import databinding.LayoutPayTypeBindingImpl;
-import databinding.LayoutPayUserBindingImpl;
-import databinding.LayoutPayeeInfoBindingImpl;
-import databinding.LayoutPayerBindingImpl;
-import databinding.LayoutPersonageInfoBindingImpl;
-import databinding.LayoutPriceRangeBindingImpl;
+import app.databinding2.PayerInfoBinding;
+import app.databinding2.OfflinePayBinding;
+import app.databinding2.UserInfoBinding2;
+import app.databinding2.RealNameAuthBinding;
+import app.databinding2.AmountRangeBinding;
 import app.databinding2.AuditStateBinding;
-import databinding.LayoutRecommendBindingImpl;
+import app.databinding2.RecommendListBinding;
 import app.databinding2.CourseIntroBinding;
-import databinding.LayoutRichTextDetailBindingImpl;
-import databinding.LayoutSaasTopCategoryBindingImpl;
-import databinding.LayoutSeeMoreBindingImpl;
-import databinding.LayoutServiceAreaBindingImpl;
-import databinding.LayoutServiceFlowBindingImpl;
-import databinding.LayoutShopArchiveBindingImpl;
-import databinding.LayoutTabLayoutBindingImpl;
-import databinding.LayoutTopSearchBindingImpl;
-import databinding.LayoutTopTabBindingImpl;
+import app.databinding2.SupplementBindingImpl;
+import app.databinding2.SpinnerFilterBinding;
+import app.databinding2.TitleTextBinding;
+import app.databinding2.ServiceAreaBinding2;
+import app.databinding2.ServiceFlowBinding;
+import app.databinding2.EnterpriseArchiveBinding;
+import app.databinding2.TabBinding;
+import app.databinding2.SearchBarBinding;
+import app.databinding2.SearchBarBinding2;
 import databinding.NewFragmentHomeMessageBindingImpl;
 import app.databinding2.DiyFieldItemBinding;
 import app.databinding2.ImageCardBinding;
@@ -220,20 +219,20 @@ import app.databinding2.LabelDialogBinding;
 import app.databinding2.CategorySelectBinding2;
 import app.databinding2.CategoryFilterBinding;
 import app.databinding2.PickerAddressBinding;
-import databinding.PopPriceFilterBindingImpl;
-import databinding.PopSheetItemBindingImpl;
-import databinding.PopTimePickerBindingImpl;
-import databinding.PopVidepMiniBindingImpl;
+import app.databinding2.FinanceFilterBinding;
+import app.databinding2.SheetBinding;
+import app.databinding2.TimePickerBinding;
+import app.databinding2.VideoPlayerBinding2;
 import databinding.SaasFragmentCourseInfoBindingImpl;
 import databinding.SkeletonItem11BindingImpl;
 import databinding.SkeletonItem4BindingImpl;
-import databinding.SkeletonItemDrawBindingImpl;
+import app.databinding2.SkeletonBinding;
 import databinding.SkeletonPointBindingImpl;
-import databinding.SkeletonServiceBindingImpl;
+import app.databinding2.ServiceSkeletonBinding;
 import databinding.SkeletonSignInBindingImpl;
 import databinding.TestTextBindingImpl;
 import app.databinding2.ChatInputBinding;
-import databinding.ViewEmptyBindingImpl;
+import app.databinding2.EmptyStateBinding;
 import app.databinding2.TypeLabelBinding;
 import app.databinding2.CollectListBinding;
 import app.databinding2.ValuateBinding;
@@ -287,7 +286,7 @@ import app.databinding2.HallAwardItemBinding;
 import app.databinding2.PrizeListBinding;
 import app.databinding2.CaseListBinding;
 import app.databinding2.PublishFormBindingImpl;
-import databinding.ActivitySaasDetailsBindingImpl;
+import app.databinding2.ServiceDetailBinding8;
 import app.databinding2.SaasTipsBinding2;
 import app.databinding2.ClassifyBinding;
 import app.databinding2.PackageListBinding;
@@ -295,32 +294,32 @@ import app.databinding2.RankBinding;
 import app.databinding2.ServiceCenterBinding;
 import databinding.ActivitySaastestBindingImpl;
 import app.databinding2.SearchHistoryBinding;
-import databinding.ActivitySearchAiactivityBindingImpl;
+import app.databinding2.AiSearchBinding;
 import app.databinding2.SearchBinding4;
-import databinding.ActivitySearchMeetingBindingImpl;
+import app.databinding2.SquareActivityBinding2;
 import app.databinding2.SearchResultBinding;
-import databinding.ActivityServiceCenterBindingImpl;
+import app.databinding2.ServiceCenterBindingImpl;
 import app.databinding2.CommentRateBinding;
-import databinding.ActivityServiceDetailBindingImpl;
-import databinding.ActivityServiceDetailNewTopViewBindingImpl;
+import app.databinding2.ServiceDetailNewBinding;
+import app.databinding2.DetailHeaderBinding;
 import app.databinding2.ServiceBottomBinding;
 import app.databinding2.ServiceManagerBinding;
 import app.databinding2.SettingsBinding;
 import app.databinding2.DarkModeBinding;
 import app.databinding2.NotificationSettingsBinding;
 import databinding.ActivityShareQrcodeMainBindingImpl;
-import databinding.ActivityShopArchiveBindingImpl;
+import app.databinding2.ShopArchiveBinding;
 import app.databinding2.FragmentContainerBinding4;
 import app.databinding2.CartOrderBinding2;
 import app.databinding2.ShopCategoryBindingImpl;
 import app.databinding2.ShopDecorateBinding;
 import app.databinding2.EnterpriseBinding3;
-import databinding.ActivitySignInBindingImpl;
+import app.databinding2.UserCommentBinding;
 import app.databinding2.SignUpTipsBinding;
 import app.databinding2.SmartDetailBinding;
 import app.databinding2.MainTabsBinding;
-import databinding.ActivitySolutionLandingPageBindingImpl;
-import databinding.ActivitySquareBindingImpl;
+import app.databinding2.GuideListBinding4;
+import app.databinding2.SquareActivityBinding;
 import app.databinding2.MeetingDetailBinding;
 import app.databinding2.SubAccountBindingImpl;
 import app.databinding2.SystemMsgBinding;
@@ -595,13 +594,13 @@ import app.databinding2.OrderCommentItemBinding3;
 import app.databinding2.FinancialItemBinding2;
 import app.databinding2.WaitSettledBinding2;
 import app.databinding2.NeedItemBinding3;
-import bindings.ItemNeedBindingImpl;
-import bindings.ItemNeedBusinessBindingImpl;
+import app.databinding2.NeedItemBinding5;
+import app.databinding2.NeedItemBindingImpl;
 import app.databinding2.TabRecyclerBinding2;
-import bindings.ItemNoticeBindingImpl;
+import app.databinding2.SingleTextBinding7;
 import app.databinding2.CategoryItemBinding3;
-import bindings.ItemOrderAttachmentBindingImpl;
-import bindings.ItemOrderBindingImpl;
+import app.databinding2.AttachmentItemBinding;
+import app.databinding2.OrderItemBinding;
 import app.databinding2.ServiceItemBinding4;
 import app.databinding2.OrderCommentItemBinding2;
 import app.databinding2.ServiceSatisfactionBinding;
@@ -612,28 +611,28 @@ import app.databinding2.PayTypeItemBinding;
 import app.databinding2.PermissionItemBindingImpl;
 import app.databinding2.ImageBinding5;
 import app.databinding2.AwardListItemBinding2;
-import bindings.ItemPrizeListDecemberBindingImpl;
-import bindings.ItemPrizeListOctoberBindingImpl;
+import app.databinding2.AwardItemBinding;
+import app.databinding2.AwardItemBinding3;
 import app.databinding2.ItemProductBinding;
 import app.databinding2.GroupNameBinding;
 import app.databinding2.SingleTextBinding2;
 import app.databinding2.QualificationBinding;
-import bindings.ItemQuestionSelectBindingImpl;
-import bindings.ItemQuestionTextBindingImpl;
+import app.databinding2.SignUpQuestionBinding2;
+import app.databinding2.SignUpQuestionItemBinding;
 import app.databinding2.CountBadgeItemBinding;
 import app.databinding2.RankItemBinding;
 import app.databinding2.CheckBoxItemBinding3;
 import app.databinding2.RecyclerOnlyBinding;
-import bindings.ItemRecommendArticleBindingImpl;
-import bindings.ItemRecommendBindingImpl;
+import app.databinding2.RecommendArticleBinding2;
+import app.databinding2.RecommendItemBinding;
 import app.databinding2.ReCommentItemBinding;
 import app.databinding2.ItemRecyclerGroupBinding;
-import bindings.ItemRecyclerViewBindingImpl;
+import app.databinding2.RecyclerBinding3;
 import app.databinding2.RegionItemBinding2;
 import app.databinding2.RegionGroupBinding2;
-import bindings.ItemRichImageBindingImpl;
-import bindings.ItemRichTextBindingImpl;
-import bindings.ItemRichVideoBindingImpl;
+import app.databinding2.ElementBinding;
+import app.databinding2.ElementEditBinding;
+import app.databinding2.RichTextVideoItemBinding;
 import app.databinding2.ServiceItemBinding7;
 
 /**
@@ -2525,7 +2524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each case checks its own layout's tag. Copying a case without updating this literal
           // would make the new id reject its real views and throw.
           if ("layout/item_user_guide_info_type_4_0".equals(tag)) {
-            return new ItemUserGuideInfoType4BindingImpl(component, view);
+            return new ListItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_guide_info_type_4 is invalid. Received: " + tag);
       }
@@ -2534,7 +2533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // middle of a block shifts no other case, but the id used here must match the one the
           // caller resolves for this layout.
           if ("layout/item_video_0".equals(tag)) {
-            return new ItemVideoBindingImpl(component, view);
+            return new VideoItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
       }
@@ -2564,7 +2563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  558: {
           if ("layout/layout_auth_state_0".equals(tag)) {
-            return new LayoutAuthStateBindingImpl(component, view);
+            return new AuditStateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_auth_state is invalid. Received: " + tag);
       }
@@ -2576,13 +2575,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  560: {
           if ("layout/layout_banner_0".equals(tag)) {
-            return new LayoutBannerBindingImpl(component, view);
+            return new BannerBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_banner is invalid. Received: " + tag);
       }
             case  561: {
           if ("layout/layout_bottom_buttons_0".equals(tag)) {
-            return new LayoutBottomButtonsBindingImpl(component, view);
+            return new StatusButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_bottom_buttons is invalid. Received: " + tag);
       }
@@ -2594,19 +2593,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  563: {
           if ("layout/layout_detail_banner_0".equals(tag)) {
-            return new LayoutDetailBannerBindingImpl(component, view);
+            return new BannerTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_detail_banner is invalid. Received: " + tag);
       }
             case  564: {
           if ("layout/layout_enterprise_0".equals(tag)) {
-            return new LayoutEnterpriseBindingImpl(component, view);
+            return new SupplierBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_enterprise is invalid. Received: " + tag);
       }
             case  565: {
           if ("layout/layout_enterprise_info_0".equals(tag)) {
-            return new LayoutEnterpriseInfoBindingImpl(component, view);
+            return new RealNameAuthBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_enterprise_info is invalid. Received: " + tag);
       }
@@ -2618,37 +2617,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  567: {
           if ("layout/layout_expand_more_0".equals(tag)) {
-            return new LayoutExpandMoreBindingImpl(component, view);
+            return new ExpandMoreBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_expand_more is invalid. Received: " + tag);
       }
             case  568: {
           if ("layout/layout_finance_info_0".equals(tag)) {
-            return new LayoutFinanceInfoBindingImpl(component, view);
+            return new PublishPostBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_finance_info is invalid. Received: " + tag);
       }
             case  569: {
           if ("layout/layout_finance_view_0".equals(tag)) {
-            return new LayoutFinanceViewBindingImpl(component, view);
+            return new FinanceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_finance_view is invalid. Received: " + tag);
       }
             case  570: {
           if ("layout/layout_invoice_details_list_0".equals(tag)) {
-            return new LayoutInvoiceDetailsListBindingImpl(component, view);
+            return new InvoiceDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_invoice_details_list is invalid. Received: " + tag);
       }
             case  571: {
           if ("layout/layout_invoice_info_0".equals(tag)) {
-            return new LayoutInvoiceInfoBindingImpl(component, view);
+            return new InvoiceEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_invoice_info is invalid. Received: " + tag);
       }
             case  572: {
           if ("layout/layout_invoice_info_pay_0".equals(tag)) {
-            return new LayoutInvoiceInfoPayBindingImpl(component, view);
+            return new OrderDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_invoice_info_pay is invalid. Received: " + tag);
       }
@@ -2672,37 +2671,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  576: {
           if ("layout/layout_novice_guide_tips_0".equals(tag)) {
-            return new LayoutNoviceGuideTipsBindingImpl(component, view);
+            return new GuideTipsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_novice_guide_tips is invalid. Received: " + tag);
       }
             case  577: {
           if ("layout/layout_offset_line_pay_0".equals(tag)) {
-            return new LayoutOffsetLinePayBindingImpl(component, view);
+            return new OfflinePayOrderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_offset_line_pay is invalid. Received: " + tag);
       }
             case  578: {
           if ("layout/layout_order_0".equals(tag)) {
-            return new LayoutOrderBindingImpl(component, view);
+            return new OrderDetailBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_order is invalid. Received: " + tag);
       }
             case  579: {
           if ("layout/layout_order_goods_info_0".equals(tag)) {
-            return new LayoutOrderGoodsInfoBindingImpl(component, view);
+            return new OrderProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_order_goods_info is invalid. Received: " + tag);
       }
             case  580: {
           if ("layout/layout_order_info_0".equals(tag)) {
-            return new LayoutOrderInfoBindingImpl(component, view);
+            return new OrderDetailBinding10(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_order_info is invalid. Received: " + tag);
       }
             case  581: {
           if ("layout/layout_order_product_0".equals(tag)) {
-            return new LayoutOrderProductBindingImpl(component, view);
+            return new OrderItemBinding12(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_order_product is invalid. Received: " + tag);
       }
@@ -2724,13 +2723,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  584: {
           if ("layout/layout_pay_user_0".equals(tag)) {
-            return new LayoutPayUserBindingImpl(component, view);
+            return new PayerInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_pay_user is invalid. Received: " + tag);
       }
             case  585: {
           if ("layout/layout_payee_info_0".equals(tag)) {
-            return new LayoutPayeeInfoBindingImpl(component, view);
+            return new OfflinePayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_payee_info is invalid. Received: " + tag);
       }
@@ -2738,19 +2737,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag and the class name both come from the layout name "layout_payer". They should
           // be kept in step when a layout is moved to a different id.
           if ("layout/layout_payer_0".equals(tag)) {
-            return new LayoutPayerBindingImpl(component, view);
+            return new UserInfoBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_payer is invalid. Received: " + tag);
       }
             case  587: {
           if ("layout/layout_personage_info_0".equals(tag)) {
-            return new LayoutPersonageInfoBindingImpl(component, view);
+            return new RealNameAuthBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_personage_info is invalid. Received: " + tag);
       }
             case  588: {
           if ("layout/layout_price_range_0".equals(tag)) {
-            return new LayoutPriceRangeBindingImpl(component, view);
+            return new AmountRangeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_price_range is invalid. Received: " + tag);
       }
@@ -2762,7 +2761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  590: {
           if ("layout/layout_recommend_0".equals(tag)) {
-            return new LayoutRecommendBindingImpl(component, view);
+            return new RecommendListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_recommend is invalid. Received: " + tag);
       }
@@ -2774,55 +2773,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  592: {
           if ("layout/layout_rich_text_detail_0".equals(tag)) {
-            return new LayoutRichTextDetailBindingImpl(component, view);
+            return new SupplementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_rich_text_detail is invalid. Received: " + tag);
       }
             case  593: {
           if ("layout/layout_saas_top_category_0".equals(tag)) {
-            return new LayoutSaasTopCategoryBindingImpl(component, view);
+            return new SpinnerFilterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_saas_top_category is invalid. Received: " + tag);
       }
             case  594: {
           if ("layout/layout_see_more_0".equals(tag)) {
-            return new LayoutSeeMoreBindingImpl(component, view);
+            return new TitleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_see_more is invalid. Received: " + tag);
       }
             case  595: {
           if ("layout/layout_service_area_0".equals(tag)) {
-            return new LayoutServiceAreaBindingImpl(component, view);
+            return new ServiceAreaBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_service_area is invalid. Received: " + tag);
       }
             case  596: {
           if ("layout/layout_service_flow_0".equals(tag)) {
-            return new LayoutServiceFlowBindingImpl(component, view);
+            return new ServiceFlowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_service_flow is invalid. Received: " + tag);
       }
             case  597: {
           if ("layout/layout_shop_archive_0".equals(tag)) {
-            return new LayoutShopArchiveBindingImpl(component, view);
+            return new EnterpriseArchiveBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_shop_archive is invalid. Received: " + tag);
       }
             case  598: {
           if ("layout/layout_tab_layout_0".equals(tag)) {
-            return new LayoutTabLayoutBindingImpl(component, view);
+            return new TabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_tab_layout is invalid. Received: " + tag);
       }
             case  599: {
           if ("layout/layout_top_search_0".equals(tag)) {
-            return new LayoutTopSearchBindingImpl(component, view);
+            return new SearchBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_top_search is invalid. Received: " + tag);
       }
             case  600: {
           if ("layout/layout_top_tab_0".equals(tag)) {
-            return new LayoutTopTabBindingImpl(component, view);
+            return new SearchBarBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_top_tab is invalid. Received: " + tag);
       }
@@ -2901,25 +2900,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  610: {
           if ("layout/pop_price_filter_0".equals(tag)) {
-            return new PopPriceFilterBindingImpl(component, view);
+            return new FinanceFilterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_price_filter is invalid. Received: " + tag);
       }
             case  611: {
           if ("layout/pop_sheet_item_0".equals(tag)) {
-            return new PopSheetItemBindingImpl(component, view);
+            return new SheetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_sheet_item is invalid. Received: " + tag);
       }
             case  612: {
           if ("layout/pop_time_picker_0".equals(tag)) {
-            return new PopTimePickerBindingImpl(component, view);
+            return new TimePickerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_time_picker is invalid. Received: " + tag);
       }
             case  613: {
           if ("layout/pop_videp_mini_0".equals(tag)) {
-            return new PopVidepMiniBindingImpl(component, view);
+            return new VideoPlayerBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_videp_mini is invalid. Received: " + tag);
       }
@@ -2943,7 +2942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  617: {
           if ("layout/skeleton_item_draw_0".equals(tag)) {
-            return new SkeletonItemDrawBindingImpl(component, view);
+            return new SkeletonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for skeleton_item_draw is invalid. Received: " + tag);
       }
@@ -2955,7 +2954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  619: {
           if ("layout/skeleton_service_0".equals(tag)) {
-            return new SkeletonServiceBindingImpl(component, view);
+            return new ServiceSkeletonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for skeleton_service is invalid. Received: " + tag);
       }
@@ -2981,7 +2980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  623: {
           if ("layout/view_empty_0".equals(tag)) {
-            return new ViewEmptyBindingImpl(component, view);
+            return new EmptyStateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
       }
@@ -3376,7 +3375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_saas_details_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_saas_details is invalid. Received: " + obj);
                 }
-                return new ActivitySaasDetailsBindingImpl(bindingComponent, view);
+                return new ServiceDetailBinding8(bindingComponent, view);
             case 154:
                 if (!"layout/activity_saas_free_list_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_saas_free_list is invalid. Received: " + obj);
@@ -3426,7 +3425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_search_aiactivity is invalid. Received: "
                             + obj);
                 }
-                return new ActivitySearchAiactivityBindingImpl(bindingComponent, view);
+                return new AiSearchBinding(bindingComponent, view);
             case 162:
                 if (!"layout/activity_search_global_result_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_search_global_result is invalid. Received: "
@@ -3437,7 +3436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_search_meeting_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_search_meeting is invalid. Received: " + obj);
                 }
-                return new ActivitySearchMeetingBindingImpl(bindingComponent, view);
+                return new SquareActivityBinding2(bindingComponent, view);
             case 164:
                 if (!"layout/activity_search_result_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + obj);
@@ -3447,7 +3446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_service_center_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_service_center is invalid. Received: " + obj);
                 }
-                return new ActivityServiceCenterBindingImpl(bindingComponent, view);
+                return new ServiceCenterBindingImpl(bindingComponent, view);
             case 166:
                 if (!"layout/activity_service_comment_list_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_service_comment_list is invalid. Received: "
@@ -3458,7 +3457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_service_detail_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_service_detail is invalid. Received: " + obj);
                 }
-                return new ActivityServiceDetailBindingImpl(bindingComponent, view);
+                return new ServiceDetailNewBinding(bindingComponent, view);
             case 168:
                 // The expected tag is "layout/activity_service_detail_new_top_view_0", which
                 // differs from case 167's tag only by the "_new_top_view" part. Because comparison
@@ -3467,7 +3466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_service_detail_new_top_view is invalid. Received: "
                             + obj);
                 }
-                return new ActivityServiceDetailNewTopViewBindingImpl(bindingComponent, view);
+                return new DetailHeaderBinding(bindingComponent, view);
             case 169:
                 if (!"layout/activity_service_list_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_service_list is invalid. Received: " + obj);
@@ -3507,7 +3506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_shop_archive_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_shop_archive is invalid. Received: " + obj);
                 }
-                return new ActivityShopArchiveBindingImpl(bindingComponent, view);
+                return new ShopArchiveBinding(bindingComponent, view);
             case 176:
                 if (!"layout/activity_shop_cart_0".equals(obj)) {
                     // "up_load" is two separate words in the tag, which is why the class name is
@@ -3540,7 +3539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_sign_in_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + obj);
                 }
-                return new ActivitySignInBindingImpl(bindingComponent, view);
+                return new UserCommentBinding(bindingComponent, view);
             case 182:
                 if (!"layout/activity_sign_up_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + obj);
@@ -3561,12 +3560,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_solution_landing_page is invalid. Received: "
                             + obj);
                 }
-                return new ActivitySolutionLandingPageBindingImpl(bindingComponent, view);
+                return new GuideListBinding4(bindingComponent, view);
             case 186:
                 if (!"layout/activity_square_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_square is invalid. Received: " + obj);
                 }
-                return new ActivitySquareBindingImpl(bindingComponent, view);
+                return new SquareActivityBinding(bindingComponent, view);
             case 187:
                 if (!"layout/activity_square_details_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for activity_square_details is invalid. Received: " + obj);
@@ -5530,7 +5529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 460: {
             if ("layout/item_need_0".equals(tag)) {
-              return new ItemNeedBindingImpl(bindingComponent, view);
+              return new NeedItemBinding5(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_need is invalid. Received: " + tag);
           }
@@ -5542,7 +5541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 462: {
             if ("layout/item_need_business_0".equals(tag)) {
-              return new ItemNeedBusinessBindingImpl(bindingComponent, view);
+              return new NeedItemBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_need_business is invalid. Received: " + tag);
           }
@@ -5554,7 +5553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 464: {
             if ("layout/item_notice_0".equals(tag)) {
-              return new ItemNoticeBindingImpl(bindingComponent, view);
+              return new SingleTextBinding7(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
           }
@@ -5566,13 +5565,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 466: {
             if ("layout/item_order_0".equals(tag)) {
-              return new ItemOrderBindingImpl(bindingComponent, view);
+              return new OrderItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
           }
           case 467: {
             if ("layout/item_order_attachment_0".equals(tag)) {
-              return new ItemOrderAttachmentBindingImpl(bindingComponent, view);
+              return new AttachmentItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_order_attachment is invalid. Received: " + tag);
           }
@@ -5638,13 +5637,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 478: {
             if ("layout/item_prize_list_december_0".equals(tag)) {
-              return new ItemPrizeListDecemberBindingImpl(bindingComponent, view);
+              return new AwardItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_prize_list_december is invalid. Received: " + tag);
           }
           case 479: {
             if ("layout/item_prize_list_october_0".equals(tag)) {
-              return new ItemPrizeListOctoberBindingImpl(bindingComponent, view);
+              return new AwardItemBinding3(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_prize_list_october is invalid. Received: " + tag);
           }
@@ -5674,13 +5673,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 484: {
             if ("layout/item_question_select_0".equals(tag)) {
-              return new ItemQuestionSelectBindingImpl(bindingComponent, view);
+              return new SignUpQuestionBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_question_select is invalid. Received: " + tag);
           }
           case 485: {
             if ("layout/item_question_text_0".equals(tag)) {
-              return new ItemQuestionTextBindingImpl(bindingComponent, view);
+              return new SignUpQuestionItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_question_text is invalid. Received: " + tag);
           }
@@ -5710,13 +5709,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 490: {
             if ("layout/item_recommend_0".equals(tag)) {
-              return new ItemRecommendBindingImpl(bindingComponent, view);
+              return new RecommendItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_recommend is invalid. Received: " + tag);
           }
           case 491: {
             if ("layout/item_recommend_article_0".equals(tag)) {
-              return new ItemRecommendArticleBindingImpl(bindingComponent, view);
+              return new RecommendArticleBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_recommend_article is invalid. Received: " + tag);
           }
@@ -5734,7 +5733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 494: {
             if ("layout/item_recycler_view_0".equals(tag)) {
-              return new ItemRecyclerViewBindingImpl(bindingComponent, view);
+              return new RecyclerBinding3(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_recycler_view is invalid. Received: " + tag);
           }
@@ -5752,19 +5751,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 497: {
             if ("layout/item_rich_image_0".equals(tag)) {
-              return new ItemRichImageBindingImpl(bindingComponent, view);
+              return new ElementBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_rich_image is invalid. Received: " + tag);
           }
           case 498: {
             if ("layout/item_rich_text_0".equals(tag)) {
-              return new ItemRichTextBindingImpl(bindingComponent, view);
+              return new ElementEditBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_rich_text is invalid. Received: " + tag);
           }
           case 499: {
             if ("layout/item_rich_video_0".equals(tag)) {
-              return new ItemRichVideoBindingImpl(bindingComponent, view);
+              return new RichTextVideoItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_rich_video is invalid. Received: " + tag);
           }
