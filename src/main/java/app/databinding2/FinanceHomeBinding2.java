@@ -60,7 +60,7 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 			, (com.youth.banner.Banner) objects[10]
 			, (com.lanlatra.base.widget.PagingView) objects[11]
 			, (com.lanlatra.base.widget.recycler.HorizontalIndicator) objects[12]
-			, (SeeMoreBinding) objects[6]
+			, (TitleBarBinding2) objects[6]
 			, (com.lanlatra.base.widget.ResizableImageView) objects[13]
 			, (android.widget.FrameLayout) objects[5]
 			, (androidx.recyclerview.widget.RecyclerView) objects[14]
@@ -145,7 +145,7 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 	/**
 	 * Slot 0 watches the included layout, and only its beanId field counts as a change.
 	 */
-	public final boolean onSeeMoreChanged(SeeMoreBinding boundSeeMore, int dataBindingField) {
+	public final boolean onSeeMoreChanged(TitleBarBinding2 boundSeeMore, int dataBindingField) {
 		if (dataBindingField == BR.beanId) {
 			synchronized(this) {
 				dirtyFlags |= 1L;
@@ -172,7 +172,7 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 	public boolean onFieldChange(int localFieldId, Object boundField, int dataBindingField) {
 		switch(localFieldId) {
 			case 0 :
-				return onSeeMoreChanged((SeeMoreBinding) boundField, dataBindingField);
+				return onSeeMoreChanged((TitleBarBinding2) boundField, dataBindingField);
 		}
 		return false;
 	}

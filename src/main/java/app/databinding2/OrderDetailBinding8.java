@@ -81,10 +81,10 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
         // The 6 is the number of observed fields, matching cases 0 to 5 in onFieldChange. Each
         // registration index ties one observable to one dirty bit.
         super(bindingComponent, root, 6
-            , (LayoutEnterpriseBinding) bindings[13]
-            , (LayoutOrderBinding) bindings[14]
-            , (LayoutOrderProductBinding) bindings[12]
-            , (LayoutServiceFlowBinding) bindings[15]
+            , (SupplierItemBinding) bindings[13]
+            , (OrderBaseBinding) bindings[14]
+            , (OrderItemBinding11) bindings[12]
+            , (ContainerListBinding) bindings[15]
             , (AppCompatTextView) bindings[17]
             , (TopView) bindings[16]
             , (RecyclerView) bindings[19]
@@ -143,7 +143,7 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
         }
         return false;
     }
-    private boolean onChangeMboundView13(LayoutEnterpriseBinding MboundView13, int fieldId) {
+    private boolean onChangeMboundView13(SupplierItemBinding MboundView13, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -152,7 +152,7 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
         }
         return false;
     }
-    private boolean onChangeMboundView14(LayoutOrderBinding MboundView14, int fieldId) {
+    private boolean onChangeMboundView14(OrderBaseBinding MboundView14, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
         }
         return false;
     }
-    private boolean onChangeMboundView12(LayoutOrderProductBinding MboundView12, int fieldId) {
+    private boolean onChangeMboundView12(OrderItemBinding11 MboundView12, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
         return false;
     }
 
-    public final boolean onChangeMboundView15(LayoutServiceFlowBinding MboundView15, int fieldId) {
+    public final boolean onChangeMboundView15(ContainerListBinding MboundView15, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -235,17 +235,17 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMboundView14((LayoutOrderBinding) object, fieldId);
+                return onChangeMboundView14((OrderBaseBinding) object, fieldId);
             case 1 :
                 return onChangeBeanSupplierInfo((SupplierBean) object, fieldId);
             case 2 :
-                return onChangeMboundView12((LayoutOrderProductBinding) object, fieldId);
+                return onChangeMboundView12((OrderItemBinding11) object, fieldId);
             case 3 :
                 return onChangeBean((OrderBean) object, fieldId);
             case 4 :
-                return onChangeMboundView13((LayoutEnterpriseBinding) object, fieldId);
+                return onChangeMboundView13((SupplierItemBinding) object, fieldId);
             case 5 :
-                return onChangeMboundView15((LayoutServiceFlowBinding) object, fieldId);
+                return onChangeMboundView15((ContainerListBinding) object, fieldId);
         }
         return false;
     }

@@ -59,7 +59,7 @@ public class PaymentStateBinding extends PaymentBinding {
 	public PaymentStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, 1
 			, (com.google.android.material.button.MaterialButton) objects[13]
-			, (ContentBinding) objects[9]
+			, (TitleBaseBinding) objects[9]
 			, (com.lanlatra.base.widget.TopView) objects[10]
 			, (com.lanlatra.base.widget.CustomizeTextView) objects[3]
 			, (androidx.appcompat.widget.AppCompatImageView) objects[2]
@@ -89,7 +89,7 @@ public class PaymentStateBinding extends PaymentBinding {
 		setRootTag(root);
 		invalidateAll();
 	}
-	private boolean onRecommendTitleChanged(ContentBinding boundRecommendTitle, int dataBindingField) {
+	private boolean onRecommendTitleChanged(TitleBaseBinding boundRecommendTitle, int dataBindingField) {
 		if (dataBindingField == BR.beanId) {
 			synchronized(this) {
 				dirtyFlags |= 1L;
@@ -128,7 +128,7 @@ public class PaymentStateBinding extends PaymentBinding {
 	public boolean onFieldChange(int localFieldId, Object boundField, int dataBindingField) {
 		switch(localFieldId) {
 			case 0 :
-				return onRecommendTitleChanged((ContentBinding) boundField, dataBindingField);
+				return onRecommendTitleChanged((TitleBaseBinding) boundField, dataBindingField);
 		}
 		return false;
 	}

@@ -54,7 +54,7 @@ public class RealNameAuthBinding4 extends AuthInfoBinding {
         super(bindingComponent, component, 6
                 , (AppCompatTextView) object[23]
                 , (CustomizeTextView) object[8]
-                , (RealNameAuthBase) object[12]
+                , (RealNameAuthBinding2) object[12]
                 , (CustomizeTextView) object[7]
                 , (RealNameAuthBaseBinding) object[11]
                 , (NestedScrollView) object[13]
@@ -166,7 +166,7 @@ public class RealNameAuthBinding4 extends AuthInfoBinding {
      * Only a whole-object change (BR._all) marks this binding dirty; single-property notifications
      * are ignored and return false.
      */
-    public final boolean onChangePersonageInfo(RealNameAuthBase entity, int fieldId) {
+    public final boolean onChangePersonageInfo(RealNameAuthBinding2 entity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -244,7 +244,7 @@ public class RealNameAuthBinding4 extends AuthInfoBinding {
         // ids 0-5 must stay in step with those calls.
         switch (localFieldId) {
             case 0:
-                return onChangePersonageInfo((RealNameAuthBase) object, fieldId);
+                return onChangePersonageInfo((RealNameAuthBinding2) object, fieldId);
             case 1:
                 return onChangePersonageAuthState((RealNameAuthBean) object, fieldId);
             case 2:

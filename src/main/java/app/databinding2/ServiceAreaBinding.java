@@ -55,7 +55,7 @@ public class ServiceAreaBinding extends UserProfileBinding {
   }
 
   public ServiceAreaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1, (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (com.lanlatra.base.widget.CustomizeTextView) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[5], (IncludeHeaderBinding) bindings[7]);
+    super(bindingComponent, root, 1, (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (com.lanlatra.base.widget.CustomizeTextView) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[5], (AbstractUserGuideBinding) bindings[7]);
     this.headerLayout.setTag(null);
     this.nameText.setTag(null);
     this.footerLayout.setTag(null);
@@ -109,12 +109,12 @@ public class ServiceAreaBinding extends UserProfileBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onViewModelChanged((IncludeHeaderBinding) object, fieldId);
+        return onViewModelChanged((AbstractUserGuideBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onViewModelChanged(IncludeHeaderBinding ViewModel, int fieldId
+  private boolean onViewModelChanged(AbstractUserGuideBinding ViewModel, int fieldId
       ) {
     if (fieldId == BR.beanId) {
       synchronized(this) {

@@ -69,7 +69,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
   public final AppCompatTextView titleView;
   public final AppCompatTextView introductionView;
   public final LinearLayoutCompat recommendContainer;
-  public final ContentBinding serviceRecommendTitle;
+  public final TitleBaseBinding serviceRecommendTitle;
 
   // state
   public long mDirtyFlags = -1L;
@@ -84,8 +84,8 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
 
   public ServiceDetailBinding11(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
-    super(bindingComponent, root, 6 , (HeaderBinding) bindings[12]
-        , (ContentBinding) bindings[14]
+    super(bindingComponent, root, 6 , (BannerBinding4) bindings[12]
+        , (TitleBaseBinding) bindings[14]
         , (LinearLayoutCompat) bindings[5]
         , (EmptyStateBinding) bindings[15]
         , (RecyclerView) bindings[20]
@@ -122,7 +122,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
     this.introductionView.setTag(null);
     this.recommendContainer = (LinearLayoutCompat) bindings[8];
     this.recommendContainer.setTag(null);
-    this.serviceRecommendTitle = (ContentBinding) bindings[13];
+    this.serviceRecommendTitle = (TitleBaseBinding) bindings[13];
     setContainedBinding(serviceRecommendTitle);
     setContainedBinding(emptyBinding);
     priceView.setTag(null);
@@ -214,9 +214,9 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
         case 0 :
             return onChangeServiceBean((ServiceBean) object, fieldId);
         case 1 :
-            return onChangeRecommendTitle((ContentBinding) object, fieldId);
+            return onChangeRecommendTitle((TitleBaseBinding) object, fieldId);
         case 2 :
-            return onChangeDetailBanner((HeaderBinding) object, fieldId);
+            return onChangeDetailBanner((BannerBinding4) object, fieldId);
         case 3 :
             return onChangeServiceGuarantee((IconEnterBean) object, fieldId);
         case 4 :
@@ -242,7 +242,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
         return false;
       }
 
-      private boolean onChangeRecommendTitle(ContentBinding binding, int fieldId) {
+      private boolean onChangeRecommendTitle(TitleBaseBinding binding, int fieldId) {
           if (fieldId == BR.beanId) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -252,7 +252,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
         return false;
       }
 
-      private boolean onChangeDetailBanner(HeaderBinding binding, int fieldId) {
+      private boolean onChangeDetailBanner(BannerBinding4 binding, int fieldId) {
           if (fieldId == BR.beanId) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -178,8 +178,8 @@ public class ServiceEditBinding
         super(bindingComponent, root, 3, (RecyclerView) bindings[5], (CustomizeCheckBox) bindings[39],
                 (CustomizeCheckBox) bindings[40], (CustomizeCheckBox) bindings[41], (SwitchCompat) bindings[25],
                 (RadioGroup) bindings[33], (RadioButton) bindings[35], (RadioButton) bindings[34],
-                (IncludeHeaderBinding) bindings[30], (AttachmentView) bindings[11], (AppCompatTextView) bindings[42],
-                (IncludeFooterBinding) bindings[31], (CustomizeTextView) bindings[28], (SwitchMaterial) bindings[18],
+                (AbstractUserGuideBinding) bindings[30], (AttachmentView) bindings[11], (AppCompatTextView) bindings[42],
+                (WebPageBinding) bindings[31], (CustomizeTextView) bindings[28], (SwitchMaterial) bindings[18],
                 (SwitchMaterial) bindings[21], (LinearLayout) bindings[1], (RadioButton) bindings[38],
                 (RecyclerView) bindings[29], (EditItemView) bindings[17], (EditItemView) bindings[15],
                 (NestedScrollView) bindings[0], (RadioButton) bindings[37], (RadioGroup) bindings[36],
@@ -300,7 +300,7 @@ public class ServiceEditBinding
         return false;
     }
 
-    private boolean onRichTextChanged(IncludeFooterBinding binding, int propertyId) {
+    private boolean onRichTextChanged(WebPageBinding binding, int propertyId) {
         if (propertyId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -344,7 +344,7 @@ public class ServiceEditBinding
         return false;
     }
 
-    public final boolean onServiceAreaChanged(IncludeHeaderBinding binding, int propertyId) {
+    public final boolean onServiceAreaChanged(AbstractUserGuideBinding binding, int propertyId) {
         if (propertyId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -374,11 +374,11 @@ public class ServiceEditBinding
         // include. These must stay in step with the updateRegistration calls.
         switch (localFieldId) {
             case 0:
-                return onRichTextChanged((IncludeFooterBinding) object, fieldId);
+                return onRichTextChanged((WebPageBinding) object, fieldId);
             case 1:
                 return onServiceBeanChanged((ServiceBean) object, fieldId);
             case 2:
-                return onServiceAreaChanged((IncludeHeaderBinding) object, fieldId);
+                return onServiceAreaChanged((AbstractUserGuideBinding) object, fieldId);
         }
         return false;
     }

@@ -56,7 +56,7 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
           , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
           , (androidx.appcompat.widget.LinearLayoutCompat) bindings[27]
           , (androidx.appcompat.widget.AppCompatTextView) bindings[29]
-          , (IncludeToolbarBinding) bindings[15]
+          , (EnterpriseBinding4) bindings[15]
           , (com.lanlatra.base.widget.CustomizeTextView) bindings[3]
           , (com.lanlatra.base.widget.CustomizeSpinnerView) bindings[26]
           , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
@@ -164,7 +164,7 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
             case 0 :
                 return onEnterpriseChanged((com.lanlatra.common.bean.EnterpriseBean) variable, variableId);
             case 1 :
-                return onArchiveChanged((IncludeToolbarBinding) variable, variableId);
+                return onArchiveChanged((EnterpriseBinding4) variable, variableId);
         }
         return false;
   }
@@ -184,7 +184,7 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
       }
       return false;
   }
-  private boolean onArchiveChanged(IncludeToolbarBinding Archive, int fieldId) {
+  private boolean onArchiveChanged(EnterpriseBinding4 Archive, int fieldId) {
       if (fieldId == com.lanlatra.common.BR.beanId) {
             synchronized(this) {
                     // Bit 0x2 marks the included binding as changed; no mask in executeBindings

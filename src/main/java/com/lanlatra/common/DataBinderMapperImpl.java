@@ -16,7 +16,7 @@ import app.databinding2.AccountSecurityBinding;
 import app.databinding2.AddressEditBinding2;
 import app.databinding2.AddressListBinding;
 import app.databinding2.AdviceSetBindingImpl;
-import app.databinding2.AdviceSwitchBinding;
+import app.databinding2.CommentRatingBinding;
 import app.databinding2.AiResultBinding;
 import app.databinding2.AiSearchBinding2;
 import app.databinding2.ArticleItemBinding5;
@@ -495,7 +495,7 @@ import app.databinding2.ArticleItemBinding;
 import app.databinding2.CommentItemBinding3;
 import app.databinding2.IconTextBinding2;
 import app.databinding2.EnterpriseShopItemBinding;
-import app.databinding2.ServiceBinding4;
+import app.databinding2.ServiceItemBinding5;
 import app.databinding2.ServiceDetailItemBinding;
 import app.databinding2.PhotoItemBinding;
 import app.databinding2.EnterpriseCaseItemBinding2;
@@ -1576,7 +1576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 8: {
         if ("layout/activity_advice_comment_list_0".equals(tag)) {
-          return new AdviceSwitchBinding(bindingComponent, view);
+          return new CommentRatingBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_advice_comment_list is invalid. Received: " + tag);
       }
@@ -4847,7 +4847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 354: {
         if ("layout/item_case_service_0".equals(tag)) {
-          return new ServiceBinding4(bindingComponent, view);
+          return new ServiceItemBinding5(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_case_service is invalid. Received: " + tag);
       }
@@ -4911,7 +4911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 364: {
         if ("layout/item_combination_0".equals(tag)) {
-          // ServiceBinding here and ServiceBinding4 for id 354 are separate classes. They are tied
+          // ServiceBinding here and ServiceItemBinding5 for id 354 are separate classes. They are tied
           // to different layouts and are not interchangeable.
           return new ServiceBinding(bindingComponent, view);
         }
