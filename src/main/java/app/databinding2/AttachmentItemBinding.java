@@ -15,7 +15,7 @@ import com.lanlatra.common.util.BindAdapter;
 
 /**
  * Binds an attachment's title and extension to two text views. The bean is not observed, so only
- * setAttachment or invalidateAll triggers a rebind.
+ * setOrderAttachment or invalidateAll triggers a rebind.
  */
 public class AttachmentItemBinding extends app.databinding2.OrderAttachmentBinding  {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -32,7 +32,7 @@ public class AttachmentItemBinding extends app.databinding2.OrderAttachmentBindi
     public final AppCompatTextView extView;
 
     @Override
-    public void setAttachment(OrderAttachmentBean attachment) {
+    public void setOrderAttachment(OrderAttachmentBean attachment) {
       this.attachment = attachment;
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -73,7 +73,7 @@ public class AttachmentItemBinding extends app.databinding2.OrderAttachmentBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit; 0x1 is set by setAttachment. Mask 0x3 below reacts
+                // 0x2 is the full-rebind bit; 0x1 is set by setOrderAttachment. Mask 0x3 below reacts
                 // to either.
                 dirtyFlags = 0x2L;
         }
@@ -119,7 +119,7 @@ public class AttachmentItemBinding extends app.databinding2.OrderAttachmentBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.attachment == variableId) {
-            setAttachment((OrderAttachmentBean) variable);
+            setOrderAttachment((OrderAttachmentBean) variable);
         } else {
             variableSet = false;
         }

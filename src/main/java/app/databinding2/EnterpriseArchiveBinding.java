@@ -68,8 +68,8 @@ public class EnterpriseArchiveBinding extends EnterpriseBinding4  {
             , (RecyclerView) bindings[9]
             );
         this.rootLayout.setTag(null);
-        this.categoryLayout.setTag(null);
-        this.honorLayout.setTag(null);
+        this.layoutA.setTag(null);
+        this.layoutB.setTag(null);
         this.rootLayout2 = (LinearLayoutCompat) bindings[0];
         this.rootLayout2.setTag(null);
         this.aboutUsText = (AppCompatTextView) bindings[2];
@@ -100,7 +100,7 @@ public class EnterpriseArchiveBinding extends EnterpriseBinding4  {
     @Override
     public void setEnterprise(@Nullable EnterpriseBean Enterprise) {
         updateRegistration(0, Enterprise);
-        this.mEnterprise = Enterprise;
+        this.enterprise = Enterprise;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class EnterpriseArchiveBinding extends EnterpriseBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final EnterpriseBean enterprise = mEnterprise;
+        final EnterpriseBean enterprise = this.enterprise;
         ArrayList<CategoryBean> enterpriseCategoryIdsName = null;
         List<PhotoBean> enterpriseHonorName = null;
         boolean enterpriseCategoryNameUtilListNotEmpty = false;
@@ -185,8 +185,8 @@ public class EnterpriseArchiveBinding extends EnterpriseBinding4  {
             // rootLayout is tied to the about-us text alone, not to the lists. An empty but
             // non-null text also hides it.
             BindAdapter.visibility(this.rootLayout, Boolean.valueOf(enterpriseAboutUsNotEmpty));
-            BindAdapter.visibility(this.categoryLayout, Boolean.valueOf(enterpriseCategoryNameUtilListNotEmpty));
-            BindAdapter.visibility(this.honorLayout, Boolean.valueOf(enterpriseHonorNameUtilListNotEmpty));
+            BindAdapter.visibility(this.layoutA, Boolean.valueOf(enterpriseCategoryNameUtilListNotEmpty));
+            BindAdapter.visibility(this.layoutB, Boolean.valueOf(enterpriseHonorNameUtilListNotEmpty));
             BindAdapter.setText(this.aboutUsText, aboutUsDisplay);
         }
     }

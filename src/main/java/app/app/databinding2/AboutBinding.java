@@ -43,7 +43,7 @@ public class AboutBinding extends PriceSummaryBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
         );
-        this.supplementaryTextView.setTag(null);
+        this.secondLabel.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mLogoView = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
@@ -85,7 +85,7 @@ public class AboutBinding extends PriceSummaryBinding {
     public void setVisible(@Nullable Boolean visible) {
 
 
-        this.visible = visible;
+        this.mVisible = visible;
 
         synchronized(this) {
             mDirtyFlags |= 1;
@@ -102,17 +102,17 @@ public class AboutBinding extends PriceSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean visible = this.visible;
+        java.lang.Boolean visible = this.mVisible;
 
         java.lang.String AndroidStringCopyrightSupplementaryTextViewGetResourcesGetStringCopyrightDateUtilsGetYear = null;
 
         if ((dirtyFlags & 2) != 0) {
 
-            AndroidStringCopyrightSupplementaryTextViewGetResourcesGetStringCopyrightDateUtilsGetYear = supplementaryTextView.getResources().getString(com.lanlatra.common.StringResourceIds.copyright, com.lanlatra.base.util.DateUtils.getYear());
+            AndroidStringCopyrightSupplementaryTextViewGetResourcesGetStringCopyrightDateUtilsGetYear = secondLabel.getResources().getString(com.lanlatra.common.StringResourceIds.copyright, com.lanlatra.base.util.DateUtils.getYear());
         }
         if ((dirtyFlags & 2) != 0) {
 
-            com.lanlatra.common.util.BindAdapter.setText(this.supplementaryTextView, AndroidStringCopyrightSupplementaryTextViewGetResourcesGetStringCopyrightDateUtilsGetYear);
+            com.lanlatra.common.util.BindAdapter.setText(this.secondLabel, AndroidStringCopyrightSupplementaryTextViewGetResourcesGetStringCopyrightDateUtilsGetYear);
         }
         // 3 is 1|2, so the logo visibility follows setVisible or a full rebind.
         if ((dirtyFlags & 3) != 0) {

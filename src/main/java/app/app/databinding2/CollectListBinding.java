@@ -99,10 +99,10 @@ public class CollectListBinding extends TabRecyclerBinding {
     }
 
     @Override
-    public void setRefreshing(@Nullable Boolean refreshing) {
+    public void setIsRefreshing(@Nullable Boolean refreshing) {
 
 
-        // setRefreshing stores into the hasMore field and setHasMore stores into isRefreshing;
+        // setIsRefreshing stores into the hasMore field and setHasMore stores into isRefreshing;
         // executeBindings reads them under those same names, so renaming either side changes which
         // view reacts.
         this.hasMore = refreshing;
@@ -141,7 +141,7 @@ public class CollectListBinding extends TabRecyclerBinding {
         java.lang.String DynamicCancelCollect = null;
         boolean hasMoreValue = false;
 
-        // 5 is 1|4: the button text updates after setRefreshing or a full rebind; null unboxes to
+        // 5 is 1|4: the button text updates after setIsRefreshing or a full rebind; null unboxes to
         // false and shows collect_cancel.
         if ((dirtyFlags & 5) != 0) {
 
@@ -178,7 +178,7 @@ public class CollectListBinding extends TabRecyclerBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.lanlatra.common.BR.refreshing == variableId) {
-            setRefreshing((Boolean) variable);
+            setIsRefreshing((Boolean) variable);
         } else if (com.lanlatra.common.BR.hasMore == variableId) {
             setHasMore((Boolean) variable);
         } else {

@@ -81,7 +81,7 @@ public class DrawingPrizeBinding extends TextListBinding {
     public void setTitle(@Nullable java.lang.String title) {
 
 
-        this.title = title;
+        this.mTitle = title;
 
         synchronized(this) {
             mDirtyFlags |= 1;
@@ -99,7 +99,7 @@ public class DrawingPrizeBinding extends TextListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         // 3 is 1|2, so the text is set after setTitle or a full rebind; a null title is passed
         // straight to the adapter.
         if ((dirtyFlags & 3) != 0) {

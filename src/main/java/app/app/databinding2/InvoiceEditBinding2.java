@@ -146,7 +146,7 @@ public class InvoiceEditBinding2 extends InvoiceBinding {
     public void setShowRadio(@Nullable Boolean submitted) {
 
 
-        this.submitted = submitted;
+        this.showRadio = submitted;
 
         synchronized(this) {
             dirtyFlags |= 4;
@@ -159,7 +159,7 @@ public class InvoiceEditBinding2 extends InvoiceBinding {
     public void setShowSwitch(@Nullable Boolean loading) {
 
 
-        this.loading = loading;
+        this.showSwitch = loading;
 
         synchronized(this) {
             dirtyFlags |= 8;
@@ -176,8 +176,8 @@ public class InvoiceEditBinding2 extends InvoiceBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean submitted = this.submitted;
-        java.lang.Boolean loading = this.loading;
+        java.lang.Boolean submitted = this.showRadio;
+        java.lang.Boolean loading = this.showSwitch;
         com.lanlatra.common.bean.InvoiceBean Invoice = this.invoice2;
 
         java.lang.String AndroidStringInvoiceAdd = null;
