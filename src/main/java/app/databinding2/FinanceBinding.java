@@ -75,7 +75,7 @@ public class FinanceBinding extends TopTitleBinding {
 
     @Override
     public void setVisible(Boolean visible) {
-        this.mVisible = visible;
+        this.visible = visible;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -90,8 +90,8 @@ public class FinanceBinding extends TopTitleBinding {
             this.mDirtyFlags = 0;
         }
 
-        Boolean visible = this.mVisible;
-        String title = this.mTitle;
+        Boolean visible = this.visible;
+        String title = this.title;
         boolean isVisible = false;
         Drawable temp = null;
 
@@ -124,7 +124,7 @@ public class FinanceBinding extends TopTitleBinding {
     }
     @Override
     public void setTitle(String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -47,7 +47,7 @@ public class FinanceFilterBinding extends AwardFilterBinding {
     // The slot indexes here must match the static tables: 0 and 1 are the layouts, 2 the include,
     // 3 the recycler, 4 reset, 5 confirm.
     super(bindingComponent, root_, 1, (MaterialButton) bindings[5], (LinearLayoutCompat) bindings[1],
-        (RecyclerView) bindings[3], (LinearLayoutCompat) bindings[0], (PriceRangeBinding) bindings[2],
+        (RecyclerView) bindings[3], (LinearLayoutCompat) bindings[0], (EditLengthBaseBinding) bindings[2],
         (MaterialButton) bindings[4]);
     this.headerLayout.setTag(null);
     this.footerLayout.setTag(null);
@@ -63,7 +63,7 @@ public class FinanceFilterBinding extends AwardFilterBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onFilterChanged((PriceRangeBinding) object, fieldId);
+        return onFilterChanged((EditLengthBaseBinding) object, fieldId);
     }
     return false;
   }
@@ -71,7 +71,7 @@ public class FinanceFilterBinding extends AwardFilterBinding {
    * Only a whole-object change (BR._all) sets bit 0x1; other field ids are ignored and return
    * false.
    */
-  private boolean onFilterChanged(PriceRangeBinding FilterLayoutPriceRange, int fieldId) {
+  private boolean onFilterChanged(EditLengthBaseBinding FilterLayoutPriceRange, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

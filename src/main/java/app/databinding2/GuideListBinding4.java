@@ -78,7 +78,7 @@ public class GuideListBinding4 extends GuideListBinding2  {
 
     @Override
     public void setGuideInfo(GuideListImgBean bean) {
-        this.guideInfo = bean;
+        this.mGuideInfo = bean;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -113,7 +113,7 @@ public class GuideListBinding4 extends GuideListBinding2  {
             this.dirtyFlags = 0;
         }
 
-        GuideListImgBean guideInfo = this.guideInfo;
+        GuideListImgBean guideInfo = this.mGuideInfo;
         String title = null;
         boolean hasButton = false;
         if ((dirty & 7L) != 0L) {

@@ -76,15 +76,15 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
         @Override
         public void onChange() {
             // Inverse of invoice.invoiceName
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(invoiceNameInput);
-            InvoiceBean invoice = mInvoice;
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputView);
+            InvoiceBean invoice = InvoiceEditBinding.this.invoice;
             if (invoice != null) {
                 invoice.setInvoiceName(callbackArg_0);
             }
         }
     };
     /**
-     * Two-way listener that writes the bank name text back to the bean. A null mInvoice makes it a
+     * Two-way listener that writes the bank name text back to the bean. A null invoice makes it a
      * no-op.
      */
     public InverseBindingListener companyBankNameInputandroidTextAttrChanged = new InverseBindingListener() {
@@ -92,7 +92,7 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
         public void onChange() {
             // Inverse of invoice.companyBankName
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyBankNameInput);
-            InvoiceBean invoice = mInvoice;
+            InvoiceBean invoice = InvoiceEditBinding.this.invoice;
             if (invoice != null) {
                 invoice.setCompanyBankName(callbackArg_0);
             }
@@ -103,7 +103,7 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
         public void onChange() {
             // Inverse of invoice.companyBankNumber
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyBankNumberInput);
-            InvoiceBean invoice = mInvoice;
+            InvoiceBean invoice = InvoiceEditBinding.this.invoice;
             if (invoice != null) {
                 invoice.setCompanyBankNumber(callbackArg_0);
             }
@@ -114,7 +114,7 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
         public void onChange() {
             // Inverse of invoice.companyAddress
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyAddressInput);
-            InvoiceBean invoice = mInvoice;
+            InvoiceBean invoice = InvoiceEditBinding.this.invoice;
             if (invoice != null) {
                 invoice.setCompanyAddress(callbackArg_0);
             }
@@ -125,7 +125,7 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
         public void onChange() {
             // Inverse of invoice.companyPhone
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyPhoneInput);
-            InvoiceBean invoice = mInvoice;
+            InvoiceBean invoice = InvoiceEditBinding.this.invoice;
             if (invoice != null) {
                 invoice.setCompanyPhone(callbackArg_0);
             }
@@ -136,7 +136,7 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
         public void onChange() {
             // Inverse of invoice.companyTaxNumber
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyTaxNumberInput);
-            InvoiceBean invoice = mInvoice;
+            InvoiceBean invoice = InvoiceEditBinding.this.invoice;
             if (invoice != null) {
                 invoice.setCompanyTaxNumber(callbackArg_0);
             }
@@ -171,11 +171,11 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
         // Clearing the tags removes the layout markers that data binding leaves on bound views, so
         // the tags are free for other use.
         this.enableSwitch.setTag(null);
-        this.radioYes.setTag(null);
-        this.radioNo.setTag(null);
-        this.companyInfoHint.setTag(null);
-        this.invoiceNameInput.setTag(null);
-        this.invoiceTypeLabel.setTag(null);
+        this.yesButton.setTag(null);
+        this.noButton.setTag(null);
+        this.labelView.setTag(null);
+        this.inputView.setTag(null);
+        this.titleView.setTag(null);
         this.companyInfoLayout = (LinearLayoutCompat) bindings[0];
         this.companyInfoLayout.setTag(null);
         this.companyBankNameLabel = (CustomizeTextView) bindings[10];
@@ -204,8 +204,8 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
         this.invoiceTitleTypeLayout.setTag(null);
         this.companyTaxNumberInput = (AppCompatEditText) bindings[9];
         this.companyTaxNumberInput.setTag(null);
-        this.editableHint.setTag(null);
-        this.taxpayerTypeLabel.setTag(null);
+        this.subtitleView.setTag(null);
+        this.hintView.setTag(null);
         setRootTag(root);
         // Starts with every binding pending so that the first executeBindings fills every view.
         invalidateAll();
@@ -236,7 +236,7 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
         // Registration comes before the field assignment, so later property changes on the new
         // bean reach onFieldChange. A null argument drops observation of the previous bean.
         updateRegistration(0, Invoice);
-        this.mInvoice = Invoice;
+        this.invoice = Invoice;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -318,7 +318,7 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final InvoiceBean invoice = mInvoice;
+        final InvoiceBean invoice = this.invoice;
         final Boolean showRadio = isSelected;
         final Boolean showSwitch = isEditable;
         final Boolean showEdit = isRequired;
@@ -346,13 +346,13 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
                 int isDefault;
                 if (invoice != null) {
                     companyTaxNumber = invoice.getCompanyTaxNumber();
-                    taxpayerType = invoice.taxpayerType(invoiceTypeLabel.getContext());
+                    taxpayerType = invoice.taxpayerType(titleView.getContext());
                     companyPhone = invoice.getCompanyPhone();
                     companyAddress = invoice.getCompanyAddress();
                     invoiceName = invoice.getInvoiceName();
                     companyBankNumber = invoice.getCompanyBankNumber();
                     isDefault = invoice.getIsDefault();
-                    invoiceTypeName = invoice.invoiceTypeName(invoiceTypeLabel.getContext());
+                    invoiceTypeName = invoice.invoiceTypeName(titleView.getContext());
                     companyBankName = invoice.getCompanyBankName();
                 } else {
                     isDefault = 0;
@@ -467,7 +467,7 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
         long titleHintFlags = dirtyFlags & 0x59L;
         // read showEdit ? invoice.invoiceTitleType == 1 : false
         boolean showEditInvoiceInvoiceTitleTypeEq1Invoice;
-        // Example: showEdit true with title type 1 shows invoiceTypeHint and taxpayerTypeLabel.
+        // Example: showEdit true with title type 1 shows invoiceTypeHint and hintView.
         // showEdit false or null hides both whatever the title type.
         if (titleHintFlags != 0L && showEditValue) {
             showEditInvoiceInvoiceTitleTypeEq1Invoice = invoiceInvoiceTitleTypeEq1;
@@ -478,32 +478,32 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
             // The text fields are only pushed from the bean on a bean replacement or full rebind.
             // A change to a single text property with its own field id does not reach here.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableSwitch, invoiceIsDefault);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceNameInput, invoiceName);
-            BindAdapter.setText(this.invoiceTypeLabel, invoiceTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputView, invoiceName);
+            BindAdapter.setText(this.titleView, invoiceTypeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyBankNameInput, companyBankName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyBankNumberInput, companyBankNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyAddressInput, companyAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyPhoneInput, companyPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyTaxNumberInput, companyTaxNumber);
-            BindAdapter.setText(this.taxpayerTypeLabel, taxpayerType);
+            BindAdapter.setText(this.hintView, taxpayerType);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioYes, invoiceInvoiceTitleTypeEq1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioNo, invoiceInvoiceTitleTypeEq2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.yesButton, invoiceInvoiceTitleTypeEq1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noButton, invoiceInvoiceTitleTypeEq2);
             // The title-type layout appears only for title type 1, which is the same condition
-            // that checks radioYes.
+            // that checks yesButton.
             BindAdapter.visibility(this.invoiceTitleTypeLayout, Boolean.valueOf(invoiceInvoiceTitleTypeEq1));
         }
         if ((dirtyFlags & 0x42L) != 0L) {
-            BindAdapter.visibility(this.companyInfoHint, Boolean.valueOf(IshowRadio));
-            // companyInfoHint and invoiceTitleLayout are driven by opposite values of showRadio,
+            BindAdapter.visibility(this.labelView, Boolean.valueOf(IshowRadio));
+            // labelView and invoiceTitleLayout are driven by opposite values of showRadio,
             // so exactly one of them is visible.
             BindAdapter.visibility(this.invoiceTitleLayout, showRadio);
         }
         // The text watchers are attached only on a full rebind (0x40), so each input gets its
         // inverse listener once per invalidateAll rather than on every bean change.
         if ((dirtyFlags & 0x40L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.invoiceNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, invoiceNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, invoiceNameListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyBankNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyBankNameInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyBankNumberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyBankNumberInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyAddressInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyAddressInputandroidTextAttrChanged);
@@ -522,11 +522,11 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
             // A null showSwitch is passed on unchanged, so BindAdapter.visibility decides how null
             // is handled.
             BindAdapter.visibility(this.companyTaxNumberLabel, showSwitch);
-            BindAdapter.visibility(this.editableHint, showSwitch);
+            BindAdapter.visibility(this.subtitleView, showSwitch);
         }
         if (titleHintFlags != 0L) {
             BindAdapter.visibility(this.invoiceTypeHint, Boolean.valueOf(showEditInvoiceInvoiceTitleTypeEq1Invoice));
-            BindAdapter.visibility(this.taxpayerTypeLabel, Boolean.valueOf(showEditInvoiceInvoiceTitleTypeEq1Invoice));
+            BindAdapter.visibility(this.hintView, Boolean.valueOf(showEditInvoiceInvoiceTitleTypeEq1Invoice));
         }
     }
 
