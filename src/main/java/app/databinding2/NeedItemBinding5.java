@@ -85,7 +85,7 @@ public class NeedItemBinding5 extends NeedBinding5 {
         // Registers the bean in slot 0, and onFieldChange routes its property changes through
         // onNeedChanged.
         updateRegistration(0, need);
-        this.needBean=need;
+        this.need=need;
         synchronized (this){
             this.dirtyFlags|=1;
         }
@@ -123,7 +123,7 @@ public class NeedItemBinding5 extends NeedBinding5 {
             dirtyFlags=this.dirtyFlags;
             this.dirtyFlags=0;
         }
-        NeedBean need = this.needBean;
+        NeedBean need = this.need;
 
         String textString=null;
         String date=null;

@@ -52,18 +52,18 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
-        this.serviceAreaText.setTag(null);
-        this.actionButton.setTag(null);
-        this.iconView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.moduleNameText.setTag(null);
-        this.nameText.setTag(null);
-        this.phoneText.setTag(null);
-        this.priceText.setTag(null);
-        this.publishTimeText.setTag(null);
-        this.remainingTimeText.setTag(null);
-        this.tagText.setTag(null);
         this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.iconView.setTag(null);
+        this.root.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailText1.setTag(null);
+        this.detailText2.setTag(null);
+        this.detailText3.setTag(null);
+        this.detailText4.setTag(null);
+        this.detailText5.setTag(null);
+        this.detailText6.setTag(null);
+        this.detailText7.setTag(null);
         this.container = (com.lanlatra.base.widget.CustomizeLinearLayout) bindings[10];
         this.container.setTag(null);
         setRootTag(root);
@@ -124,7 +124,7 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
     @Override
     public void setBean(NeedBean bean) {
         updateRegistration(0, bean);
-        this.bean = bean;
+        this.need = bean;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NeedBean need = this.bean;
+        NeedBean need = this.need;
         boolean showTime;
         String nameLabel;
         Drawable startDrawable;
@@ -167,7 +167,7 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
                 int type;
                 if (need != null) {
                     publicTime = need.getPublicTime();
-                    price = need.getPrice(priceText.getContext());
+                    price = need.getPrice(detailText3.getContext());
                     needStatus = need.getNeedStatus();
                     showTime = need.showTime();
                     phone = need.getPhone();
@@ -192,13 +192,13 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
                 }
                 // Example: a publish time of "10:00" gives the publish_time string, then ":", then
                 // "10:00".
-                publishTimeLabel = publishTimeText.getResources().getString(StringResourceIds.publish_time) + ":" + publicTime;
+                publishTimeLabel = detailText4.getResources().getString(StringResourceIds.publish_time) + ":" + publicTime;
                 boolean needStatusIs2 = needStatus == 2;
                 boolean needStatusIs1 = needStatus == 1;
-                phoneLabel = phoneText.getResources().getString(StringResourceIds.contact_phone) + ":" + phone;
+                phoneLabel = detailText2.getResources().getString(StringResourceIds.contact_phone) + ":" + phone;
                 // The name label puts a space after the colon, unlike the other labels.
-                nameLabel = nameText.getResources().getString(StringResourceIds.name) + ": " + trueName;
-                serviceAreaLabel = serviceAreaText.getResources().getString(StringResourceIds.service_area) + ":" + serviceArea;
+                nameLabel = detailText1.getResources().getString(StringResourceIds.name) + ": " + trueName;
+                serviceAreaLabel = titleText.getResources().getString(StringResourceIds.service_area) + ":" + serviceArea;
                 boolean typeIs2 = type == 2;
                 dirtyFlags |= needStatusIs2 ? 0x110L : 0x88L;
                 if ((dirtyFlags & 0x5L) != 0) {
@@ -210,14 +210,14 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
                 // Status 2 picks the line colour for the background and gray2 for the price. Any
                 // other status picks the orange ones.
                 containerColor = ViewDataBinding.getColorFromResource(container, needStatusIs2 ? ColorIds.lineColor : Color2.orange_transparent);
-                priceColor = ViewDataBinding.getColorFromResource(priceText, needStatusIs2 ? Color2.gray2 : Color2.orange);
+                priceColor = ViewDataBinding.getColorFromResource(detailText3, needStatusIs2 ? Color2.gray2 : Color2.orange);
                 // The phone icon is shown only for status 1, and the triangle icon only for type
                 // 2.
-                startDrawable = needStatusIs1 ? AppCompatResources.getDrawable(actionButton.getContext(), DrawableResIds.icon_phone2) : null;
-                actionText = actionButton.getResources()
+                startDrawable = needStatusIs1 ? AppCompatResources.getDrawable(priceText.getContext(), DrawableResIds.icon_phone2) : null;
+                actionText = priceText.getResources()
                         .getString(typeIs2 ? StringResourceIds.take_orders_immediately
                         : StringResourceIds.telephone_communication);
-                endDrawable = typeIs2 ? AppCompatResources.getDrawable(actionButton.getContext(), DrawableResIds.icon_triangle) : null;
+                endDrawable = typeIs2 ? AppCompatResources.getDrawable(priceText.getContext(), DrawableResIds.icon_triangle) : null;
             } else {
                 actionText = null;
                 phoneLabel = null;
@@ -255,24 +255,24 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
         }
         // Every view except the countdown is written only on a bean change or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindAdapter.setText(this.serviceAreaText, serviceAreaLabel);
-            this.actionButton.setStartDrawable(startDrawable);
-            this.actionButton.setEndDrawable(endDrawable);
-            BindAdapter.setText(this.actionButton, actionText);
+            BindAdapter.setText(this.titleText, serviceAreaLabel);
+            this.priceText.setStartDrawable(startDrawable);
+            this.priceText.setEndDrawable(endDrawable);
+            BindAdapter.setText(this.priceText, actionText);
             BindAdapter.visibility(this.iconView, Boolean.valueOf(showIcon));
-            BindAdapter.setText(this.moduleNameText, showModuleName);
-            BindAdapter.setText(this.nameText, nameLabel);
-            BindAdapter.setText(this.phoneText, phoneLabel);
-            TextViewBindingAdapter.setText(this.priceText, price);
-            this.priceText.setTextColor(priceColor);
-            BindAdapter.setText(this.publishTimeText, publishTimeLabel);
-            BindAdapter.visibility(this.remainingTimeText, Boolean.valueOf(showTime));
-            BindAdapter.visibility(this.tagText, Boolean.valueOf(showIcon));
-            BindAdapter.setText(this.titleText, title);
+            BindAdapter.setText(this.subtitleText, showModuleName);
+            BindAdapter.setText(this.detailText1, nameLabel);
+            BindAdapter.setText(this.detailText2, phoneLabel);
+            TextViewBindingAdapter.setText(this.detailText3, price);
+            this.detailText3.setTextColor(priceColor);
+            BindAdapter.setText(this.detailText4, publishTimeLabel);
+            BindAdapter.visibility(this.detailText5, Boolean.valueOf(showTime));
+            BindAdapter.visibility(this.detailText6, Boolean.valueOf(showIcon));
+            BindAdapter.setText(this.detailText7, title);
             this.container.setBackgroundColor(containerColor);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindAdapter.setText(this.remainingTimeText, remainingTime);
+            BindAdapter.setText(this.detailText5, remainingTime);
         }
     }
 
