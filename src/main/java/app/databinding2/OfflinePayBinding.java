@@ -47,8 +47,8 @@ public class OfflinePayBinding extends AbstractOfflinePayBinding implements Bind
             , (EditItemView) bindings[4]
             , (TextView) bindings[5]
             );
-        this.cardNumberView.setTag(null);
-        this.copyView.setTag(null);
+        this.inputView.setTag(null);
+        this.amountView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[1];
@@ -183,13 +183,13 @@ public class OfflinePayBinding extends AbstractOfflinePayBinding implements Bind
         }
         if (infoDirty != 0) {
             // Only changed text is written, avoiding needless updates of the edit items.
-            EditItemView.setTextIfChanged(this.cardNumberView, offlinePayInfoCardNumberText);
+            EditItemView.setTextIfChanged(this.inputView, offlinePayInfoCardNumberText);
             EditItemView.setTextIfChanged(this.mboundView3, offlinePayInfoOpenAccountName);
             EditItemView.setTextIfChanged(this.mboundView4, offlinePayInfoOpenAccountBank);
             EditItemView.setTextIfChanged(this.mboundView6, offlinePayInfoOpenAccountBranchBank);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.copyView.setOnClickListener(mCallback38);
+            this.amountView.setOnClickListener(mCallback38);
             // The amount title is constant, so it is only set on a full invalidation.
             this.mboundView7amount.setTitle(String.format("%s:", mboundView7amount.getResources().getString(StringResourceIds.amount_pay)));
         }

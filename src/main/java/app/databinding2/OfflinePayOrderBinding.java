@@ -84,8 +84,8 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
                 , (LinearLayoutCompat) bindings[21]
                 , (UpLoadImageView) bindings[25]
         );
-        this.accountNameText.setTag(null);
-        this.cardNumberText.setTag(null);
+        this.orderNoText.setTag(null);
+        this.statusText.setTag(null);
         this.auditReasonText = (AppCompatTextView) bindings[24];
         this.auditReasonText.setTag(null);
         this.auditStatusLayout = (LinearLayoutCompat) bindings[23];
@@ -126,9 +126,9 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
         this.offlineLayout.setTag(null);
         this.offlineRow = (LinearLayoutCompat) bindings[18];
         this.offlineRow.setTag(null);
-        this.bankText.setTag(null);
-        this.auditStatusText.setTag(null);
-        this.voucherLayout.setTag(null);
+        this.dateText.setTag(null);
+        this.totalText.setTag(null);
+        this.itemsLayout.setTag(null);
         // setRootTag and the setTag(null) calls must run before invalidateAll, because the rebind
         // that invalidateAll requests expects the views to be fully tagged.
         setRootTag(root);
@@ -160,7 +160,7 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
     public void setOrder(OrderBean order) {
         // Registration slot 0 is the localFieldId that onFieldChange sends to onChangeOrder.
         updateRegistration(0, order);
-        this.mOrder = order;
+        this.order = order;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,10 +170,10 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
     }
 
     @Override
-    public void setOrderFlag(boolean flag) {
+    public void setExpanded(boolean flag) {
         // Only stores the flag. It sets no dirty bit and requests no rebind, so the views pick it
         // up only on the next rebind caused by something else.
-        this.mOrderFlag = flag;
+        this.expanded = flag;
     }
 
     @Override
@@ -201,9 +201,9 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
     public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                // Each case reads mOrder at the time of the click, not at bind time. A null order,
+                // Each case reads the order at the time of the click, not at bind time. A null order,
                 // a null nested bean or a null view means nothing is copied.
-                OrderBean order = mOrder;
+                OrderBean order = this.order;
                 if (view != null) {
                     Context context = view.getContext();
                     if (order != null) {
@@ -216,8 +216,8 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
                 break;
             }
             case 2: {
-                OrderBean order = mOrder;
-                View nameView = accountNameText;
+                OrderBean order = this.order;
+                View nameView = orderNoText;
                 if (nameView != null) {
                     // This call's result is not used. The context used for copying is fetched
                     // again in the copy call.
@@ -226,37 +226,37 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
                         OpenAccount openAccount = order.getOpenAccount();
                         if (openAccount != null) {
                             String openAccountName = openAccount.getOpenAccountName();
-                            StringUtil.copyToClipboard(accountNameText.getContext(), openAccountName);
+                            StringUtil.copyToClipboard(orderNoText.getContext(), openAccountName);
                         }
                     }
                 }
                 break;
             }
             case 3: {
-                OrderBean order = mOrder;
-                View bankView = bankText;
+                OrderBean order = this.order;
+                View bankView = dateText;
                 if (bankView != null) {
                     bankView.getContext();
                     if (order != null) {
                         OpenAccount openAccount = order.getOpenAccount();
                         if (openAccount != null) {
                             String openAccountBank = openAccount.getOpenAccountBank();
-                            StringUtil.copyToClipboard(bankText.getContext(), openAccountBank);
+                            StringUtil.copyToClipboard(dateText.getContext(), openAccountBank);
                         }
                     }
                 }
                 break;
             }
             case 4: {
-                OrderBean order = mOrder;
-                View cardView = cardNumberText;
+                OrderBean order = this.order;
+                View cardView = statusText;
                 if (cardView != null) {
                     cardView.getContext();
                     if (order != null) {
                         OpenAccount openAccount = order.getOpenAccount();
                         if (openAccount != null) {
                             String openAccountCardNumber = openAccount.getOpenAccountCardNumber();
-                            StringUtil.copyToClipboard(cardNumberText.getContext(), openAccountCardNumber);
+                            StringUtil.copyToClipboard(statusText.getContext(), openAccountCardNumber);
                         }
                     }
                 }
@@ -285,7 +285,7 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OrderBean order = mOrder;
+        OrderBean order = this.order;
         // 0x5 combines the order-changed bit 0x1 and the full-rebind bit 0x4, so the text and
         // visibility rows rebind in both situations.
         long orderDirty = dirtyFlags & 0x5L;
@@ -416,8 +416,8 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
             payStatusVisibility = 0;
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            BindAdapter.setText(accountNameText, openAccountName);
-            BindAdapter.setText(cardNumberText, openAccountCardNumber);
+            BindAdapter.setText(orderNoText, openAccountName);
+            BindAdapter.setText(statusText, openAccountCardNumber);
             // mboundView1 is the row that holds the pay order number, so it is hidden whenever
             // payOrderSn is empty.
             mboundView1.setVisibility(payOrderSnVisibility);
@@ -437,9 +437,9 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
             payTypeLayout.setVisibility(payTypeVisibility);
             BindAdapter.setText(payTypeText, payTypeName);
             payStatusLayout.setVisibility(payStatusVisibility);
-            BindAdapter.setText(bankText, openAccountBank);
-            BindAdapter.setText(auditStatusText, auditStatusName);
-            voucherLayout.setVisibility(offlineVisibility);
+            BindAdapter.setText(dateText, openAccountBank);
+            BindAdapter.setText(totalText, auditStatusName);
+            itemsLayout.setVisibility(offlineVisibility);
         }
         // Runs only on a full rebind. The listeners and the label do not depend on the order, so
         // changing the order does not reattach them.
