@@ -46,10 +46,10 @@ public class OrderDetailBinding extends AbstractPayInfoBinding  {
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]
             );
-        this.payPriceView.setTag(null);
+        this.labelView.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        this.orderNumView.setTag(null);
+        this.actionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,15 +110,15 @@ public class OrderDetailBinding extends AbstractPayInfoBinding  {
         // Example: payName "A" gives "A" followed by the order_num string; a null payName yields
         // "null" in front.
         String orderNumText = payNameDirty != 0
-                ? payName + orderNumView.getResources().getString(StringResourceIds.order_num)
+                ? payName + actionView.getResources().getString(StringResourceIds.order_num)
                 : null;
 
         // 0x6 is payPrice or a full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindAdapter.setText(this.payPriceView, payPrice);
+            BindAdapter.setText(this.labelView, payPrice);
         }
         if (payNameDirty != 0) {
-            BindAdapter.setText(this.orderNumView, orderNumText);
+            BindAdapter.setText(this.actionView, orderNumText);
         }
     }
 
