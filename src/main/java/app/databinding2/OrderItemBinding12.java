@@ -83,7 +83,7 @@ public class OrderItemBinding12 extends OrderItemBinding11 {
 
     @Override
     public void setOnItemClickListener(View.OnClickListener listener) {
-        this.clickListener = listener;
+        this.onItemClickListener = listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class OrderItemBinding12 extends OrderItemBinding11 {
         }
         OrderBean order = this.order;
         String oprice1 = null;
-        View.OnClickListener listener14 = this.clickListener;
+        View.OnClickListener listener14 = this.onItemClickListener;
 
 
         String productTitle2;

@@ -86,7 +86,7 @@ public class PayerInfoBinding extends UserInfoBinding6  {
     @Override
     public void setUserInfo(@Nullable UserInfoBean UserInfo) {
         updateRegistration(1, UserInfo);
-        this.mUserInfo = UserInfo;
+        this.userInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class PayerInfoBinding extends UserInfoBinding6  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final UserInfoBean userInfo = mUserInfo;
+        final UserInfoBean userInfo = this.userInfo;
         // 0x6 means a new user bean or a full rebind. The bean, which may be null, is handed on
         // unchanged.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -64,7 +64,7 @@ public class RecommendArticleBinding2 extends RecommendArticleBinding {
   @Override
   public void setRecommendArticle(RecommendArticleBean RecommendArticle) {
     // No updateRegistration, so later edits to the bean need setRecommendArticle again.
-    this.recommendArticle = RecommendArticle;
+    this.mRecommendArticle = RecommendArticle;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -84,7 +84,7 @@ public class RecommendArticleBinding2 extends RecommendArticleBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    final RecommendArticleBean recommendArticle = this.recommendArticle;
+    final RecommendArticleBean recommendArticle = this.mRecommendArticle;
 
         java.lang.String recommendArticleTitle = null;
 

@@ -49,7 +49,7 @@ public class SearchBarBinding extends SearchBinding2 implements BindingClickList
 
   @Override
   public void setText(String Text) {
-    this.mText = Text;
+    this.text = Text;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -87,7 +87,7 @@ public class SearchBarBinding extends SearchBinding2 implements BindingClickList
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String text = mText;
+    java.lang.String text = this.text;
     // null == text
     boolean nullEqualstext = false;
 
