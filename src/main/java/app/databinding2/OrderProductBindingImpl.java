@@ -56,7 +56,7 @@ public class OrderProductBindingImpl extends OrderItemBinding9 {
         // order, registered in slot 0.
         super(bindingComponent, root, 1, (ConstraintLayout)array[2], (RecyclerView)array[10], (ShapeableImageView)array[3], (AppCompatTextView)array[7], (View)array[9], (AppCompatTextView)array[1], (AppCompatTextView)array[6], (AppCompatTextView)array[5], (AppCompatTextView)array[4]);
         this.mDirtyFlags = -1L;
-        this.banner.setTag((Object)null);
+        this.rootLayout.setTag((Object)null);
         this.infoLayout = (LinearLayoutCompat)array[0];
         this.infoLayout.setTag((Object)null);
         this.statusInclude = (AbstractCategoryBinding)array[8];
@@ -64,11 +64,11 @@ public class OrderProductBindingImpl extends OrderItemBinding9 {
         // parent.
         this.setContainedBinding(this.statusInclude);
         this.avatarImage.setTag((Object)null);
-        this.title.setTag((Object)null);
-        this.bottomText.setTag((Object)null);
-        this.endText.setTag((Object)null);
-        this.topEndText.setTag((Object)null);
-        this.topStartText.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        this.priceText.setTag((Object)null);
+        this.countText.setTag((Object)null);
+        this.dateText.setTag((Object)null);
+        this.stateText.setTag((Object)null);
         this.setRootTag(root);
         // This replaces the -1 set above with the full-rebind bit, so the first pass binds every
         // view.
@@ -163,7 +163,7 @@ public class OrderProductBindingImpl extends OrderItemBinding9 {
             String objectPrice;
             ObjectInfoBean objectInfo;
             if (order != null) {
-                productInfoTitle = order.getProductInfoTitle(this.bottomText.getContext());
+                productInfoTitle = order.getProductInfoTitle(this.priceText.getContext());
                 objectSubTitle = order.getObjectSubTitle();
                 objectPhoto = order.getObjectPhoto();
                 objectPrice = order.getObjectPrice();
@@ -223,11 +223,11 @@ public class OrderProductBindingImpl extends OrderItemBinding9 {
             this.statusInclude.setTypeId(type);
             this.statusInclude.setTypeName(typeName);
             BindAdapter.setImageUrl(this.avatarImage, objectPhoto);
-            TextViewBindingAdapter.setText(this.title, priceText);
-            BindAdapter.setText(this.bottomText, productInfoTitle);
-            BindAdapter.setText(this.endText, objectSkuName);
-            BindAdapter.setText(this.topEndText, objectSubTitle);
-            BindAdapter.setText(this.topStartText, objectTitle);
+            TextViewBindingAdapter.setText(this.titleText, priceText);
+            BindAdapter.setText(this.priceText, productInfoTitle);
+            BindAdapter.setText(this.countText, objectSkuName);
+            BindAdapter.setText(this.dateText, objectSubTitle);
+            BindAdapter.setText(this.stateText, objectTitle);
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
             // The include's category id is fixed at 1 and only pushed on a full rebind, not on
@@ -236,6 +236,17 @@ public class OrderProductBindingImpl extends OrderItemBinding9 {
         }
         // The include binds last, so it sees the values set above in this same pass.
         ViewDataBinding.executeBindingsOn(this.statusInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.order == variableId) {
+            setOrder((OrderBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
