@@ -59,9 +59,9 @@ public class ServiceAreaBinding2 extends AbstractUserGuideBinding {
         );
         this.serviceArea =(AppCompatTextView) bindings[2];
         this.serviceArea.setTag(null);
-        this.actionView.setTag(null);
-        this.rootLayout.setTag(null);
         this.titleView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,10 +104,10 @@ public class ServiceAreaBinding2 extends AbstractUserGuideBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        hasFooter = this.hasFooter;
+        hasFooter = this.isExpanded;
         isVisible = this.isVisible;
         hint = this.subtitle;
-        title = this.title;
+        title = this.hint;
         isEnabled = this.isEnabled;
         // 0x27 covers hasFooter, isVisible, subtitle and a full rebind. A null hasFooter unboxes
         // to false, so noFooter becomes true.
@@ -151,7 +151,7 @@ public class ServiceAreaBinding2 extends AbstractUserGuideBinding {
                 }
             }
             if(enabled) {
-                startIcon = AppCompatResources.getDrawable(this.titleView.getContext(), DrawableIds.icon_asterisk);
+                startIcon = AppCompatResources.getDrawable(this.descriptionView.getContext(), DrawableIds.icon_asterisk);
             }
         }
         // Outside a title or full-rebind pass, title is not applied, because the setText below
@@ -159,7 +159,7 @@ public class ServiceAreaBinding2 extends AbstractUserGuideBinding {
         if ((dirtyFlags & 0x28L) != 0) {
             // fall back to the default label when no title is set
             if(titleEmpty) {
-                title = this.titleView.getResources().getString(StringResourceIds.service_area);
+                title = this.descriptionView.getResources().getString(StringResourceIds.service_area);
             }
         } else {
             title = null;
@@ -187,13 +187,13 @@ public class ServiceAreaBinding2 extends AbstractUserGuideBinding {
             BindAdapter.visibility(this.serviceArea, Boolean.valueOf(showHint));
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            BindAdapter.visibility(this.actionView, Boolean.valueOf(showAction));
+            BindAdapter.visibility(this.titleView, Boolean.valueOf(showAction));
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.titleView.setStartDrawable(startIcon);
+            this.descriptionView.setStartDrawable(startIcon);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindAdapter.setText(this.titleView, title);
+            BindAdapter.setText(this.descriptionView, title);
         }
     }
 
@@ -201,7 +201,7 @@ public class ServiceAreaBinding2 extends AbstractUserGuideBinding {
     public void setHasFooter(@Nullable Boolean hasFooter) {
         // Each setter stores its value, sets its own dirty bit, notifies observers and requests a
         // rebind. Only the views whose masks include that bit are refreshed.
-        this.hasFooter = hasFooter;
+        this.isExpanded = hasFooter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -241,7 +241,7 @@ public class ServiceAreaBinding2 extends AbstractUserGuideBinding {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.hint = title;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

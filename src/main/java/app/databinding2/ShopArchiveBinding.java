@@ -41,7 +41,7 @@ public class ShopArchiveBinding extends EnterpriseBinding {
   public void setEnterprise(EnterpriseBean paramEnterprisebean) {
     // Slot 1 here must match the case 1 branch in onFieldChange.
     updateRegistration(1, paramEnterprisebean);
-    this.enterprise = paramEnterprisebean;
+    this.mEnterprise = paramEnterprisebean;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     }
@@ -113,7 +113,7 @@ public class ShopArchiveBinding extends EnterpriseBinding {
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    EnterpriseBean enterpriseBean = this.enterprise;
+    EnterpriseBean enterpriseBean = this.mEnterprise;
     // 0x6 is bean (2) plus full rebind (4); the bean is pushed to the header only then.
     if ((l & 0x6L) != 0L)
       this.includeHeader.setEnterprise(enterpriseBean); 

@@ -69,8 +69,8 @@ public class StatusButtonBinding extends ThemeColorBinding {
   }
 
   @Override
-  public void setPutPullStatus(@Nullable Integer putPullStatus) {
-    this.mPutPullStatus = putPullStatus;
+  public void setIconColor(@Nullable Integer putPullStatus) {
+    this.iconColor = putPullStatus;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -79,8 +79,8 @@ public class StatusButtonBinding extends ThemeColorBinding {
   }
 
   @Override
-  public void setAuditStatus(@Nullable Integer auditStatus) {
-    this.mAuditStatus = auditStatus;
+  public void setBackgroundColor(@Nullable Integer auditStatus) {
+    this.backgroundColor = auditStatus;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -89,8 +89,8 @@ public class StatusButtonBinding extends ThemeColorBinding {
   }
 
   @Override
-  public void setTopStatus(@Nullable Integer topStatus) {
-    this.mTopStatus = topStatus;
+  public void setTextColor(@Nullable Integer topStatus) {
+    this.textColor = topStatus;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -113,9 +113,9 @@ public class StatusButtonBinding extends ThemeColorBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Integer topStatus = mTopStatus;
-    Integer auditStatus = mAuditStatus;
-    Integer putPullStatus = mPutPullStatus;
+    Integer topStatus = this.textColor;
+    Integer auditStatus = this.backgroundColor;
+    Integer putPullStatus = this.iconColor;
     String topStatusText = null;
     boolean auditStatusEqual1 = false;
     boolean auditStatusNotEqual2 = false;
@@ -206,11 +206,11 @@ public class StatusButtonBinding extends ThemeColorBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.putPullStatus == variableId) {
-      setPutPullStatus((Integer) variable);
+      setIconColor((Integer) variable);
     } else if (BR.auditStatus == variableId) {
-      setAuditStatus((Integer) variable);
+      setBackgroundColor((Integer) variable);
     } else if (BR.topStatus == variableId) {
-      setTopStatus((Integer) variable);
+      setTextColor((Integer) variable);
     } else {
       variableSet = false;
     }

@@ -155,4 +155,19 @@ public class SupplementBindingImpl extends WebPageBinding {
         this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            this.setTitle((String) variable);
+        } else if (BR.url == variableId) {
+            this.setUrl((String) variable);
+        } else if (BR.visible == variableId) {
+            this.setVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

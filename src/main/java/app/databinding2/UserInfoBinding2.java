@@ -59,7 +59,7 @@ public class UserInfoBinding2 extends UserInfoBinding {
   @Override
   public void setUserInfo(UserInfoBean UserInfo) {
     updateRegistration(0, UserInfo);
-    this.mUserInfo = UserInfo;
+    this.userInfo = UserInfo;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -98,7 +98,7 @@ public class UserInfoBinding2 extends UserInfoBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    UserInfoBean user = mUserInfo;
+    UserInfoBean user = this.userInfo;
     long userChanged = dirtyFlags & 0x3L;
     // user.phone
     String userPhone = null;
