@@ -91,7 +91,7 @@ public class ActivityItemBinding5 extends ActivityInfoBinding2 {
     @Override
     public void setActivityInfo(ActivityInfoBean bean) {
         updateRegistration(0, bean);
-        this.activityInfo = bean;
+        this.mActivityInfo = bean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class ActivityItemBinding5 extends ActivityInfoBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActivityInfoBean activityInfo = this.activityInfo;
+        ActivityInfoBean activityInfo = this.mActivityInfo;
 
         String activityInfoTitle = null;
         String activityInfoStatusName = null;

@@ -73,7 +73,7 @@ public class AiSearchBinding2 extends SearchListBinding4 {
 
 	@Override
 	public void setLoading(Boolean loading) {
-		this.loading = loading;
+		this.mLoading = loading;
 		synchronized( this ) {
 			dirtyFlags |= 0x1;
 		}
@@ -90,7 +90,7 @@ public class AiSearchBinding2 extends SearchListBinding4 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-        Boolean loading = this.loading;
+        Boolean loading = this.mLoading;
 
 		// 0x3 covers the loading bit and the full-rebind bit; the raw Boolean, which may be null,
 		// is passed straight to the adapter.

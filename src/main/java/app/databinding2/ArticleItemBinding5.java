@@ -24,7 +24,7 @@ import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.ArticleBean;
 import com.lanlatra.common.util.BindAdapter;
-import com.lanlatra.common.util.CountUtil;
+import static com.lanlatra.common.util.Util.formatNumber;
 import com.lanlatra.common.util.Util;
 import com.lanlatra.common.widget.CustomNestedScrollView;
 import com.alsavio.video.ExoPlayerView;
@@ -90,11 +90,11 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
                 , (ExoPlayerView) bindings[15]
         ,(AppCompatImageView) bindings[16]);
         // Tags are cleared so the bound views no longer carry the layout's binding tag strings.
-        this.mTitleText.setTag(null);
-        this.mContentText.setTag(null);
-        this.mLikeCountText.setTag(null);
-        this.mTopBar.setTag(null);
-        this.mSourceText.setTag(null);
+        this.titleText.setTag(null);
+        this.contentText.setTag(null);
+        this.likeCountText.setTag(null);
+        this.topBar.setTag(null);
+        this.sourceText.setTag(null);
         this.mHeaderLayout = (LinearLayoutCompat) bindings[0];
         this.mHeaderLayout.setTag(null);
         this.mAuthorLayout = (LinearLayout) bindings[10];
@@ -290,7 +290,7 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
 
             if ((dirtyFlags & 0x181L) != 0) {
                 // A null bean reads as a count of 0.
-                collectedCollectNum = CountUtil.formatCount(Article != null ? Article.getCollectNum() : 0);
+                collectedCollectNum = formatNumber(Article != null ? Article.getCollectNum() : 0);
             }
 
             if ((dirtyFlags & 0x111L) != 0) {
@@ -307,7 +307,7 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
                     }
                 }
 
-                draw_icon_praise_2DrawableDrawable = AppCompatResources.getDrawable(mContentText.getContext(), boolean0
+                draw_icon_praise_2DrawableDrawable = AppCompatResources.getDrawable(contentText.getContext(), boolean0
                         ? DrawableResIds.icon_praise_2
                         : DrawableResIds.icon_praise_1);
             }
@@ -324,7 +324,7 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                draw_icon_collectionDrawableDrawable = AppCompatResources.getDrawable(mTitleText.getContext(), collectedTextValues
+                draw_icon_collectionDrawableDrawable = AppCompatResources.getDrawable(titleText.getContext(), collectedTextValues
                         ? DrawableResIds.icon_collection
                         : DrawableResIds.icon_collection_un);
             }
@@ -357,7 +357,7 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
 
         if ((dirtyFlags & 0x104L) != 0) {
             // A null Position is appended as the text "null".
-            mSourceTextAndroidStringCommentPosition = mSourceText.getResources().getString(StringResourceIds.comment) + (Position);
+            mSourceTextAndroidStringCommentPosition = sourceText.getResources().getString(StringResourceIds.comment) + (Position);
             // The comment label shows only for a position above 0; null unboxes to 0 and hides it.
             safeUnboxPositionInt0 = ViewDataBinding.safeUnbox(Position) > 0;
         }
@@ -367,19 +367,19 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
                 : null;
 
         if((dirtyFlags & 0x141L) != 0) {
-            mTitleText.setStartDrawable(draw_icon_collectionDrawableDrawable);
+            titleText.setStartDrawable(draw_icon_collectionDrawableDrawable);
         }
         if((dirtyFlags & 0x181L) != 0) {
-            BindAdapter.setText(mTitleText, collectedCollectNum);
+            BindAdapter.setText(titleText, collectedCollectNum);
         }
         if((dirtyFlags & 0x111L) != 0) {
-            mContentText.setStartDrawable(draw_icon_praise_2DrawableDrawable);
+            contentText.setStartDrawable(draw_icon_praise_2DrawableDrawable);
         }
         if((dirtyFlags & 0x121L) != 0) {
-            BindAdapter.setText(mContentText, beanZanNum);
+            BindAdapter.setText(contentText, beanZanNum);
         }
         if((dirtyFlags & 0x101L) != 0) {
-            BindAdapter.setText(mLikeCountText, beanTitle);
+            BindAdapter.setText(likeCountText, beanTitle);
             BindAdapter.setImageUrl(mAuthorAvatar, beanAuthorAvatarUrl, AppCompatResources.getDrawable(mAuthorAvatar.getContext(), DrawableResIds.icon_head_man));
             BindAdapter.setText(mAuthorName, mAuthorNameAndroidStringEmptyBeanAuthorName);
             BindAdapter.setText(mUpdateTime, stringFormatString);
@@ -387,15 +387,15 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
             BindAdapter.visibility(mShareCount, Boolean.valueOf(beanAdmireNumWatch));
         }
         if((dirtyFlags & 0x102L) != 0) {
-            BindAdapter.visibility(mLikeCountText, Boolean.valueOf(collectedTextValues));
-            BindAdapter.visibility(mTopBar, Boolean.valueOf(collectedTextValues));
+            BindAdapter.visibility(likeCountText, Boolean.valueOf(collectedTextValues));
+            BindAdapter.visibility(topBar, Boolean.valueOf(collectedTextValues));
             BindAdapter.visibility(mAuthorLayout, Boolean.valueOf(collectedTextValues));
             BindAdapter.visibility(mActionLayout, Boolean.valueOf(collectedTextValues));
             ViewBindingAdapter.setBackground(mContentLayout, Converters.convertColorToDrawable(compatCollectedDrawableBlack));
         }
         if((dirtyFlags & 0x104L) != 0) {
-            BindAdapter.setText(mSourceText, mSourceTextAndroidStringCommentPosition);
-            BindAdapter.visibility(mSourceText, Boolean.valueOf(safeUnboxPositionInt0));
+            BindAdapter.setText(sourceText, mSourceTextAndroidStringCommentPosition);
+            BindAdapter.visibility(sourceText, Boolean.valueOf(safeUnboxPositionInt0));
         }
         if((dirtyFlags & 0x108L) != 0) {
             // The boxed value is passed as is, null included.

@@ -84,7 +84,7 @@ public class BankItemBinding2 extends BankItemBinding {
     java.lang.String logoUrlBean = null;
     // The bean field is read once into a local so the checks and reads that follow see a single
     // reference.
-    com.lanlatra.common.bean.BankBean bean = mBank;
+    com.lanlatra.common.bean.BankBean bean = bank;
     java.lang.String bankNameBean = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -100,7 +100,7 @@ public class ButtonItemBindingImpl extends ButtonBinding {
 
     @Override
     public void setEnabledFlag(Boolean flag) {
-        this.enabledFlag = flag;
+        this.enabled = flag;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class ButtonItemBindingImpl extends ButtonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean enabledFlag = this.enabledFlag;
+        Boolean enabledFlag = this.enabled;
         ButtonBean button = this.button;
         boolean cEnabledFlag0 = false;
         int labelTextColor = 0;

@@ -44,10 +44,10 @@ public class ConsoleItemBinding extends ConsoleBinding {
     // Index order is 0 for the root ConstraintLayout, 1 for the image, and 2 and 3 for the two
     // text views. One local field slot is reserved for the bean.
     super(component, view, 1, (AppCompatTextView) bindings[3], (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2]);
-    this.descriptionView.setTag(null);
-    this.iconView.setTag(null);
-    this.rootLayout.setTag(null);
-    this.titleView.setTag(null);
+    this.consoleDescText.setTag(null);
+    this.consoleIcon.setTag(null);
+    this.consoleLayout.setTag(null);
+    this.consoleTitleText.setTag(null);
     setRootTag(view);
     invalidateAll();
   }
@@ -83,7 +83,7 @@ public class ConsoleItemBinding extends ConsoleBinding {
     // Slot 0 must match case 0 in onFieldChange. Registering a new bean replaces the listener on
     // the previous one.
     updateRegistration(0, console);
-    this.mConsole = console;
+    this.console = console;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -100,7 +100,7 @@ public class ConsoleItemBinding extends ConsoleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ConsoleBean console = mConsole;
+    ConsoleBean console = this.console;
     String title = null;
     String description = null;
     String icon = null;
@@ -116,9 +116,9 @@ public class ConsoleItemBinding extends ConsoleBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      BindAdapter.setText(this.descriptionView, description);
-      BindAdapter.setImageUrl(this.iconView, icon);
-      BindAdapter.setText(this.titleView, title);
+      BindAdapter.setText(this.consoleDescText, description);
+      BindAdapter.setImageUrl(this.consoleIcon, icon);
+      BindAdapter.setText(this.consoleTitleText, title);
     }
   }
 

@@ -91,7 +91,7 @@ public class ConsultTabBinding extends TabLayoutBinding {
 
     @Override
     public void setShowTabs(@Nullable final Boolean value) {
-        this.showTabs = value;
+        this.mShowTabs = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class ConsultTabBinding extends TabLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean showTabs = this.showTabs;
+        Boolean showTabs = this.mShowTabs;
         long dirtyFlags1 = dirtyFlags & 0x3L;
         // read !showTabs
         boolean hideTabs = dirtyFlags1 != 0L ? !ViewDataBinding.safeUnbox(showTabs) : false;
@@ -116,5 +116,16 @@ public class ConsultTabBinding extends TabLayoutBinding {
             // each other.
             BindAdapter.visibility(this.tabLayout, Boolean.valueOf(hideTabs));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.showTabs == variableId) {
+            setShowTabs((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -91,7 +91,7 @@ public class ContractInfoBinding extends ContractBinding {
   @Override
   public void setLoading(@Nullable Boolean loading) {
     // The loading value is stored as showFlag and drives statusLayout's visibility.
-    this.showFlag = loading;
+    this.isLoading = loading;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -112,7 +112,7 @@ public class ContractInfoBinding extends ContractBinding {
   @Override
   public void setEmpty(@Nullable Boolean Empty) {
     // The empty value is stored as showDetail and drives signLayout's visibility.
-    this.showDetail = Empty;
+    this.isEmpty = Empty;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -122,7 +122,7 @@ public class ContractInfoBinding extends ContractBinding {
 
   @Override
   public void setContractInfo(@Nullable ContractInfoBean ContractInfo) {
-    this.contract = ContractInfo;
+    this.contractInfo = ContractInfo;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -139,10 +139,10 @@ public class ContractInfoBinding extends ContractBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Boolean showFlag = this.showFlag;
+    java.lang.Boolean showFlag = this.isLoading;
     java.lang.String title = this.title;
-    java.lang.Boolean showDetail = this.showDetail;
-    com.lanlatra.common.financial.bean.ContractInfoBean contract = this.contract;
+    java.lang.Boolean showDetail = this.isEmpty;
+    com.lanlatra.common.financial.bean.ContractInfoBean contract = this.contractInfo;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxContractGetSignStatusName = null;
     boolean androidxDatabindingViewDataBindingUnboxIntegerStatusN = false;
     android.graphics.drawable.Drawable androidxDatabindingViewDataBindingStatusNBgToBeSignedBgHaveSigned = null;

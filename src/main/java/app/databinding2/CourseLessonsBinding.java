@@ -94,8 +94,8 @@ public class CourseLessonsBinding extends DetailPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean expanded = this.expanded;
-        Boolean hasMore = this.hasMore;
+        Boolean expanded = this.mExpanded;
+        Boolean hasMore = this.mHasMore;
         // Mask 6 is hasMore or full rebind; the count text and slot-4 view follow hasMore.
         if ((dirtyFlags & 6) != 0) {
 

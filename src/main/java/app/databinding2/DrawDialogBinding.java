@@ -71,7 +71,7 @@ public class DrawDialogBinding
   {
     // This marks bit 1, but it notifies BR.data, not a count id. Anything observing a property id
     // for the count gets no notice from this setter.
-    this.count = value;
+    this.mCount = value;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x2;
@@ -83,7 +83,7 @@ public class DrawDialogBinding
   @Override
   public void setLabel(String value)
   {
-    this.label = value;
+    this.mLabel = value;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x1;
@@ -131,8 +131,8 @@ public class DrawDialogBinding
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    String labelValue = this.label;
-    Integer countValue = this.count;
+    String labelValue = this.mLabel;
+    Integer countValue = this.mCount;
     Drawable drawable = null;
     // labelValue is passed as a format argument. A null label is handed to getString as null.
     String remaining = (l & 0x5) != 0L ? this.remainingText.getResources().getString(StringResourceIds.number_of_remaining_draws, labelValue) : null;

@@ -119,20 +119,20 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
                 , (Toolbar) values[24]);
         // Tags are cleared so later lookups do not mistake these views for unbound tagged views.
         this.coordinator.setTag(null);
-        this.noticeView.setTag(null);
-        this.collectIcon.setTag(null);
-        this.depositText.setTag(null);
-        this.introductionText.setTag(null);
+        this.titleView.setTag(null);
+        this.shareIcon.setTag(null);
+        this.addressView.setTag(null);
+        this.cardText.setTag(null);
         this.logoOne.setTag(null);
         this.logoTwo.setTag(null);
-        this.addressText.setTag(null);
-        this.servicedNumberText.setTag(null);
+        this.scaleText.setTag(null);
+        this.levelText.setTag(null);
         this.starTwo.setTag(null);
         this.tabs.setTag(null);
         this.itemList.setTag(null);
         this.footerText.setTag(null);
         this.bottomText.setTag(null);
-        this.typeNameText.setTag(null);
+        this.summaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -186,7 +186,7 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
     public void setEnterprise(EnterpriseBean enterprise) {
         // Registering at index 0 routes the bean's field changes to onEnterpriseChanged.
         updateRegistration(0, enterprise);
-        this.enterprise = enterprise;
+        this.mEnterprise = enterprise;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -196,7 +196,7 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
 
     @Override
     public void setExpanded(Boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -213,9 +213,9 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
             flags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean back = this.showBack;
-        EnterpriseBean itemBean = this.enterprise;
-        Boolean isExpanded = this.expanded;
+        Boolean back = this.mShowBack;
+        EnterpriseBean itemBean = this.mEnterprise;
+        Boolean isExpanded = this.mExpanded;
         String typeName = null;
         String intro = null; // 店铺介绍
         boolean introEmpty = false;
@@ -253,7 +253,7 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
                 introEmpty = TextUtils.isEmpty(intro);
                 isSelf = invisibleYNIndex == 1;
                 showCollect = invisibleYNIndex != 1;
-                Resources resources = this.servicedNumberText.getResources();
+                Resources resources = this.levelText.getResources();
                 serviceUsers = resources.getString(StringResourceIds.serviced_number_times, service);
                 // Star level 0 still builds a drawable, but the star view is hidden because
                 // showStarIcon needs a level above 0.
@@ -282,7 +282,7 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
             if ((flags & 0x31L) != 0) {
                 flags |= isFollow ? 0x800L : 0x400L;
             }
-            Context context = this.collectIcon.getContext();
+            Context context = this.shareIcon.getContext();
             int id = isFollow ? DrawableResIds.icon_collect_1 : DrawableResIds.icon_collect_0;
             collectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
         }
@@ -300,7 +300,7 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
         if ((flags & 0x21L) != 0) {
             // An empty or null intro shows "--", giving for example "<template>: --".
             String value = introEmpty ? "--" : intro;
-            String template = this.introductionText.getResources().getString(StringResourceIds.shop_introduction);
+            String template = this.cardText.getResources().getString(StringResourceIds.shop_introduction);
             introInfo = template + ": " + value;
         }
 
@@ -309,13 +309,13 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
         // reads its own.
         if ((flags & 0x200L) != 0) {
             int showAmount = itemBean != null ? itemBean.getShowDepositMoney() : 0;
-            invisibleYN = this.depositText.getResources().getString(StringResourceIds.deposit_money2, showAmount);
+            invisibleYN = this.addressView.getResources().getString(StringResourceIds.deposit_money2, showAmount);
         }
 
         String appBarText = null;
         if ((flags & 0x100L) != 0) {
             int showAmount = itemBean != null ? itemBean.getShowFirstDepositMoney() : 0;
-            appBarText = this.depositText.getResources().getString(StringResourceIds.deposit_money, showAmount);
+            appBarText = this.addressView.getResources().getString(StringResourceIds.deposit_money, showAmount);
         }
         // Without an enterprise change the deposit text stays null; it is set only under 0x21.
         if ((flags & 0x21L) != 0) {
@@ -325,24 +325,24 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
         }
 
         if ((flags & 0x21L) != 0) {
-            BindAdapter.visibility(this.noticeView, noticeContent);
-            BindAdapter.visibility(this.collectIcon, showCollect);
-            BindAdapter.setText(this.depositText, appBarText);
-            BindAdapter.setText(this.introductionText, introInfo);
+            BindAdapter.visibility(this.titleView, noticeContent);
+            BindAdapter.visibility(this.shareIcon, showCollect);
+            BindAdapter.setText(this.addressView, appBarText);
+            BindAdapter.setText(this.cardText, introInfo);
             BindAdapter.setImageUrl(this.logoOne, logoUrl);
             BindAdapter.setImageUrl(this.logoTwo, logoUrl);
-            BindAdapter.setText(this.addressText, address);
-            BindAdapter.setText(this.servicedNumberText, serviceUsers);
+            BindAdapter.setText(this.scaleText, address);
+            BindAdapter.setText(this.levelText, serviceUsers);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.starTwo, star);
             BindAdapter.visibility(this.starTwo, showStarIcon);
             BindAdapter.setText(this.footerText, name);
             // The name feeds two views, the footer text and the bottom text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomText, name);
-            BindAdapter.setText(this.typeNameText, typeName);
-            BindAdapter.visibility(this.typeNameText, typeName);
+            BindAdapter.setText(this.summaryText, typeName);
+            BindAdapter.visibility(this.summaryText, typeName);
         }
         if ((flags & 0x31L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.collectIcon, collectDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shareIcon, collectDrawable);
         }
         if ((flags & 0x22L) != 0) {
             // Tabs are shown when showBack is false or null, since safeUnbox turns null into
