@@ -336,10 +336,10 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.starTwo, star);
             BindAdapter.visibility(this.starTwo, showStarIcon);
             BindAdapter.setText(this.footerText, name);
-            // The name feeds two views, the footer text and the bottom text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomText, name);
-            BindAdapter.setText(this.summaryText, typeName);
-            BindAdapter.visibility(this.summaryText, typeName);
+            // The name feeds two views, the footer text and the summary text.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, name);
+            BindAdapter.setText(this.bottomText, typeName);
+            BindAdapter.visibility(this.bottomText, typeName);
         }
         if ((flags & 0x31L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shareIcon, collectDrawable);

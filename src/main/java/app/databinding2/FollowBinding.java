@@ -43,10 +43,10 @@ public class FollowBinding extends AbstractFollowBinding  {
             , (LinearLayoutCompat) bindings[0]
             , (AppCompatTextView) bindings[2]
             );
-        this.followView.setTag(null);
+        this.followText.setTag(null);
         this.avatarView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.nicknameView.setTag(null);
+        this.followRow.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,12 +153,12 @@ public class FollowBinding extends AbstractFollowBinding  {
                             dirtyFlags |= 0x8L;
                     }
                 }
-                followTextColor = ViewDataBinding.getColorFromResource(followView, isNotFollow ? Color2.blue : ColorIds.textColor);
+                followTextColor = ViewDataBinding.getColorFromResource(this.followText, isNotFollow ? Color2.blue : ColorIds.textColor);
                 if (isHasFollow2) {
-                    followText = followView.getResources().getString(StringResourceIds.followed);
+                    followText = this.followText.getResources().getString(StringResourceIds.followed);
                 } else {
                     // Example: not followed shows "+ " followed by the follow string resource.
-                    followText = "+ " + followView.getResources().getString(StringResourceIds.follow);
+                    followText = "+ " + this.followText.getResources().getString(StringResourceIds.follow);
                 }
             // Avatar and nickname are read only when 0x1 or 0x4 is dirty, so a follow-state change
             // alone does not reload the image.
@@ -174,13 +174,13 @@ public class FollowBinding extends AbstractFollowBinding  {
             followNickname = null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindAdapter.setText(this.followView, followText);
-            this.followView.setTextColor(followTextColor);
+            BindAdapter.setText(this.followText, followText);
+            this.followText.setTextColor(followTextColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The default head drawable stands in while loading or when the URL is null.
             BindAdapter.setImageUrl(this.avatarView, followAvatarUrl, AppCompatResources.getDrawable(this.avatarView.getContext(), DrawableResIds.icon_head_man));
-            BindAdapter.setText(this.nicknameView, followNickname);
+            BindAdapter.setText(this.nameText, followNickname);
         }
     }
 

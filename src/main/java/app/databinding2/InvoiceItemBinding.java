@@ -101,7 +101,7 @@ public class InvoiceItemBinding extends InvoiceBaseBinding  {
         // Registering slot 0 lets onFieldChange receive change events from this invoice; it
         // happens before the field is stored.
         updateRegistration(0, invoice);
-        this.invoice = invoice;
+        this.mInvoice = invoice;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -147,7 +147,7 @@ public class InvoiceItemBinding extends InvoiceBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        InvoiceBean invoice = this.invoice;
+        InvoiceBean invoice = this.mInvoice;
         String invoiceStatusName = null, dateTime = null, settlementAmount = null, invoiceTypeName = null;
         String settlementNum = null;
         // The mask 3 is either bit, so a full invalidate also refreshes the invoice fields.

@@ -73,7 +73,7 @@ public class MemberBuyBinding extends FilterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Long selectedId = this.selectedId;
+        java.lang.Long selectedId = this.mSelectedId;
         boolean selectedIdNotEquals1 = false;
         boolean selectedIdEquals1 = false;
 

@@ -58,7 +58,7 @@ public class MembershipBinding3 extends MembershipBinding2 {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         );
 
-        this.textTitle.setTag(null);
+        this.titleView.setTag(null);
         this.container.setTag(null);
         this.container2 = (FrameLayout) bindings[0];
         this.container2.setTag(null);
@@ -293,7 +293,7 @@ public class MembershipBinding3 extends MembershipBinding2 {
             }
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BindAdapter.setText(this.textTitle, totalTip);
+            BindAdapter.setText(this.titleView, totalTip);
             BindAdapter.setText(this.tipView, totalTip);
             BindAdapter.setText(this.tvName, name);
             BindAdapter.setText(this.tvMemberDescription, description);

@@ -132,7 +132,7 @@ public class NeedDetailBinding extends NeedListBinding
         // stops reporting.
         updateRegistration(1, bean);
 
-        this.need = bean;
+        this.mNeed = bean;
 
         synchronized (this) { mDirtyFlags |= 0x2L; }
 
@@ -144,7 +144,7 @@ public class NeedDetailBinding extends NeedListBinding
     @Override
     public void setLoading(Boolean flag)
     {
-        this.loading = flag;
+        this.mLoading = flag;
 
         synchronized (this) { mDirtyFlags |= 0x4L; }
 
@@ -156,7 +156,7 @@ public class NeedDetailBinding extends NeedListBinding
     @Override
     public void setRefreshing(Boolean flag)
     {
-        this.refreshing = flag;
+        this.mRefreshing = flag;
 
         synchronized (this) { mDirtyFlags |= 0x8L; }
 
@@ -202,11 +202,11 @@ public class NeedDetailBinding extends NeedListBinding
             mDirtyFlags = 0;
         }
 
-        Boolean loading = this.loading;
+        Boolean loading = this.mLoading;
 
-        Boolean refreshing = this.refreshing;
+        Boolean refreshing = this.mRefreshing;
 
-        NeedBean need = this.need;
+        NeedBean need = this.mNeed;
 
         Drawable topViewRightIcon = null;
 

@@ -58,7 +58,7 @@ public class NeedItemBinding8 extends NeedItemBinding7 {
                 , (CustomizeTextView) _views[13]
                 , (AppCompatTextView) _views[12]
         );
-        this.descText.setTag(null);
+        this.dateText.setTag(null);
         this.container = (LinearLayoutCompat) _views[0];
         this.container.setTag(null);
         this.acceptTimeText = (AppCompatTextView) _views[8];
@@ -94,7 +94,7 @@ public class NeedItemBinding8 extends NeedItemBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NeedBean need = mNeed;
+        NeedBean need = this.need;
         java.lang.String acceptTime = null;
         java.lang.String title = null;
         java.lang.String publicTime = null;
@@ -128,8 +128,8 @@ public class NeedItemBinding8 extends NeedItemBinding7 {
                 trueName = need.getTrueName();
                 acceptUserTruename = need.getAcceptUserTruename();
                 cityName = need.getCityName();
-                // The price needs a Context, so it takes one from descText.
-                price = need.getPrice(descText.getContext());
+                // The price needs a Context, so it takes one from dateText.
+                price = need.getPrice(dateText.getContext());
                 phoneCallLast = need.getPhoneCallLast();
                 phoneCall = need.getPhoneCall();
                 phone = need.getPhone();
@@ -160,7 +160,7 @@ public class NeedItemBinding8 extends NeedItemBinding7 {
         if ((dirtyFlags & 0x3L) != 0) {
             // Example: a province "A" with city "B" gives "A-B", and with an empty city gives "A".
             address = provinceName + (cityNameEmpty ? "" : cityPart);
-            TextViewBindingAdapter.setText(this.descText, price);
+            TextViewBindingAdapter.setText(this.dateText, price);
             BindAdapter.setText(this.publicTimeText, publicTime);
             BindAdapter.setText(this.firstCallText, firstCallLabel);
             BindAdapter.setText(this.recentCallText, recentCallLabel);
@@ -217,7 +217,7 @@ public class NeedItemBinding8 extends NeedItemBinding7 {
     public void setNeed(NeedBean Need) {
         // Slot 0 watches the bean so a beanId notification marks 0x1.
         updateRegistration(0, Need);
-        this.mNeed = Need;
+        this.need = Need;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -48,7 +48,7 @@ public class OptionItemBinding3 extends OptionItemBinding2 {
   @Override
   public void setOption(OptionListBean option) {
     updateRegistration(0, option);
-    this.option = option;
+    this.mOption = option;
     synchronized (this) {
       pendingFlags |= 1;
     }
@@ -103,7 +103,7 @@ public class OptionItemBinding3 extends OptionItemBinding2 {
       // The flags are copied and cleared under the lock. Later changes set fresh bits.
       pendingFlags = 0;
     }
-    OptionListBean optionValue = this.option;
+    OptionListBean optionValue = this.mOption;
 
     // 0x3 is 1 or 2: the option or all. A null option sets the text to null.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -77,7 +77,7 @@ public class PrizesBinding2 extends PrizeItemBinding2 {
 
     @Override
     public void setPrizes(Prizes Prizes) {
-        this.prizes = Prizes;
+        this.mPrizes = Prizes;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class PrizesBinding2 extends PrizeItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Prizes prizes = this.prizes;
+        Prizes prizes = this.mPrizes;
         // 0x1 prizes or 0x2 all; a null prizes clears the text and image.
         long prizesDirty = dirtyFlags & 0x3L;
         String prizesTitle;

@@ -49,21 +49,21 @@ public class SaaSOpenSystemBindingImpl extends SaasOpenSystemBinding {
   
   public SaaSOpenSystemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (CustomizeTextView)bindings[5], (LinearLayoutCompat)bindings[1], (RecyclerView)bindings[4], (ServiceVideoBinding)bindings[3]);
-    this.videoLayout.setTag(null);
+    this.contentLayout.setTag(null);
     this.container = (LinearLayoutCompat)bindings[0];
     this.container.setTag(null);
     this.titleText = (AppCompatTextView)bindings[2];
     this.titleText.setTag(null);
     // Registers the included binding as a child so its pending state and rebinds go through this
     // parent.
-    setContainedBinding(this.serviceVideoLayout);
+    setContainedBinding(this.serviceVideoBinding);
     setRootTag(root);
     invalidateAll();
   }
   
   @Override
-  public void setOpenSystem(SaaSOpenSystemBean openSystem) {
-    this.openSystem = openSystem;
+  public void setBean(SaaSOpenSystemBean openSystem) {
+    this.bean = openSystem;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -90,7 +90,7 @@ public class SaaSOpenSystemBindingImpl extends SaasOpenSystemBinding {
         return true;
     } 
     // The parent also reports pending work when only the included binding is dirty.
-    if (this.serviceVideoLayout.hasPendingBindings())
+    if (this.serviceVideoBinding.hasPendingBindings())
       return true;
     return false;
   }
@@ -101,7 +101,7 @@ public class SaaSOpenSystemBindingImpl extends SaasOpenSystemBinding {
       this.mDirtyFlags = 4L;
     } 
     // The included binding is invalidated along with the parent so a full rebind refreshes both.
-    this.serviceVideoLayout.invalidateAll();
+    this.serviceVideoBinding.invalidateAll();
     requestRebind();
   }
   
@@ -121,7 +121,7 @@ public class SaaSOpenSystemBindingImpl extends SaasOpenSystemBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    SaaSOpenSystemBean openSystem = this.openSystem;
+    SaaSOpenSystemBean openSystem = this.bean;
     long j = dirtyFlags & 0x6L;
     boolean serviceVideoNotNull = false;
     boolean isNotEmpty = false;
@@ -130,7 +130,7 @@ public class SaaSOpenSystemBindingImpl extends SaasOpenSystemBinding {
     if (j != 0L) {
       if (openSystem != null)
         serviceVideo = openSystem.getServiceVideo(); 
-      // A null openSystem leaves the video null, which hides videoLayout; a null or empty title
+      // A null openSystem leaves the video null, which hides contentLayout; a null or empty title
       // hides titleText.
       serviceVideoNotNull = (serviceVideo != null);
       if (serviceVideo != null)
@@ -138,28 +138,28 @@ public class SaaSOpenSystemBindingImpl extends SaasOpenSystemBinding {
       isNotEmpty = !TextUtils.isEmpty(title);
     } 
     if (j != 0L) {
-      BindAdapter.visibility(this.videoLayout, Boolean.valueOf(serviceVideoNotNull));
+      BindAdapter.visibility(this.contentLayout, Boolean.valueOf(serviceVideoNotNull));
       BindAdapter.setText(this.titleText, title);
       BindAdapter.visibility(this.titleText, Boolean.valueOf(isNotEmpty));
-      this.serviceVideoLayout.setServiceVideo(serviceVideo);
+      this.serviceVideoBinding.setServiceVideo(serviceVideo);
     } 
     // Runs on every pass, even when no parent bit is set, so pending changes in the included
     // binding are still applied.
-    ViewDataBinding.executeBindingsOn(this.serviceVideoLayout);
+    ViewDataBinding.executeBindingsOn(this.serviceVideoBinding);
   }
   
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner on so the included binding follows the same lifecycle as the parent.
-    this.serviceVideoLayout.setLifecycleOwner(lifecycleOwner);
+    this.serviceVideoBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.openSystem == variableId) {
-      setOpenSystem((SaaSOpenSystemBean) variable);
+      setBean((SaaSOpenSystemBean) variable);
     } else {
       variableSet = false;
     }

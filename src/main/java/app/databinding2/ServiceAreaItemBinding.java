@@ -85,8 +85,8 @@ public class ServiceAreaItemBinding extends TextImageDataBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEditable(Boolean Editable) {
-        this.editable = Editable;
+    public void setSelected(Boolean Editable) {
+        this.selected = Editable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ServiceAreaItemBinding extends TextImageDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean Editable = editable;
+        Boolean Editable = selected;
         String Title = title;
         String hint = null;
         Drawable endDrawable;
@@ -151,7 +151,7 @@ public class ServiceAreaItemBinding extends TextImageDataBinding  {
         if (BR.title == variableId) {
             setTitle((String) variable);
         } else if (BR.editable == variableId) {
-            setEditable((Boolean) variable);
+            setSelected((Boolean) variable);
         } else {
             variableSet = false;
         }

@@ -115,7 +115,7 @@ public class ServiceDetailBinding4 extends ShareCommerceDialogBinding  {
         // Registering the bean under local field 0 routes its change events to onFieldChange case
         // 0. Passing null unregisters the previous bean.
         this.updateRegistration(0, bean);
-        this.service = bean;
+        this.mService = bean;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -134,7 +134,7 @@ public class ServiceDetailBinding4 extends ShareCommerceDialogBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        ServiceBean bean = this.service;
+        ServiceBean bean = this.mService;
         long beanDirty = dirtyFlags & 3L;
         String title;
         String qrcode;

@@ -74,9 +74,9 @@ public class ServiceFragmentBinding extends HomeBinding2 {
 
     @Override
     public void setBannerVisible(@Nullable Boolean refreshing) {
-        // Each setter writes a field whose name differs from its own; the bit and the field it
-        // touches are what matter. Here field refreshing, bit 0x20.
-        this.refreshing = refreshing;
+        // Each setter's parameter name differs from its own; the bit it touches is what matters.
+        // Here bit 0x20.
+        this.mBannerVisible = refreshing;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -86,9 +86,9 @@ public class ServiceFragmentBinding extends HomeBinding2 {
 
     @Override
     public void setListVisible(@Nullable Boolean empty) {
-        this.empty = empty;
+        this.mListVisible = empty;
         synchronized (this) {
-            // Field empty, bit 0x2, read by the 0x42 mask.
+            // Field mListVisible, bit 0x2, read by the 0x42 mask.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listVisible);
@@ -97,9 +97,9 @@ public class ServiceFragmentBinding extends HomeBinding2 {
 
     @Override
     public void setLoading(@Nullable Boolean bannerVisible) {
-        this.bannerVisible = bannerVisible;
+        this.mLoading = bannerVisible;
         synchronized (this) {
-            // Field bannerVisible, bit 0x4, read by the 0x44 mask.
+            // Field mLoading, bit 0x4, read by the 0x44 mask.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.loading);
@@ -108,9 +108,9 @@ public class ServiceFragmentBinding extends HomeBinding2 {
 
     @Override
     public void setRefreshing(@Nullable Boolean loading) {
-        this.loading = loading;
+        this.mRefreshing = loading;
         synchronized (this) {
-            // Field loading, bit 0x1, read by the 0x41 mask.
+            // Field mRefreshing, bit 0x1, read by the 0x41 mask.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.refreshing);
@@ -130,9 +130,9 @@ public class ServiceFragmentBinding extends HomeBinding2 {
 
     @Override
     public void setEmpty(@Nullable Boolean showFilter) {
-        this.showFilter = showFilter;
+        this.mEmpty = showFilter;
         synchronized (this) {
-            // Field showFilter, bit 0x10, read by the 0x50 mask.
+            // Field mEmpty, bit 0x10, read by the 0x50 mask.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.empty);
@@ -141,9 +141,9 @@ public class ServiceFragmentBinding extends HomeBinding2 {
 
     @Override
     public void setShowFilter(@Nullable Boolean listVisible) {
-        this.listVisible = listVisible;
+        this.mShowFilter = listVisible;
         synchronized (this) {
-            // Field listVisible, bit 0x8, read by the 0x48 mask.
+            // Field mShowFilter, bit 0x8, read by the 0x48 mask.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.showFilter);
@@ -171,18 +171,18 @@ public class ServiceFragmentBinding extends HomeBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean loading = this.loading;
-        Boolean empty = this.empty;
-        Boolean bannerVisible = this.bannerVisible;
-        Boolean listVisible = this.listVisible;
-        Boolean showFilter = this.showFilter;
+        Boolean loading = this.mRefreshing;
+        Boolean empty = this.mListVisible;
+        Boolean bannerVisible = this.mLoading;
+        Boolean listVisible = this.mShowFilter;
+        Boolean showFilter = this.mEmpty;
         int titleTextBackgroundColorR0 = 0;
         int paddingenabledR3 = 0;
-        Boolean refreshingBoolean = this.refreshing;
+        Boolean refreshingBoolean = this.mBannerVisible;
         int paddingenabledR3jAVATextColorenabledGrayR4jAVATextColorenabledBlue = 0;
         int dpR1Dp3Dp6 = 0;
         int titleTextAndroidAttrTextColorR5GlobalResourceIdIdEnabledWhiteR6GlobalResourceIdIdContentColor = 0;
-        // 0x60 is the refreshing field's bit 0x20 or full rebind; this block styles emptyText.
+        // 0x60 is the mBannerVisible field's bit 0x20 or full rebind; this block styles emptyText.
         if ((dirtyFlags & 0x60L) != 0) {
             // safeUnbox turns a null into false, so an unset value takes the false styling.
             boolean refreshing = safeUnbox(refreshingBoolean);

@@ -83,7 +83,7 @@ public class SettingsBinding extends OrderDetailBinding2 {
 
     @Override
     public void setExpanded(java.lang.Boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class SettingsBinding extends OrderDetailBinding2 {
     }
     @Override
     public void setChecked(java.lang.Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public class SettingsBinding extends OrderDetailBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean expanded = this.expanded;
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean expanded = this.mExpanded;
+        java.lang.Boolean checked = this.mChecked;
         if ((dirtyFlags & 0x5L) != 0) {
             com.lanlatra.common.util.BindAdapter.visibility(this.loadingBar, expanded);
         }

@@ -92,7 +92,7 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
         this.dirtyFlags = -1L;
         // Links the included binding to this one, so archive changes mark this binding dirty
         // through slot 1.
-        setContainedBinding(this.shopArchive);
+        setContainedBinding(this.statusView);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) objArr[0];
         this.rootLayout = coordinatorLayout;
         // Clears the layout's binding tags so these views are not mapped again.
@@ -100,19 +100,19 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[13];
         this.archiveContainer = linearLayoutCompat;
         linearLayoutCompat.setTag(null);
-        this.shopNotice.setTag(null);
-        this.shopCollect.setTag(null);
-        this.shopDeposit.setTag(null);
-        this.shopIntroduction.setTag(null);
-        this.shopLogo.setTag(null);
-        this.shopHeaderLogo.setTag(null);
-        this.shopAddress.setTag(null);
-        this.shopServicedNumber.setTag(null);
-        this.shopStar.setTag(null);
-        this.shopTemplateList.setTag(null);
-        this.shopName.setTag(null);
-        this.toolbarTitle.setTag(null);
-        this.shopType.setTag(null);
+        this.descText.setTag(null);
+        this.editIcon.setTag(null);
+        this.addressText.setTag(null);
+        this.scaleText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.coverImage.setTag(null);
+        this.foundedText.setTag(null);
+        this.employeeText.setTag(null);
+        this.callIcon.setTag(null);
+        this.itemList.setTag(null);
+        this.moreText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -152,7 +152,7 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
         // Registers slot 0 so property changes on the new bean reach onFieldChange. Passing null
         // drops the old listener.
         updateRegistration(0, enterpriseBean);
-        this.enterprise = enterpriseBean;
+        this.mEnterprise = enterpriseBean;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -163,8 +163,8 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
     }
 
     @Override // app.databinding2.EnterpriseDetailBinding
-    public void setShowArchive(Boolean bool) {
-        this.showArchive = bool;
+    public void setFollowed(Boolean bool) {
+        this.mFollowed = bool;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -179,7 +179,7 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
                 return true;
             }
         }
-        return this.shopArchive.hasPendingBindings();
+        return this.statusView.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -189,7 +189,7 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
             // both contain 64, and 72 contains 8 and 64).
             this.dirtyFlags = 64L;
         }
-        this.shopArchive.invalidateAll();
+        this.statusView.invalidateAll();
         requestRebind();
     }
 
@@ -215,8 +215,8 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EnterpriseBean enterpriseBean = this.enterprise;
-        Boolean bool = this.showArchive;
+        EnterpriseBean enterpriseBean = this.mEnterprise;
+        Boolean bool = this.mFollowed;
         String introduction;
         boolean introductionEmpty;
         boolean isSelf;
@@ -266,8 +266,8 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
                 notSelf = selfFlag != 1;
                 // The count is formatted into a string resource, so a count of 3 becomes that
                 // template filled with 3.
-                servicedNumber = this.shopServicedNumber.getResources().getString(StringResourceIds.serviced_number_times, Integer.valueOf(serviceOrderNum));
-                starDrawable = Util.getEnterpriseStar(this.shopStar.getContext(), star, 0);
+                servicedNumber = this.employeeText.getResources().getString(StringResourceIds.serviced_number_times, Integer.valueOf(serviceOrderNum));
+                starDrawable = Util.getEnterpriseStar(this.callIcon.getContext(), star, 0);
                 // The star view is shown only when the rating is positive. Zero or a negative
                 // value hides it.
                 hasStar = star > 0;
@@ -309,7 +309,7 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
             if ((flags & 97) != 0) {
                 flags |= isFollow ? 4096L : 2048L;
             }
-            collectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.shopCollect.getContext(), isFollow ? DrawableResIds.icon_collect_1 : DrawableResIds.icon_collect_0);
+            collectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.editIcon.getContext(), isFollow ? DrawableResIds.icon_collect_1 : DrawableResIds.icon_collect_0);
         } else {
             hasStar = false;
             notSelf = false;
@@ -332,21 +332,21 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
         if ((flags & 65) != 0) {
             // An empty or null introduction is shown as "--" after the localized label and ": ".
             String shownIntroduction = introductionEmpty ? "--" : introduction;
-            introductionText = this.shopIntroduction.getResources().getString(StringResourceIds.shop_introduction) + ": " + shownIntroduction;
+            introductionText = this.scaleText.getResources().getString(StringResourceIds.shop_introduction) + ": " + shownIntroduction;
         } else {
             introductionText = null;
         }
         String depositMoney;
         if ((flags & 1024) != 0) {
             int showDepositMoney = enterpriseBean != null ? enterpriseBean.getShowDepositMoney() : 0;
-            depositMoney = this.shopDeposit.getResources().getString(StringResourceIds.deposit_money2, Integer.valueOf(showDepositMoney));
+            depositMoney = this.addressText.getResources().getString(StringResourceIds.deposit_money2, Integer.valueOf(showDepositMoney));
         } else {
             depositMoney = null;
         }
         String firstDepositMoney;
         if ((512 & flags) != 0) {
             int showFirstDepositMoney = enterpriseBean != null ? enterpriseBean.getShowFirstDepositMoney() : 0;
-            firstDepositMoney = this.shopDeposit.getResources().getString(StringResourceIds.deposit_money, Integer.valueOf(showFirstDepositMoney));
+            firstDepositMoney = this.addressText.getResources().getString(StringResourceIds.deposit_money, Integer.valueOf(showFirstDepositMoney));
         } else {
             firstDepositMoney = null;
         }
@@ -356,37 +356,37 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
         if ((72 & flags) != 0) {
             // The archive and the template list switch together, so exactly one of the two is
             // visible.
-            BindAdapter.visibility(this.shopArchive.getRoot(), bool);
-            BindAdapter.visibility(this.shopTemplateList, Boolean.valueOf(hideTemplateList));
+            BindAdapter.visibility(this.statusView.getRoot(), bool);
+            BindAdapter.visibility(this.itemList, Boolean.valueOf(hideTemplateList));
         }
         if ((flags & 65) != 0) {
             // Hands the same bean to the included archive binding, which binds it in
             // executeBindingsOn below.
-            this.shopArchive.setEnterprise(enterpriseBean);
-            BindAdapter.setText(this.shopNotice, noticeContent);
+            this.statusView.setEnterprise(enterpriseBean);
+            BindAdapter.setText(this.descText, noticeContent);
             // Visibility follows the notice text, so an empty notice hides the view.
-            BindAdapter.visibility(this.shopNotice, noticeContent);
+            BindAdapter.visibility(this.descText, noticeContent);
             // The collect button is hidden on the user's own shop.
-            BindAdapter.visibility(this.shopCollect, Boolean.valueOf(notSelf));
-            BindAdapter.setText(this.shopDeposit, deposit);
-            BindAdapter.setText(this.shopIntroduction, introductionText);
-            BindAdapter.setImageUrl(this.shopLogo, logoUrl);
-            BindAdapter.setImageUrl(this.shopHeaderLogo, logoUrl);
-            BindAdapter.setText(this.shopAddress, address);
-            BindAdapter.setText(this.shopServicedNumber, servicedNumber);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shopStar, starDrawable);
-            BindAdapter.visibility(this.shopStar, Boolean.valueOf(hasStar));
-            BindAdapter.setText(this.shopName, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, name);
-            BindAdapter.setText(this.shopType, typeName);
-            BindAdapter.visibility(this.shopType, typeName);
+            BindAdapter.visibility(this.editIcon, Boolean.valueOf(notSelf));
+            BindAdapter.setText(this.addressText, deposit);
+            BindAdapter.setText(this.scaleText, introductionText);
+            BindAdapter.setImageUrl(this.avatarImage, logoUrl);
+            BindAdapter.setImageUrl(this.coverImage, logoUrl);
+            BindAdapter.setText(this.foundedText, address);
+            BindAdapter.setText(this.employeeText, servicedNumber);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.callIcon, starDrawable);
+            BindAdapter.visibility(this.callIcon, Boolean.valueOf(hasStar));
+            BindAdapter.setText(this.moreText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
+            BindAdapter.setText(this.subtitleText, typeName);
+            BindAdapter.visibility(this.subtitleText, typeName);
         }
         if ((flags & 97) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shopCollect, collectDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.editIcon, collectDrawable);
         }
         // Always flushes the included binding, even when this binding had no dirty bits of its
         // own.
-        ViewDataBinding.executeBindingsOn(this.shopArchive);
+        ViewDataBinding.executeBindingsOn(this.statusView);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -394,7 +394,7 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding shares this lifecycle owner so its LiveData bindings follow the
         // same lifecycle.
-        this.shopArchive.setLifecycleOwner(lifecycleOwner);
+        this.statusView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -403,7 +403,7 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
         if (BR.enterprise == variableId) {
             setEnterprise((EnterpriseBean) variable);
         } else if (BR.showArchive == variableId) {
-            setShowArchive((Boolean) variable);
+            setFollowed((Boolean) variable);
         } else {
             variableSet = false;
         }
