@@ -106,7 +106,7 @@ public class ShopDetailBinding2 extends EnterpriseDetailBinding4 {
         this.subtitleView.setTag(null);
         this.logoView.setTag(null);
         this.coverView.setTag(null);
-        this.addressView.setTag(null);
+        this.descriptionView.setTag(null);
         this.recyclerView.setTag(null);
         this.emptyText.setTag(null);
         this.statusView.setTag(null);
@@ -373,7 +373,7 @@ public class ShopDetailBinding2 extends EnterpriseDetailBinding4 {
             BindAdapter.setImageUrl(this.logoView, logoUrl);
             // The logo and the cover both load the same logo URL.
             BindAdapter.setImageUrl(this.coverView, logoUrl);
-            BindAdapter.setText(this.addressView, addressText);
+            BindAdapter.setText(this.descriptionView, addressText);
             BindAdapter.setText(this.emptyText, name);
             TextViewBindingAdapter.setText(this.statusView, name);
         }

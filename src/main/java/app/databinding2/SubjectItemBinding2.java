@@ -21,7 +21,7 @@ import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Dirty bits: 0x1 subject, 0x2 mIsSelected, 0x4 mHasVideo, 0x8 subject.isChecked, 0x10
+ * Dirty bits: 0x1 subject, 0x2 enabledFlag, 0x4 selectedFlag, 0x8 subject.isChecked, 0x10
  * subject.isFree, 0x20 everything. The higher bits are only set inside executeBindings.
  */
 public class SubjectItemBinding2 extends SubjectItemBinding {
@@ -62,7 +62,7 @@ public class SubjectItemBinding2 extends SubjectItemBinding {
 
   public SubjectItemBinding2(@Nullable DataBindingComponent component, @NonNull View view,
       @NonNull Object[] bindings) {
-    // Three observable slots are used: 0 for the subject, 1 for mIsSelected and 2 for mHasVideo.
+    // Three observable slots are used: 0 for the subject, 1 for enabledFlag and 2 for selectedFlag.
     // The bindings indices must match the order the superclass expects.
     super(component, view, 3, (CustomizeTextView) bindings[9], (CustomizeTextView) bindings[7], (AppCompatImageView) bindings[1], (CustomizeTextView) bindings[8], (CustomizeTextView) bindings[4]);
     this.subtitleView.setTag(null);
@@ -116,7 +116,7 @@ public class SubjectItemBinding2 extends SubjectItemBinding {
   public void setSubject(@Nullable SubjectBean subject) {
     // Slot 0 must stay in step with case 0 in onFieldChange.
     updateRegistration(0, subject);
-    this.mSubject = subject;
+    this.subject = subject;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -126,10 +126,10 @@ public class SubjectItemBinding2 extends SubjectItemBinding {
 
   @Override
   public void setEnabled(@Nullable ObservableBoolean enabled) {
-    // This setter stores its value in mIsSelected under slot 1 and dirty bit 0x2, which drive
+    // This setter stores its value in enabledFlag under slot 1 and dirty bit 0x2, which drive
     // iconView visibility.
     updateRegistration(1, enabled);
-    this.mIsSelected = enabled;
+    this.enabledFlag = enabled;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -139,10 +139,10 @@ public class SubjectItemBinding2 extends SubjectItemBinding {
 
   @Override
   public void setSelected(@Nullable ObservableBoolean selected) {
-    // This setter stores its value in mHasVideo under slot 2 and dirty bit 0x4, which drive
+    // This setter stores its value in selectedFlag under slot 2 and dirty bit 0x4, which drive
     // tagLayout visibility.
     updateRegistration(2, selected);
-    this.mHasVideo = selected;
+    this.selectedFlag = selected;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -157,9 +157,9 @@ public class SubjectItemBinding2 extends SubjectItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SubjectBean subject = mSubject;
-    ObservableBoolean isSelected = mIsSelected;
-    ObservableBoolean hasVideo = mHasVideo;
+    SubjectBean subject = this.subject;
+    ObservableBoolean isSelected = enabledFlag;
+    ObservableBoolean hasVideo = selectedFlag;
     int typeDrawableRes = 0;
     Drawable iconViewAndroidDrawableTypeDrawableRes = null;
     String freeText5 = null;

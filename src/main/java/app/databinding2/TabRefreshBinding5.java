@@ -57,6 +57,17 @@ public class TabRefreshBinding5 extends TabsRefreshBinding {
   }
   
   @Override
+  public void setLoading(Boolean loading) {
+    // No view in this layout reads loading or empty, so their setters only store the value.
+    this.loading = loading;
+  }
+
+  @Override
+  public void setEmpty(Boolean empty) {
+    this.empty = empty;
+  }
+
+  @Override
   public void setBottomVisible(Boolean bottomVisible) {
     this.bottomVisible = bottomVisible;
     synchronized (this) {
@@ -128,6 +139,10 @@ public class TabRefreshBinding5 extends TabsRefreshBinding {
       setBottomVisible((Boolean) variable);
     } else if (BR.tabVisible == variableId) {
       setTabVisible((Boolean) variable);
+    } else if (BR.loading == variableId) {
+      setLoading((Boolean) variable);
+    } else if (BR.empty == variableId) {
+      setEmpty((Boolean) variable);
     } else {
       variableSet = false;
     }

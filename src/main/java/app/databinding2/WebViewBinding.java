@@ -81,7 +81,7 @@ public class WebViewBinding extends TopViewFrameBinding {
             this.dirtyFlags = 0;
         }
         // A null value is passed on to BindAdapter.visibility as it is.
-        final Boolean worldVisible = this.visible;
+        final Boolean worldVisible = this.mVisible;
 
         if((dirtyFlags & 0x3L) != 0) {
             BindAdapter.visibility(this.topView, worldVisible);
@@ -90,7 +90,7 @@ public class WebViewBinding extends TopViewFrameBinding {
 
     @Override
     public void setVisible(Boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             // Marks only the visible bit before asking for a rebind.
             dirtyFlags |= 0x1L;
