@@ -61,7 +61,7 @@ public class AddressItemBinding extends AddressBinding {
         // Registering the address in slot 0 means that beanId changes on it set dirty bit 1
         // through onChangeAddress.
         updateRegistration(0, address);
-        this.address = address;
+        this.mAddress = address;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -71,7 +71,7 @@ public class AddressItemBinding extends AddressBinding {
 
     @Override
     public void setDefault(Boolean isDefault) {
-        this.isDefault = isDefault;
+        this.mIsDefault = isDefault;
         synchronized (this) {
             // Bit 4 only affects the default marker, which is checked with mask 0xc.
             mDirtyFlags |= 4;
@@ -129,8 +129,8 @@ public class AddressItemBinding extends AddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressInfoBean address = this.address;
-        Boolean isDefault = this.isDefault;
+        AddressInfoBean address = this.mAddress;
+        Boolean isDefault = this.mIsDefault;
         // With a null address the three texts stay null and are bound as null.
         if ((dirtyFlags & 0x9) != 0 && address != null) {
             contactPhone = address.getContactPhone();// phone

@@ -32,7 +32,7 @@ public class AdviceSetBindingImpl extends AdviceSwitchBinding {
         public void onChange() {
             String adviceWelcome = EditLengthView.textOf(getWelcomeTextView(
                     AdviceSetBindingImpl.this));
-            AdviceSetBean bean = mBean;
+            AdviceSetBean bean = advice;
             if (bean != null) {
                 bean.setAdviceWelcome(adviceWelcome);
             }
@@ -79,7 +79,7 @@ public class AdviceSetBindingImpl extends AdviceSwitchBinding {
     public void setAdvice(AdviceSetBean bean) {
         // The bean is not registered as an observable, so later changes to its fields need another
         // setAdvice call to show.
-        this.mBean = bean;
+        this.advice = bean;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -121,7 +121,7 @@ public class AdviceSetBindingImpl extends AdviceSwitchBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final AdviceSetBean bean = this.mBean;
+        final AdviceSetBean bean = this.advice;
 
         // The mask 3 covers a bean change or a full invalidate. The switch is on only when
         // getIsOpenAdvice() equals exactly 1.

@@ -39,7 +39,7 @@ public class AwardRecordBinding2 extends AwardRecordBinding  {
     super(bindingComponent, root, 1
         , (CustomizeTextView) bindings[4]
         );
-    this.actionButton.setTag(null);
+    this.titleView.setTag(null);
     this.infoLayout = (LinearLayoutCompat) bindings[0];;
     this.infoLayout.setTag(null);
     this.awardInfoText = (AppCompatTextView) bindings[1];;
@@ -75,7 +75,7 @@ public class AwardRecordBinding2 extends AwardRecordBinding  {
    */
   @Override
   public void setAwardRecord(AwardRecord AwardRecord) {
-    this.awardRecord = AwardRecord;
+    this.mAwardRecord = AwardRecord;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -109,7 +109,7 @@ public class AwardRecordBinding2 extends AwardRecordBinding  {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    final AwardRecord awardRecord = this.awardRecord;
+    final AwardRecord awardRecord = this.mAwardRecord;
 
         java.lang.Integer awardRecordIsAward = null;
         java.lang.String awardRecordButtonInfoTitle = null;
@@ -159,9 +159,9 @@ public class AwardRecordBinding2 extends AwardRecordBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindAdapter.setText(this.actionButton, awardRecordButtonInfoTitle);
+            BindAdapter.setText(this.titleView, awardRecordButtonInfoTitle);
             // The button is hidden whenever buttonInfo is null, including when the record is null.
-            BindAdapter.visibility(this.actionButton, awardRecordButtonInfoBoolean1);
+            BindAdapter.visibility(this.titleView, awardRecordButtonInfoBoolean1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -53,11 +53,11 @@ public class CartItemBinding2 extends CartItemBinding  {
         // 2 is the number of observed local fields: slot 0 is the cart and slot 1 is
         // selectedObservable, which match the cases in onFieldChange.
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[7], (AppCompatImageView) bindings[1], (ShapeableImageView) bindings[2], (EasySwipeMenuLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (LinearLayoutCompat) bindings[9], (LinearLayout) bindings[8]);
-        this.iconView.setTag(null);
+        this.closeView.setTag(null);
         this.photoView.setTag(null);
-        this.swipeMenuLayout.setTag(null);
+        this.swipeLayout.setTag(null);
         this.titleView.setTag(null);
-        this.priceView.setTag(null);
+        this.amountView.setTag(null);
         this.mboundView5 = (View) bindings[5];
         this.mboundView5.setTag(null);
         this.statusView = (CustomizeTextView) bindings[6];
@@ -321,27 +321,27 @@ public class CartItemBinding2 extends CartItemBinding  {
                         }
                     }
                 boxRes = isCheck ? com.lanlatra.common.DrawableResIds.icon_checked : com.lanlatra.common.DrawableResIds.icon_unchecked;
-                boxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), boxRes);
+                boxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeView.getContext(), boxRes);
         }
         if ((dirtyFlags & 0x1b) != 0) {
             // Enabled (closed) items always show the unchecked box, whatever isChecked says.
             if (isEnable) {
-            boxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.lanlatra.common.DrawableResIds.icon_unchecked);
+            boxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeView.getContext(), com.lanlatra.common.DrawableResIds.icon_unchecked);
             }
         }
         if ((dirtyFlags & 0x1b) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, boxDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.closeView, boxDrawable);
         }
         if ((dirtyFlags & 0x14) != 0) {
-            com.lanlatra.common.util.BindAdapter.visibility(this.iconView, selected);
-            swipeMenuLayout.setCanLeftSwipe(canLeftSwipe);
+            com.lanlatra.common.util.BindAdapter.visibility(this.closeView, selected);
+            swipeLayout.setCanLeftSwipe(canLeftSwipe);
         }
         if ((dirtyFlags & 0x11) != 0) {
             com.lanlatra.common.util.BindAdapter.setImageUrl(this.photoView, photoUrl);
-            // titleView receives the price and priceView receives the title; the other view names
+            // titleView receives the price and amountView receives the title; the other view names
             // match what they show.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, price);
-            com.lanlatra.common.util.BindAdapter.setText(this.priceView, title);
+            com.lanlatra.common.util.BindAdapter.setText(this.amountView, title);
             com.lanlatra.common.util.BindAdapter.setText(this.statusView, storeStatus);
         }
         if ((dirtyFlags & 0x13) != 0) {

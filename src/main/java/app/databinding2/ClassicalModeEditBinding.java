@@ -36,7 +36,7 @@ public class ClassicalModeEditBinding extends ClassicalModeBinding  {
         @Override
         public void onChange() {
             // Inverse of content
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(contentEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchEdit);
             // localize variables for thread safety
             ClassicalModeBean bean = classicalMode;
             if (bean != null) {
@@ -65,7 +65,7 @@ public class ClassicalModeEditBinding extends ClassicalModeBinding  {
             );
         // Clearing the tags removes the layout markers so these views are not matched again as
         // bound views.
-        this.contentEdit.setTag(null);
+        this.searchEdit.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatTextView) bindings[1];
@@ -76,7 +76,7 @@ public class ClassicalModeEditBinding extends ClassicalModeBinding  {
         this.mboundView3.setTag(null);
         this.mboundView6 = (LinearLayoutCompat) bindings[6];
         this.mboundView6.setTag(null);
-        this.optionList.setTag(null);
+        this.listView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -172,20 +172,20 @@ public class ClassicalModeEditBinding extends ClassicalModeBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                this.contentEdit.setHint(hintContent);
-                TextViewBindingAdapter.setText(this.contentEdit, content);
-                BindAdapter.visibility(this.contentEdit, optionTypeIs0);
+                this.searchEdit.setHint(hintContent);
+                TextViewBindingAdapter.setText(this.searchEdit, content);
+                BindAdapter.visibility(this.searchEdit, optionTypeIs0);
                 BindAdapter.setText(this.mboundView1, title);
                 BindAdapter.visibility(this.mboundView2, isRequired);
                 BindAdapter.setText(this.mboundView3, remark);
                 BindAdapter.visibility(this.mboundView3, hasRemark);
                 BindAdapter.visibility(this.mboundView6, optionTypeIs2);
-                BindAdapter.visibility(this.optionList, optionTypeIs1);
+                BindAdapter.visibility(this.listView, optionTypeIs1);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Installed only on a full refresh, so the watcher is attached once per invalidateAll,
             // not on every bean change.
-            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, roomNameandroidTextAtt);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, roomNameandroidTextAtt);
         }
     }
 

@@ -53,7 +53,7 @@ public class CollectBinding extends RefreshListBinding8 {
 
     @Override
     public void setSelectAll(Boolean selectAll) {
-        this.selectAllFlag = selectAll;
+        this.selectAll = selectAll;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class CollectBinding extends RefreshListBinding8 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selectAll = this.selectAllFlag;
+        Boolean selectAll = this.selectAll;
         // Runs on a selectAll change or a full refresh; a null flag is passed to the adapter as
         // is.
         if ((dirtyFlags & 0x3) != 0) {

@@ -246,7 +246,7 @@ public class EnterpriseCaseBinding2 extends EnterpriseCaseBinding {
             BindAdapter.visibility(this.footerView.getRoot(), Boolean.valueOf(show_right));
             // The audit status must follow the full bean even when only isTop or putPullStatus
             // changed elsewhere.
-            this.footerView.setAuditStatus(auditStatusValue);
+            this.footerView.setBackgroundColor(auditStatusValue);
             BindAdapter.setText(titleText, titleValue);
             BindAdapter.visibility(introText, introductionValue);
             BindAdapter.setText(introLabel, introductionValue);
@@ -257,13 +257,24 @@ public class EnterpriseCaseBinding2 extends EnterpriseCaseBinding {
             BindAdapter.visibility(recyclerArea, Boolean.valueOf(serviceVisible));
         }
         if ((displayLongFlags & (0x15L)) != 0) {
-            this.footerView.setIsTop(statusValue);
+            this.footerView.setTextColor(statusValue);
         }
         if ((displayLongFlags & (0x19L)) != 0) {
-            this.footerView.setPutPullStatus(putPullStatusValue);
+            this.footerView.setIconColor(putPullStatusValue);
         }
         // Runs every pass so the footer's own pending changes are applied too.
         ViewDataBinding.executeBindingsOn(this.footerView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setCaseBean((EnterpriseCaseBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
