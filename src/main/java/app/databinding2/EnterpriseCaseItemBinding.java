@@ -55,8 +55,8 @@ public class EnterpriseCaseItemBinding extends EnterpriseCaseBinding6 {
               , (CustomizeTextView) bindings[4]
     );
     this.coverImage.setTag(null);
-    this.introduceText.setTag(null);
-    this.titleText.setTag(null);
+    this.industryText.setTag(null);
+    this.nameText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -135,15 +135,15 @@ public class EnterpriseCaseItemBinding extends EnterpriseCaseBinding6 {
       }
 
       // A null bean or introduction still gives a text: the label, ": " and the word null.
-      introduceValue = this.introduceText.getResources().getString(StringResourceIds.case_introduce) + ": " + introduction;
+      introduceValue = this.industryText.getResources().getString(StringResourceIds.case_introduce) + ": " + introduction;
 
     }
 
     if ((localDirtyFlags & 0x3L) != 0L) {
       // A null photo URL is passed on as is when the bean is missing.
       BindAdapter.setImageUrl(this.coverImage, photoFirst);
-      BindAdapter.setText(this.introduceText, introduceValue);
-      BindAdapter.setText(this.titleText, title);
+      BindAdapter.setText(this.industryText, introduceValue);
+      BindAdapter.setText(this.nameText, title);
     }
 }
 

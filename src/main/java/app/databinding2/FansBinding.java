@@ -53,7 +53,7 @@ public class FansBinding extends ListRefreshBinding3 {
     }
     @Override
     public void setContent(@Nullable java.lang.String Content) {
-        this.content = Content;
+        this.mContent = Content;
         synchronized(this) {
             // Bit 0x1 marks content as changed; bit 0x2 from invalidateAll forces a full rebind.
             dirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class FansBinding extends ListRefreshBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String content = this.content;
+        java.lang.String content = this.mContent;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // read @string/all_fans_number(content)

@@ -74,7 +74,7 @@ public class FirmBigBinding extends FirmDetailBinding {
 
     @Override
     public void setFirmBig(FirmBigBean bean) {
-        firmBig = bean;
+        mFirmBig = bean;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -116,7 +116,7 @@ public class FirmBigBinding extends FirmDetailBinding {
         }
 
 
-        FirmBigBean bean = firmBig;
+        FirmBigBean bean = mFirmBig;
 
         String topUrl = null;
         // 3 covers a bean change (1) and a full refresh (2). A null bean passes a null URL.

@@ -110,7 +110,7 @@ public class LotteryDrawBinding extends DrawInfoBinding {
 
 	@Override
 	public void setDrawInfo(@Nullable AugustDrawInfoBean bean) {
-		this.drawInfo = bean;
+		this.mDrawInfo = bean;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -132,7 +132,7 @@ public class LotteryDrawBinding extends DrawInfoBinding {
 			this.dirtyFlags = 0;
 		}
 		com.lanlatra.common.bean.ShareInfo drawInfoShareInfo = null;
-		com.lanlatra.common.bean.AugustDrawInfoBean drawInfo = this.drawInfo;
+		com.lanlatra.common.bean.AugustDrawInfoBean drawInfo = this.mDrawInfo;
 		java.lang.String drawInfoShareInfoTitle = null;
 
 		if ((dirtyFlags & 0x3L) != 0) {

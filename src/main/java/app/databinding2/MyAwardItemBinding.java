@@ -66,7 +66,7 @@ public class MyAwardItemBinding extends AwardListBinding2 {
 
     @Override
     public void setAward(@Nullable MyAwardInListBean award) {
-        this.award = award;
+        this.mAward = award;
         synchronized (this) {
             // Bit 1 is the award; bit 2, set by invalidateAll, forces a full rebind. Mask 3 reacts
             // to either.
@@ -112,7 +112,7 @@ public class MyAwardItemBinding extends AwardListBinding2 {
         }
         String title = null;
         String titleTip = null;
-        MyAwardInListBean award = this.award;
+        MyAwardInListBean award = this.mAward;
         if ((dirtyFlags & 3) != 0) {
             // With a null award both texts are bound as null.
             if (award != null) {

@@ -89,7 +89,7 @@ public class MyCourseItemBinding3 extends MyCourseBinding2 {
 
     @Override
     public void setCourse(com.lanlatra.common.train.bean.MyCourseDetailsBean Course) {
-        this.mCourse = Course;
+        this.course = Course;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class MyCourseItemBinding3 extends MyCourseBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyCourseDetailsBean mCourse = this.mCourse;
+        MyCourseDetailsBean mCourse = this.course;
         long courseFlags = dirtyFlags & 0x3L;
         String mCourseTitleText = null;
         String mCourseTitle;

@@ -86,7 +86,7 @@ public class OrgInfoBinding extends OrgBinding {
     }
     @Override
     public void setOrg(OrgBean Org) {
-        this.org = Org;
+        this.mOrg = Org;
         synchronized(this) {
             // Bit 0x1 marks org as dirty; with mask 0x3 this refreshes the view text without
             // attaching the watchers again.
@@ -111,7 +111,7 @@ public class OrgInfoBinding extends OrgBinding {
         java.lang.String IdCardServoinfo = null;
         java.lang.String EnterpriseNameServoinfo = null;
         java.lang.String LegalRepNameServoinfo = null;
-        com.lanlatra.common.bean.OrgBean servoinfo = org;
+        com.lanlatra.common.bean.OrgBean servoinfo = mOrg;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // When org is null, all five strings stay null and each field is given null text.
@@ -156,7 +156,7 @@ public class OrgInfoBinding extends OrgBinding {
         public void onChange() {
             // Inverse of org.IdCard
             //         is org.setIdCard((String) callbackArg_0)
-            com.lanlatra.common.bean.OrgBean OrgInstance = org;
+            com.lanlatra.common.bean.OrgBean OrgInstance = mOrg;
             java.lang.String IdCardOrgBeangetId = null;
             IdCardOrgBeangetId = com.lanlatra.base.widget.EditItemView.getTextOf(editItem);
 
@@ -171,7 +171,7 @@ public class OrgInfoBinding extends OrgBinding {
         public void onChange() {
             // Inverse of org.EnterpriseName
             //         is org.setEnterpriseName((String) callbackArg_0)
-            com.lanlatra.common.bean.OrgBean OrgInstance = org;
+            com.lanlatra.common.bean.OrgBean OrgInstance = mOrg;
             java.lang.String EnterpriseNameOrgBeangetName = null;
             EnterpriseNameOrgBeangetName = com.lanlatra.base.widget.EditItemView.getTextOf(enterpriseNameView);
 
@@ -186,7 +186,7 @@ public class OrgInfoBinding extends OrgBinding {
         public void onChange() {
             // Inverse of org.Code
             //         is org.setCode((String) callbackArg_0)
-            com.lanlatra.common.bean.OrgBean OrgInstance = org;
+            com.lanlatra.common.bean.OrgBean OrgInstance = mOrg;
             java.lang.String CodeOrgBeangetCode = null;
             CodeOrgBeangetCode = com.lanlatra.base.widget.EditItemView.getTextOf(codeView);
 
@@ -201,7 +201,7 @@ public class OrgInfoBinding extends OrgBinding {
         public void onChange() {
             // Inverse of org.LegalRepName
             //         is org.setLegalRepName((String) callbackArg_0)
-            com.lanlatra.common.bean.OrgBean OrgInstance = org;
+            com.lanlatra.common.bean.OrgBean OrgInstance = mOrg;
             java.lang.String LegalRepNameOrgBeangetName = null;
             LegalRepNameOrgBeangetName = com.lanlatra.base.widget.EditItemView.getTextOf(legalRepNameView);
 
@@ -216,7 +216,7 @@ public class OrgInfoBinding extends OrgBinding {
         public void onChange() {
             // Inverse of org.Phone
             //         is org.setPhone((String) callbackArg_0)
-            com.lanlatra.common.bean.OrgBean OrgInstance = org;
+            com.lanlatra.common.bean.OrgBean OrgInstance = mOrg;
             java.lang.String PhoneOrgBeangetPhone = null;
             PhoneOrgBeangetPhone = com.lanlatra.base.widget.EditItemView.getTextOf(phoneView);
 

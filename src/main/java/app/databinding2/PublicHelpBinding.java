@@ -72,7 +72,7 @@ public class PublicHelpBinding extends ProfileBinding
         // Both includes are registered so their pending work is reported here.
         setContainedBinding(headerBinding);
 
-        setContainedBinding(footer);
+        setContainedBinding(footerBinding);
 
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -95,7 +95,7 @@ public class PublicHelpBinding extends ProfileBinding
         // Pending work in either include keeps this binding pending.
         if (this.headerBinding.hasPendingBindings()) return true;
 
-        if (this.footer.hasPendingBindings()) return true;
+        if (this.footerBinding.hasPendingBindings()) return true;
 
         return false;
     }
@@ -129,7 +129,7 @@ public class PublicHelpBinding extends ProfileBinding
 
         this.headerBinding.invalidateAll();
 
-        this.footer.invalidateAll();
+        this.footerBinding.invalidateAll();
 
         super.requestRebind();
     }
@@ -159,11 +159,11 @@ public class PublicHelpBinding extends ProfileBinding
         {
             String title = this.getRoot().getResources().getString(R.string.public_help_list);
 
-            this.footer.setTitle(title);
+            this.footerBinding.setTitle(title);
         }
         // Header runs before footer; each include performs its own pending work.
         executeBindingsOn(headerBinding);
-        executeBindingsOn(footer);
+        executeBindingsOn(footerBinding);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class PublicHelpBinding extends ProfileBinding
 
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner as this binding.
-        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

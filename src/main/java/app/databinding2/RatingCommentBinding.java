@@ -83,4 +83,9 @@ public class RatingCommentBinding extends RatingItemBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
