@@ -100,22 +100,22 @@ public class RefundOrderItemBinding extends OrderItemBinding14 {
         this.completeTimeText = (AppCompatTextView) bindings[3];
         this.completeTimeText.setTag(null);
         this.avatarImage.setTag(null);
-        this.priceText.setTag(null);
-        this.orderNoText.setTag(null);
-        this.titleText.setTag(null);
-        this.refundAmountText.setTag(null);
-        this.refundAmountLabel.setTag(null);
-        this.refundApplyingView.setTag(null);
-        this.attachmentText.setTag(null);
-        this.attachmentLayout.setTag(null);
-        this.refundedAmountText.setTag(null);
-        this.refundReasonText.setTag(null);
-        this.refundAgreeReasonText.setTag(null);
-        this.rejectReasonLabel.setTag(null);
-        this.refundStatusText.setTag(null);
-        this.refundedTipText.setTag(null);
-        this.refundPhotoLabel.setTag(null);
-        this.refundPhotoList.setTag(null);
+        this.textView2.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.actionButton.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.textView16.setTag(null);
+        this.recyclerView.setTag(null);
+        this.textView17.setTag(null);
+        this.recyclerView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -276,7 +276,7 @@ public class RefundOrderItemBinding extends OrderItemBinding14 {
         }
         // 0x40: status is not 12, so the error text is used when the status is 14
         java.lang.String refundStatusTextStringsRefundApplyError = (dirtyFlags & 0x40L) != 0
-                ? (orderBeanOrderDetailStatusInt14 ? this.refundStatusText.getResources().getString(StringResourceIds.refund_apply_error) : "")
+                ? (orderBeanOrderDetailStatusInt14 ? this.textView16.getResources().getString(StringResourceIds.refund_apply_error) : "")
                 : null;
         // 0x4: refundPhoto is not null
         boolean orderBeanRefundPhotoEmpty = ((dirtyFlags & 0x4L) != 0 && orderBeanRefundPhoto != null) ? orderBeanRefundPhoto.isEmpty() : false;
@@ -286,7 +286,7 @@ public class RefundOrderItemBinding extends OrderItemBinding14 {
             boolean orderBeanRefundPhotoNullOrEmpty = orderBeanRefundPhotoJavaLangObjectNull ? true : orderBeanRefundPhotoEmpty;
             // For status 13 the text comes out as "", but the status text is hidden by the not-13
             // visibility rule anyway.
-            refundStatusString = orderBeanOrderDetailStatusInt12 ? this.refundStatusText.getResources().getString(StringResourceIds.refund_applying) : refundStatusTextStringsRefundApplyError;
+            refundStatusString = orderBeanOrderDetailStatusInt12 ? this.textView16.getResources().getString(StringResourceIds.refund_applying) : refundStatusTextStringsRefundApplyError;
             // The photo label and list show only when the list is non-null and non-empty. For
             // example, an empty list gives false.
             refundPhotoVisible = !orderBeanRefundPhotoNullOrEmpty;
@@ -297,30 +297,30 @@ public class RefundOrderItemBinding extends OrderItemBinding14 {
             BindAdapter.visibility(this.rejectedLayout, Boolean.valueOf(orderBeanOrderDetailStatusNotInt13));
             BindAdapter.setText(this.completeTimeText, dateUtilsFormatStringOrderBeanRefundCompleteTime);
             BindAdapter.setImageUrl(this.avatarImage, orderBeanPhoto);
-            TextViewBindingAdapter.setText(this.priceText, spannableUtilSetPriceOrderBeanPrice);
-            BindAdapter.setText(this.orderNoText, orderBeanOrderSn);
-            BindAdapter.setText(this.titleText, orderBeanTitle);
-            TextViewBindingAdapter.setText(this.refundAmountText, spannableUtilSetPriceOrderBeanRefundAmount);
-            BindAdapter.visibility(this.refundApplyingView, Boolean.valueOf(orderBeanOrderDetailStatusInt12));
-            BindAdapter.setText(this.attachmentText, orderBeanRefundAttachment);
+            TextViewBindingAdapter.setText(this.textView2, spannableUtilSetPriceOrderBeanPrice);
+            BindAdapter.setText(this.textView4, orderBeanOrderSn);
+            BindAdapter.setText(this.textView5, orderBeanTitle);
+            TextViewBindingAdapter.setText(this.textView6, spannableUtilSetPriceOrderBeanRefundAmount);
+            BindAdapter.visibility(this.actionButton, Boolean.valueOf(orderBeanOrderDetailStatusInt12));
+            BindAdapter.setText(this.textView8, orderBeanRefundAttachment);
             // Visibility is passed the attachment string itself, not a Boolean, so it depends on
             // an overload of BindAdapter.visibility that takes a string.
-            BindAdapter.visibility(this.attachmentText, orderBeanRefundAttachment);
-            BindAdapter.visibility(this.attachmentLayout, orderBeanRefundAttachment);
+            BindAdapter.visibility(this.textView8, orderBeanRefundAttachment);
+            BindAdapter.visibility(this.textView9, orderBeanRefundAttachment);
             // The same refund amount span goes into two text views. It depends on TextAdapter
             // accepting one instance in both.
-            TextViewBindingAdapter.setText(this.refundedAmountText, spannableUtilSetPriceOrderBeanRefundAmount);
-            BindAdapter.setText(this.refundReasonText, orderBeanRefundReason);
-            BindAdapter.setText(this.refundAgreeReasonText, orderBeanRefundAgreeReason);
-            BindAdapter.setText(this.refundStatusText, refundStatusString);
-            BindAdapter.visibility(this.refundStatusText, Boolean.valueOf(orderBeanOrderDetailStatusNotInt13));
-            BindAdapter.visibility(this.refundedTipText, Boolean.valueOf(orderBeanOrderDetailStatusInt14));
-            BindAdapter.visibility(this.refundPhotoLabel, Boolean.valueOf(refundPhotoVisible));
-            BindAdapter.visibility(this.refundPhotoList, Boolean.valueOf(refundPhotoVisible));
+            TextViewBindingAdapter.setText(this.textView10, spannableUtilSetPriceOrderBeanRefundAmount);
+            BindAdapter.setText(this.textView11, orderBeanRefundReason);
+            BindAdapter.setText(this.textView13, orderBeanRefundAgreeReason);
+            BindAdapter.setText(this.textView16, refundStatusString);
+            BindAdapter.visibility(this.textView16, Boolean.valueOf(orderBeanOrderDetailStatusNotInt13));
+            BindAdapter.visibility(this.recyclerView, Boolean.valueOf(orderBeanOrderDetailStatusInt14));
+            BindAdapter.visibility(this.textView17, Boolean.valueOf(refundPhotoVisible));
+            BindAdapter.visibility(this.recyclerView2, Boolean.valueOf(refundPhotoVisible));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindAdapter.setText(this.refundAmountLabel, this.refundAmountLabel.getResources().getString(StringResourceIds.refund_amount) + ":");
-            BindAdapter.setText(this.rejectReasonLabel, this.rejectReasonLabel.getResources().getString(StringResourceIds.reject_reason) + ":");
+            BindAdapter.setText(this.textView7, this.textView7.getResources().getString(StringResourceIds.refund_amount) + ":");
+            BindAdapter.setText(this.textView14, this.textView14.getResources().getString(StringResourceIds.reject_reason) + ":");
         }
     }
 
