@@ -51,7 +51,7 @@ public class ServiceBottomBinding extends ActionContainerBinding{
     }
     @Override
     public void setSelected(Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             // Bit 0x1 means selected changed; 0x2 means a full invalidate.
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class ServiceBottomBinding extends ActionContainerBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Selected = selected;
+        java.lang.Boolean Selected = mSelected;
         // Either bit applies the same single binding; a null Selected is passed through unchanged.
         if((dirtyFlags & 0x3L) != 0) {
             BindAdapter.visibility(mBottomLayout, Selected);

@@ -87,7 +87,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
     super(bindingComponent, root, 6 , (HeaderBinding) bindings[12]
         , (ContentBinding) bindings[14]
         , (LinearLayoutCompat) bindings[5]
-        , (EmptyStateBinding) bindings[15]
+        , (TabBarBinding) bindings[15]
         , (RecyclerView) bindings[20]
         , (RecyclerView) bindings[21]
         , (RecyclerView) bindings[22]
@@ -179,10 +179,10 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
 
   /**
    * Registration slot 0 makes changes inside the bean reach onFieldChange case 0. Without it, only
-   * a new setBean call would refresh the views.
+   * a new setService call would refresh the views.
    */
   @Override
-  public void setBean(ServiceBean bean) {
+  public void setService(ServiceBean bean) {
     updateRegistration(0, bean);
     this.service = bean;
     synchronized (this) {
@@ -220,7 +220,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
         case 3 :
             return onChangeServiceGuarantee((IconEnterBean) object, fieldId);
         case 4 :
-            return onChangeTopView((EmptyStateBinding) object, fieldId);
+            return onChangeTopView((TabBarBinding) object, fieldId);
         case 5 :
             return onChangeSupplier((SupplierBean) object, fieldId);
     }
@@ -272,7 +272,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
         return false;
       }
 
-      public final boolean onChangeTopView(EmptyStateBinding binding, int fieldId) {
+      public final boolean onChangeTopView(TabBarBinding binding, int fieldId) {
           if (fieldId == BR.beanId) {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -545,7 +545,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.bean == variableId) {
-      setBean((ServiceBean) variable);
+      setService((ServiceBean) variable);
     } else {
       variableSet = false;
     }

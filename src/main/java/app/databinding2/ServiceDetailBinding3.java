@@ -325,12 +325,12 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    java.lang.Boolean Expanded = this.expanded;
-    java.lang.Integer Count = this.count;
-    java.lang.String Title = this.title;
-    com.lanlatra.common.bean.ServiceBean Service = this.service;
-    java.lang.Boolean Favorite = this.favorite;
-    java.lang.Boolean Loading = this.loading;
+    java.lang.Boolean Expanded = this.mExpanded;
+    java.lang.Integer Count = this.mCount;
+    java.lang.String Title = this.mTitle;
+    com.lanlatra.common.bean.ServiceBean Service = this.mService;
+    java.lang.Boolean Favorite = this.mFavorite;
+    java.lang.Boolean Loading = this.mLoading;
     String addressLabel = null;
     boolean subjectListNull;
     int auditStatus;
@@ -786,7 +786,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
     public void setExpanded(java.lang.Boolean Expanded) {
         // Each setter stores the value first and then sets its bit under the lock, so a rebind
         // that sees the bit also sees the new value.
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -796,7 +796,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
 
     @Override
     public void setCount(java.lang.Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -806,7 +806,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
 
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -819,7 +819,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
         // Registering slot 3 makes later field changes on this service arrive at onServiceChanged;
         // the old service, if any, is replaced.
         updateRegistration(3, Service);
-        this.service = Service;
+        this.mService = Service;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -829,7 +829,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
 
     @Override
     public void setFavorite(java.lang.Boolean Favorite) {
-        this.favorite = Favorite;
+        this.mFavorite = Favorite;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -839,7 +839,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
 
     @Override
     public void setLoading(java.lang.Boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
