@@ -186,7 +186,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
         // Re-registers slot 1 so that field changes on the new bean call onChangeServiceBean. A
         // null bean clears the observation.
         updateRegistration(1, serviceBean);
-        this.serviceBean = serviceBean;
+        this.service = serviceBean;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 2L;
         }
@@ -209,7 +209,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ServiceBean service = this.serviceBean;
+        ServiceBean service = this.service;
         // 30 is 2|4|8|16, so any flag except the banner's bit 1 needs values read from the bean.
         if ((dirtyFlags & 30) != 0) {
             // 18 is 2|16: title and introduction depend only on the service bean.

@@ -70,7 +70,7 @@ public class ServiceInfoItemBinding extends OtherServiceBinding {
 
   @Override
   public void setOtherService(com.lanlatra.common.bean.OtherServiceBean otherService) {
-    this.otherService = otherService;
+    this.mOtherService = otherService;
     synchronized(this) {
       // Marks only the variable's bit. executeBindings checks the mask 0x3, so either bit causes
       // the text to be written again.
@@ -91,7 +91,7 @@ public class ServiceInfoItemBinding extends OtherServiceBinding {
     }
     // If otherService is null, both strings stay null and are still passed to setText. That lets
     // the adapter clear any text left from an earlier item.
-    com.lanlatra.common.bean.OtherServiceBean otherService = this.otherService;
+    com.lanlatra.common.bean.OtherServiceBean otherService = this.mOtherService;
     java.lang.String otherServiceTitle = null;
     java.lang.String otherServiceIntroduction = null;
 

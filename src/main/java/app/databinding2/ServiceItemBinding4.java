@@ -58,8 +58,8 @@ public class ServiceItemBinding4 extends ServiceBinding2 {
 				(LinearLayoutCompat) bindings[7], (AppCompatTextView) bindings[2]); // 服务名称
 		// All bits set until invalidateAll below replaces the value with the full-rebind bit.
 		this.mDirtyFlags = -1L;
-		this.serviceImage.setTag(null);
-		this.serviceTitle.setTag(null);
+		this.icon.setTag(null);
+		this.label.setTag(null);
 		this.rootLayout = ((ConstraintLayout) bindings[0]);
 		this.rootLayout.setTag(null);
 		this.marketPriceView = ((AppCompatTextView) bindings[3]); // 市场价格
@@ -161,8 +161,8 @@ public class ServiceItemBinding4 extends ServiceBinding2 {
 		// All views are written together under the same mask, so a null service clears them to
 		// null text and zero sales.
 		if (((dirtyFlags & 5L) != 0)) {
-			BindAdapter.setImageUrl(this.serviceImage,photoFirst);
-			BindAdapter.setText(this.serviceTitle,title); // 绑定标题
+			BindAdapter.setImageUrl(this.icon,photoFirst);
+			BindAdapter.setText(this.label,title); // 绑定标题
 			this.marketPriceView.setVisibility(marketVisibility);
 			BindAdapter.setMarketPrice(this.marketPriceView,market); // 绑定市场价格
 			BindAdapter.setText(this.salesView,sales); // 绑定销量

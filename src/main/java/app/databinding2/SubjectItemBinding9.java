@@ -86,7 +86,7 @@ public class SubjectItemBinding9 extends SubjectItemBinding8 {
     // Swaps the observer in slot 0. A null subject removes it, and the views then show the null
     // defaults.
     updateRegistration(0, subject);
-    this.subject = subject;
+    this.mSubject = subject;
     synchronized (this) {
       pendingFlags |= 1;
     }
@@ -149,7 +149,7 @@ public class SubjectItemBinding9 extends SubjectItemBinding8 {
       dirtyFlags = pendingFlags;
       pendingFlags = 0;
     }
-    SubjectBean subjectValue = this.subject;
+    SubjectBean subjectValue = this.mSubject;
 
     // 0xd is 1, 4 or 8: the subject, isChecked or all.
     final long subjectDirty = dirtyFlags & 0xdL;

@@ -61,7 +61,7 @@ public class TrainPlayBinding extends ContinuePlayBinding {
 
     @Override
     public void setContinuePlay(ContinuePlayBean continuePlayBean) {
-        continuePlay = continuePlayBean;
+        mContinuePlay = continuePlayBean;
         synchronized (this) {
             // Bit 0x1 marks the bean; 0x2 from invalidateAll forces the rebind, so the 3L mask
             // covers both.
@@ -98,7 +98,7 @@ public class TrainPlayBinding extends ContinuePlayBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContinuePlayBean bean = continuePlay;
+        ContinuePlayBean bean = mContinuePlay;
         String title = null;
         String text = null;
         String url = null;

@@ -34,7 +34,7 @@ public class WinningBinding2 extends WinningBinding {
 
   @Override
   public void setWinning(com.lanlatra.common.bean.WinningBean winning) {
-      this.mWinning = winning;
+      this.winning = winning;
       synchronized(this) {
               // Bit 0x1 marks the winning bean as dirty; it is not registered as an observable.
               mDirtyFlags |= 0x1L;
@@ -79,7 +79,7 @@ public class WinningBinding2 extends WinningBinding {
           mDirtyFlags = 0;
       }
       java.lang.String winningAwardTip = null;
-      com.lanlatra.common.bean.WinningBean winning = mWinning;
+      com.lanlatra.common.bean.WinningBean winning = winning;
 
       if ((dirtyFlags & 0x3L) != 0)
       {
