@@ -47,7 +47,7 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = EditItemView.getTextOf(mboundView19);
-            ServiceItemBean serviceItemBean = mservice;
+            ServiceItemBean serviceItemBean = mService;
             if (serviceItemBean != null) {
                 serviceItemBean.setPrice(callbackArg_0);
             }
@@ -57,7 +57,7 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = EditItemView.getTextOf(mboundView21);
-            ServiceItemBean serviceItemBean = mservice;
+            ServiceItemBean serviceItemBean = mService;
             if (serviceItemBean != null) {
                 serviceItemBean.setPrice(callbackArg_0);
             }
@@ -67,7 +67,7 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = EditLengthView.textOf(mboundView6);
-            ServiceBean serviceBean = mservice;
+            ServiceBean serviceBean = mService;
             if (serviceBean != null) {
                 serviceBean.setAddressInfo(callbackArg_0);
             }
@@ -77,7 +77,7 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = EditLengthView.textOf(mboundView7);
-            ServiceItemBean serviceItemBean = mservice;
+            ServiceItemBean serviceItemBean = mService;
             if (serviceItemBean != null) {
                 serviceItemBean.setTitle(callbackArg_0);
             }
@@ -87,7 +87,7 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = EditLengthView.textOf(mboundView8);
-            ServiceBean serviceBean = mservice;
+            ServiceBean serviceBean = mService;
             if (serviceBean != null) {
                 serviceBean.setIntroduction(callbackArg_0);
             }
@@ -110,7 +110,7 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = EditItemView.getTextOf(nameInput);
-            ServiceBean serviceBean = mservice;
+            ServiceBean serviceBean = mService;
             if (serviceBean != null) {
                 serviceBean.setOriginalPrice(callbackArg_0);
             }
@@ -120,7 +120,7 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = EditItemView.getTextOf(priceInput);
-            ServiceItemBean serviceItemBean = mservice;
+            ServiceItemBean serviceItemBean = mService;
             if (serviceItemBean != null) {
                 serviceItemBean.setPrice(callbackArg_0);
             }
@@ -216,12 +216,12 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
                 );
         // Clearing the tags set during mapping keeps layout tags out of the views once they are
         // bound.
-        this.addressTitle.setTag(null);
-        this.typeFourButton.setTag(null);
-        this.typeThreeButton.setTag(null);
-        this.endTimeText.setTag(null);
-        this.detailContainer.setTag(null);
-        this.startTimeText.setTag(null);
+        this.titleText.setTag(null);
+        this.typeOne.setTag(null);
+        this.typeTwo.setTag(null);
+        this.priceText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.unitText.setTag(null);
         this.mboundView13 = (AppCompatTextView) bindings[13];
         this.mboundView13.setTag(null);
         this.mboundView18 = (CustomizeTextView) bindings[18];
@@ -251,12 +251,12 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         // The included binding is attached as a child, so its changes count toward this binding's
         // pending state.
         setContainedBinding(this.statusView);
-        this.feeSwitch.setTag(null);
+        this.enableSwitch.setTag(null);
         this.nameInput.setTag(null);
         this.priceInput.setTag(null);
         this.scrollView.setTag(null);
-        this.videoUploadLayout.setTag(null);
-        this.videoUploadText.setTag(null);
+        this.footerContainer.setTag(null);
+        this.submitText.setTag(null);
         setRootTag(root);
         // The first pass runs with every bit set, which populates all views and attaches the
         // listeners.
@@ -306,7 +306,7 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         // Registration slot 1 must match the id handled in onFieldChange. It makes observable
         // changes on the bean arrive in onChangeService.
         updateRegistration(1, service);
-        this.mservice = service;
+        this.mService = service;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -316,7 +316,7 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
 
     @Override
     public void setSelectedType(Integer selectedType) {
-        this.mselectedType = selectedType;
+        this.mSelectedType = selectedType;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -385,8 +385,8 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ServiceBean service = this.mservice;
-        Integer selectedType = mselectedType;
+        ServiceBean service = this.mService;
+        Integer selectedType = mSelectedType;
         // Bit 0x80 is set when the needFee radio button changes and bit 0x400 by invalidateAll.
         // The price title and the needFee-dependent visibility are recomputed only for these bits,
         // by reading the button's live state rather than a bean field.
@@ -394,7 +394,7 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         String priceTitle;
         boolean notNeedFeeChecked;
         if (needFeeDirty != 0L) {
-            boolean needFeeChecked = priceNeedFee.isChecked();
+            boolean needFeeChecked = modeOne.isChecked();
             if (needFeeDirty != 0L) {
                 dirtyFlags |= needFeeChecked ? 16384L : 8192L;
             }
@@ -513,7 +513,7 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         }
         boolean supportChecked;
         if ((dirtyFlags & 0x500L) != 0L) {
-            supportChecked = serviceSupport.isChecked();
+            supportChecked = modeFour.isChecked();
         } else {
             supportChecked = false;
         }
@@ -542,14 +542,14 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         }
         long listenersDirty = dirtyFlags & 0x400L;
         if (listenersDirty != 0L) {
-            typeThreeButton.isChecked();
+            typeTwo.isChecked();
         }
         String uploadHint;
         // Bit 0x10000 was set just above when the count is positive. For example, a count of 2 is
         // formatted into the uploaded-videos string.
         if ((dirtyFlags & 0x10000L) != 0L) {
             Object[] formatArgs = {Util.formatNumber(videoCount)};
-            uploadHint = videoUploadText.getResources().getString(R.string.uploaded_videos, formatArgs);
+            uploadHint = submitText.getResources().getString(R.string.uploaded_videos, formatArgs);
         } else {
             uploadHint = null;
         }
@@ -558,7 +558,7 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         // nor 0x400 is dirty, the hint stays null and is not applied at 566.
         if (hintDirty != 0L) {
             if (hasVideos == 0) {
-                uploadHint = videoUploadText.getResources().getString(R.string.please_upload_the_course);
+                uploadHint = submitText.getResources().getString(R.string.please_upload_the_course);
             }
         } else {
             uploadHint = null;
@@ -567,20 +567,20 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
         // address title and fields and mboundView9 instead, so exactly one of the two groups is
         // visible.
         if ((dirtyFlags & 0x40aL) != 0L) {
-            BindAdapter.visibility(this.addressTitle, Boolean.valueOf(notTypeThree));
-            CompoundButtonBindingAdapter.setChecked(typeFourButton, isTypeFour);
-            CompoundButtonBindingAdapter.setChecked(typeThreeButton, isTypeThree);
+            BindAdapter.visibility(this.titleText, Boolean.valueOf(notTypeThree));
+            CompoundButtonBindingAdapter.setChecked(typeOne, isTypeFour);
+            CompoundButtonBindingAdapter.setChecked(typeTwo, isTypeThree);
             BindAdapter.visibility(mboundView22, Boolean.valueOf(isTypeThree));
             BindAdapter.visibility(mboundView4, Boolean.valueOf(notTypeThree));
             BindAdapter.visibility(mboundView6, Boolean.valueOf(notTypeThree));
             BindAdapter.visibility(mboundView9, Boolean.valueOf(notTypeThree));
-            BindAdapter.visibility(videoUploadLayout, Boolean.valueOf(isTypeThree));
+            BindAdapter.visibility(footerContainer, Boolean.valueOf(isTypeThree));
         }
         if ((dirtyFlags & 0x422L) != 0L) {
-            BindAdapter.setText(endTimeText, endTime);
+            BindAdapter.setText(priceText, endTime);
         }
         if ((dirtyFlags & 0x412L) != 0L) {
-            BindAdapter.setText(startTimeText, startTime);
+            BindAdapter.setText(unitText, startTime);
         }
         if ((0x480L & dirtyFlags) != 0L) {
             BindAdapter.visibility(mboundView13, Boolean.valueOf(notNeedFeeChecked));
@@ -612,24 +612,24 @@ public class ServiceItemEditBinding extends ServiceSettingBinding {
             EditLengthView.bindTextChangedListener(mboundView6, null, null, null, addressInfoWatcher);
             EditLengthView.bindTextChangedListener(mboundView7, null, null, null, titleWatcher);
             EditLengthView.bindTextChangedListener(mboundView8, null, null, null, introductionWatcher);
-            CompoundButtonBindingAdapter.setListeners(priceNeedFee, null, needFeeCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(modeOne, null, needFeeCheckedListener);
             // The status view's title uses detail text key 3 and is set only on a full
             // invalidation.
-            statusView.setTitle(ProductTextUtil.getDetailText(detailContainer.getContext(), 3));
-            statusView.setSelectedType(Boolean.TRUE);
+            statusView.setTitle(ProductTextUtil.getDetailText(contentLayout.getContext(), 3));
+            statusView.setVisible(Boolean.TRUE);
             EditItemView.bindTextWatcher(nameInput, null, null, null, originalPriceWatcher);
             EditItemView.bindTextWatcher(priceInput, null, null, null, priceWatcher);
-            CompoundButtonBindingAdapter.setListeners(serviceSupport, null, supportCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(modeFour, null, supportCheckedListener);
         }
         if ((dirtyFlags & 0x500L) != 0L) {
             BindAdapter.visibility(mboundView23, Boolean.valueOf(supportChecked));
             BindAdapter.visibility(mboundView24, Boolean.valueOf(supportChecked));
         }
         if ((dirtyFlags & 0x442L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(feeSwitch, feeSwitchChecked);
+            CompoundButtonBindingAdapter.setChecked(enableSwitch, feeSwitchChecked);
         }
         if (hintDirty != 0L) {
-            videoUploadText.setHint(uploadHint);
+            submitText.setHint(uploadHint);
         }
         // The included binding runs after its title and selected type have been set above.
         ViewDataBinding.executeBindingsOn(statusView);
