@@ -83,8 +83,8 @@ public class SignInfoBinding extends SignInfoBaseBinding {
             , (MaterialButton) bindings[18]
         );
         // Clearing each tag after mapping keeps the binding tag strings out of view tags.
-        this.attachmentView.setTag(null);
-        this.attachmentText.setTag(null);
+        this.attachments.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusText = (AppCompatTextView) bindings[1];
@@ -117,17 +117,17 @@ public class SignInfoBinding extends SignInfoBaseBinding {
         this.thirdRow.setTag(null);
         this.nameItem = (EditItemView) bindings[9];
         this.nameItem.setTag(null);
-        this.notifyButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.firstButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.signButton.setTag(null);
+        this.ruleButton.setTag(null);
         setRootTag(view);
         // Schedules the first full bind; the bits above are then all set to dirty.
         invalidateAll();
     }
 
     @Override
-    public void setBean(final SignInfoBean BaseBean) {
-        this.bean = BaseBean;
+    public void setSignInfo(final SignInfoBean BaseBean) {
+        this.mSignInfo = BaseBean;
         synchronized (this) {
             // Bit 2 marks the bean dirty, which refreshes both the user section and the supplier
             // items.
@@ -138,8 +138,8 @@ public class SignInfoBinding extends SignInfoBaseBinding {
     }
 
     @Override
-    public void setCount(final Integer count) {
-        this.count = count;
+    public void setDays(final Integer count) {
+        this.mDays = count;
         synchronized (this) {
             // Bit 8 marks the step count dirty, driving colours, tints and row visibility.
             dirtyFlags |= 8L;
@@ -225,9 +225,9 @@ public class SignInfoBinding extends SignInfoBaseBinding {
             this.dirtyFlags = 0;
         }
 
-        final SignInfoBean BaseBean = this.bean;
-        final Boolean myselfValue = this.myself;
-        final Integer countValue = this.count;
+        final SignInfoBean BaseBean = this.mSignInfo;
+        final Boolean myselfValue = this.mSigned;
+        final Integer countValue = this.mDays;
 
         // 0x13 is user, bean or full invalidate; 0x12 narrows to bean or full, so a user-only
         // change skips the supplier fields.
@@ -269,7 +269,7 @@ public class SignInfoBinding extends SignInfoBaseBinding {
             }
 
             sendTypeValue = sendText.getResources().getString(myselfFlags ? StringResourceIds.send_user : StringResourceIds.send_merchants);
-            statusValue = notifyButton.getResources().getString(myselfFlags ? StringResourceIds.notify_user : StringResourceIds.notify_merchant);
+            statusValue = submitButton.getResources().getString(myselfFlags ? StringResourceIds.notify_user : StringResourceIds.notify_merchant);
         }
 
         if ((displayLongFlags & (0x18L)) != 0) {
@@ -317,8 +317,8 @@ public class SignInfoBinding extends SignInfoBaseBinding {
         }
 
         if ((displayLongFlags & (0x18L)) != 0) {
-            BindAdapter.visibility(this.attachmentView, Boolean.valueOf(countTwoFlags));
-            BindAdapter.visibility(attachmentText, Boolean.valueOf(countTwoFlags));
+            BindAdapter.visibility(this.attachments, Boolean.valueOf(countTwoFlags));
+            BindAdapter.visibility(titleView, Boolean.valueOf(countTwoFlags));
             statusText.setTextColor(statusTextColor);
             BindAdapter.visibility(titleText, Boolean.valueOf(countTwoFlags));
             BindAdapter.visibility(titleRow, Boolean.valueOf(titleVisible));
@@ -329,9 +329,9 @@ public class SignInfoBinding extends SignInfoBaseBinding {
             BindAdapter.visibility(firstRow, Boolean.valueOf(countTwoFlags));
             BindAdapter.visibility(secondRow, Boolean.valueOf(countTwoFlags));
             BindAdapter.visibility(thirdRow, Boolean.valueOf(countTwoFlags));
-            BindAdapter.visibility(notifyButton, Boolean.valueOf(titleVisible));
-            BindAdapter.visibility(secondButton, Boolean.valueOf(titleVisible));
-            BindAdapter.visibility(firstButton, Boolean.valueOf(countTwoFlags));
+            BindAdapter.visibility(submitButton, Boolean.valueOf(titleVisible));
+            BindAdapter.visibility(signButton, Boolean.valueOf(titleVisible));
+            BindAdapter.visibility(ruleButton, Boolean.valueOf(countTwoFlags));
             // Background tint lists need API 21, so older builds keep the default backgrounds.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 statusText.setBackgroundTintList(Converters.convertColorToColorStateList(statusTint));
@@ -354,7 +354,20 @@ public class SignInfoBinding extends SignInfoBaseBinding {
         // changes.
         if ((displayLongFlags & (0x14L)) != 0) {
             BindAdapter.setText(sendText, sendTypeValue);
-            TextViewBindingAdapter.setText(notifyButton, statusValue);
+            TextViewBindingAdapter.setText(submitButton, statusValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setSignInfo((SignInfoBean) variable);
+        } else if (BR.count == variableId) {
+            setDays((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
