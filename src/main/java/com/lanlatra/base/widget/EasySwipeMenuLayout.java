@@ -22,7 +22,7 @@ public class EasySwipeMenuLayout extends ViewGroup {
     private final int contentViewId;
     private final int leftMenuViewId;
     private final int rightMenuViewId;
-    private final boolean canLeftSwipe;
+    private boolean canLeftSwipe;
     private final boolean canRightSwipe;
     private final float fraction;
     private final int touchSlop;
@@ -56,6 +56,10 @@ public class EasySwipeMenuLayout extends ViewGroup {
         a.recycle();
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         scroller = new Scroller(context);
+    }
+
+    public void setCanLeftSwipe(boolean canLeftSwipe) {
+        this.canLeftSwipe = canLeftSwipe;
     }
 
     @Override
