@@ -35,7 +35,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
         super(bindingComponent, view, 2, (ActivityItemBinding2) objArr[3], (AppCompatCheckBox) objArr[2], (AppCompatTextView) objArr[1]);
         this.dirtyFlags = -1L;
         // Registers the included binding so its pending changes and lifecycle follow this one.
-        t0(this.headerView);
+        setContainedBinding(this.headerView);
         this.checkBox.setTag(null);
         this.labelView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];

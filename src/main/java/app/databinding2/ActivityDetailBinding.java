@@ -49,14 +49,14 @@ public class ActivityDetailBinding extends PublishActivityBinding {
 
     /**
      * Two-way binding for the contact phone. It copies the edit text back into the bean, and
-     * nothing happens while no bean is set. It sets this.mActivityInfo directly and does not mark
+     * nothing happens while no bean is set. It sets this.activityInfo directly and does not mark
      * a dirty bit, so no rebind starts from this path.
      */
     public InverseBindingListener contactPhoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String content = TextViewBindingAdapter.getTextString(contentEdit);
-            ActivityInfoBean bean = ActivityDetailBinding.this.mActivityInfo;
+            ActivityInfoBean bean = ActivityDetailBinding.this.activityInfo;
             if (bean != null) {
                 bean.setContactPhone(content);
             }
@@ -70,7 +70,7 @@ public class ActivityDetailBinding extends PublishActivityBinding {
         @Override
         public void onChange() {
             String title = EditLengthView.textOf(titleEdit);
-            ActivityInfoBean bean = ActivityDetailBinding.this.mActivityInfo;
+            ActivityInfoBean bean = ActivityDetailBinding.this.activityInfo;
             if (bean != null) {
                 bean.setTitle(title);
             }
@@ -80,7 +80,7 @@ public class ActivityDetailBinding extends PublishActivityBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(scaleEdit);
-            ActivityInfoBean bean = ActivityDetailBinding.this.mActivityInfo;
+            ActivityInfoBean bean = ActivityDetailBinding.this.activityInfo;
             if (bean != null) {
                 bean.setScale(text);
             }
@@ -90,7 +90,7 @@ public class ActivityDetailBinding extends PublishActivityBinding {
         @Override
         public void onChange() {
             String sponsor = EditLengthView.textOf(sponsorEdit);
-            ActivityInfoBean bean = ActivityDetailBinding.this.mActivityInfo;
+            ActivityInfoBean bean = ActivityDetailBinding.this.activityInfo;
             if (bean != null) {
                 bean.setSponsor(sponsor);
             }
@@ -100,7 +100,7 @@ public class ActivityDetailBinding extends PublishActivityBinding {
         @Override
         public void onChange() {
             String coOrganizer = EditLengthView.textOf(coOrganizerEdit);
-            ActivityInfoBean bean = ActivityDetailBinding.this.mActivityInfo;
+            ActivityInfoBean bean = ActivityDetailBinding.this.activityInfo;
             if (bean != null) {
                 bean.setCoOrganizer(coOrganizer);
             }
@@ -110,7 +110,7 @@ public class ActivityDetailBinding extends PublishActivityBinding {
         @Override
         public void onChange() {
             String introduction = EditLengthView.textOf(introductionEdit);
-            ActivityInfoBean bean = ActivityDetailBinding.this.mActivityInfo;
+            ActivityInfoBean bean = ActivityDetailBinding.this.activityInfo;
             if (bean != null) {
                 bean.setIntroduction(introduction);
             }
@@ -150,7 +150,7 @@ public class ActivityDetailBinding extends PublishActivityBinding {
         this.contentEdit.setTag(null);
         this.scrollView.setTag(null);
         this.tipText.setTag(null);
-        this.editHint.setTag(null);
+        this.submitText.setTag(null);
         this.image1.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
@@ -194,7 +194,7 @@ public class ActivityDetailBinding extends PublishActivityBinding {
         this.scaleLabel.setTag(null);
         this.timeLayout = (LinearLayoutCompat) bindings[9];
         this.timeLayout.setTag(null);
-        this.organizerList.setTag(null);
+        this.imageList.setTag(null);
         this.image2.setTag(null);
         this.image3.setTag(null);
         this.image4.setTag(null);
@@ -287,7 +287,7 @@ public class ActivityDetailBinding extends PublishActivityBinding {
     public void setOpen(java.lang.Boolean open) {
         // Bit 0x8 drives the editable state. The notified id is BR.isSubmitEnabled, not an id for
         // open.
-        this.mOpen = open;
+        this.isSubmitEnabled = open;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -300,7 +300,7 @@ public class ActivityDetailBinding extends PublishActivityBinding {
         // Registration has to come before the assignment. It swaps the observer from the old bean
         // to the new one under field id 1, and a null bean only removes the old observer.
         updateRegistration(1, bean);
-        this.mActivityInfo = bean;
+        this.activityInfo = bean;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -360,8 +360,8 @@ public class ActivityDetailBinding extends PublishActivityBinding {
         }
         // Reads the fields once, so the whole pass works from one snapshot even if the setters run
         // at the same time.
-        java.lang.Boolean open = this.mOpen;
-        ActivityInfoBean activityInfo = this.mActivityInfo;
+        java.lang.Boolean open = this.isSubmitEnabled;
+        ActivityInfoBean activityInfo = this.activityInfo;
         boolean editable;
         Drawable locateIcon;
         // 0x8a covers open, the bean and full invalidate. The bean bit is included because the
@@ -798,7 +798,7 @@ public class ActivityDetailBinding extends PublishActivityBinding {
             this.contentEdit.setEnabled(editable);
             this.tipText.setEnabled(editable);
             // The hint follows the raw open value, so a null open is passed through as it is.
-            BindAdapter.visibility(this.editHint, open);
+            BindAdapter.visibility(this.submitText, open);
             this.image1.setEdit(editable);
             this.titleEdit.setEnabled(editable);
             this.scaleEdit.setEnabled(editable);
@@ -871,7 +871,7 @@ public class ActivityDetailBinding extends PublishActivityBinding {
             BindAdapter.visibility(this.publicizeHint, Boolean.valueOf(publicizeVisible));
             BindAdapter.visibility(this.otherFileLabel, Boolean.valueOf(otherFileVisible));
             BindAdapter.visibility(this.otherFileHint, Boolean.valueOf(otherFileVisible));
-            BindAdapter.visibility(this.organizerList, Boolean.valueOf(organizerVisible));
+            BindAdapter.visibility(this.imageList, Boolean.valueOf(organizerVisible));
         }
 
         // Always runs the included title bar's own pending bindings, even when this binding had
@@ -883,7 +883,7 @@ public class ActivityDetailBinding extends PublishActivityBinding {
     public void setStatus(java.lang.Integer Status) {
         // The status is only stored. No dirty bit is set and no rebind is requested, so changing
         // it does not update the views.
-        this.mStatus = Status;
+        this.status = Status;
     }
 
     @Override

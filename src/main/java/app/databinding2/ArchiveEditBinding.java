@@ -48,7 +48,7 @@ public class ArchiveEditBinding extends UploadBinding  {
             // Fires on every text change in the field. It reads the current text so that the bean
             // follows the user's typing.
             final String introduction = EditLengthView.textOf(introductionView);
-            final ArchiveBean t = archive;
+            final ArchiveBean t = mArchive;
             // When no archive is bound, the typed text is dropped rather than stored anywhere.
             if (t != null) {
                 t.setIntroduction(introduction);
@@ -59,7 +59,7 @@ public class ArchiveEditBinding extends UploadBinding  {
         @Override
         public void onChange() {
             final String aboutUs = EditLengthView.textOf(aboutUsView);
-            final ArchiveBean t = archive;
+            final ArchiveBean t = mArchive;
             if (t != null) {
                 t.setAboutUs(aboutUs);
             }
@@ -112,7 +112,7 @@ public class ArchiveEditBinding extends UploadBinding  {
 
     @Override
     public void setArchive(ArchiveBean archive) {
-        this.archive = archive;
+        this.mArchive = archive;
         synchronized (this) {
             // Bit 1 means the archive changed. It refreshes the shown values but does not attach
             // the listeners again.
@@ -160,7 +160,7 @@ public class ArchiveEditBinding extends UploadBinding  {
             // running leaves a new pending bit and is not lost.
             mDirtyFlags = 0;
         }
-        ArchiveBean localArchive = archive;
+        ArchiveBean localArchive = mArchive;
 
         // With a null archive all four values stay null, so the fields are cleared and the image
         // falls back to the placeholder drawable.

@@ -43,7 +43,7 @@ public class AskFormBinding extends AskBinding {
 	 */
 	public InverseBindingListener introductionListener = new InverseBindingListener() {
 		public void onChange() {
-			String introduction = EditLengthView.textOf(AskFormBinding.this.introductionInput);
+			String introduction = EditLengthView.textOf(AskFormBinding.this.contentView);
 			AskBean ask = AskFormBinding.this.ask;
 			if (ask != null) {
 				ask.setIntroduction(introduction);
@@ -52,7 +52,7 @@ public class AskFormBinding extends AskBinding {
 	};
 	public InverseBindingListener titleListener = new InverseBindingListener() {
 		public void onChange() {
-			String title = EditLengthView.textOf(AskFormBinding.this.titleInput);
+			String title = EditLengthView.textOf(AskFormBinding.this.remarkView);
 			AskBean ask = AskFormBinding.this.ask;
 			if (ask != null) {
 				ask.setTitle(title);
@@ -90,9 +90,9 @@ public class AskFormBinding extends AskBinding {
 
 		this.mDirtyFlags = -1;
 
-		this.anonymousCheckBox.setTag(null);
-		this.introductionInput.setTag(null);
-		this.titleInput.setTag(null);
+		this.checkBox.setTag(null);
+		this.contentView.setTag(null);
+		this.remarkView.setTag(null);
 
 		this.rootLayout = (LinearLayoutCompat) bindings[0];
 		this.rootLayout.setTag(null);
@@ -211,16 +211,16 @@ public class AskFormBinding extends AskBinding {
 		}
 
 		if (((dirtyFlags & 9L) != 0)) { //0b 0000 1001
-			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.anonymousCheckBox,anonymousCheck); // 匿名勾选状态
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox,anonymousCheck); // 匿名勾选状态
 			// The setter skips unchanged text so writing back from the listener does not loop
 			// through another edit.
-			EditLengthView.setTextIfChanged(this.introductionInput, textDesc); // 内容描述
-			EditLengthView.setTextIfChanged(this.titleInput, textTitle); // 内容title
+			EditLengthView.setTextIfChanged(this.contentView, textDesc); // 内容描述
+			EditLengthView.setTextIfChanged(this.remarkView, textTitle); // 内容title
 		}
 		// Listeners are attached only on a full rebind (bit 8), so once per invalidateAll.
 		if (((dirtyFlags & 8L) != 0)) { // 0b 0000 1000
-			EditLengthView.bindTextChangedListener(this.introductionInput, null, null, null, introductionListener);
-			EditLengthView.bindTextChangedListener(this.titleInput, null, null, null, titleListener);
+			EditLengthView.bindTextChangedListener(this.contentView, null, null, null, introductionListener);
+			EditLengthView.bindTextChangedListener(this.remarkView, null, null, null, titleListener);
 		}
 		// Mask 10 is bit 2 (flag) plus bit 8 (full rebind).
 		if (((dirtyFlags & 10L) != 0)) { // 0b 0000 1010

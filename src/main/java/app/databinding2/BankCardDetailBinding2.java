@@ -82,7 +82,7 @@ public class BankCardDetailBinding2 extends BankCardDetailBinding {
 
     @Override
     public void setBankCard(@androidx.annotation.Nullable BankCardDetailBean bankCard) {
-        this.bankCard = bankCard;
+        this.mBankCard = bankCard;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class BankCardDetailBinding2 extends BankCardDetailBinding {
     }
     @Override
     public void setEditable(@androidx.annotation.Nullable Boolean editable) {
-        this.editable = editable;
+        this.mEditable = editable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public class BankCardDetailBinding2 extends BankCardDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BankCardDetailBean bankCard = this.bankCard;
-        Boolean editable = this.editable;
+        BankCardDetailBean bankCard = this.mBankCard;
+        Boolean editable = this.mEditable;
         java.lang.String bankCardBankAccount = null;
         java.lang.String bankCardAddress = null;
         java.lang.String bankCardBankName = null;
@@ -162,7 +162,7 @@ public class BankCardDetailBinding2 extends BankCardDetailBinding {
         @Override
         public void onChange() {
             String text = EditItemView.getTextOf(nameItem);
-            com.lanlatra.common.bean.BankCardDetailBean bean1 = bankCard;
+            com.lanlatra.common.bean.BankCardDetailBean bean1 = mBankCard;
             if(bean1 !=null) {
                 bean1.setName(text);
             }
@@ -173,7 +173,7 @@ public class BankCardDetailBinding2 extends BankCardDetailBinding {
         @Override
         public void onChange() {
             String text = EditItemView.getTextOf(cardNumberItem);
-            com.lanlatra.common.bean.BankCardDetailBean bean1 = bankCard;
+            com.lanlatra.common.bean.BankCardDetailBean bean1 = mBankCard;
             if(bean1 !=null) {
                 bean1.setBankBranchName(text);
             }
@@ -184,7 +184,7 @@ public class BankCardDetailBinding2 extends BankCardDetailBinding {
         @Override
         public void onChange() {
             String text = EditItemView.getTextOf(bankNameItem);
-            com.lanlatra.common.bean.BankCardDetailBean bean1 = bankCard;
+            com.lanlatra.common.bean.BankCardDetailBean bean1 = mBankCard;
             if(bean1 !=null) {
                 bean1.setBankAccount(text);
             }
@@ -195,7 +195,7 @@ public class BankCardDetailBinding2 extends BankCardDetailBinding {
         @Override
         public void onChange() {
             String text = EditItemView.getTextOf(idItem);
-            com.lanlatra.common.bean.BankCardDetailBean bean1 = bankCard;
+            com.lanlatra.common.bean.BankCardDetailBean bean1 = mBankCard;
             if(bean1 !=null) {
                 bean1.setBankName(text);
             }

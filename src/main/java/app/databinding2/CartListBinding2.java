@@ -69,9 +69,9 @@ public class CartListBinding2 extends CartListBinding
     {
         super(bindingComponent, root, 1, (AppCompatTextView)bindings[3], (AppCompatImageView)bindings[1],
                 (View)bindings[4], (ShapeableImageView)bindings[2], (RecyclerView)bindings[5]);
-        this.nameText.setTag(null);
-        this.checkIcon.setTag(null);
-        this.logoView.setTag(null);
+        this.cartTitleText.setTag(null);
+        this.cartIcon.setTag(null);
+        this.cartAvatar.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -234,7 +234,7 @@ public class CartListBinding2 extends CartListBinding
                 }
             }
             // A null observable counts as unchecked and shows the unchecked icon.
-            icon = AppCompatResources.getDrawable(this.checkIcon.getContext(), hasCart ? DrawableResIds.icon_checked: DrawableResIds.icon_unchecked);
+            icon = AppCompatResources.getDrawable(this.cartIcon.getContext(), hasCart ? DrawableResIds.icon_checked: DrawableResIds.icon_unchecked);
 
             // Name and logo are skipped when only the checked flag changed (0x1), so the views
             // keep their values.
@@ -247,18 +247,18 @@ public class CartListBinding2 extends CartListBinding
 
         if ((dirtyFlags & 0xcL)!= 0)
         {
-            BindAdapter.setText(this.nameText, name);
+            BindAdapter.setText(this.cartTitleText, name);
             // icon_head_man is passed as the fallback image for the logo.
-            BindAdapter.setImageUrl(this.logoView, logoUrl, AppCompatResources.getDrawable(this.logoView.getContext(), DrawableResIds.icon_head_man));
+            BindAdapter.setImageUrl(this.cartAvatar, logoUrl, AppCompatResources.getDrawable(this.cartAvatar.getContext(), DrawableResIds.icon_head_man));
         }
         if ((dirtyFlags & 0xdL) != 0)
         {
-            ImageViewBindingAdapter.setImageDrawable(this.checkIcon, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.cartIcon, icon);
         }
         if ((dirtyFlags & 0xaL)!= 0)
         {
             // A null dark value is passed to visibility as it is, without unboxing.
-            BindAdapter.visibility(this.checkIcon, dark);
+            BindAdapter.visibility(this.cartIcon, dark);
         }
     }
 

@@ -156,12 +156,12 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
             , (UpLoadImageView) bindings[40]);
         // Tags are cleared because mapBindings uses layout tags to find bound views, and they are
         // no longer needed after this.
+        this.titleView.setTag(null);
         this.nameView.setTag(null);
-        this.specialPriceView.setTag(null);
-        this.discountLayout.setTag(null);
-        this.allCountView.setTag(null);
-        this.cardNumberView.setTag(null);
-        this.discountPriceView.setTag(null);
+        this.helpIcon.setTag(null);
+        this.feeView.setTag(null);
+        this.discountView.setTag(null);
+        this.totalView.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.showLayout = (LinearLayoutCompat) bindings[1];
@@ -189,16 +189,16 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
         this.trainLabelBinding = (AbstractCategoryBinding) bindings[28];
         // Registering the included binding ties it to this binding's lifecycle and rebinds.
         setContainedBinding(this.trainLabelBinding);
-        this.photoView.setTag(null);
-        this.priceView.setTag(null);
-        this.skuNameView.setTag(null);
-        this.introView.setTag(null);
-        this.titleView.setTag(null);
-        this.firstTextView.setTag(null);
-        this.secondTextView.setTag(null);
-        this.bankView.setTag(null);
-        this.remarkView.setTag(null);
-        this.payNameView.setTag(null);
+        this.avatarView.setTag(null);
+        this.tipView.setTag(null);
+        this.statusView.setTag(null);
+        this.amountTitleView.setTag(null);
+        this.typeView.setTag(null);
+        this.confirmView.setTag(null);
+        this.hintView.setTag(null);
+        this.couponView.setTag(null);
+        this.noteView.setTag(null);
+        this.amountInput.setTag(null);
         setRootTag(root);
         // Source ids 1, 2 and 3 select the branch in onClick; mCallback5 is id 1, mCallback6 is id
         // 2, mCallback7 is id 3.
@@ -311,14 +311,14 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
         switch (sourceId) {
             case 1: {
                 V2CashierDeskBean cashierDesk = this.cashierDesk;
-                View view1 = this.nameView;
+                View view1 = this.titleView;
                 if (view1 != null) {
                     view1.getContext();
                     if (cashierDesk != null) {
                         OpenAccount openAccount = cashierDesk.getOpenAccount();
                         if (openAccount != null) {
                             String strName = openAccount.getOpenAccountName();
-                            StringUtil.copyToClipboard(this.nameView.getContext(), strName);
+                            StringUtil.copyToClipboard(this.titleView.getContext(), strName);
                         }
                     }
                 }
@@ -326,14 +326,14 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
             }
             case 2: {
                 V2CashierDeskBean cashierDesk = this.cashierDesk;
-                View view2 = this.bankView;
+                View view2 = this.couponView;
                 if (view2 != null) {
                     view2.getContext();
                     if (cashierDesk != null) {
                         OpenAccount openAccount = cashierDesk.getOpenAccount();
                         if (openAccount != null) {
                             String strBank = openAccount.getOpenAccountBank();
-                            StringUtil.copyToClipboard(this.bankView.getContext(), strBank);
+                            StringUtil.copyToClipboard(this.couponView.getContext(), strBank);
                         }
                     }
                 }
@@ -341,14 +341,14 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
             }
             case 3: {
                 V2CashierDeskBean cashierDesk = this.cashierDesk;
-                View view3 = this.cardNumberView;
+                View view3 = this.discountView;
                 if (view3 != null) {
                     view3.getContext();
                     if (cashierDesk != null) {
                         OpenAccount openAccount = cashierDesk.getOpenAccount();
                         if (openAccount != null) {
                             String strCardNumber = openAccount.getOpenAccountCardNumber();
-                            StringUtil.copyToClipboard(this.cardNumberView.getContext(), strCardNumber);
+                            StringUtil.copyToClipboard(this.discountView.getContext(), strCardNumber);
                         }
                     }
                 }
@@ -428,18 +428,18 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
                 }
             }
             if (pageIndexIs1) {
-                textSizeStyle2 = this.firstTextView.getResources().getDimension(DimenIds.textSize2);
+                textSizeStyle2 = this.confirmView.getResources().getDimension(DimenIds.textSize2);
             } else {
-                textSizeStyle2 = this.firstTextView.getResources().getDimension(DimenIds.textSize);
+                textSizeStyle2 = this.confirmView.getResources().getDimension(DimenIds.textSize);
             }
             // Page 1 uses icon_bg_address1; every other page, including 0 from null, uses
             // icon_bg_address2.
             addressBgDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.addressLayout.getContext(),
                     pageIndexIs1 ? DrawableResIds.icon_bg_address1 : DrawableResIds.icon_bg_address2);
             if (pageIndexIs2) {
-                textSizeStyle1 = this.secondTextView.getResources().getDimension(DimenIds.textSize2);
+                textSizeStyle1 = this.hintView.getResources().getDimension(DimenIds.textSize2);
             } else {
-                textSizeStyle1 = this.secondTextView.getResources().getDimension(DimenIds.textSize);
+                textSizeStyle1 = this.hintView.getResources().getDimension(DimenIds.textSize);
             }
         } else {
             textSizeStyle2 = 0.0f;
@@ -546,7 +546,7 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
                 }
                 String price;
                 if (objectInfo != null) {
-                    categoryName = objectInfo.getFirstCategoryName(this.photoView.getContext());
+                    categoryName = objectInfo.getFirstCategoryName(this.avatarView.getContext());
                     typeName = objectInfo.getTypeName();
                     introDuction = objectInfo.getIntroduction();
                     skuName  = objectInfo.getSkuName();
@@ -566,7 +566,7 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
                 }
                 // The discount price string is formatted from a template with the spannable price,
                 // so its styling depends on how getString converts it.
-                discountPriceText = this.discountPriceView.getResources().getString(StringResourceIds.discount_price, discountPriceSpannableStr);
+                discountPriceText = this.totalView.getResources().getString(StringResourceIds.discount_price, discountPriceSpannableStr);
                 introDuctionIsNull = introDuction == null;
                 skuNameIsNull = skuName == null;
                 typeIdIs4 = typeId == 4;
@@ -715,7 +715,7 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
             // The train label is shown only for type 3 or type 4; every other type, including 0
             // from a null objectInfo, hides it.
             trainLabelVisible = typeIdIs4 ? true : typeIdIs3;
-            allCountText = this.allCountView.getResources().getString(StringResourceIds.all_count, Integer.valueOf(discountServiceListSize));
+            allCountText = this.feeView.getResources().getString(StringResourceIds.all_count, Integer.valueOf(discountServiceListSize));
         } else {
             allCountText = null;
             trainLabelVisible = false;
@@ -727,37 +727,37 @@ public class CashierDeskBinding4 extends CashierDeskBinding3  implements Binding
         boolean addressLayoutVisible = addressDirtyFlags != 0L && addressTypeIsOne ? innerBooleanShowCashInput : false;
 
         if (cashierDeskDirtyFlags != 0L) {
-            BindAdapter.setText(this.nameView, openAccountName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialPriceView, specialPriceSpannableStr);
-            BindAdapter.setText(this.allCountView, allCountText);
-            BindAdapter.visibility(this.allCountView, Boolean.valueOf(discountServiceListNotEmpty));
-            BindAdapter.setText(this.cardNumberView, openAccountCardNumber);
-            BindAdapter.setText(this.discountPriceView, discountPriceText);
-            BindAdapter.visibility(this.discountPriceView, Boolean.valueOf(innerBooleanShowDiscountPrice));
+            BindAdapter.setText(this.titleView, openAccountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, specialPriceSpannableStr);
+            BindAdapter.setText(this.feeView, allCountText);
+            BindAdapter.visibility(this.feeView, Boolean.valueOf(discountServiceListNotEmpty));
+            BindAdapter.setText(this.discountView, openAccountCardNumber);
+            BindAdapter.setText(this.totalView, discountPriceText);
+            BindAdapter.visibility(this.totalView, Boolean.valueOf(innerBooleanShowDiscountPrice));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceView, totalPriceSpannableStr);
             // The notice row's visibility comes from the noticeTip string itself.
             BindAdapter.visibility(this.noticeLayout, noticeTip);
             BindAdapter.setImageUrl(this.noticeIconView, noticeIcon);
             BindAdapter.visibility(this.trainLabelBinding.getRoot(), Boolean.valueOf(trainLabelVisible));
             this.trainLabelBinding.setCategoryName(categoryName);
-            this.trainLabelBinding.setType(typeId);
+            this.trainLabelBinding.setTypeId(typeId);
             this.trainLabelBinding.setTypeName(typeName);
-            BindAdapter.setImageUrl(this.photoView, typeImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceSpannableStr);
-            BindAdapter.setText(this.skuNameView, skuNameText);
-            BindAdapter.setText(this.introView, introDuctionText);
-            BindAdapter.setText(this.titleView, titleText);
-            BindAdapter.setText(this.bankView, openAccountBank);
-            BindAdapter.setText(this.remarkView, remark);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payNameView, payName);
+            BindAdapter.setImageUrl(this.avatarView, typeImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipView, priceSpannableStr);
+            BindAdapter.setText(this.statusView, skuNameText);
+            BindAdapter.setText(this.amountTitleView, introDuctionText);
+            BindAdapter.setText(this.typeView, titleText);
+            BindAdapter.setText(this.couponView, openAccountBank);
+            BindAdapter.setText(this.noteView, remark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, payName);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            BindAdapter.visibility(this.discountLayout, Boolean.valueOf(pageIndexIs2));
+            BindAdapter.visibility(this.helpIcon, Boolean.valueOf(pageIndexIs2));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.addressLayout, addressBgDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.firstTextView, textSizeStyle2);
-            BindAdapter.textStyle(this.firstTextView, pageIndexIs1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.secondTextView, textSizeStyle1);
-            BindAdapter.textStyle(this.secondTextView, pageIndexIs2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.confirmView, textSizeStyle2);
+            BindAdapter.textStyle(this.confirmView, pageIndexIs1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.hintView, textSizeStyle1);
+            BindAdapter.textStyle(this.hintView, pageIndexIs2);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
             BindAdapter.visibility(this.showLayout, showCard);

@@ -156,7 +156,7 @@ public class MeetingListItemBinding extends MeetingItemBinding {
             }
             signupCountText = signupCount != null ? signupCount.toString() : null;
             // Only the first cover entry is used as the image URL; a null list gives no URL.
-            coverUrl = cover != null ? ViewDataBinding.y(cover, 0) : null;
+            coverUrl = cover != null ? ViewDataBinding.getFromList(cover, 0) : null;
         } else {
             startDateNull = false;
             titleNull = false;
