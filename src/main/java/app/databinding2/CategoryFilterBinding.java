@@ -64,8 +64,8 @@ public class CategoryFilterBinding extends AbstractBottomBarBinding {
                 , (MaterialButton) bindings[6]
                 , (MaterialButton) bindings[5]
         );
-        this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.container.setTag(null);
+        this.descriptionView.setTag(null);
         this.containerLayout = (FrameLayout) bindings[1];
         this.containerLayout.setTag(null);
         setRootTag(root);
@@ -103,10 +103,10 @@ public class CategoryFilterBinding extends AbstractBottomBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        title = this.title;
-        show = this.show;
+        title = this.hint;
+        show = this.isVisible;
         if ((dirtyFlags & 0x5L) != 0) {
-            BindAdapter.setText(this.titleView, title);
+            BindAdapter.setText(this.descriptionView, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // show is passed as a Boolean without unboxing, so null reaches BindAdapter.visibility

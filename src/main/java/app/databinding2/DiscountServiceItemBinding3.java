@@ -61,7 +61,7 @@ public class DiscountServiceItemBinding3 extends DiscountServiceBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
         // Clearing the layout tags means a view is not matched again by its binding tag once it
         // has been taken.
-        this.nameView.setTag(null);
+        this.serviceNameView.setTag(null);
         this.llContainer = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.llContainer.setTag(null);
         this.tvTitle = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
@@ -74,7 +74,7 @@ public class DiscountServiceItemBinding3 extends DiscountServiceBinding {
         this.tvPackagePrice.setTag(null);
         this.tvDiscount = (com.lanlatra.base.widget.CustomizeTextView) bindings[7];
         this.tvDiscount.setTag(null);
-        this.priceView.setTag(null);
+        this.servicePriceView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();
@@ -193,22 +193,22 @@ public class DiscountServiceItemBinding3 extends DiscountServiceBinding {
             tvPriceCharSeq5 = discountPriceLocal1 + priceLocal;
             discountPriceLocal1 = this.tvPackagePrice.getResources().getString(com.lanlatra.common.StringResourceIds.rmb);
             tvPackagePriceCharSeq6 = discountPriceLocal1 + packagePriceLocal;
-            // nameView shows the package price, just as tvPackagePrice does. priceView receives
+            // serviceNameView shows the package price, just as tvPackagePrice does. servicePriceView receives
             // the sku name.
-            discountPriceLocal1 = this.nameView.getResources().getString(com.lanlatra.common.StringResourceIds.rmb);
+            discountPriceLocal1 = this.serviceNameView.getResources().getString(com.lanlatra.common.StringResourceIds.rmb);
             nameViewCharSeq2 = discountPriceLocal1 + packagePriceLocal;
             discountPriceLocal1 = this.tvReduce.getResources().getString(com.lanlatra.common.StringResourceIds.yuan);
             tvReduceCharSeq4 = tvReduceCharSeq4 + discountPriceLocal1;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lanlatra.common.util.BindAdapter.setText(this.nameView, nameViewCharSeq2);
+            com.lanlatra.common.util.BindAdapter.setText(this.serviceNameView, nameViewCharSeq2);
             com.lanlatra.common.util.BindAdapter.setText(this.tvTitle, titleLocal);
             com.lanlatra.common.util.BindAdapter.setText(this.tvReduce, tvReduceCharSeq4);
             com.lanlatra.common.util.BindAdapter.setText(this.tvPrice, tvPriceCharSeq5);
             com.lanlatra.common.util.BindAdapter.setText(this.tvPackagePrice, tvPackagePriceCharSeq6);
             com.lanlatra.common.util.BindAdapter.setText(this.tvDiscount, tvDiscountCharSeq8);
-            com.lanlatra.common.util.BindAdapter.setText(this.priceView, skuNameLocal);
+            com.lanlatra.common.util.BindAdapter.setText(this.servicePriceView, skuNameLocal);
         }
     }
 

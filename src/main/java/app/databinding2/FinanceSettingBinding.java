@@ -55,7 +55,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
                 , (TopTitleBinding) objects[8], (TopTitleBinding) objects[7], (EditLengthBaseBinding) objects[5], (LinearLayoutCompat) objects[11], (SubmitFormBinding) objects[10], (TopTitleBinding) objects[4], (RecyclerView) objects[12], (TopTitleBinding) objects[6], (TopTitleBinding) objects[9]);
         mDirtyFlags = -1L;
         // Each included binding is attached as a child so it is tied to this binding.
-        this.setContainedBinding(this.titleView);
+        this.setContainedBinding(this.backView);
         this.setContainedBinding(this.secondView);
         this.setContainedBinding(this.toggle);
         this.setContainedBinding(this.switchView);
@@ -221,8 +221,8 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
 
         // bit 1024 is only set by invalidateAll(), so the included rows get their fixed titles on a full rebind
         if((1024L & dirty) != 0L) {
-            this.titleView.setVisible(Boolean.valueOf(false));
-            this.titleView.setTitle(this.getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.company_registered_address));
+            this.backView.setVisible(Boolean.valueOf(false));
+            this.backView.setTitle(this.getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.company_registered_address));
             this.secondView.setVisible(Boolean.valueOf(false));
             this.secondView.setTitle(this.getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.your_company_belongs_to));
             this.thirdView.setVisible(Boolean.valueOf(true));
@@ -251,7 +251,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
         ViewDataBinding.executeBindingsOn(this.toggle);
         ViewDataBinding.executeBindingsOn(this.fourthView);
         ViewDataBinding.executeBindingsOn(this.secondView);
-        ViewDataBinding.executeBindingsOn(this.titleView);
+        ViewDataBinding.executeBindingsOn(this.backView);
         ViewDataBinding.executeBindingsOn(this.fifthView);
         ViewDataBinding.executeBindingsOn(this.switchView);
     }
@@ -265,7 +265,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
         }
 
         // Pending work is reported if this binding or any included binding is dirty.
-        return this.thirdView.hasPendingBindings()?true: (this.toggle.hasPendingBindings()?true: (this.fourthView.hasPendingBindings()?true: (this.secondView.hasPendingBindings()?true: (this.titleView.hasPendingBindings()?true: (this.fifthView.hasPendingBindings()?true:this.switchView.hasPendingBindings())))));
+        return this.thirdView.hasPendingBindings()?true: (this.toggle.hasPendingBindings()?true: (this.fourthView.hasPendingBindings()?true: (this.secondView.hasPendingBindings()?true: (this.backView.hasPendingBindings()?true: (this.fifthView.hasPendingBindings()?true:this.switchView.hasPendingBindings())))));
     }
 
     @Override
@@ -280,7 +280,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
         this.toggle.invalidateAll();
         this.fourthView.invalidateAll();
         this.secondView.invalidateAll();
-        this.titleView.invalidateAll();
+        this.backView.invalidateAll();
         this.fifthView.invalidateAll();
         this.switchView.invalidateAll();
         this.requestRebind();
@@ -294,7 +294,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
         this.toggle.setLifecycleOwner(owner);
         this.fourthView.setLifecycleOwner(owner);
         this.secondView.setLifecycleOwner(owner);
-        this.titleView.setLifecycleOwner(owner);
+        this.backView.setLifecycleOwner(owner);
         this.fifthView.setLifecycleOwner(owner);
         this.switchView.setLifecycleOwner(owner);
     }

@@ -63,7 +63,7 @@ public class FinancialItemBinding4 extends FinancialItemBinding3 {
   public void setFinancialItem(FinancialItemBean FinancialItem) {
     // Registers the bean as observable slot 0 so onChangeFinancialItem sees its property changes.
     updateRegistration(0, FinancialItem);
-    this.financialItem = FinancialItem;
+    this.mFinancialItem = FinancialItem;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -103,7 +103,7 @@ public class FinancialItemBinding4 extends FinancialItemBinding3 {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    final FinancialItemBean financialItem = this.financialItem;
+    final FinancialItemBean financialItem = this.mFinancialItem;
 
         java.lang.String titleFinancialItemTitle = null;
         android.graphics.drawable.Drawable titleFinancialItemTitleInt0Background = null;

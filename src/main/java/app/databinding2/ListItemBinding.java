@@ -77,7 +77,7 @@ public class ListItemBinding extends ListBeanBinding  {
 
     @Override
     public void setBean(@Nullable ListBean Bean) {
-        this.mBean = Bean;
+        this.bean = Bean;
         synchronized(this) {
             // Bits are ORed so a pending invalidation is kept. The write happens under the same
             // lock that executeBindings uses to read and clear the flags.
@@ -102,7 +102,7 @@ public class ListItemBinding extends ListBeanBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String bindBeanIconString = null;
-        ListBean Bean = mBean;
+        ListBean Bean = bean;
         java.lang.String bindBeanTitleString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -81,7 +81,7 @@ public class LuckyDrawBinding3 extends AwardListBinding {
     public void setAward(@Nullable MyAwardInBean award) {
         // The award is not registered as an observable, so later changes to its fields do not
         // trigger a rebind.
-        this.award = award;
+        this.mAward = award;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class LuckyDrawBinding3 extends AwardListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MyAwardInBean award = this.award;
+        MyAwardInBean award = this.mAward;
         int awardResult = 0;
         boolean awardResultIsResultOne = false;
         boolean awardIsAwardIsResultTwo = false;

@@ -53,7 +53,7 @@ public class MonthPickerBinding extends DialogResultsBinding  {
 
     @Override
     public void setCycle(com.lanlatra.common.bean.OrderCycleBean cycle) {
-        this.cycle = cycle;
+        this.mCycle = cycle;
         synchronized(this) {
             // Bit 0x1 is the cycle input; 0x2 is the full-rebind bit set by invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class MonthPickerBinding extends DialogResultsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlatra.common.bean.OrderCycleBean cycle = this.cycle;
+        com.lanlatra.common.bean.OrderCycleBean cycle = this.mCycle;
         Drawable confirmTextDrawable = null;
         int confirmTextColor = 0;
         boolean cycleCompleteYear = false;

@@ -80,7 +80,7 @@ public class MyCourseItemBinding extends MyCourseBinding {
   public void setMyCourse(MyCourseBean MyCourse) {
     // Registers the bean as slot 0 so a beanId change marks 0x1.
     updateRegistration(0, MyCourse);
-    this.myCourse = MyCourse;
+    this.mMyCourse = MyCourse;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -113,7 +113,7 @@ public class MyCourseItemBinding extends MyCourseBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    final MyCourseBean myCourse = this.myCourse;
+    final MyCourseBean myCourse = this.mMyCourse;
 
         java.lang.String myCourseHasStudy = null;
         java.lang.String myCoursePhotoFirst = null;

@@ -55,7 +55,7 @@ public class OrderCartItemBinding extends OrderItemBinding3 {
     public OrderCartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the observed-field count: slot 0 order, 1 its user info, 2 the checked flag.
         super(bindingComponent, root, 3, (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[1], (ShapeableImageView) bindings[5], (View) bindings[9], (ShapeableImageView) bindings[2], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         this.iconView.setTag(null);
         this.photoView.setTag(null);
         this.avatarView.setTag(null);
@@ -114,7 +114,7 @@ public class OrderCartItemBinding extends OrderItemBinding3 {
     @Override
     public void setOrder(OrderBean order) {
         updateRegistration(0, order);
-        this.order = order;
+        this.mOrder = order;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -125,7 +125,7 @@ public class OrderCartItemBinding extends OrderItemBinding3 {
     @Override
     public void setChecked(ObservableBoolean checked) {
         updateRegistration(2, checked);
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -173,8 +173,8 @@ public class OrderCartItemBinding extends OrderItemBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderBean order = this.order;
-        ObservableBoolean checked = this.checked;
+        OrderBean order = this.mOrder;
+        ObservableBoolean checked = this.mChecked;
         String orderPayTime = null;
         String objectPrice = null;
         String username = null;
@@ -260,7 +260,7 @@ public class OrderCartItemBinding extends OrderItemBinding3 {
             objectInfoTitle = isObjectInfoTitleEmpty != 0 ? "--" : objectInfoTitle;
         }
         if (((dirtyFlags & 35) != 0)) {
-            BindAdapter.setText(titleView, username);
+            BindAdapter.setText(titleText, username);
             ShapeableImageView avatarViewAvatarView = avatarView;
             ShapeableImageView avatarViewRoot = avatarView;
             BindAdapter.setImageUrl(avatarViewAvatarView, userAvatarUrl, AppCompatResources.getDrawable(avatarViewRoot.getContext(), DrawableResIds.icon_head_man));

@@ -52,15 +52,15 @@ public class OrderItemDetailBinding extends OrderItemBinding2 {
                 , (AppCompatTextView) objs[4]
                 , (AppCompatTextView) objs[2]
                 );
-        this.detailStatusView.setTag(null);
-        this.priceView.setTag(null);
-        this.statusView.setTag(null);
+        this.amount.setTag(null);
+        this.count.setTag(null);
+        this.number.setTag(null);
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mboundView0.setTag(null);
-        this.orderNoView.setTag(null);
-        this.photoView.setTag(null);
-        this.titleView.setTag(null);
-        this.timeView2.setTag(null);
+        this.price.setTag(null);
+        this.photo.setTag(null);
+        this.status.setTag(null);
+        this.time.setTag(null);
         setRootTag(cb);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class OrderItemDetailBinding extends OrderItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OrderBean r = this.mOrder;
+        OrderBean r = this.order;
         String payPrice;
         String orderDetailStatusName;
         String orderNoText;
@@ -156,7 +156,7 @@ public class OrderItemDetailBinding extends OrderItemBinding2 {
                     }
                     // A null order or order number still produces text: the label, a colon, then
                     // "null".
-                    orderNoText = this.orderNoView.getResources().getString(StringResourceIds.order_no) + ":" + orderSn;
+                    orderNoText = this.price.getResources().getString(StringResourceIds.order_no) + ":" + orderSn;
                     if (orderDetailStatusName == null) {
                         orderDetailStatusNameIsNull = 1;
                     } else {
@@ -215,17 +215,17 @@ public class OrderItemDetailBinding extends OrderItemBinding2 {
             showDetailStatus = false;
         }
         if (orderChanged != 0) {
-            BindAdapter.setText(this.detailStatusView, detailStatusText);
-            BindAdapter.visibility(this.detailStatusView, Boolean.valueOf(showDetailStatus));
-            BindAdapter.setText(this.statusView, orderStatusName);
-            BindAdapter.setText(this.orderNoView, orderNoText);
-            BindAdapter.setImageUrl(this.photoView, photo);
-            BindAdapter.setText(this.titleView, title);
-            BindAdapter.setText(this.timeView2, time);
+            BindAdapter.setText(this.amount, detailStatusText);
+            BindAdapter.visibility(this.amount, Boolean.valueOf(showDetailStatus));
+            BindAdapter.setText(this.number, orderStatusName);
+            BindAdapter.setText(this.price, orderNoText);
+            BindAdapter.setImageUrl(this.photo, photo);
+            BindAdapter.setText(this.status, title);
+            BindAdapter.setText(this.time, time);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The price updates on any of the three bits, including a payPrice-only change.
-            BindAdapter.setPrice(this.priceView, payPrice, 1);
+            BindAdapter.setPrice(this.count, payPrice, 1);
         }
     }
 

@@ -73,7 +73,7 @@ public class OrgBinding3 extends OrgBinding2 {
    public void setOrg(OrgBean org) {
       // No updateRegistration here, unlike the observable bindings. Mutating the same bean later
       // does not refresh the views.
-      this.org = org;
+      this.mOrg = org;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
@@ -90,7 +90,7 @@ public class OrgBinding3 extends OrgBinding2 {
          this.mDirtyFlags = 0L;
       }
 
-      OrgBean beanInfo = this.org;
+      OrgBean beanInfo = this.mOrg;
       String name = null;
       String code = null;
       String legal = null;

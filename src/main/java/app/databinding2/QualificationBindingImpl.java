@@ -42,7 +42,7 @@ public class QualificationBindingImpl extends QualificationFormBinding {
         @Override
         public void onChange() {
             String lawyerCertificateNo = EditItemView.getTextOf(nameItem);
-            QualificationBean bean = mBean;
+            QualificationBean bean = qualification;
             if (bean != null) {
                 bean.setLawyerCertificateNo(lawyerCertificateNo);
             }
@@ -55,7 +55,7 @@ public class QualificationBindingImpl extends QualificationFormBinding {
         @Override
         public void onChange() {
             String institutionName = EditItemView.getTextOf(emailItem);
-            QualificationBean bean = mBean;
+            QualificationBean bean = qualification;
             if (bean != null) {
                 bean.setInstitutionName(institutionName);
             }
@@ -68,7 +68,7 @@ public class QualificationBindingImpl extends QualificationFormBinding {
         @Override
         public void onChange() {
             String institutionNo = EditItemView.getTextOf(addressItem);
-            QualificationBean bean = mBean;
+            QualificationBean bean = qualification;
             if (bean != null) {
                 bean.setInstitutionNumber(institutionNo);
             }
@@ -167,7 +167,7 @@ public class QualificationBindingImpl extends QualificationFormBinding {
     public void setQualification(QualificationBean bean) {
         // Re-registers local field 1 so that property changes on the new bean reach onChangeBean.
         this.updateRegistration(1, bean);
-        this.mBean = bean;
+        this.qualification = bean;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -268,7 +268,7 @@ public class QualificationBindingImpl extends QualificationFormBinding {
             this.mDirtyFlags = 0L;
         }
         final Boolean required = this.isRequired;
-        final QualificationBean bean = this.mBean;
+        final QualificationBean bean = this.qualification;
         final Boolean enabled = this.isEnabled;
 
         // The mask 56 is 32, 16 and 8, so it covers a full invalidate or a change to either

@@ -83,10 +83,10 @@ public class RafflePromptBinding2 extends RafflePromptBinding {
 
   /**
    * Nothing is registered for the bean, and onFieldChange always returns false. A change inside
-   * the bean shows only after setBean is called again.
+   * the bean shows only after setPrompt is called again.
    */
   @Override
-  public void setBean(RafflePromptBean bean) {
+  public void setPrompt(RafflePromptBean bean) {
     this.prompt = bean;
     synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class RafflePromptBinding2 extends RafflePromptBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.bean == variableId) {
-      setBean((RafflePromptBean) variable);
+      setPrompt((RafflePromptBean) variable);
     } else {
       variableSet = false;
     }

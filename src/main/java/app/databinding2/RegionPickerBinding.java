@@ -80,7 +80,7 @@ public class RegionPickerBinding extends ContactListBinding {
 
     @Override
     public void setEmpty(java.lang.Boolean Empty) {
-        this.emptyState = Empty;
+        this.mEmpty = Empty;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class RegionPickerBinding extends ContactListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean emptyState = this.emptyState;
+        java.lang.Boolean emptyState = this.mEmpty;
         if ((dirtyFlags & 0x3L) != 0) {
             com.lanlatra.common.util.BindAdapter.visibility(this.regionLocateText, emptyState);
             com.lanlatra.common.util.BindAdapter.visibility(this.contactList, emptyState);

@@ -73,7 +73,7 @@ public class ServiceManagerBinding
   @Override
   public void setShowFilter(Boolean value)
   {
-    this.showFilter = value;
+    this.mShowFilter = value;
     synchronized (this)
     {
       // Marks only the filter bit. executeBindings then re-applies the text colours and leaves
@@ -87,7 +87,7 @@ public class ServiceManagerBinding
   @Override
   public void setShowSearch(Boolean value)
   {
-    this.showSearch = value;
+    this.mShowSearch = value;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x2;
@@ -135,8 +135,8 @@ public class ServiceManagerBinding
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    Boolean filterValue = this.showFilter;
-    Boolean searchValue = this.showSearch;
+    Boolean filterValue = this.mShowFilter;
+    Boolean searchValue = this.mShowSearch;
     // 0x5 is the filter bit plus the everything bit.
     long filterDirty = l & 0x5;
     boolean visible = false;

@@ -95,7 +95,7 @@ public class SmartDetailBinding
     // Registering before storing moves the listener off the old bean and onto the new one. A null
     // bean clears the registration.
     updateRegistration(0, bean);
-    this.smartBean = bean;
+    this.mSmartBean = bean;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x1;
@@ -145,7 +145,7 @@ public class SmartDetailBinding
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    SmartBean bean = this.smartBean;
+    SmartBean bean = this.mSmartBean;
     int flag = 0;
     String sourceValue = null;
     String title;

@@ -73,7 +73,7 @@ public class SquareBinding extends SearchTabBinding  {
         boolean filterEnabledGetValue = false;
         java.lang.Boolean filterEnabled = null;
 
-        filterEnabled = this.filterEnabled;
+        filterEnabled = this.mFilterEnabled;
 
         // A null filterEnabled unboxes to false, which shows refreshLayout.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -103,7 +103,7 @@ public class SquareBinding extends SearchTabBinding  {
     }
     @Override
     public void setFilterEnabled(@Nullable Boolean FilterEnabled) {
-        this.filterEnabled = FilterEnabled;
+        this.mFilterEnabled = FilterEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -57,7 +57,7 @@ public class VoiceRecordBinding extends WaveformBinding {
 	
 	@Override
 	public void setRecording(@Nullable Boolean recording) {
-		this.recording = recording;
+		this.mRecording = recording;
 		synchronized (this) {
 			// Bit 1 means recording changed; invalidateAll sets bit 2, and the mask 3 covers both.
 			dirtyFlags |= (1L);
@@ -96,7 +96,7 @@ public class VoiceRecordBinding extends WaveformBinding {
 			dirtyFlagsLocal = dirtyFlags;
 			dirtyFlags = 0;
 		}
-		Boolean recordingLocal = recording;
+		Boolean recordingLocal = mRecording;
 		
 		boolean beanRecordingBoolean = false;
 		long bean = dirtyFlagsLocal & 3;
