@@ -115,9 +115,9 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (LinearLayoutCompat) bindings[9];
         this.mboundView9.setTag(null);
-        setContainedBinding(this.orderInclude);
-        setContainedBinding(this.orderProductInclude);
-        setContainedBinding(this.serviceFlowInclude);
+        setContainedBinding(this.statusInclude);
+        setContainedBinding(this.imageInclude);
+        setContainedBinding(this.priceInclude);
         this.infoLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -192,16 +192,16 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
             }
         }
         // The screen is not settled until every included binding is settled too.
-        if (orderProductInclude.hasPendingBindings()) {
+        if (imageInclude.hasPendingBindings()) {
             return true;
         }
         if (headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (orderInclude.hasPendingBindings()) {
+        if (statusInclude.hasPendingBindings()) {
             return true;
         }
-        if (serviceFlowInclude.hasPendingBindings()) {
+        if (priceInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -224,10 +224,10 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
                 // separately because their flags are independent of this one.
                 mDirtyFlags = 0x40L;
         }
-        orderProductInclude.invalidateAll();
+        imageInclude.invalidateAll();
         headerInclude.invalidateAll();
-        orderInclude.invalidateAll();
-        serviceFlowInclude.invalidateAll();
+        statusInclude.invalidateAll();
+        priceInclude.invalidateAll();
         requestRebind();
     }
 
@@ -350,7 +350,7 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
             showButtons = false;
         }
         if ((dirtyFlags & 0x4aL) != 0L) {
-            this.headerInclude.setBean(beanSupplierInfo);
+            this.headerInclude.setSupplier(beanSupplierInfo);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             // A full rebind resets the header count to 0 and writes the fixed cancel-reason label,
@@ -369,17 +369,17 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
             // mboundView9's visibility is driven by the refund introduction string itself, not by
             // a boolean.
             BindAdapter.visibility(this.mboundView9, beanRefundIntroduction);
-            this.orderInclude.setBean(Bean);
-            this.orderProductInclude.setBean(Bean);
-            BindAdapter.visibility(this.serviceFlowInclude.getRoot(), Boolean.valueOf(beanShowFlow));
+            this.statusInclude.setOrder(Bean);
+            this.imageInclude.setOrder(Bean);
+            BindAdapter.visibility(this.priceInclude.getRoot(), Boolean.valueOf(beanShowFlow));
             this.infoLayout.setVisibility(beanOrderCommentVisibility);
         }
         // The includes are executed after their variables are set above, so they bind the new
         // values in this same pass.
-        executeBindingsOn(orderProductInclude);
+        executeBindingsOn(imageInclude);
         executeBindingsOn(headerInclude);
-        executeBindingsOn(orderInclude);
-        executeBindingsOn(serviceFlowInclude);
+        executeBindingsOn(statusInclude);
+        executeBindingsOn(priceInclude);
     }
 
     @Override
@@ -387,10 +387,10 @@ public class OrderDetailBinding8 extends OrderProductBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include gets the same lifecycle owner as the parent, so their LiveData observation
         // follows this screen.
-        orderProductInclude.setLifecycleOwner(lifecycleOwner);
+        imageInclude.setLifecycleOwner(lifecycleOwner);
         headerInclude.setLifecycleOwner(lifecycleOwner);
-        orderInclude.setLifecycleOwner(lifecycleOwner);
-        serviceFlowInclude.setLifecycleOwner(lifecycleOwner);
+        statusInclude.setLifecycleOwner(lifecycleOwner);
+        priceInclude.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Starts with all bits set until the constructor's invalidateAll narrows it to 0x40.
