@@ -53,7 +53,7 @@ public class ArticleSearchBinding extends ActivityArticleListBinding {
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             // Bit 0x1 marks the title as changed; 0x2 is the full rebind.
             this.pendingFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class ArticleSearchBinding extends ActivityArticleListBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        title = this.title;
+        title = this.mTitle;
         if ((0x3L & dirtyFlags) != 0) {
             this.titleView.setTitle(title);
         }

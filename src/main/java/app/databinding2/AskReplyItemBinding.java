@@ -58,11 +58,11 @@ public class AskReplyItemBinding extends AskReplyBinding8 {
               , (CustomizeTextView) bindings[1]
               , (AppCompatTextView) bindings[2]
     );
-    this.rejectedReasonText.setTag(null);
+    this.addressText.setTag(null);
     this.contentText.setTag(null);
-    this.replyText.setTag(null);
+    this.emailText.setTag(null);
     this.divider.setTag(null);
-    this.zanNumText.setTag(null);
+    this.statusText.setTag(null);
     this.dateText.setTag(null);
     this.titleText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -168,8 +168,8 @@ public class AskReplyItemBinding extends AskReplyBinding8 {
           auditStatus = Value.getAuditStatus();
         }
         dateValue = DateUtils.formatString(updateTime);
-        replyValue = this.replyText.getResources().getString(StringResourceIds.my_reply) + ":" + introduction;
-        rejectedReasonValue = this.rejectedReasonText.getResources().getString(StringResourceIds.rejected_reason) + ":" + auditReason;
+        replyValue = this.emailText.getResources().getString(StringResourceIds.my_reply) + ":" + introduction;
+        rejectedReasonValue = this.addressText.getResources().getString(StringResourceIds.rejected_reason) + ":" + auditReason;
         // Status 3 shows the rejected reason and status 2 hides the content and divider; a null
         // bean gives status 0, so both are shown.
         rejected = auditStatus == 3;
@@ -206,7 +206,7 @@ public class AskReplyItemBinding extends AskReplyBinding8 {
 
       // With no bean the count is 0, so the text reads the label then ": " then the formatted 0,
       // and hasZan is false.
-      zanNumValue = this.zanNumText.getResources().getString(StringResourceIds.zan_number) + ": " + zanNumber;
+      zanNumValue = this.statusText.getResources().getString(StringResourceIds.zan_number) + ": " + zanNumber;
     }
 
     if ((localDirtyFlags & 0x40L) != 0L) {
@@ -230,17 +230,17 @@ public class AskReplyItemBinding extends AskReplyBinding8 {
     }
 
     if ((localDirtyFlags & 0x5L) != 0L) {
-      BindAdapter.setText(this.rejectedReasonText, rejectedReasonValue);
-      BindAdapter.visibility(this.rejectedReasonText, rejectedReasonVisible);
+      BindAdapter.setText(this.addressText, rejectedReasonValue);
+      BindAdapter.visibility(this.addressText, rejectedReasonVisible);
       BindAdapter.visibility(this.contentText, notApproved);
-      BindAdapter.setText(this.replyText, replyValue);
+      BindAdapter.setText(this.emailText, replyValue);
       BindAdapter.visibility(this.divider, notApproved);
       BindAdapter.setText(this.dateText, dateValue);
       BindAdapter.setText(this.titleText, title);
     }
     if ((localDirtyFlags & 0x7L) != 0L) {
-      BindAdapter.setText(this.zanNumText, zanNumValue);
-      BindAdapter.visibility(this.zanNumText, zanVisible);
+      BindAdapter.setText(this.statusText, zanNumValue);
+      BindAdapter.visibility(this.statusText, zanVisible);
     }
 }
 

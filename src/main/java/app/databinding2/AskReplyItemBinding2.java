@@ -177,7 +177,7 @@ public class AskReplyItemBinding2 extends AskReplyBinding7 {
         // Registering local field 1 moves the observer from the previous bean to this one; a null
         // bean drops observation.
         updateRegistration(1, AskReply);
-        this.mOldAskReply = AskReply;
+        this.askReply = AskReply;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -187,7 +187,7 @@ public class AskReplyItemBinding2 extends AskReplyBinding7 {
 
     @Override
     public void setExpanded(Boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -197,7 +197,7 @@ public class AskReplyItemBinding2 extends AskReplyBinding7 {
 
     @Override
     public void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -214,9 +214,9 @@ public class AskReplyItemBinding2 extends AskReplyBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean expanded = this.mExpanded;
-        AskReplyBean askReply = this.mOldAskReply;
-        Integer position = this.mPosition;
+        Boolean expanded = this.expanded;
+        AskReplyBean askReply = this.askReply;
+        Integer position = this.position;
         boolean cityNameIsNull = true;
         String commentNumText;
         SupplierBean supplierInfo;

@@ -44,8 +44,8 @@ public class BottomNavigationItemBinding2 extends BottomNavigationItemBinding  {
             , (AppCompatImageView) bindings[3]
             , (AppCompatTextView) bindings[2]
             );
-        this.countText.setTag(null);
         this.titleText.setTag(null);
+        this.labelText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -155,11 +155,11 @@ public class BottomNavigationItemBinding2 extends BottomNavigationItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindAdapter.setText(this.countText, stringValueOfLongCount);
-            BindAdapter.visibility(this.countText, countLongGt0);
+            BindAdapter.setText(this.titleText, stringValueOfLongCount);
+            BindAdapter.visibility(this.titleText, countLongGt0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindAdapter.setText(this.titleText, navItemTitle);
+            BindAdapter.setText(this.labelText, navItemTitle);
         }
     }
 

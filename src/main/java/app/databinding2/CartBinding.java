@@ -133,7 +133,7 @@ public class CartBinding extends CheckoutBinding {
 
     @Override
     public void setPrice(Double price) {
-        this.price = price;
+        this.mPrice = price;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -143,7 +143,7 @@ public class CartBinding extends CheckoutBinding {
 
     @Override
     public void setQuantity(Integer quantity) {
-        this.quantity = quantity;
+        this.mQuantity = quantity;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -153,7 +153,7 @@ public class CartBinding extends CheckoutBinding {
 
     @Override
     public void setSelected(Boolean isSelected) {
-        this.isSelected = isSelected;
+        this.mIsSelected = isSelected;
         synchronized (this) {
             // Dirty bit map: 1 is the recommend field, 2 is isChecked, 4 is price, 8 is quantity,
             // 16 is isEnabled, 32 is isSelected and 64 is a full invalidate. Bits 0x80 to 0x400
@@ -166,7 +166,7 @@ public class CartBinding extends CheckoutBinding {
 
     @Override
     public void setChecked(Boolean isEnabled) {
-        this.isEnabled = isEnabled;
+        this.mIsEnabled = isEnabled;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
@@ -180,7 +180,7 @@ public class CartBinding extends CheckoutBinding {
      */
     @Override
     public void setEnabled(Boolean isChecked) {
-        this.isChecked = isChecked;
+        this.mIsChecked = isChecked;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -218,11 +218,11 @@ public class CartBinding extends CheckoutBinding {
             mDirtyFlags = 0;
         }
         //local variables
-        Boolean isChecked = this.isChecked;
-        Double price = this.price;
-        Integer quantity = this.quantity;
-        Boolean isEnabled = this.isEnabled;
-        Boolean isSelected = this.isSelected;
+        Boolean isChecked = this.mIsChecked;
+        Double price = this.mPrice;
+        Integer quantity = this.mQuantity;
+        Boolean isEnabled = this.mIsEnabled;
+        Boolean isSelected = this.mIsSelected;
         boolean isListVisible = false;
         String quantityText = null;// % (quantity)
         SpannableStringBuilder priceSpannable = null;

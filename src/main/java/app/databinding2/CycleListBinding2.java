@@ -79,7 +79,7 @@ public class CycleListBinding2 extends CycleListBinding {
 
     @Override
     public void setCycleList(CycleList cycleList) {
-        this.mCycleList = cycleList;
+        this.cycleList = cycleList;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class CycleListBinding2 extends CycleListBinding {
             this.mDirtyFlags = 0;
         }
 
-        CycleList cycle = this.mCycleList;
+        CycleList cycle = this.cycleList;
         String titleString = null;
 
         if ((dirtyFlags & 3) != 0) {
