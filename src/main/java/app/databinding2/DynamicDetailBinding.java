@@ -27,7 +27,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 /**
  * Binds a dynamic post and the user who posted it, and watches both for field changes.
  */
-public class DynamicDetailBinding extends DynamicBinding {
+public class DynamicDetailBinding extends DynamicBeanBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -104,7 +104,7 @@ public class DynamicDetailBinding extends DynamicBinding {
         // Registers the new bean in slot 0 and drops the listener on the old one, so stale beans
         // stop flagging this binding.
         updateRegistration(0, DynamicBean);
-        this.dynamicBean = DynamicBean;
+        this.mDynamicBean = DynamicBean;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -208,7 +208,7 @@ public class DynamicDetailBinding extends DynamicBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DynamicBean dynamicBean1 = this.dynamicBean;
+        DynamicBean dynamicBean1 = this.mDynamicBean;
 
         // 0x7f covers bits 0 to 6; the serviceList and isHasZan branch bits above them are only
         // set inside this block.

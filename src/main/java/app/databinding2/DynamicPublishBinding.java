@@ -53,7 +53,7 @@ public class DynamicPublishBinding extends DynamicBinding {
                 // Reads the current text back from the edit view on every text change.
                 String introductionInputView = com.lanlatra.base.widget.EditLengthView.textOf(inputView);
 
-                com.lanlatra.common.bean.DynamicBean dynamicInfo = mDynamicInfo;
+                com.lanlatra.common.bean.DynamicBean dynamicInfo = DynamicPublishBinding.this.dynamicInfo;
 
                 // Without a bound bean, edits stay in the view and are not stored anywhere.
                 if ((dynamicInfo) != null) {
@@ -109,7 +109,7 @@ public class DynamicPublishBinding extends DynamicBinding {
     public void setDynamic(com.lanlatra.common.bean.DynamicBean dynamic) {
         // Observes the new bean in slot 0 so a change to its bean id also marks bit 0x1.
         updateRegistration(0, dynamic);
-        this.mDynamicInfo = dynamic;
+        this.dynamicInfo = dynamic;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class DynamicPublishBinding extends DynamicBinding {
     }
     @Override
     public void setMaxImages(Integer maxImages) {
-        this.mMaxImages = maxImages;
+        this.maxImages = maxImages;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class DynamicPublishBinding extends DynamicBinding {
     }
     @Override
     public void setImageCount(Integer imageCount) {
-        this.mImageCount = imageCount;
+        this.imageCount = imageCount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,11 +141,11 @@ public class DynamicPublishBinding extends DynamicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer imageCount = mImageCount;
+        java.lang.Integer imageCount = this.imageCount;
         java.lang.String imageCountText = null;
-        java.lang.Integer maxImages = mMaxImages;
+        java.lang.Integer maxImages = this.maxImages;
         java.lang.String dynamicInfoIntroduction = null;
-        com.lanlatra.common.bean.DynamicBean dynamicInfo = mDynamicInfo;
+        com.lanlatra.common.bean.DynamicBean dynamicInfo = this.dynamicInfo;
 
         // Mask 0xE covers image count (0x2), max images (0x4) and full invalidate (0x8).
         if (((dirtyFlags & 0xEL) != 0)) {
