@@ -96,7 +96,7 @@ public class EnterpriseCaseItemBinding3 extends EnterpriseCaseBinding5 {
         // Observing the bean as local field 0 makes a later beanId change set bit 0x1 through
         // onBeanChanged.
         updateRegistration(0, EnterpriseCase);
-        this.mOldBean = EnterpriseCase;
+        this.enterpriseCase = EnterpriseCase;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class EnterpriseCaseItemBinding3 extends EnterpriseCaseBinding5 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EnterpriseCaseBean mOldBean = this.mOldBean;
+        EnterpriseCaseBean mOldBean = this.enterpriseCase;
         long beanFlags = dirtyFlags & 0x3L;
         String mOldBeanPhotoFirst = null;
         String introduceText;

@@ -55,11 +55,11 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
             }
         };
         this.dirtyFlags = -1L;
-        this.flowImage.setTag(null);
-        this.deleteView.setTag(null);
+        this.imageView.setTag(null);
+        this.imageView2.setTag(null);
         this.inputView.setTag(null);
         this.dividerView.setTag(null);
-        this.topDivider.setTag(null);
+        this.dividerView2.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -213,10 +213,10 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
             }
         }
         if ((dirty & 129) != 0) {
-            this.flowImage.setVisibility(imageVisibility);
+            this.imageView.setVisibility(imageVisibility);
         }
         if ((dirty & 144) != 0) {
-            this.deleteView.setVisibility(deleteVisibility);
+            this.imageView2.setVisibility(deleteVisibility);
         }
         if ((dirty & 136) != 0) {
             // Setting the text comes before attaching the listener, so the initial fill on a full
@@ -230,7 +230,7 @@ public class FlowItemBinding4 extends FlowItemBinding3 {
             this.dividerView.setVisibility(dividerVisibility);
         }
         if ((dirty & 160) != 0) {
-            this.topDivider.setVisibility(topDividerVisibility);
+            this.dividerView2.setVisibility(topDividerVisibility);
         }
     }
 

@@ -67,7 +67,7 @@ public class HomeDynamicBinding extends RefreshTabListBinding  {
 
     @Override
     public void setRefreshing(Boolean refreshing) {
-        this.refreshing = refreshing;
+        this.mRefreshing = refreshing;
         synchronized(this) {
             // Bit 1 marks refreshing as changed. invalidateAll uses bit 2, and executeBindings
             // tests both through mask 3.
@@ -86,7 +86,7 @@ public class HomeDynamicBinding extends RefreshTabListBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        Boolean refreshing = this.refreshing;
+        Boolean refreshing = this.mRefreshing;
         long refreshingDirty = dirtyFlags & 3L;
         // safeUnbox treats a null Boolean as false, so with no value set the grid is shown.
         boolean notRefreshing = refreshingDirty != 0L ? !ViewDataBinding.safeUnbox(refreshing) : false;

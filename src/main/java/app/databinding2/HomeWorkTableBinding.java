@@ -111,7 +111,7 @@ public class HomeWorkTableBinding extends WorkTableBinding {
     this.label4.setTag(null);
     this.valueView.setTag(null);
     this.icon3.setTag(null);
-    this.vipIcon.setTag(null);
+    this.icon4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -700,7 +700,7 @@ public class HomeWorkTableBinding extends WorkTableBinding {
     }
     if (supplierFlags != 0L) {
       ImageViewBindingAdapter.setImageDrawable(this.mboundView7, experienceIcon);
-      BindAdapter.visibility(this.vipIcon, Boolean.valueOf(vipVisible));
+      BindAdapter.visibility(this.icon4, Boolean.valueOf(vipVisible));
     }
     if (experienceFlags != 0L) {
       BindAdapter.visibility(this.mboundView7, Boolean.valueOf(experienceIconVisible));
