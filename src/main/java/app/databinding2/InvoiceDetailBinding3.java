@@ -57,8 +57,8 @@ public class InvoiceDetailBinding3 extends InvoiceSelectBinding {
         // the updateRegistration calls and onFieldChange.
         super(bindingComponent, root, 2, (com.google.android.material.button.MaterialButton) bindings[9], (com.google.android.material.button.MaterialButton) bindings[8], (androidx.appcompat.widget.LinearLayoutCompat) bindings[12], (com.lanlatra.common.widget.PointDividerView) bindings[11], (androidx.recyclerview.widget.RecyclerView) bindings[13], (com.lanlatra.common.widget.PointDividerView) bindings[14], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[15]);
         submitButton.setTag((Object) null);
-        cancelButton.setTag((Object) null);
-        invoiceTypeView.setTag((Object) null);
+        button.setTag((Object) null);
+        textView.setTag((Object) null);
         mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mboundView0.setTag((Object) null);
         mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
@@ -240,7 +240,7 @@ public class InvoiceDetailBinding3 extends InvoiceSelectBinding {
                     invoiceInfoInvoiceStatus2 = invoiceInfo.getInvoiceStatus();
                     invoiceInfoInvoiceStatusName = invoiceInfo.getInvoiceStatusName();
                     invoiceInfoDeliveryNumber = invoiceInfo.getDeliveryNumber();
-                    invoiceInfoInvoiceTypeNameInvoiceTypeViewGetContext = invoiceInfo.invoiceTypeName(this.invoiceTypeView.getContext());
+                    invoiceInfoInvoiceTypeNameInvoiceTypeViewGetContext = invoiceInfo.invoiceTypeName(this.textView.getContext());
                 }
                 // With no invoice, the status stays 0, so the cancel button is hidden. The status
                 // name and delivery number stay null.
@@ -279,8 +279,8 @@ public class InvoiceDetailBinding3 extends InvoiceSelectBinding {
             BindAdapter.visibility(this.submitButton, Boolean.valueOf(invoiceInfoShowButton));
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BindAdapter.visibility(this.cancelButton, Boolean.valueOf(invoiceInfoInvoiceStatus1));
-            BindAdapter.setText(this.invoiceTypeView, invoiceInfoInvoiceTypeNameInvoiceTypeViewGetContext);
+            BindAdapter.visibility(this.button, Boolean.valueOf(invoiceInfoInvoiceStatus1));
+            BindAdapter.setText(this.textView, invoiceInfoInvoiceTypeNameInvoiceTypeViewGetContext);
             BindAdapter.setText(this.mboundView2, invoiceInfoInvoiceStatusName);
             BindAdapter.visibility(this.mboundView4, Boolean.valueOf(invoiceInfoShowState));
             BindAdapter.setText(this.mboundView5, invoiceInfoInvoiceStatusNameText);

@@ -129,7 +129,7 @@ public class ItemHistoryBinding extends HistoryBinding {
 
   @Override
   public void setSelected(Boolean selected) {
-    super.selected = selected;
+    super.selectedFlag = selected;
     synchronized(this) {
         mDirtyFlags |= 4L;
     }
@@ -139,7 +139,7 @@ public class ItemHistoryBinding extends HistoryBinding {
 
   @Override
   public void setExpanded(Boolean expanded) {
-    super.expanded = expanded;
+    super.expandedFlag = expanded;
     synchronized(this) {
         mDirtyFlags |= 16L;
     }
@@ -154,10 +154,10 @@ public class ItemHistoryBinding extends HistoryBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    Boolean selected = super.selected;
+    Boolean selected = super.selectedFlag;
     HistoryBean historyBean = super.historyBean;
     FollowBean historyBeanEnterpriseInfo = null;
-    Boolean expanded = super.expanded;
+    Boolean expanded = super.expandedFlag;
     if ((dirtyFlags & 0x29L) != 0) {
         if (historyBean != null) {
           historyBeanEnterpriseInfo = historyBean.enterpriseInfo;
