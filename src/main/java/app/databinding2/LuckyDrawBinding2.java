@@ -103,8 +103,8 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
             );
         // Tags set by the layout for binding lookup are cleared once the view is captured, so the
         // tag is free for other uses.
-        this.ivDrawBack.setTag(null);
-        this.ivFirstIndexMark.setTag(null);
+        this.iconTwo.setTag(null);
+        this.iconThree.setTag(null);
         this.topContainer = (android.widget.FrameLayout) bindings[0];
         this.topContainer.setTag(null);
         this.bottomContainer = (android.widget.FrameLayout) bindings[1];
@@ -113,8 +113,8 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
         this.awardText.setTag(null);
         this.luckyBagIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
         this.luckyBagIcon.setTag(null);
-        this.ivTopPhoto.setTag(null);
-        this.topView.setTag(null);
+        this.logoIcon.setTag(null);
+        this.topBar.setTag(null);
         // Registers this binding on the root so a later bind call on the same root finds it.
         setRootTag(root0);
         // Forces one full pass so every bound view is set before the first frame.
@@ -134,7 +134,7 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
     // setVariables
     @Override
     public void setDrawInfo(@androidx.annotation.Nullable com.lanlatra.common.bean.AugustDrawInfoBean DrawInfo) {
-        this.drawInfo = DrawInfo;
+        this.mDrawInfo = DrawInfo;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
      */
     @Override
     public void setIndex(@androidx.annotation.Nullable java.lang.Integer Index) {
-        this.index = Index;
+        this.mIndex = Index;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -157,8 +157,8 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
      * Bit 0x8 marks isFree; it drives the draw back image.
      */
     @Override
-    public void setFree(@androidx.annotation.Nullable java.lang.Boolean Free) {
-        this.isFree = Free;
+    public void setIsFree(@androidx.annotation.Nullable java.lang.Boolean Free) {
+        this.mIsFree = Free;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -169,8 +169,8 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
      * Bit 0x4 marks isTop; it drives the bottom container background.
      */
     @Override
-    public void setTop(@androidx.annotation.Nullable java.lang.Boolean Top) {
-        this.isTop = Top;
+    public void setIsTop(@androidx.annotation.Nullable java.lang.Boolean Top) {
+        this.mIsTop = Top;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -202,12 +202,12 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer index = this.index;
-        com.lanlatra.common.bean.AugustDrawInfoBean drawInfo = this.drawInfo;
+        java.lang.Integer index = this.mIndex;
+        com.lanlatra.common.bean.AugustDrawInfoBean drawInfo = this.mDrawInfo;
         java.lang.String titleImg = null;
-        java.lang.Boolean isTop = this.isTop;
+        java.lang.Boolean isTop = this.mIsTop;
         boolean androidxDatabindingViewDataBindingSafeUnboxIndex1 = false;
-        java.lang.Boolean isFree = this.isFree;
+        java.lang.Boolean isFree = this.mIsFree;
         java.lang.String drawInfoShareInfoTitle = null;
         java.lang.String drawInfoPageInfoBigAward = null;
         android.graphics.drawable.Drawable bgTop = null;
@@ -249,10 +249,10 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
                     }
                 }
                 if (bindingBooleanSafeUnboxIsFree) {
-                    drawBack = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDrawBack.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_back);
+                    drawBack = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconTwo.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_back);
                 }
                 else {
-                    drawBack = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDrawBack.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_back_open);
+                    drawBack = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconTwo.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_back_open);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {
@@ -290,10 +290,10 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
         // Views are written after all values are computed, each gated by the same mask as its
         // value.
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivDrawBack, drawBack);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconTwo, drawBack);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            com.lanlatra.common.util.BindAdapter.visibility(this.ivFirstIndexMark, androidxDatabindingViewDataBindingSafeUnboxIndex1);
+            com.lanlatra.common.util.BindAdapter.visibility(this.iconThree, androidxDatabindingViewDataBindingSafeUnboxIndex1);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.luckyBagIcon, bgTop);
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -303,8 +303,8 @@ public class LuckyDrawBinding2 extends AugustDrawBinding2  {
             com.lanlatra.common.util.BindAdapter.setText(this.awardText, drawInfoPageInfoBigAward);
             // The local drawable is the image shown while the top photo URL loads or when it is
             // null.
-            com.lanlatra.common.util.BindAdapter.setImageUrl(this.ivTopPhoto, titleImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTopPhoto.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_december_bg_10));
-            this.topView.setTitle(drawInfoShareInfoTitle);
+            com.lanlatra.common.util.BindAdapter.setImageUrl(this.logoIcon, titleImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoIcon.getContext(), com.lanlatra.common.DrawableResIds.icon_draw_december_bg_10));
+            this.topBar.setTitle(drawInfoShareInfoTitle);
         }
     }
 
