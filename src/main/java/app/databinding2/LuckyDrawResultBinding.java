@@ -113,7 +113,7 @@ public class LuckyDrawResultBinding extends BannerBinding3
     {
         // No registration is made, so changes inside the bean do not trigger a rebind; only a new
         // setAwardInfo call does.
-        this.awardInfo = bean;
+        this.mAwardInfo = bean;
 
         synchronized (this) {this.mDirtyFlags |= 0x1L;}
 
@@ -144,7 +144,7 @@ public class LuckyDrawResultBinding extends BannerBinding3
 
         synchronized (this){ dirtyFlags = mDirtyFlags; mDirtyFlags = 0;}
 
-        MyAwardInfoBean awardInfo = this.awardInfo;
+        MyAwardInfoBean awardInfo = this.mAwardInfo;
 
         boolean isShowLotteryRefuel = false;
 

@@ -57,7 +57,7 @@ public class MeetingListBinding2 extends MeetingSignUpBinding {
         this.mboundView3.setTag(null);
         this.mboundView7 = (LinearLayoutCompat) bindings[7];
         this.mboundView7.setTag(null);
-        this.signUpCountView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -259,7 +259,7 @@ public class MeetingListBinding2 extends MeetingSignUpBinding {
         BindAdapter.setText(this.placeView, placeText);
         BindAdapter.setText(this.dateView, dateText);
         BindAdapter.setText(this.mboundView3, titleText);
-        BindAdapter.setText(this.signUpCountView, meetingInfoSignupCount1);
+        BindAdapter.setText(this.titleView, meetingInfoSignupCount1);
         }
     // Rebinds the image when title or invalidate-all is set; icon_image_error2 is passed with the
     // URL.

@@ -84,7 +84,7 @@ public class NeedAcceptItemBinding2 extends NeedAcceptItemBinding {
 
     @Override
     public void setNeedAccept(@Nullable NeedAcceptBean needAccept) {
-        this.needAccept = needAccept;
+        this.mNeedAccept = needAccept;
         synchronized (this) {
             // Bit 2 is the bean, bit 1 the included binding, bit 4 full rebind.
             mDirtyFlags |= 2L;
@@ -159,7 +159,7 @@ public class NeedAcceptItemBinding2 extends NeedAcceptItemBinding {
         String createTime = null;
         String createTimeString = null;
         String programPrice = null;
-        NeedAcceptBean needAccept = this.needAccept;
+        NeedAcceptBean needAccept = this.mNeedAccept;
         // Mask 6 is bean or full rebind; bit 1 alone skips this and only the child pass below
         // runs.
         if ((dirtyFlags & 6) != 0) {

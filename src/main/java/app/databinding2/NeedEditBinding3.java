@@ -43,7 +43,7 @@ public class NeedEditBinding3 extends NeedEditBinding2  {
         @Override
         public void onChange() {
             String introductionTextString = EditLengthView.textOf(NeedEditBinding3.getEtIntroduction(NeedEditBinding3.this));
-            NeedBean need = NeedEditBinding3.this.need;
+            NeedBean need = NeedEditBinding3.this.mNeed;
             if (need != null) {
                 need.setIntroduction(introductionTextString);
             }
@@ -55,7 +55,7 @@ public class NeedEditBinding3 extends NeedEditBinding2  {
         public void onChange() {
             // nameInput carries the maximum price, despite its name.
             String priceMaxInputTextString = TextViewBindingAdapter.getTextString(NeedEditBinding3.this.nameInput);
-            NeedBean need = NeedEditBinding3.this.need;
+            NeedBean need = NeedEditBinding3.this.mNeed;
             if (need != null) {
                 need.setPriceMax(priceMaxInputTextString);
             }
@@ -67,7 +67,7 @@ public class NeedEditBinding3 extends NeedEditBinding2  {
         public void onChange() {
             // descInput carries the minimum price.
             String priceMinInputTextString = TextViewBindingAdapter.getTextString(NeedEditBinding3.this.descInput);
-            NeedBean need = NeedEditBinding3.this.need;
+            NeedBean need = NeedEditBinding3.this.mNeed;
             if (need != null) {
                 need.setPriceMin(priceMinInputTextString);
             }
@@ -78,7 +78,7 @@ public class NeedEditBinding3 extends NeedEditBinding2  {
         @Override
         public void onChange() {
             String inputText = EditLengthView.textOf(NeedEditBinding3.this.lengthView);
-            NeedBean need = NeedEditBinding3.this.need;
+            NeedBean need = NeedEditBinding3.this.mNeed;
             if (need != null) {
                 need.setTitle(inputText);
             }
@@ -89,7 +89,7 @@ public class NeedEditBinding3 extends NeedEditBinding2  {
         @Override
         public void onChange() {
             String mNeedSetTrueNameCountViewTextString = EditLengthView.textOf(NeedEditBinding3.this.countView);
-            NeedBean need = NeedEditBinding3.this.need;
+            NeedBean need = NeedEditBinding3.this.mNeed;
             if (need != null) {
                 need.setTrueName(mNeedSetTrueNameCountViewTextString);
             }
@@ -206,7 +206,7 @@ public class NeedEditBinding3 extends NeedEditBinding2  {
     @Override
     public void setNeed(NeedBean need) {
         this.updateRegistration(0, need);
-        this.need = need;
+        this.mNeed = need;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -223,7 +223,7 @@ public class NeedEditBinding3 extends NeedEditBinding2  {
             this.mDirtyFlags = 0L;
         }
 
-        NeedBean need = this.need;
+        NeedBean need = this.mNeed;
         // bean replaced, price fix changed or full rebind
         long needDirty = 13L & dirtyFlags;
         String needPriceMax;
@@ -295,7 +295,7 @@ public class NeedEditBinding3 extends NeedEditBinding2  {
             // Listeners are attached once, on a full rebind, after the text above has been set.
             // The initial push therefore happens before the watchers are attached.
             EditLengthView.bindTextChangedListener(this.etIntroduction, null, null, null, this.introductionListener);
-            this.headerBar.setTitle(this.getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.need_category));
+            this.headerBar.setText(this.getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.need_category));
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.priceMaxListener);
             TextViewBindingAdapter.setTextWatcher(this.descInput, null, null, null, this.priceMinListener);
             EditLengthView.bindTextChangedListener(this.lengthView, null, null, null, this.titleListener);
