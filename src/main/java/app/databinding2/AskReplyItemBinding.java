@@ -58,13 +58,13 @@ public class AskReplyItemBinding extends AskReplyBinding8 {
               , (CustomizeTextView) bindings[1]
               , (AppCompatTextView) bindings[2]
     );
-    this.addressText.setTag(null);
-    this.contentText.setTag(null);
-    this.emailText.setTag(null);
-    this.divider.setTag(null);
-    this.statusText.setTag(null);
-    this.dateText.setTag(null);
     this.titleText.setTag(null);
+    this.contentText.setTag(null);
+    this.dateText.setTag(null);
+    this.divider.setTag(null);
+    this.addressText.setTag(null);
+    this.emailText.setTag(null);
+    this.statusText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -168,8 +168,8 @@ public class AskReplyItemBinding extends AskReplyBinding8 {
           auditStatus = Value.getAuditStatus();
         }
         dateValue = DateUtils.formatString(updateTime);
-        replyValue = this.emailText.getResources().getString(StringResourceIds.my_reply) + ":" + introduction;
-        rejectedReasonValue = this.addressText.getResources().getString(StringResourceIds.rejected_reason) + ":" + auditReason;
+        replyValue = this.dateText.getResources().getString(StringResourceIds.my_reply) + ":" + introduction;
+        rejectedReasonValue = this.titleText.getResources().getString(StringResourceIds.rejected_reason) + ":" + auditReason;
         // Status 3 shows the rejected reason and status 2 hides the content and divider; a null
         // bean gives status 0, so both are shown.
         rejected = auditStatus == 3;
@@ -206,7 +206,7 @@ public class AskReplyItemBinding extends AskReplyBinding8 {
 
       // With no bean the count is 0, so the text reads the label then ": " then the formatted 0,
       // and hasZan is false.
-      zanNumValue = this.statusText.getResources().getString(StringResourceIds.zan_number) + ": " + zanNumber;
+      zanNumValue = this.addressText.getResources().getString(StringResourceIds.zan_number) + ": " + zanNumber;
     }
 
     if ((localDirtyFlags & 0x40L) != 0L) {
@@ -230,17 +230,17 @@ public class AskReplyItemBinding extends AskReplyBinding8 {
     }
 
     if ((localDirtyFlags & 0x5L) != 0L) {
-      BindAdapter.setText(this.addressText, rejectedReasonValue);
-      BindAdapter.visibility(this.addressText, rejectedReasonVisible);
+      BindAdapter.setText(this.titleText, rejectedReasonValue);
+      BindAdapter.visibility(this.titleText, rejectedReasonVisible);
       BindAdapter.visibility(this.contentText, notApproved);
-      BindAdapter.setText(this.emailText, replyValue);
+      BindAdapter.setText(this.dateText, replyValue);
       BindAdapter.visibility(this.divider, notApproved);
-      BindAdapter.setText(this.dateText, dateValue);
-      BindAdapter.setText(this.titleText, title);
+      BindAdapter.setText(this.emailText, dateValue);
+      BindAdapter.setText(this.statusText, title);
     }
     if ((localDirtyFlags & 0x7L) != 0L) {
-      BindAdapter.setText(this.statusText, zanNumValue);
-      BindAdapter.visibility(this.statusText, zanVisible);
+      BindAdapter.setText(this.addressText, zanNumValue);
+      BindAdapter.visibility(this.addressText, zanVisible);
     }
 }
 

@@ -48,7 +48,7 @@ public class PhotoListItemBinding extends PhotoItemBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PhotoListBean photo = mPhoto;
+        PhotoListBean photo = this.photo;
         java.lang.String imageUrl = null;
 
         // A null photo passes a null URL to setImageUrl.
@@ -88,7 +88,7 @@ public class PhotoListItemBinding extends PhotoItemBinding4 {
     @Override
     public void setPhoto(PhotoListBean Photo) {
         // Unlike the other setters there is no updateRegistration, because the field count is 0.
-        this.mPhoto = Photo;
+        this.photo = Photo;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -59,12 +59,12 @@ public class ServiceBinding extends ServiceCombinationBinding {
               , (AppCompatTextView) bindings[8]
               , (CustomizeTextView) bindings[9]
     );
-    this.descText.setTag(null);
+    this.nameText.setTag(null);
     this.coverImage.setTag(null);
-    this.subtitleText.setTag(null);
-    this.titleText.setTag(null);
     this.priceText.setTag(null);
-    this.packagePriceText.setTag(null);
+    this.salesText.setTag(null);
+    this.tagText.setTag(null);
+    this.durationText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Index 2 is not passed to the parent, so this subclass keeps its own field for it.
@@ -159,16 +159,16 @@ public class ServiceBinding extends ServiceCombinationBinding {
     }
 
     if ((localDirtyFlags & 0x3L) != 0L) {
-      // The introduction is written to both descText and subtitleText.
-      BindAdapter.setText(this.descText, introduction);
+      // The introduction is written to both nameText and priceText.
+      BindAdapter.setText(this.nameText, introduction);
       BindAdapter.setImageUrl(this.coverImage, photoFirst);
-      BindAdapter.setText(this.subtitleText, introduction);
-      BindAdapter.setText(this.titleText, title);
+      BindAdapter.setText(this.priceText, introduction);
+      BindAdapter.setText(this.salesText, title);
       // The price string drives both visibility and the market-price format of priceText;
       // visibility is applied first.
-      BindAdapter.visibility(this.priceText, price);
-      BindAdapter.setMarketPrice(this.priceText, price);
-      BindAdapter.setPrice(this.packagePriceText, packagePrice);
+      BindAdapter.visibility(this.tagText, price);
+      BindAdapter.setMarketPrice(this.tagText, price);
+      BindAdapter.setPrice(this.durationText, packagePrice);
       BindAdapter.setText(this.serviceNumText, serviceNumValue);
     }
 }
