@@ -70,7 +70,7 @@ public class ServiceItemBinding7 extends ServiceListBaseBinding  {
         // Slot 0 matches case 0 in onFieldChange, so changes to fields of this bean come back
         // through onBeanChanged.
         updateRegistration(0, serviceList);
-        this.serviceList = serviceList;
+        this.mServiceList = serviceList;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -143,7 +143,7 @@ public class ServiceItemBinding7 extends ServiceListBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        com.lanlatra.common.saas.bean.ServiceListBean serviceList = this.serviceList;
+        com.lanlatra.common.saas.bean.ServiceListBean serviceList = this.mServiceList;
         android.graphics.drawable.Drawable rootLayoutJavaLangObjectNullRootLayoutGetContextBgTextBackground30RootLayoutGetContextBgTextBackground5 = null;
         java.lang.String priceStringValue = null;
         java.lang.String priceTip = null;

@@ -61,7 +61,7 @@ public class ShapeImageItemBinding extends ImageUrlBinding {
 
   @Override
   public void setImageUrl(java.lang.String imageUrl) {
-    this.imageUrl = imageUrl;
+    this.mImageUrl = imageUrl;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -77,7 +77,7 @@ public class ShapeImageItemBinding extends ImageUrlBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String imageUrl = this.imageUrl;
+    java.lang.String imageUrl = this.mImageUrl;
     if ((dirtyFlags & 0x3L) != 0) {
       // A null imageUrl is still passed to the adapter when either bit is set, so a recycled view
       // can be reset.

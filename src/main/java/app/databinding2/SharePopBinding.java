@@ -45,7 +45,7 @@ public class SharePopBinding extends SharePdfDialogBinding {
     public void setShareUrl(String shareUrl) {
         // Only the field is stored; no flag is set and no rebind is requested, so views do not
         // react to this value.
-        this.shareUrl = shareUrl;
+        this.mShareUrl = shareUrl;
     }
 
     @Override

@@ -31,8 +31,8 @@ public class SmartItemBinding2 extends SmartBaseBinding {
           , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
           , (SmartItemBinding) bindings[3]
           );
-      this.mboundView2.setTag(null);
-      this.mboundView1.setTag(null);
+      this.checkBox.setTag(null);
+      this.textView.setTag(null);
       // Registers the include so it rebinds and follows lifecycle with this binding.
       setContainedBinding(this.switchView);
       this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -143,11 +143,11 @@ public class SmartItemBinding2 extends SmartBaseBinding {
 
       // The enabled flag drives the visibility of the checkbox, not its enabled state.
       if ((0x14L & dirtyFlags) != 0) {
-          com.lanlatra.common.util.BindAdapter.visibility(this.mboundView2, enabledFlag);
+          com.lanlatra.common.util.BindAdapter.visibility(this.checkBox, enabledFlag);
       }
       if (checkedFlags != 0) {
           // The checked flag drives the visibility of the text view.
-          com.lanlatra.common.util.BindAdapter.visibility(this.mboundView1, checkedFlag);
+          com.lanlatra.common.util.BindAdapter.visibility(this.textView, checkedFlag);
       }
       if (smartBeanFlags != 0) {
           this.switchView.setSmartBean(smartBean);
