@@ -35,13 +35,13 @@ public class TaskItemBinding2 extends TaskItemBinding  {
         // 0 observed fields: TaskBean is not registered for change events, so only setTask
         // refreshes the row.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (ShapeableImageView) bindings[1], (CustomizeTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[3]);
-        this.mboundView1.setTag(null);
+        this.amountView.setTag(null);
         this.photoView.setTag(null);
         this.nameView.setTag(null);
         this.subtitleView.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
+        this.timeView.setTag(null);
+        this.titleView.setTag(null);
+        this.statusView.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
@@ -109,34 +109,34 @@ public class TaskItemBinding2 extends TaskItemBinding  {
             name = task.getTitle();
             integral = task.getIntegral();
             introduction = task.getIntroduction();
-            time2 = task.getTime(this.mboundView3.getContext());
+            time2 = task.getTime(this.titleView.getContext());
             completeStep = task.getCompleteStep();
             totalStep = task.getTotalStep();
             photoUrl = task.getIcon();
                     }
 
 
-            // nameView shows the points text and mboundView4 shows the title.
+            // nameView shows the points text and statusView shows the title.
             integralText = (this.nameView.getResources().getString(com.lanlatra.common.StringResourceIds.integral_num, integral));
-            time = this.mboundView3.getResources().getString(com.lanlatra.common.StringResourceIds.task_start_end_time) + ": " + time2;
-            progress = this.mboundView2.getResources().getString(com.lanlatra.common.StringResourceIds.d_d, completeStep, totalStep);
+            time = this.titleView.getResources().getString(com.lanlatra.common.StringResourceIds.task_start_end_time) + ": " + time2;
+            progress = this.timeView.getResources().getString(com.lanlatra.common.StringResourceIds.d_d, completeStep, totalStep);
 
             // isUnfinished and the status string use opposite tests on the same pair, so the
             // button is enabled exactly when the "go to finish" text shows. For example, 2 of 3
             // steps gives enabled; 3 of 3 gives "finished".
             isUnfinished = completeStep < totalStep;
-            status = this.mboundView1.getResources().getString(completeStep >= totalStep ? com.lanlatra.common.StringResourceIds.finished: com.lanlatra.common.StringResourceIds.go_to_finish);
+            status = this.amountView.getResources().getString(completeStep >= totalStep ? com.lanlatra.common.StringResourceIds.finished: com.lanlatra.common.StringResourceIds.go_to_finish);
         }
         if ((dirtyFlags & 0x3) != 0) {
 
-            this.mboundView1.setEnabled(isUnfinished);
-            com.lanlatra.common.util.BindAdapter.setText(this.mboundView1, status);
+            this.amountView.setEnabled(isUnfinished);
+            com.lanlatra.common.util.BindAdapter.setText(this.amountView, status);
             com.lanlatra.common.util.BindAdapter.setImageUrl(this.photoView, photoUrl);
             com.lanlatra.common.util.BindAdapter.setText(this.nameView, integralText);
             com.lanlatra.common.util.BindAdapter.setText(this.subtitleView, introduction);
-            com.lanlatra.common.util.BindAdapter.setText(this.mboundView2, progress);
-            com.lanlatra.common.util.BindAdapter.setText(this.mboundView3, time);
-            com.lanlatra.common.util.BindAdapter.setText(this.mboundView4, name);
+            com.lanlatra.common.util.BindAdapter.setText(this.timeView, progress);
+            com.lanlatra.common.util.BindAdapter.setText(this.titleView, time);
+            com.lanlatra.common.util.BindAdapter.setText(this.statusView, name);
         }
     }
 

@@ -72,7 +72,7 @@ public class TipMoreBindingImpl extends TipMoreBinding {
 
     @Override
     public void setTipMore(TipMore tipMore) {
-        this.tipMore = tipMore;
+        this.mTipMore = tipMore;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class TipMoreBindingImpl extends TipMoreBinding {
             flags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TipMore tipBean = this.tipMore;
+        TipMore tipBean = this.mTipMore;
         String photo = null;
         if ((flags & 0x3L) != 0) {
             // A null bean gives a null photo, so the loader is still called and can show the error

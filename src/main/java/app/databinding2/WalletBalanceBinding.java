@@ -107,9 +107,9 @@ public class WalletBalanceBinding extends BalanceBinding  {
 
     @Override
     public void setName(@Nullable java.lang.String Name) {
-        // The name variable is stored in the keyword field and marks bit 0x1. That bit, together
+        // The name variable is stored in the name field and marks bit 0x1. That bit, together
         // with 0x8, drives only the reminder text.
-        this.keyword = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class WalletBalanceBinding extends BalanceBinding  {
     public void setTabIndex(@Nullable java.lang.Integer TabIndex) {
         // Bit 0x4 marks the tab index. It drives the notice text and the visibility of the two
         // containers (mask 0xc).
-        this.selectedTab = TabIndex;
+        this.tabIndex = TabIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,9 +153,9 @@ public class WalletBalanceBinding extends BalanceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.String name = this.keyword;
+        java.lang.String name = this.name;
         BalanceInfoBean balanceInfo = this.balanceInfo;
-        java.lang.Integer selectedTab = this.selectedTab;
+        java.lang.Integer selectedTab = this.tabIndex;
         // A null name is concatenated as the text "null" in front of the reminder string.
         java.lang.String balanceReminder = (dirtyFlags & 0x9L) != 0L
                 ? name + mboundView3.getResources().getString(com.lanlatra.common.StringResourceIds.balance_reminder)
