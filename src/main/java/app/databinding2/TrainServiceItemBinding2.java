@@ -84,17 +84,17 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
         // scanned again.
         this.titleText.setTag(null);
         this.checkBox.setTag(null);
-        this.introductionText.setTag(null);
-        this.countDown.setTag(null);
-        this.marketPriceText.setTag(null);
-        this.coverImage.setTag(null);
-        this.mediaTypeIcon.setTag(null);
-        this.priceText.setTag(null);
-        this.priceView.setTag(null);
-        this.courseTitleText.setTag(null);
-        this.videoView.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
+        this.dateText.setTag(null);
+        this.avatar.setTag(null);
+        this.image.setTag(null);
+        this.contentText.setTag(null);
+        this.typeText.setTag(null);
+        this.statusText.setTag(null);
+        this.player.setTag(null);
         this.durationText.setTag(null);
-        this.coverLayout.setTag(null);
+        this.container.setTag(null);
 
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
@@ -211,7 +211,7 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
         // Moves the observer from the previous bean to the new one, so changes to the old bean
         // stop reaching this item.
         updateRegistration(0, bean);
-        this.mBean = bean;
+        this.trainServiceBean = bean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -221,7 +221,7 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
     }
     @Override
     public void setEnabled(Boolean enabled) {
-        this.mEnabled = enabled;
+        this.enabled = enabled;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -230,7 +230,7 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
     }
     @Override
     public void setExpanded(Boolean expanded) {
-        this.mExpanded = expanded;
+        this.expanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -239,7 +239,7 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
     }
     @Override
     public void setChecked(Boolean checkable) {
-        this.mChecked = checkable;
+        this.checked = checkable;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -257,10 +257,10 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
             this.mDirtyFlags = 0;
         }
 
-        TrainServiceBean bean = this.mBean;
-        Boolean enabled = this.mEnabled;
-        Boolean expanded = this.mExpanded;
-        Boolean checked = this.mChecked;
+        TrainServiceBean bean = this.trainServiceBean;
+        Boolean enabled = this.enabled;
+        Boolean expanded = this.expanded;
+        Boolean checked = this.checked;
 
         String priceString = null;
         int courseType = 0;
@@ -291,7 +291,7 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
                 if (bean != null) {
                     priceString = bean.getMarketPrice();
                     typeName = bean.getTypeName();
-                    templeName = bean.getFirstCategoryName(mediaTypeIcon.getContext());
+                    templeName = bean.getFirstCategoryName(image.getContext());
                     courseBrief = bean.getIntroduction();
                     serviceTitle = bean.getTitle();
                     offline = bean.isOffline();
@@ -311,7 +311,7 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
                 rmb = Util.formatNumber(serviceOrderNum);
                 builder = SpannableUtil.setPrice(price);
 
-                rmb = priceView.getResources().getString(StringResourceIds.sales_volume) + rmb;
+                rmb = typeText.getResources().getString(StringResourceIds.sales_volume) + rmb;
             }
 
             if ((dirtyFlags & 0x183L) != 0) {
@@ -337,7 +337,7 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
                 }
                 // A missing cover gives a remaining time of 0, and that value is still passed to
                 // the formatter.
-                countDownString = Util.openCourseCountDown(countDown.getContext(), remainingTime);
+                countDownString = Util.openCourseCountDown(timeText.getContext(), remainingTime);
             }
 
             if ( (dirtyFlags & 0x105L) != 0) {
@@ -422,24 +422,24 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
             BindAdapter.visibility(this.checkBox, enabled);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            BindAdapter.setText(this.introductionText, courseBrief);
-            BindAdapter.visibility(this.marketPriceText, priceString);
-            BindAdapter.setMarketPrice(this.marketPriceText, priceString);
+            BindAdapter.setText(this.nameText, courseBrief);
+            BindAdapter.visibility(this.dateText, priceString);
+            BindAdapter.setMarketPrice(this.dateText, priceString);
 
             // The n0 helpers apply the spannable price and the count-down text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, builder);
-            BindAdapter.setText(this.priceView, rmb);
-            BindAdapter.setText(this.courseTitleText, serviceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, builder);
+            BindAdapter.setText(this.typeText, rmb);
+            BindAdapter.setText(this.statusText, serviceTitle);
             this.labelBinding.setCategoryName(templeName);
             this.labelBinding.setTypeName(typeName);
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.countDownLayout, reminderDrawable);
         }
         if ((dirtyFlags & 0x183L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countDown, countDownString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, countDownString);
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            BindAdapter.setImageUrl(this.coverImage, coverImageUrl);
+            BindAdapter.setImageUrl(this.avatar, coverImageUrl);
 
             BindAdapter.setText(this.durationText, duration);
             BindAdapter.visibility(this.durationText, duration);
@@ -448,14 +448,14 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
         if ((dirtyFlags & 0x120L) != 0) {
             // The cover image, label and count-down are shown exactly when the video view is
             // hidden.
-            BindAdapter.visibility(this.coverImage, Boolean.valueOf(showCover));
-            BindAdapter.visibility(this.videoView, checked);
+            BindAdapter.visibility(this.avatar, Boolean.valueOf(showCover));
+            BindAdapter.visibility(this.player, checked);
 
             BindAdapter.visibility(this.labelBinding.getRoot(), Boolean.valueOf(showCover));
             BindAdapter.visibility(this.countDownLayout, Boolean.valueOf(showCover));
         }
         if ((dirtyFlags & 0x123L) != 0) {
-            BindAdapter.visibility(this.mediaTypeIcon, Boolean.valueOf(isShowMediaType));
+            BindAdapter.visibility(this.image, Boolean.valueOf(isShowMediaType));
         }
         if ((dirtyFlags & 0x105L) != 0) {
             BindAdapter.setImageUrl(this.avatarImage, teacherAvatar);
