@@ -125,6 +125,17 @@ public class ActivityRuleBinding extends BannerWebBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long displayLongFlags = 0;
         boolean myselfFlags = false;

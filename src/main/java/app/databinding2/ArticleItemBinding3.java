@@ -75,7 +75,7 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ArticleBean article = mArticle;
+        ArticleBean article = this.article;
         java.lang.String articleTitle = null;
         java.lang.String authorAvatarUrl = null;
         java.lang.String thumbnailUrl = null;
@@ -165,7 +165,7 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 {
     public void setArticle(ArticleBean Article) {
         // Registers slot 0 first so later property changes on the bean reach onFieldChange.
         updateRegistration(0, Article);
-        this.mArticle = Article;
+        this.article = Article;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -57,11 +57,11 @@ public class ArticleItemBinding4 extends ArticleCardBinding {
     // All bits are set, so hasPendingBindings is true even before invalidateAll runs.
     pendingFlags = -1L;
     // Clears the binding tags so that these views are not mapped again.
-    avatarImage.setTag(null);
+    coverImage.setTag(null);
     contentLayout.setTag(null);
-    authorText.setTag(null);
+    timeText.setTag(null);
     iconImage.setTag(null);
-    likeCountText.setTag(null);
+    summaryText.setTag(null);
     titleText.setTag(null);
     setRootTag(parent);
     // Replaces the -1 with bit 8, forcing a full first bind.
@@ -93,7 +93,7 @@ public class ArticleItemBinding4 extends ArticleCardBinding {
     // Moves the observer from the old article to the new one. A null article unregisters the old
     // one.
     updateRegistration(0, article);
-    this.article = article;
+    this.mArticle = article;
     synchronized (this) {
       pendingFlags |= 1;
     }
@@ -140,8 +140,8 @@ public class ArticleItemBinding4 extends ArticleCardBinding {
       dirtyFlags = pendingFlags;
       pendingFlags = 0;
     }
-    Boolean selectedValue = this.selected;
-    ArticleBean articleValue = this.article;
+    Boolean selectedValue = this.mFlag;
+    ArticleBean articleValue = this.mArticle;
 
     // 0xa is 2 or 8, meaning selected or all. 0xd is 1, 4 or 8, meaning the article, zanNum or
     // all.
@@ -169,11 +169,11 @@ public class ArticleItemBinding4 extends ArticleCardBinding {
 
     // Same mask as the reads above. When the article is null, the values passed here stay null.
     if ((dirtyFlags & 0x9L) != 0) {
-      ShapeableImageView avatarView = this.avatarImage;
+      ShapeableImageView avatarView = this.coverImage;
       android.content.Context context = avatarView.getContext();
       android.graphics.drawable.Drawable errorDrawableValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, DrawableResIds.icon_head_man);
       BindAdapter.setImageUrl(avatarView, avatarUrlValue, errorDrawableValue);
-      BindAdapter.setText(this.authorText, authorValue);
+      BindAdapter.setText(this.timeText, authorValue);
       BindAdapter.setText(this.titleText, titleValue);
     }
 
@@ -182,7 +182,7 @@ public class ArticleItemBinding4 extends ArticleCardBinding {
     }
 
     if (articleDirty != 0) {
-      BindAdapter.setText(this.likeCountText, numValue);
+      BindAdapter.setText(this.summaryText, numValue);
     }
   }
 

@@ -95,9 +95,9 @@ public class CommentRateBinding extends EvaluationBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer pageSize = this.pageSize;
-        java.lang.String goodRate = this.goodRate;
-        java.lang.Integer page = this.page;
+        java.lang.Integer pageSize = this.mPageSize;
+        java.lang.String goodRate = this.mGoodRate;
+        java.lang.Integer page = this.mPage;
         java.lang.String allCommentNumberText = null;
         boolean hasComments = false;
         boolean goodRateNull = false;
@@ -148,7 +148,7 @@ public class CommentRateBinding extends EvaluationBinding  {
 
     @Override
     public void setPageSize(java.lang.Integer PageSize) {
-        this.pageSize = PageSize;
+        this.mPageSize = PageSize;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class CommentRateBinding extends EvaluationBinding  {
     }
     @Override
     public void setGoodRate(java.lang.String GoodRate) {
-        this.goodRate = GoodRate;
+        this.mGoodRate = GoodRate;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -166,7 +166,7 @@ public class CommentRateBinding extends EvaluationBinding  {
     }
     @Override
     public void setPage(java.lang.Integer Page) {
-        this.page = Page;
+        this.mPage = Page;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

@@ -57,7 +57,7 @@ public class ConsoleGroupBinding2 extends ConsoleGroupBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConsoleGroupBean group = mGroup;
+        ConsoleGroupBean group = this.group;
         java.lang.String title = null;
         java.lang.String desc = null;
 
@@ -122,7 +122,7 @@ public class ConsoleGroupBinding2 extends ConsoleGroupBinding {
     public void setGroup(ConsoleGroupBean ConsoleGroup) {
         // Registration happens before assignment so notifications from the new group are observed.
         updateRegistration(0, ConsoleGroup);
-        this.mGroup = ConsoleGroup;
+        this.group = ConsoleGroup;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -125,18 +125,18 @@ public class EnterpriseDetailBinding6 extends EnterpriseDetailBinding5 {
         this.categoryLayout.setTag(null);
         this.honorLayout = (LinearLayoutCompat) bindings[15];
         this.honorLayout.setTag(null);
-        this.collectIcon.setTag(null);
-        this.depositText.setTag(null);
-        this.introductionText.setTag(null);
-        this.logoImage.setTag(null);
-        this.headerLogoImage.setTag(null);
-        this.addressText.setTag(null);
-        this.serviceNumberText.setTag(null);
-        this.starImage.setTag(null);
-        this.contentRecycler.setTag(null);
-        this.nameText.setTag(null);
-        this.titleText.setTag(null);
+        this.coverImage.setTag(null);
+        this.contactText.setTag(null);
+        this.scoreText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.bannerImage.setTag(null);
+        this.priceText.setTag(null);
         this.typeText.setTag(null);
+        this.rightIcon.setTag(null);
+        this.photoList.setTag(null);
+        this.countText.setTag(null);
+        this.hintText.setTag(null);
+        this.moreText.setTag(null);
         setRootTag(root);
         // Sets the all bit 0x10 so the first executeBindings fills every view.
         invalidateAll();
@@ -200,7 +200,7 @@ public class EnterpriseDetailBinding6 extends EnterpriseDetailBinding5 {
         // Register before storing, so later field changes on the new bean reach onFieldChange and
         // the old bean is unobserved.
         updateRegistration(0, Enterprise);
-        this.enterprise = Enterprise;
+        this.mEnterprise = Enterprise;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -212,7 +212,7 @@ public class EnterpriseDetailBinding6 extends EnterpriseDetailBinding5 {
 
     @Override
     public void setLoading(Boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -229,8 +229,8 @@ public class EnterpriseDetailBinding6 extends EnterpriseDetailBinding5 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EnterpriseBean enterprise = this.enterprise;
-        Boolean loading = this.loading;
+        EnterpriseBean enterprise = this.mEnterprise;
+        Boolean loading = this.mLoading;
         String enterpriseAboutUs;
         String enterpriseIntroduction;
         String enterpriseAddress;
@@ -278,9 +278,9 @@ public class EnterpriseDetailBinding6 extends EnterpriseDetailBinding5 {
                 introductionIsEmpty = TextUtils.isEmpty(enterpriseIntroduction);
                 isSelf1 = isSelf == 1;
                 isSelfNot1 = isSelf != 1;
-                serviceOrderNumText = this.serviceNumberText.getResources()
+                serviceOrderNumText = this.typeText.getResources()
                         .getString(StringResourceIds.serviced_number_times, Integer.valueOf(serviceOrderNum));
-                enterpriseStarDrawable = Util.getEnterpriseStar(this.starImage.getContext(), star, 0);
+                enterpriseStarDrawable = Util.getEnterpriseStar(this.rightIcon.getContext(), star, 0);
                 enterpriseStarGt0 = star > 0;
                 if (enterpriseDirty != 0L) {
                     // Bits from 0x20 upward are not inputs; they record which branch a condition
@@ -318,7 +318,7 @@ public class EnterpriseDetailBinding6 extends EnterpriseDetailBinding5 {
             if ((dirtyFlags & 0x19L) != 0L) {
                 dirtyFlags |= isFollow1 ? 0x10000L : 0x8000L;
             }
-            collectDrawable = AppCompatResources.getDrawable(this.collectIcon.getContext(),
+            collectDrawable = AppCompatResources.getDrawable(this.coverImage.getContext(),
                     isFollow1 ? DrawableResIds.icon_collect_1 : DrawableResIds.icon_collect_0);
         } else {
             enterpriseStarGt0 = false;
@@ -346,7 +346,7 @@ public class EnterpriseDetailBinding6 extends EnterpriseDetailBinding5 {
                 // branches where loading hides them.
                 dirtyFlags |= isLoading ? 0x1140L : 0x8a0L;
             }
-            // 0x14 is loading or all; contentRecycler is shown only while loading is false.
+            // 0x14 is loading or all; photoList is shown only while loading is false.
             if ((dirtyFlags & 0x14L) != 0L) {
                 isLoadingNot = !isLoading;
             } else {
@@ -361,7 +361,7 @@ public class EnterpriseDetailBinding6 extends EnterpriseDetailBinding5 {
         if (textDirty != 0L) {
             // An empty or null introduction shows as "--", e.g. "<label>: --".
             String introduction = introductionIsEmpty ? "--" : enterpriseIntroduction;
-            concatIntroductionEnterpriseIntroduction = this.introductionText.getResources()
+            concatIntroductionEnterpriseIntroduction = this.scoreText.getResources()
                     .getString(StringResourceIds.shop_introduction) + ": " + introduction;
         } else {
             concatIntroductionEnterpriseIntroduction = null;
@@ -398,7 +398,7 @@ public class EnterpriseDetailBinding6 extends EnterpriseDetailBinding5 {
                 } else {
                     enterpriseShowDepositMoney = 0;
                 }
-                depositMoneyText = this.depositText.getResources()
+                depositMoneyText = this.contactText.getResources()
                         .getString(StringResourceIds.deposit_money2, Integer.valueOf(enterpriseShowDepositMoney));
             } else {
                 depositMoneyText = null;
@@ -406,7 +406,7 @@ public class EnterpriseDetailBinding6 extends EnterpriseDetailBinding5 {
             if ((dirtyFlags & 0x2000L) != 0L) {
                 // A null bean gives a deposit of 0 rather than skipping the text.
                 int enterpriseShowFirstDepositMoney = enterprise != null ? enterprise.getShowFirstDepositMoney() : 0;
-                firstDepositMoneyText = this.depositText.getResources()
+                firstDepositMoneyText = this.contactText.getResources()
                         .getString(StringResourceIds.deposit_money, Integer.valueOf(enterpriseShowFirstDepositMoney));
             } else {
                 firstDepositMoneyText = null;
@@ -458,28 +458,28 @@ public class EnterpriseDetailBinding6 extends EnterpriseDetailBinding5 {
         if (textDirty != 0L) {
             BindAdapter.setText(this.aboutUsText, aboutUsContent);
             // The collect icon is hidden for the enterprise's own page.
-            BindAdapter.visibility(this.collectIcon, Boolean.valueOf(isSelfNot1));
-            BindAdapter.setText(this.depositText, depositContent);
-            BindAdapter.setText(this.introductionText, concatIntroductionEnterpriseIntroduction);
-            BindAdapter.setImageUrl(this.logoImage, enterpriseLogoUrl);
-            BindAdapter.setImageUrl(this.headerLogoImage, enterpriseLogoUrl);
-            BindAdapter.setText(this.addressText, enterpriseAddress);
-            BindAdapter.setText(this.serviceNumberText, serviceOrderNumText);
-            ImageViewBindingAdapter.setImageDrawable(this.starImage, enterpriseStarDrawable);
-            BindAdapter.visibility(this.starImage, Boolean.valueOf(enterpriseStarGt0));
-            BindAdapter.setText(this.nameText, enterpriseName);
-            // Same name is bound to nameText and to the toolbar title.
-            TextViewBindingAdapter.setText(this.titleText, enterpriseName);
-            BindAdapter.setText(this.typeText, enterpriseTypeName);
-            BindAdapter.visibility(this.typeText, enterpriseTypeName);
+            BindAdapter.visibility(this.coverImage, Boolean.valueOf(isSelfNot1));
+            BindAdapter.setText(this.contactText, depositContent);
+            BindAdapter.setText(this.scoreText, concatIntroductionEnterpriseIntroduction);
+            BindAdapter.setImageUrl(this.avatarImage, enterpriseLogoUrl);
+            BindAdapter.setImageUrl(this.bannerImage, enterpriseLogoUrl);
+            BindAdapter.setText(this.priceText, enterpriseAddress);
+            BindAdapter.setText(this.typeText, serviceOrderNumText);
+            ImageViewBindingAdapter.setImageDrawable(this.rightIcon, enterpriseStarDrawable);
+            BindAdapter.visibility(this.rightIcon, Boolean.valueOf(enterpriseStarGt0));
+            BindAdapter.setText(this.countText, enterpriseName);
+            // Same name is bound to countText and to the toolbar title.
+            TextViewBindingAdapter.setText(this.hintText, enterpriseName);
+            BindAdapter.setText(this.moreText, enterpriseTypeName);
+            BindAdapter.visibility(this.moreText, enterpriseTypeName);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             // Runs on an isFollow-only change, so the icon swaps without rebinding the other
             // views.
-            ImageViewBindingAdapter.setImageDrawable(this.collectIcon, collectDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.coverImage, collectDrawable);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            BindAdapter.visibility(this.contentRecycler, Boolean.valueOf(isLoadingNot));
+            BindAdapter.visibility(this.photoList, Boolean.valueOf(isLoadingNot));
         }
     }
 
