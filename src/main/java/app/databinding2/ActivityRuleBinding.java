@@ -127,7 +127,7 @@ public class ActivityRuleBinding extends BannerWebBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.checked == variableId) {
+        if (BR.data == variableId) {
             setChecked((Boolean) variable);
         } else {
             variableSet = false;

@@ -48,10 +48,10 @@ public class EnterpriseShopItemBinding extends EnterpriseItemBinding {
         // The 1 is the number of observed fields; slot 0 is the enterprise, so onFieldChange has a
         // single case.
         super(bindingComponent, root, 1, (ShapeableImageView) bindings[1], (CustomizeTextView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (CustomizeTextView) bindings[5]);
-        this.avatar.setTag(null);
-        this.nameText.setTag(null);
-        this.typeText.setTag(null);
-        this.introText.setTag(null);
+        this.enterpriseLogo.setTag(null);
+        this.enterpriseTag.setTag(null);
+        this.enterpriseName.setTag(null);
+        this.enterpriseAddress.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -143,23 +143,23 @@ public class EnterpriseShopItemBinding extends EnterpriseItemBinding {
                 logoUrl = enterpriseBean.getLogoUrl();
                 serviceOrderNum = enterpriseBean.getServiceOrderNum();
             }
-            starIcon = Util.getEnterpriseStar(this.nameText.getContext(), star, 0);
-            followText = typeText.getResources().getString(StringResourceIds.follow_number, followNum);
+            starIcon = Util.getEnterpriseStar(this.enterpriseTag.getContext(), star, 0);
+            followText = this.enterpriseName.getResources().getString(StringResourceIds.follow_number, followNum);
             // Only type 0 hides the intro text; any other type value shows it.
             introTextVisible = type != 0;
-            introText = this.introText.getResources().getString(StringResourceIds.service_num, serviceOrderNum);
+            introText = this.enterpriseAddress.getResources().getString(StringResourceIds.service_num, serviceOrderNum);
         }
         if (((dirtyFlags & 3) != 0)) {
-            ShapeableImageView avatarView = this.avatar;
+            ShapeableImageView avatarView = this.enterpriseLogo;
             String imageUrl = logoUrl;
             // The placeholder is shown while the logo loads and when logoUrl is null.
-            Drawable placeholder = AppCompatResources.getDrawable(this.avatar.getContext(), DrawableResIds.icon_head_man);
+            Drawable placeholder = AppCompatResources.getDrawable(this.enterpriseLogo.getContext(), DrawableResIds.icon_head_man);
             BindAdapter.setImageUrl(avatarView, imageUrl, placeholder);
-            nameText.setEndDrawable(starIcon);
-            BindAdapter.setText(nameText, name);
-            BindAdapter.setText(typeText, followText);
-            BindAdapter.setText(this.introText, introText);
-            BindAdapter.visibility(this.introText, introTextVisible);
+            this.enterpriseTag.setEndDrawable(starIcon);
+            BindAdapter.setText(this.enterpriseTag, name);
+            BindAdapter.setText(this.enterpriseName, followText);
+            BindAdapter.setText(this.enterpriseAddress, introText);
+            BindAdapter.visibility(this.enterpriseAddress, introTextVisible);
         }
     }
 

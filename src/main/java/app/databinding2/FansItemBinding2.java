@@ -110,7 +110,7 @@ public class FansItemBinding2 extends FansItemBinding {
         // Register before storing, so field changes on the new bean are observed and the old one
         // is dropped.
         updateRegistration(0, Fans);
-        this.fans = Fans;
+        this.mFans = Fans;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class FansItemBinding2 extends FansItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FansBean fans = this.fans;
+        FansBean fans = this.mFans;
         long fansDirty = dirtyFlags & 0x7L;
         String avatarFansAvatarUrl;
         String companyNameFansCompanyName;

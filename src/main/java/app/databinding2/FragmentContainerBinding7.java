@@ -35,7 +35,7 @@ public class FragmentContainerBinding7 extends FragmentContainerBinding5 {
         );
         // Clears the layout tag mapBindings used to find this view, so it isn't mistaken for a
         // bound view again.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(view);
         // Marks the binding dirty so that the first executeBindings pass runs even though this
         // layout binds no variables.

@@ -54,7 +54,7 @@ public class HtmlPageBinding extends DialogFooterBinding {
     public void setVisible(Boolean visible) {
 
         // Stored before the dirty bit is set, so the next rebind reads the new value.
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -92,7 +92,7 @@ public class HtmlPageBinding extends DialogFooterBinding {
             this.dirtyFlags = 0;
         }
 
-        Boolean visible = this.visible;
+        Boolean visible = this.mVisible;
         // 3L covers the visible bit (0x1) and the full-rebind bit (0x2).
         if ((dirty & 3L) != 0) {
             // visible is a boxed Boolean and may be null; how null is treated depends on

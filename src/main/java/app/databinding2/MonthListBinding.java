@@ -84,7 +84,7 @@ public class MonthListBinding extends MonthProgressDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final String worldTitle = this.title;
+        final String worldTitle = this.mTitle;
 
         if((dirtyFlags & 0x3L) != 0) {
             // The title is applied through BindAdapter.setText, which also receives a null title
@@ -95,7 +95,7 @@ public class MonthListBinding extends MonthProgressDialogBinding {
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             // Sets only the title bit, leaving any pending full rebind in place.
             dirtyFlags |= 0x1L;

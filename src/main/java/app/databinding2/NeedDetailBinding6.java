@@ -59,7 +59,7 @@ public class NeedDetailBinding6 extends NeedSubmitBinding {
         mboundView4.setTag((Object) null);
         setContainedBinding(this.placeholderView);
         emptyText.setTag((Object) null);
-        setContainedBinding(this.statusView);
+        setContainedBinding(this.titledList);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +117,7 @@ public class NeedDetailBinding6 extends NeedSubmitBinding {
         if (this.placeholderView.hasPendingBindings()) {
             return true;
         }
-        if (this.statusView.hasPendingBindings()) {
+        if (this.titledList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class NeedDetailBinding6 extends NeedSubmitBinding {
             mDirtyFlags = 8;
         }
         this.placeholderView.invalidateAll();
-        this.statusView.invalidateAll();
+        this.titledList.invalidateAll();
         requestRebind();
     }
 
@@ -185,18 +185,18 @@ public class NeedDetailBinding6 extends NeedSubmitBinding {
         // taken from resources.
         if ((dirtyFlags & 0x8L) != 0) {
             this.placeholderView.setShowDetail(Boolean.FALSE);
-            this.statusView.setTitle(getRoot().getResources().getString(StringResourceIds.recommend_service));
+            this.titledList.setTitle(getRoot().getResources().getString(StringResourceIds.recommend_service));
         }
         // The children run after their inputs are set, so their changes apply in this same pass.
         ViewDataBinding.executeBindingsOn(this.placeholderView);
-        ViewDataBinding.executeBindingsOn(this.statusView);
+        ViewDataBinding.executeBindingsOn(this.titledList);
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.placeholderView.setLifecycleOwner(lifecycleOwner);
-        this.statusView.setLifecycleOwner(lifecycleOwner);
+        this.titledList.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class OpButtonBinding extends OpBtnBinding {
 
     public OpButtonBinding(final DataBindingComponent component, final View rootView, final Object[] objects) {
         super(component, rootView, 0, (CustomizeTextView) objects[1]);
-        opBtnText.setTag(null);
+        opBtnView.setTag(null);
         rootLayout = (LinearLayoutCompat) objects[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
@@ -53,6 +53,17 @@ public class OpButtonBinding extends OpBtnBinding {
         // Observers are notified under BR.bean, not a field named after opBtn.
         notifyPropertyChanged(BR.bean);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setOpBtn((OpBtnBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -95,11 +106,11 @@ public class OpButtonBinding extends OpBtnBinding {
             }
             // When the bean gives no color, the fallback is the Color2.blue resource resolved
             // against the text view.
-            opBtnTextTextColor = StringUtil.parseColor(opBtnTextTextColor, getColorFromResource(opBtnText, Color2.blue));
+            opBtnTextTextColor = StringUtil.parseColor(opBtnTextTextColor, getColorFromResource(opBtnView, Color2.blue));
         }
         if ((dirtyFlags & 3L) != 0L) {
-            BindAdapter.setText(opBtnText, opBtnTextText);
-            BindAdapter.textColor(opBtnText, opBtnTextTextColor);
+            BindAdapter.setText(opBtnView, opBtnTextText);
+            BindAdapter.textColor(opBtnView, opBtnTextTextColor);
         }
     }
 }

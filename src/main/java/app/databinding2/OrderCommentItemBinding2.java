@@ -55,7 +55,7 @@ public class OrderCommentItemBinding2 extends OrderCommentItemBinding {
 
     @Override
     public void setComment(OrderCommentBean comment) {
-        this.comment = comment;
+        this.mComment = comment;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -85,7 +85,7 @@ public class OrderCommentItemBinding2 extends OrderCommentItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderCommentBean commentBean = this.comment;
+        OrderCommentBean commentBean = this.mComment;
         String commentAvatarUrl = null;
         String commentNickname = null;
         String commentCreateTime = null;

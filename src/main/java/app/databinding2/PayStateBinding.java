@@ -138,7 +138,7 @@ public class PayStateBinding extends UploadImageBinding {
 	}
 	@Override
 	public void setLoading(Boolean loading) {
-		this.loading = loading;
+		this.mLoading = loading;
 		synchronized( this ) {
 			dirtyFlags |= 0x8L;
 		}
@@ -163,7 +163,7 @@ public class PayStateBinding extends UploadImageBinding {
 		}
 
         String headerResourceString = null;
-        Boolean loading = this.loading;
+        Boolean loading = this.mLoading;
         boolean loadingBool1 = false;
         boolean loadingBoolean = false;
 
@@ -184,7 +184,7 @@ public class PayStateBinding extends UploadImageBinding {
 		}
 		if ((dirtyFlags & 0x10L) != 0) {
 			headerResourceString = getRoot().getResources().getString(com.lanlatra.common.StringResourceIds.pay_again);
-			this.headerBar.setActionText(headerResourceString);
+			this.headerBar.setTipText(headerResourceString);
 		}
 		// The included bindings are executed on every pass, even if only they were dirty.
 		ViewDataBinding.executeBindingsOn(this.headerBar);

@@ -50,7 +50,7 @@ public class ProgressDialogBinding2 extends ProgressDialogBinding {
 
     @Override
     public void setProgress(Integer progress) {
-        this.progress = progress;
+        this.mProgress = progress;
         synchronized (this) {
             // Bit 0x1 marks progress; mask 0x3 in executeBindings also includes invalidate-all
             // (0x2).
@@ -92,7 +92,7 @@ public class ProgressDialogBinding2 extends ProgressDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer progress = this.progress;
+        Integer progress = this.mProgress;
         int cast$nintProgress = 0;
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -73,7 +73,7 @@ public class QualificationSearchBinding extends SearchSidebarBinding {
 
 	@Override
 	public void setTips(String tips) {
-		this.tips = tips;
+		this.mTips = tips;
 		synchronized( this ) {
 			dirtyFlags |= 0x1;
 		}
@@ -88,7 +88,7 @@ public class QualificationSearchBinding extends SearchSidebarBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-        String tips = this.tips;
+        String tips = this.mTips;
 
         String emptyViewAndroidStringSpecString = null;
 

@@ -49,7 +49,7 @@ public class SignupItemBinding extends SignupBinding {
 
     @Override // app.databinding2.SignupBinding
     public void setSignup(Signup signup) {
-        this.signup = signup;
+        this.mSignup = signup;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public class SignupItemBinding extends SignupBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Signup signup = this.signup;
+        Signup signup = this.mSignup;
         // A null signup clears both texts instead of leaving the previous row's values in place.
         if ((flags & 3) == 0 || signup == null) {
             str2 = null;

@@ -75,7 +75,7 @@ public class TipMoresBinding2 extends TipMoresBinding {
         // Registers the new bean in slot 0 so onFieldChange receives its changes; onFieldChange
         // sends slot 0 to onTipMoresChanged.
         updateRegistration(0, bean);
-        this.tipMores = bean;
+        this.mTipMores = bean;
         synchronized (this) {
             // Bit 0x1 marks tipMores dirty; executeBindings tests it through mask 0x5.
             mDirtyFlags |= 0x1L;
@@ -129,8 +129,8 @@ public class TipMoresBinding2 extends TipMoresBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String introduction = this.introduction;
-        TipMores tipMores1 = this.tipMores;
+        String introduction = this.mIntroduction;
+        TipMores tipMores1 = this.mTipMores;
         String photoUrl = null;
         Object tabs = null;
         boolean tabShow = false;
@@ -161,7 +161,7 @@ public class TipMoresBinding2 extends TipMoresBinding {
 
     @Override
     public void setIntroduction(String introduction) {
-        this.introduction = introduction;
+        this.mIntroduction = introduction;
         synchronized (this) {
             // Bit 0x2 marks only introduction, so a new introduction leaves the photo and tabs
             // views untouched.

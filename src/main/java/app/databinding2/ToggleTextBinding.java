@@ -31,7 +31,7 @@ public class ToggleTextBinding extends CustomTextBinding2 {
     }
     @Override
     public void setFlag(java.lang.Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -40,7 +40,7 @@ public class ToggleTextBinding extends CustomTextBinding2 {
     }
     @Override
     public void setText(java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -78,10 +78,10 @@ public class ToggleTextBinding extends CustomTextBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flag = mFlag;
+        java.lang.Boolean flag = this.flag;
         int flagBgYellowBlueTransparent = 0;
         int flagOrange2Blue = 0;
-        java.lang.String text = mText;
+        java.lang.String text = this.text;
         boolean androidxDatabindingViewDataBindingSafeUnboxFlag = false;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -72,7 +72,7 @@ public class UserInfoEditBindingImpl extends UserInfoEditBinding {
 			// Two-way path: edited text is written back into the bean, and nothing is written
 			// while no bean is set.
 			java.lang.String nickname = EditItemView.getTextOf(getNicknameView(UserInfoEditBindingImpl.this));
-			UserInfoBean bean = UserInfoEditBindingImpl.this.userInfo;
+			UserInfoBean bean = UserInfoEditBindingImpl.this.mUserInfo;
 			if (bean != null) {
 				bean.setNickname(nickname);
 			}
@@ -82,7 +82,7 @@ public class UserInfoEditBindingImpl extends UserInfoEditBinding {
 		@Override
 		public void onChange() {
 			java.lang.String companyName = EditItemView.getTextOf(getCompanyView(UserInfoEditBindingImpl.this));
-			UserInfoBean bean = UserInfoEditBindingImpl.this.userInfo;
+			UserInfoBean bean = UserInfoEditBindingImpl.this.mUserInfo;
 			if (bean != null) {
 				bean.setCompanyName(companyName);
 			}
@@ -92,7 +92,7 @@ public class UserInfoEditBindingImpl extends UserInfoEditBinding {
 		@Override
 		public void onChange() {
 			java.lang.String position = EditItemView.getTextOf(getPositionView(UserInfoEditBindingImpl.this));
-			UserInfoBean bean = UserInfoEditBindingImpl.this.userInfo;
+			UserInfoBean bean = UserInfoEditBindingImpl.this.mUserInfo;
 			if (bean != null) {
 				bean.setPosition(position);
 			}
@@ -102,7 +102,7 @@ public class UserInfoEditBindingImpl extends UserInfoEditBinding {
 		@Override
 		public void onChange() {
 			java.lang.String email = EditItemView.getTextOf(getEmailView(UserInfoEditBindingImpl.this));
-			UserInfoBean bean = UserInfoEditBindingImpl.this.userInfo;
+			UserInfoBean bean = UserInfoEditBindingImpl.this.mUserInfo;
 			if (bean != null) {
 				bean.setEmail(email);
 			}
@@ -187,7 +187,7 @@ public class UserInfoEditBindingImpl extends UserInfoEditBinding {
 		// Slot 0 is moved to the new bean so that its property changes come in through
 		// onFieldChange.
 		updateRegistration(0, userInfo);
-		this.userInfo = userInfo;
+		this.mUserInfo = userInfo;
 		synchronized (this) {
 			this.dirtyFlags |= 0x1L;
 		}
@@ -234,7 +234,7 @@ int localFieldId, Object object, int fieldId) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		com.lanlatra.common.bean.UserInfoBean userInfo = this.userInfo;
+		com.lanlatra.common.bean.UserInfoBean userInfo = this.mUserInfo;
 		java.lang.String userInfoPosition = null;
 		java.lang.String userInfoAddressText = null;
 		java.lang.String userInfoBirthday = null;

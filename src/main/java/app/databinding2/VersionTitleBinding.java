@@ -81,7 +81,7 @@ public class VersionTitleBinding extends VersionItemBinding {
         // Registering before the field is assigned moves the listener from the old version to the
         // new one, so changes to the old one no longer mark this binding dirty.
         updateRegistration(0, version);
-        this.version = version;
+        this.mVersion = version;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class VersionTitleBinding extends VersionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Version version = this.version;
+        Version version = this.mVersion;
         String versionTitle = null;
         if ((dirtyFlags & 0x3L) != 0) {
 

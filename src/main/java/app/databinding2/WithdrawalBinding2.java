@@ -60,7 +60,7 @@ public class WithdrawalBinding2 extends InvoiceBinding2 {
 				(SmartRefreshLayout) bindings[5], // myWithdrawalRefreshView
 				(CustomizeCheckBox) bindings[9]); // selectAll
 		this.mDirtyFlags = -1L;
-		this.invoiceAmountView.setTag(null);
+		this.nameView.setTag(null);
 		this.rootLayout = ((LinearLayoutCompat) bindings[0]);
 		this.rootLayout.setTag(null);
 		this.checkedLayout = ((LinearLayoutCompat) bindings[2]);
@@ -133,7 +133,7 @@ public class WithdrawalBinding2 extends InvoiceBinding2 {
 			invoiceData = String.valueOf(invoice != null ? invoice.getInvoiceAmount() : 0.0);
 		}
 		if (((dirtyFlags & 0b1100) != 0)) {
-			BindAdapter.setText(this.invoiceAmountView,invoiceData);
+			BindAdapter.setText(this.nameView,invoiceData);
 		}
 		// 0b1001 is the checked bit plus the full-rebind bit.
 		if (((dirtyFlags & 0b1001) != 0)) {
