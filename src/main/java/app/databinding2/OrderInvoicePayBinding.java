@@ -102,13 +102,13 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
         java.lang.Boolean flagThree = null;
         com.lanlatra.common.bean.InvoiceBean invoice = null;
 
-        taxNumber = this.taxNumber;
-        order = this.order;
-        flagOne = this.flagOne;
-        titleText = this.titleText;
-        flagTwo = this.flagTwo;
-        flagThree = this.flagThree;
-        invoice = this.invoice;
+        taxNumber = this.mTaxNumber;
+        order = this.mOrder;
+        flagOne = this.mAgreed;
+        titleText = this.mPayPrice;
+        flagTwo = this.mOrderSelected;
+        flagThree = this.mInvoiceRequired;
+        invoice = this.mInvoice;
 
         // Mask 0x140 is flagTwo (0x40) or the full refresh bit; a null flagTwo unboxes to false.
         if ((dirtyFlags & 0x140L) != 0) {
@@ -222,7 +222,7 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
     }
     @Override
     public void setTaxNumber(@Nullable String TaxNumber) {
-        this.taxNumber = TaxNumber;
+        this.mTaxNumber = TaxNumber;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -234,7 +234,7 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
         // Registration swaps the observer onto the new order, so later changes in the old one no
         // longer mark this binding dirty.
         updateRegistration(0, Order);
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -242,8 +242,8 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFlagTwo(@Nullable Boolean FlagTwo) {
-        this.flagTwo = FlagTwo;
+    public void setOrderSelected(@Nullable Boolean FlagTwo) {
+        this.mOrderSelected = FlagTwo;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -251,8 +251,8 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFlagThree(@Nullable Boolean FlagThree) {
-        this.flagThree = FlagThree;
+    public void setInvoiceRequired(@Nullable Boolean FlagThree) {
+        this.mInvoiceRequired = FlagThree;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -260,8 +260,8 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFlagOne(@Nullable Boolean FlagOne) {
-        this.flagOne = FlagOne;
+    public void setAgreed(@Nullable Boolean FlagOne) {
+        this.mAgreed = FlagOne;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -271,7 +271,7 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
     @Override
     public void setInvoice(@Nullable com.lanlatra.common.bean.InvoiceBean Invoice) {
         updateRegistration(2, Invoice);
-        this.invoice = Invoice;
+        this.mInvoice = Invoice;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -280,8 +280,8 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
     }
     @Override
     public void setPayPrice(@Nullable java.lang.String PayPrice) {
-        // The pay price is kept in titleText and sent to the pay-info row as its price (bit 0x20).
-        this.titleText = PayPrice;
+        // The pay price is kept in mPayPrice and sent to the pay-info row as its price (bit 0x20).
+        this.mPayPrice = PayPrice;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -297,11 +297,11 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
         } else if (BR.order == variableId) {
             setOrder((com.lanlatra.common.bean.OrderBean) variable);
         } else if (BR.flagTwo == variableId) {
-            setFlagTwo((Boolean) variable);
+            setOrderSelected((Boolean) variable);
         } else if (BR.flagThree == variableId) {
-            setFlagThree((Boolean) variable);
+            setInvoiceRequired((Boolean) variable);
         } else if (BR.flagOne == variableId) {
-            setFlagOne((Boolean) variable);
+            setAgreed((Boolean) variable);
         } else if (BR.invoice == variableId) {
             setInvoice((com.lanlatra.common.bean.InvoiceBean) variable);
         } else if (BR.payPrice == variableId) {

@@ -69,7 +69,7 @@ public class PaymentStateBinding extends PaymentBinding {
 			, (androidx.appcompat.widget.AppCompatTextView) objects[14]
 			, (com.google.android.material.button.MaterialButton) objects[12]
 		);
-		t0(sectionView);
+		setContainedBinding(sectionView);
 		this.rootFrame = (android.widget.FrameLayout) objects[0];
 		this.rootFrame.setTag(null);
 		this.contentLayout = (androidx.appcompat.widget.LinearLayoutCompat) objects[1];

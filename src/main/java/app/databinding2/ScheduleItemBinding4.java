@@ -52,7 +52,7 @@ public class ScheduleItemBinding4 extends ScheduleItemBinding3  {
         this.rootLayout.setTag(null);
         this.timeText = (AppCompatTextView) bindings[3];
         this.timeText.setTag(null);
-        this.typeText.setTag(null);
+        super.timeText.setTag(null);
         this.contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -100,7 +100,7 @@ public class ScheduleItemBinding4 extends ScheduleItemBinding3  {
     @Override
     public void setSchedule(com.lanlatra.common.bean.ScheduleListBean Schedule) {
         updateRegistration(0, Schedule);
-        this.schedule = Schedule;
+        this.mSchedule = Schedule;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ScheduleItemBinding4 extends ScheduleItemBinding3  {
     }
     @Override
     public void setExpanded(java.lang.Boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,11 +121,11 @@ public class ScheduleItemBinding4 extends ScheduleItemBinding3  {
     public void setChecked(java.lang.Boolean Checked) {
         // The checked value is stored but sets no dirty bit and triggers no rebind, and
         // executeBindings never reads it.
-        this.checked = Checked;
+        this.mChecked = Checked;
     }
     @Override
     public void setVisible(java.lang.Boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,9 +140,9 @@ public class ScheduleItemBinding4 extends ScheduleItemBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Visible = visible;
-        java.lang.Boolean Expanded = expanded;
-        com.lanlatra.common.bean.ScheduleListBean schedule1 = schedule;
+        java.lang.Boolean Visible = mVisible;
+        java.lang.Boolean Expanded = mExpanded;
+        com.lanlatra.common.bean.ScheduleListBean schedule1 = mSchedule;
         int topLineVisibility;
         int bottomLineVisibility = 0;
         java.lang.String ScheduleTitle;
@@ -189,7 +189,7 @@ public class ScheduleItemBinding4 extends ScheduleItemBinding3  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             BindAdapter.setText(this.timeText, ScheduleTitle);
-            BindAdapter.setText(this.typeText, ScheduleScheduleTypeName);
+            BindAdapter.setText(super.timeText, ScheduleScheduleTypeName);
             BindAdapter.setText(this.contentText, ScheduleIntroduction);
         }
     }

@@ -113,7 +113,7 @@ public class ServiceEditBinding
     };
     /**
      * The checked state lives only in the RadioButton, not in the bean. Setting 0x80 makes the
-     * next pass re-read priceSupport.isChecked() and switch between fixed and range price.
+     * next pass re-read typeSecondButton.isChecked() and switch between fixed and range price.
      */
     public InverseBindingListener priceSupportChanged = new InverseBindingListener() {
         @Override
@@ -129,7 +129,7 @@ public class ServiceEditBinding
     public InverseBindingListener originalPriceChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String originalPrice = EditItemView.getTextOf(ServiceEditBinding.this.originalPriceView);
+            String originalPrice = EditItemView.getTextOf(ServiceEditBinding.this.nameEdit);
             ServiceBean bean = ServiceEditBinding.this.service;
             if (bean != null) {
                 bean.setOriginalPrice(originalPrice);
@@ -139,7 +139,7 @@ public class ServiceEditBinding
     public InverseBindingListener priceChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String price = EditItemView.getTextOf(ServiceEditBinding.this.priceView);
+            String price = EditItemView.getTextOf(ServiceEditBinding.this.phoneEdit);
             ServiceItemBean bean = ServiceEditBinding.this.service;
             if (bean != null) {
                 bean.setPrice(price);
@@ -147,7 +147,7 @@ public class ServiceEditBinding
         }
     };
     /**
-     * Same pattern as price support. 0x100 makes the next pass re-read serviceSupport.isChecked()
+     * Same pattern as price support. 0x100 makes the next pass re-read priorityButton.isChecked()
      * and show or hide the support group.
      */
     public InverseBindingListener serviceSupportChanged = new InverseBindingListener() {
@@ -186,7 +186,7 @@ public class ServiceEditBinding
                 (RecyclerView) bindings[32], (UpLoadImageView) bindings[8], (UpLoadImageView) bindings[13]);
         // Clearing the tags that mapBindings used for lookup keeps them from being read as binding
         // tags later.
-        this.optionList.setTag(null);
+        this.itemList.setTag(null);
         this.introductionView = (EditLengthView) bindings[10];
         this.introductionView.setTag(null);
         this.attachmentTipView = (AppCompatTextView) bindings[12];
@@ -221,22 +221,22 @@ public class ServiceEditBinding
         this.titleView.setTag(null);
         this.categoryLabel = (AppCompatTextView) bindings[9];
         this.categoryLabel.setTag(null);
-        this.needSignSwitch.setTag(null);
+        this.enableSwitch.setTag(null);
         // Registers the include as a child binding, so its pending state and lifecycle follow this
         // one.
         setContainedBinding(this.headerInclude);
         this.attachmentView.setTag(null);
         setContainedBinding(this.footerInclude);
-        this.flowTitleView.setTag(null);
-        this.freeSwitch.setTag(null);
-        this.packageSwitch.setTag(null);
-        this.contentLayout.setTag(null);
-        this.flowList.setTag(null);
-        this.originalPriceView.setTag(null);
-        this.priceView.setTag(null);
+        this.submitText.setTag(null);
+        this.notifySwitch.setTag(null);
+        this.shareSwitch.setTag(null);
+        this.extraLayout.setTag(null);
+        this.optionList.setTag(null);
+        this.nameEdit.setTag(null);
+        this.phoneEdit.setTag(null);
         this.scrollView.setTag(null);
-        this.coverImageView.setTag(null);
-        this.extraImageView.setTag(null);
+        this.photoUpload.setTag(null);
+        this.licenseUpload.setTag(null);
         setRootTag(root);
         // Forces a full first pass (0x200), so every view and listener is set before the first
         // frame.
@@ -457,15 +457,15 @@ public class ServiceEditBinding
                     serviceType = bean.getType();
                 }
                 if ((dirtyFlags & 0x212L) != 0) {
-                    serviceTypeTitle = ProductTextUtil.getTitleText(this.contentLayout.getContext(), serviceType);
+                    serviceTypeTitle = ProductTextUtil.getTitleText(this.extraLayout.getContext(), serviceType);
                     isTypeFive = (serviceType == 5);
-                    serviceTypePrice = ProductTextUtil.getPriceText(this.contentLayout.getContext(), serviceType);
-                    serviceTypeInfo = ProductTextUtil.getInfoText(this.contentLayout.getContext(), serviceType);
-                    serviceTypeIntro = ProductTextUtil.getIntroduceText(this.contentLayout.getContext(), serviceType);
-                    serviceTypeCategory = ProductTextUtil.getCategoryText(this.contentLayout.getContext(), serviceType);
-                    serviceTypeDetail = ProductTextUtil.getDetailText(this.contentLayout.getContext(), serviceType);
-                    serviceTypeHintIntro = ProductTextUtil.getHintIntroduceText(this.contentLayout.getContext(), serviceType);
-                    serviceTypeHintTitle = ProductTextUtil.getHintTitleText(this.contentLayout.getContext(), serviceType);
+                    serviceTypePrice = ProductTextUtil.getPriceText(this.extraLayout.getContext(), serviceType);
+                    serviceTypeInfo = ProductTextUtil.getInfoText(this.extraLayout.getContext(), serviceType);
+                    serviceTypeIntro = ProductTextUtil.getIntroduceText(this.extraLayout.getContext(), serviceType);
+                    serviceTypeCategory = ProductTextUtil.getCategoryText(this.extraLayout.getContext(), serviceType);
+                    serviceTypeDetail = ProductTextUtil.getDetailText(this.extraLayout.getContext(), serviceType);
+                    serviceTypeHintIntro = ProductTextUtil.getHintIntroduceText(this.extraLayout.getContext(), serviceType);
+                    serviceTypeHintTitle = ProductTextUtil.getHintTitleText(this.extraLayout.getContext(), serviceType);
                     isTypeTwo = (serviceType == 2);
                     if ((dirtyFlags & 0x212L) != 0) {
                         // These high bits only mark which branch applied. They are OR-ed into the
@@ -484,7 +484,7 @@ public class ServiceEditBinding
                         areaTitleId = R.string.service_area;
                     }
                     areaTitle = resources.getString(areaTitleId);
-                    coverText = isTypeFive ? this.coverImageView.getResources().getString(R.string.advice_cover) : this.coverImageView.getResources().getString(R.string.product_image_video);
+                    coverText = isTypeFive ? this.photoUpload.getResources().getString(R.string.advice_cover) : this.photoUpload.getResources().getString(R.string.product_image_video);
                 }
                 if (serviceType == 1) {
                     isTypeOne = true;
@@ -507,17 +507,17 @@ public class ServiceEditBinding
         // Reads the live button state rather than the bean. Checked means a fixed price and hides
         // the range hint. Unchecked shows the range-price title and hint.
         if ((dirtyFlags & 0x280L) != 0) {
-            boolean fixedPrice = this.priceSupport.isChecked();
+            boolean fixedPrice = this.typeSecondButton.isChecked();
             if ((dirtyFlags & 0x280L) != 0) {
                 dirtyFlags |= fixedPrice ? 0x200000L : 0x100000L;
             }
-            priceTitle = this.priceView.getResources().getString(fixedPrice ? R.string.fixed_price : R.string.range_price);
+            priceTitle = this.phoneEdit.getResources().getString(fixedPrice ? R.string.fixed_price : R.string.range_price);
             rangePriceVisible = !fixedPrice;
         }
         long supportFlags = dirtyFlags & 0x300L;
         boolean serviceSupported = false;
         if (supportFlags != 0) {
-            serviceSupported = this.serviceSupport.isChecked();
+            serviceSupported = this.priorityButton.isChecked();
         }
         boolean areaVisible = true;
         boolean needFee = false;
@@ -545,7 +545,7 @@ public class ServiceEditBinding
         // with fee 0 hides it, and type 2 with fee 1 hides it.
         boolean feeLayoutVisible = (serviceFlags != 0 && isTypeOne) ? needFee : false;
         if (typeFlags != 0) {
-            BindAdapter.visibility(this.optionList, isTypeTwo);
+            BindAdapter.visibility(this.itemList, isTypeTwo);
             this.introductionView.setHint(serviceTypeHintTitle);
             BindAdapter.visibility(this.attachmentTipView, isTypeTwo);
             BindAdapter.setText(this.priceLabel, serviceTypePrice);
@@ -563,10 +563,10 @@ public class ServiceEditBinding
             this.headerInclude.setTitle(areaTitle);
             BindAdapter.visibility(this.attachmentView, isTypeTwo);
             this.footerInclude.setTitle(serviceTypeHintIntro);
-            BindAdapter.visibility(this.flowTitleView, isTypeOne);
-            BindAdapter.visibility(this.flowList, isTypeOne);
-            this.coverImageView.setText(coverText);
-            BindAdapter.visibility(this.extraImageView, isTypeTwo);
+            BindAdapter.visibility(this.submitText, isTypeOne);
+            BindAdapter.visibility(this.optionList, isTypeOne);
+            this.photoUpload.setText(coverText);
+            BindAdapter.visibility(this.licenseUpload, isTypeTwo);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             // The setTextIfChanged calls skip identical text, so the two-way listeners writing
@@ -574,10 +574,10 @@ public class ServiceEditBinding
             EditLengthView.setTextIfChanged(this.introductionView, introduction);
             EditLengthView.setTextIfChanged(this.titleView, serviceTitle);
             this.attachmentView.setText(attachmentUrl);
-            BindAdapter.setText(this.flowTitleView, flowTitle);
-            CompoundButtonBindingAdapter.setChecked(this.packageSwitch, isPackage);
-            EditItemView.setTextIfChanged(this.originalPriceView, originalPrice);
-            EditItemView.setTextIfChanged(this.priceView, price);
+            BindAdapter.setText(this.submitText, flowTitle);
+            CompoundButtonBindingAdapter.setChecked(this.shareSwitch, isPackage);
+            EditItemView.setTextIfChanged(this.nameEdit, originalPrice);
+            EditItemView.setTextIfChanged(this.phoneEdit, price);
         }
         // Listeners and fixed texts are attached once, on the full rebind only, not on every
         // change.
@@ -586,17 +586,17 @@ public class ServiceEditBinding
             TextViewBindingAdapter.setText(this.contractTextView, SpannableUtil
                     .setTextSpan(this.contractTextView.getResources().getString(R.string.sign_the_contract_or_not)));
             EditLengthView.bindTextChangedListener(this.titleView, null, null, null, this.titleChanged);
-            CompoundButtonBindingAdapter.setListeners(this.priceSupport, null, this.priceSupportChanged);
+            CompoundButtonBindingAdapter.setListeners(this.typeSecondButton, null, this.priceSupportChanged);
             this.headerInclude.setHasFooter(false);
             this.headerInclude.setIsEnabled(true);
-            this.footerInclude.setHasFooter(true);
-            EditItemView.bindTextWatcher(this.originalPriceView, null, null, null, this.originalPriceChanged);
-            EditItemView.bindTextWatcher(this.priceView, null, null, null, this.priceChanged);
-            CompoundButtonBindingAdapter.setListeners(this.serviceSupport, null, this.serviceSupportChanged);
+            this.footerInclude.setVisible(true);
+            EditItemView.bindTextWatcher(this.nameEdit, null, null, null, this.originalPriceChanged);
+            EditItemView.bindTextWatcher(this.phoneEdit, null, null, null, this.priceChanged);
+            CompoundButtonBindingAdapter.setListeners(this.priorityButton, null, this.serviceSupportChanged);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             BindAdapter.visibility(this.rangePriceHint, rangePriceVisible);
-            this.priceView.setTitle(priceTitle);
+            this.phoneEdit.setTitle(priceTitle);
         }
         if (supportFlags != 0) {
             BindAdapter.visibility(this.supportGroupLabel, serviceSupported);
@@ -606,10 +606,10 @@ public class ServiceEditBinding
             BindAdapter.visibility(this.feeLayout, feeLayoutVisible);
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.needSignSwitch, isNeedSign);
+            CompoundButtonBindingAdapter.setChecked(this.enableSwitch, isNeedSign);
         }
         if ((dirtyFlags & 0x222L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.freeSwitch, freeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.notifySwitch, freeChecked);
         }
         // Include bindings run after this one, so the titles and flags set above apply in the same
         // frame.

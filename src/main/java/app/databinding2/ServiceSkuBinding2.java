@@ -62,7 +62,7 @@ public class ServiceSkuBinding2 extends DialogImmediateBuyBinding {
         , (AppCompatTextView) bindings[10]
         , (AppCompatTextView) bindings[5]
         );
-    this.rootLayout.setTag(null);
+    this.layoutSpec.setTag(null);
     this.imageView = (ShapeableImageView) bindings[1];
     this.imageView.setTag(null);
     this.titleView = (AppCompatTextView) bindings[2];
@@ -102,12 +102,12 @@ public class ServiceSkuBinding2 extends DialogImmediateBuyBinding {
   }
 
       /**
-       * The name is stored in imageUrl and loaded into imageView, with the error drawable as
+       * The name is stored in skuName and loaded into imageView, with the error drawable as
        * fallback.
        */
       @Override
       public void setSkuName(String skuName) {
-            this.imageUrl = skuName;
+            this.skuName = skuName;
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -117,7 +117,7 @@ public class ServiceSkuBinding2 extends DialogImmediateBuyBinding {
 
       @Override
       public void setSubTitle(String subTitle) {
-            this.subTitle2 = subTitle;
+            this.subTitle = subTitle;
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class ServiceSkuBinding2 extends DialogImmediateBuyBinding {
 
       @Override
       public void setSpecName(String specName) {
-            this.specName2 = specName;
+            this.specName = specName;
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -149,7 +149,7 @@ public class ServiceSkuBinding2 extends DialogImmediateBuyBinding {
 
       @Override
       public void setPrice(String price) {
-            this.price2 = price;
+            this.price = price;
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -159,7 +159,7 @@ public class ServiceSkuBinding2 extends DialogImmediateBuyBinding {
 
       @Override
       public void setTitle(String title) {
-            this.title2 = title;
+            this.title = title;
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -174,12 +174,12 @@ public class ServiceSkuBinding2 extends DialogImmediateBuyBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    String subTitle = this.subTitle2;
-    String imageUrl = this.imageUrl;
+    String subTitle = this.subTitle;
+    String imageUrl = this.skuName;
     ServiceSkuDataBean sku = this.sku;
-    String price = this.price2;
-    String specName = this.specName2;
-    String title = this.title2;
+    String price = this.price;
+    String specName = this.specName;
+    String title = this.title;
 
     long subTitleDirty = dirtyFlags & 0x41L;
     boolean titleNull = true;
