@@ -41,7 +41,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
       @Override
       public void onChange() {
         String str = TextViewBindingAdapter.getTextString(AddressEditBinding2.this.phoneInput);
-        AddressInfoBean addressInfoBean = AddressEditBinding2.this.address;
+        AddressInfoBean addressInfoBean = AddressEditBinding2.this.mAddress;
         if (addressInfoBean != null)
           addressInfoBean.setAddressDetail(str); 
       }
@@ -55,7 +55,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
       @Override
       public void onChange() {
         String str = TextViewBindingAdapter.getTextString(AddressEditBinding2.this.detailInput);
-        AddressInfoBean addressInfoBean = AddressEditBinding2.this.address;
+        AddressInfoBean addressInfoBean = AddressEditBinding2.this.mAddress;
         if (addressInfoBean != null)
           addressInfoBean.setContactName(str); 
       }
@@ -83,7 +83,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
     // Registers the new bean for change callbacks before storing it, so later notifications land
     // in onAddressChanged.
     updateRegistration(0, paramAddressInfoBean);
-    this.address = paramAddressInfoBean;
+    this.mAddress = paramAddressInfoBean;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
@@ -140,7 +140,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    AddressInfoBean addressInfoBean = this.address;
+    AddressInfoBean addressInfoBean = this.mAddress;
     // 0x7 covers bean (1), isDefault (2) and full rebind (4); 0x5 excludes the isDefault-only
     // case.
     long boundFlags = 0x7L & l;

@@ -35,7 +35,7 @@ public class AnchorPointItemBinding extends AnchorPointBinding  {
             , (CustomizeTextView) bindings[2]
             );
         this.icon.setTag(null);
-        this.layout.setTag(null);
+        this.container.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes both views even if
@@ -90,7 +90,7 @@ public class AnchorPointItemBinding extends AnchorPointBinding  {
         // Registers the new object in slot 0 so its change notifications reach onFieldChange; it
         // must match the slot used there.
         updateRegistration(0, AnchorPoint);
-        this.anchorPoint = AnchorPoint;
+        this.mAnchorPoint = AnchorPoint;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class AnchorPointItemBinding extends AnchorPointBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlatra.common.bean.AnchorPoint AnchorPoint = anchorPoint;
+        com.lanlatra.common.bean.AnchorPoint AnchorPoint = mAnchorPoint;
         java.lang.String AnchorPointName = null;
         java.lang.String AnchorPointIcon = null;
 

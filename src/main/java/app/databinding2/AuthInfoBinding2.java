@@ -31,7 +31,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the auth info screen. Holds four variables (flag, info, account, index), each with
  * its own dirty bit, and recomputes only the views whose bits are set.
  */
-public class AuthInfoBinding2 extends AuthInfoBinding {
+public class AuthInfoBinding2 extends AccountSettingsBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
