@@ -84,7 +84,7 @@ public class AwardListItemBinding2 extends AwardListItemBinding {
 
     @Override
     public void setAwardList(@androidx.annotation.Nullable AwardListBean awardList) {
-        this.awardList = awardList;
+        this.mAwardList = awardList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class AwardListItemBinding2 extends AwardListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AwardListBean awardList = this.awardList;
+        AwardListBean awardList = this.mAwardList;
         boolean showInfo = false;
         Integer showImg = null;
         String awardNum = null;

@@ -84,12 +84,12 @@ public class CashierDeskBinding2 extends CashierDeskBinding {
 		this.amountTipText.setTag(null);
 		this.orderPriceText = (AppCompatTextView) bindings[8];
 		this.orderPriceText.setTag(null);
-		supplierLogo.setTag(null);
-		supplierName.setTag(null);
-		productPhoto.setTag(null);
-		productPrice.setTag(null);
-		supplierView.setTag(null);
-		productTitle.setTag(null);
+		shopLogoImage.setTag(null);
+		shopNameText.setTag(null);
+		payLogoImage.setTag(null);
+		payNameText.setTag(null);
+		dividerView.setTag(null);
+		totalAmountText.setTag(null);
 		setRootTag(root);
 		// The initial flag value of -1 is replaced here by the full-rebind bit, so the first pass
 		// runs every binding.
@@ -221,19 +221,19 @@ public class CashierDeskBinding2 extends CashierDeskBinding {
 			// With a null bean these adapters receive nulls for every text and image.
 			BindAdapter.setText(this.amountTipText, cashierDeskAmountTip);
 			TextViewBindingAdapter.setText(this.orderPriceText, cashierDeskSetPriceOrderPrice);
-			BindAdapter.setImageUrl(this.productPhoto, cashierDeskPhotoFirst);
-			TextViewBindingAdapter.setText(this.productPrice, cashierDeskSetPricePrice);
-			BindAdapter.setText(this.productTitle, cashierDeskTitle);
+			BindAdapter.setImageUrl(this.payLogoImage, cashierDeskPhotoFirst);
+			TextViewBindingAdapter.setText(this.payNameText, cashierDeskSetPricePrice);
+			BindAdapter.setText(this.totalAmountText, cashierDeskTitle);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 
-			BindAdapter.setImageUrl(this.supplierLogo, cashierDeskSupplierLogoUrl);
+			BindAdapter.setImageUrl(this.shopLogoImage, cashierDeskSupplierLogoUrl);
 			// The supplier logo, name and container all hide or show together, driven by whether
 			// the bean has a supplier.
-			BindAdapter.visibility(this.supplierLogo, cashierDeskSupplierNotNull);
-			BindAdapter.setText(this.supplierName, cashierDeskSupplierName);
-			BindAdapter.visibility(this.supplierName, cashierDeskSupplierNotNull);
-			BindAdapter.visibility(this.supplierView, cashierDeskSupplierNotNull);
+			BindAdapter.visibility(this.shopLogoImage, cashierDeskSupplierNotNull);
+			BindAdapter.setText(this.shopNameText, cashierDeskSupplierName);
+			BindAdapter.visibility(this.shopNameText, cashierDeskSupplierNotNull);
+			BindAdapter.visibility(this.dividerView, cashierDeskSupplierNotNull);
 		}
 	}
 

@@ -68,7 +68,7 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
         invalidateAll();
     }
     @Override
-    public void setCourseDetails(@Nullable com.lanlatra.common.train.bean.MyCourseDetailsBean CourseDetails) {
+    public void setDetails(@Nullable com.lanlatra.common.train.bean.MyCourseDetailsBean CourseDetails) {
         this.details = CourseDetails;
         synchronized(this) {
             // Bit 0x1 marks the details variable as changed; it is ORed so other pending bits stay
@@ -185,7 +185,7 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.lanlatra.common.BR.courseDetails == variableId) {
-            setCourseDetails((com.lanlatra.common.train.bean.MyCourseDetailsBean) variable);
+            setDetails((com.lanlatra.common.train.bean.MyCourseDetailsBean) variable);
         } else {
             variableSet = false;
         }

@@ -45,7 +45,7 @@ public class DialogHostBinding extends ContainerBinding {
         );
         // Attaches the included binding to this one so it rebinds as part of this binding's
         // passes.
-        this.setContainedBinding(this.dialogCustom);
+        this.setContainedBinding(this.container);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -70,7 +70,7 @@ public class DialogHostBinding extends ContainerBinding {
             }
         }
         // Pending if either this binding's own flags or the included binding has work left.
-        if (this.dialogCustom.hasPendingBindings()) {
+        if (this.container.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class DialogHostBinding extends ContainerBinding {
         }
         // Invalidating the host also invalidates the included layout, so a full rebind reaches
         // both.
-        this.dialogCustom.invalidateAll();
+        this.container.invalidateAll();
         super.requestRebind();
     }
 
@@ -102,14 +102,14 @@ public class DialogHostBinding extends ContainerBinding {
             this.dirtyFlags = 0x0L;
         }
         // Runs the included binding's pending bindings within this pass.
-        executeBindingsOn(this.dialogCustom);
+        executeBindingsOn(this.container);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same lifecycle.
-        this.dialogCustom.setLifecycleOwner(lifecycleOwner);
+        this.container.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class DrawButtonBinding extends LuckyDrawBinding {
 	
 	@Override
 	public void setDrawInfo(@Nullable DrawSaasBean drawInfo) {
-		this.drawInfo = drawInfo;
+		this.mDrawInfo = drawInfo;
 		synchronized (this) {
 			// Bit 1 means drawInfo changed; invalidateAll uses bit 2 and executeBindings tests
 			// both through the mask 3.
@@ -106,7 +106,7 @@ public class DrawButtonBinding extends LuckyDrawBinding {
 			// rebind sets a new bit and schedules another pass.
 			dirtyFlags = 0;
 		}
-		DrawSaasBean drawInfobean = drawInfo;
+		DrawSaasBean drawInfobean = mDrawInfo;
 		
 		String beanButtonTitle = null;
 		long bean = dirtyFlagsLocal & 3;

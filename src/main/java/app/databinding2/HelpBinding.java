@@ -90,7 +90,7 @@ public class HelpBinding extends TabLayoutBinding2 {
     }
     @Override
     public void setFlag(Boolean Flag) {
-        this.flag = Flag;
+        this.mFlag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class HelpBinding extends TabLayoutBinding2 {
         }
         // A null flag is passed as is to BindAdapter.visibility; how null is shown depends on that
         // adapter.
-        java.lang.Boolean flag = this.flag;
+        java.lang.Boolean flag = this.mFlag;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // read BindAdapter.visibility(tabs, flag)
