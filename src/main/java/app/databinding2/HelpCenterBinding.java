@@ -58,8 +58,8 @@ public class HelpCenterBinding extends RefreshTabBinding {
         invalidateAll();
     }
     @Override
-    public void setChecked(Boolean Checked) {
-        // Stored without observation; each change needs another setChecked call.
+    public void setFlag(Boolean Checked) {
+        // Stored without observation; each change needs another setFlag call.
         this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class HelpCenterBinding extends RefreshTabBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.checked == variableId) {
-            setChecked((Boolean) variable);
+            setFlag((Boolean) variable);
         } else {
             variableSet = false;
         }

@@ -39,7 +39,7 @@ public class IconTextBinding2 extends ImageListItemBinding {
         // objects[0] is the LinearLayoutCompat container, passed second to match the superclass
         // parameter order.
         super(component, rootView, 0, (ShapeableImageView) objects[1], (LinearLayoutCompat) objects[0], (AppCompatTextView) objects[2]);
-        container.setTag(null);
+        itemLayout.setTag(null);
         setRootTag(rootView);
         invalidateAll();
     }
@@ -74,5 +74,10 @@ public class IconTextBinding2 extends ImageListItemBinding {
             // to report false.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
