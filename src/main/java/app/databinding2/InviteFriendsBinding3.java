@@ -68,14 +68,14 @@ public class InviteFriendsBinding3 extends InviteFriendsBinding2 {
         this.shareCodeText.setTag(null);
         // btnCopy is reached through the superclass field from slot 6; its tag is cleared like the
         // other bound views.
-        this.btnCopy.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setBean(@Nullable InvteFriendsBean invteFriendsBean) {
-        this.inviteBean = invteFriendsBean;
+        this.bean = invteFriendsBean;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -84,7 +84,7 @@ public class InviteFriendsBinding3 extends InviteFriendsBinding2 {
     }
     @Override
     public void setChecked(@Nullable Boolean visible) {
-        this.visible = visible;
+        this.checked = visible;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -93,7 +93,7 @@ public class InviteFriendsBinding3 extends InviteFriendsBinding2 {
     }
     @Override
     public void setTitle(@Nullable String shareCode) {
-        this.shareCode = shareCode;
+        this.title = shareCode;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -134,11 +134,11 @@ public class InviteFriendsBinding3 extends InviteFriendsBinding2 {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        String shareCode = this.shareCode;
+        String shareCode = this.title;
         String invteFriendsBeanRuleDesc = null;
         String invteFriendsBeanYqCode = null;
-        final com.lanlatra.common.bean.InvteFriendsBean inviteBean = this.inviteBean;
-        final Boolean visible = this.visible;
+        final com.lanlatra.common.bean.InvteFriendsBean inviteBean = this.bean;
+        final Boolean visible = this.checked;
 
         // 0xa is inviteBean (0x2) or full invalidate (0x8); when the bean is null both texts are
         // set to null.
@@ -152,7 +152,7 @@ public class InviteFriendsBinding3 extends InviteFriendsBinding2 {
         }
         if ((dirtyFlagsLocal & 0xaL) != 0) {
             BindAdapter.setText(this.ruleText, invteFriendsBeanRuleDesc);
-            BindAdapter.setText(this.btnCopy, invteFriendsBeanYqCode);
+            BindAdapter.setText(this.button, invteFriendsBeanYqCode);
         }
         if ((dirtyFlagsLocal & 0xcL) != 0) {
             BindAdapter.visibility(this.copyContainer, visible);
