@@ -67,8 +67,8 @@ public class MyCourseItemBinding2 extends CourseDetailBinding {
   public MyCourseItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the number of observed local fields; only the bean, at local id 0, is registered.
     super(bindingComponent, root, 1, (AppCompatTextView)bindings[6], (AppCompatImageView)bindings[3], (RecyclerView)bindings[10], (CustomNestedScrollView)bindings[9], (ExoPlayerView)bindings[7], (AppCompatImageView)bindings[8]);
-    this.actionText.setTag(null);
-    this.backImage.setTag(null);
+    super.titleText.setTag(null);
+    this.coverImage.setTag(null);
     this.courseLayout = (LinearLayoutCompat)bindings[0];
     this.courseLayout.setTag(null);
     this.topView = (TopView)bindings[1];
@@ -86,10 +86,10 @@ public class MyCourseItemBinding2 extends CourseDetailBinding {
   }
   
   @Override
-  public void setBean(MyCourseBean bean) {
+  public void setCourse(MyCourseBean bean) {
     // Registering the bean as local field 0 routes its change events to onFieldChange case 0.
     updateRegistration(0, bean);
-    this.bean = bean;
+    this.course = bean;
     synchronized (this) {
       // Only a whole-object change (BR._all) on the bean marks it dirty; single-property changes
       // return false and cause no rebind.
@@ -100,8 +100,8 @@ public class MyCourseItemBinding2 extends CourseDetailBinding {
   }
   
   @Override
-  public void setHasStudy(Boolean hasStudy) {
-    this.hasStudy = hasStudy;
+  public void setCollapsed(Boolean hasStudy) {
+    this.collapsed = hasStudy;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -110,8 +110,8 @@ public class MyCourseItemBinding2 extends CourseDetailBinding {
   }
   
   @Override
-  public void setIsVisible(Boolean isVisible) {
-    this.isVisible = isVisible;
+  public void setVideoVisible(Boolean isVisible) {
+    this.videoVisible = isVisible;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
@@ -171,9 +171,9 @@ public class MyCourseItemBinding2 extends CourseDetailBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    MyCourseBean bean = this.bean;
-    Boolean hasStudy = this.hasStudy;
-    Boolean isVisible = this.isVisible;
+    MyCourseBean bean = this.course;
+    Boolean hasStudy = this.collapsed;
+    Boolean isVisible = this.videoVisible;
     boolean isHasStudy = false;
     String hasStudyNumber = null;
     boolean isVisible2 = false;
@@ -217,7 +217,7 @@ public class MyCourseItemBinding2 extends CourseDetailBinding {
         } else {
           dirtyFlags |= 0x140L;
         }  
-      icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backImage.getContext(), androidxDatabindingViewDataBindingSafeUnboxHasStudy ? DrawableResIds.icon_top_white_back : DrawableResIds.icon_back);
+      icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), androidxDatabindingViewDataBindingSafeUnboxHasStudy ? DrawableResIds.icon_top_white_back : DrawableResIds.icon_back);
       androidxDatabindingViewDataBindingU = androidxDatabindingViewDataBindingSafeUnboxHasStudy ? ViewDataBinding.getColorFromResource(this.iconContainer, Color2.black) : ViewDataBinding.getColorFromResource(this.iconContainer, ColorIds.bg_white);
     } 
     if ((dirtyFlags & 0xCL) != 0L) {
@@ -243,12 +243,12 @@ public class MyCourseItemBinding2 extends CourseDetailBinding {
       sSUtilSetTextEndColorGetStringLearnedColorIdsTextColor = SpannableUtil.setTextEndColor(str1, hasStudyNumber, ViewDataBinding.getColorFromResource(this.studyText, ColorIds.textColor));
     } 
     if ((dirtyFlags & 0xCL) != 0L) {
-      this.actionText.setVisibility(visibility);
+      super.titleText.setVisibility(visibility);
       BindAdapter.visibility(this.topView, Boolean.valueOf(!androidxDatabindingViewDataBindingSafeUnboxIsVisible));
       this.iconContainer.setVisibility(visibility);
     } 
     if ((dirtyFlags & 0xAL) != 0L) {
-      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backImage, icon);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverImage, icon);
       androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.iconContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxDatabindingViewDataBindingU));
     } 
     if (j != 0L) {
@@ -261,11 +261,11 @@ public class MyCourseItemBinding2 extends CourseDetailBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.bean == variableId) {
-      setBean((MyCourseBean) variable);
+      setCourse((MyCourseBean) variable);
     } else if (BR.hasStudy == variableId) {
-      setHasStudy((Boolean) variable);
+      setCollapsed((Boolean) variable);
     } else if (BR.isVisible == variableId) {
-      setIsVisible((Boolean) variable);
+      setVideoVisible((Boolean) variable);
     } else {
       variableSet = false;
     }
