@@ -76,7 +76,7 @@ public class NameValueItemBinding2 extends NameValueItemBinding  {
     public void setItem(NameValueBean item) {
         // The item is not registered for observation, so changes made inside it appear only after
         // another setItem call or an invalidation.
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class NameValueItemBinding2 extends NameValueItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NameValueBean item = this.item;
+        NameValueBean item = this.mItem;
         java.lang.String itemName = null;
         java.lang.String itemValue = null;
 

@@ -66,7 +66,7 @@ public class NeedListBinding2 extends FilterPanelBinding {
 
     @Override
     public void setChecked(@Nullable Boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized (this) {
             // Bit 2 is checked; bit 1 visible; bit 4 full rebind.
             mDirtyFlags |= 2L;
@@ -77,7 +77,7 @@ public class NeedListBinding2 extends FilterPanelBinding {
 
     @Override
     public void setVisible(@Nullable Boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             // Bit 1 pairs with the full-rebind bit 4 in mask 5.
             mDirtyFlags |= 1L;
@@ -119,8 +119,8 @@ public class NeedListBinding2 extends FilterPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean visible = this.visible;
-        Boolean checked = this.checked;
+        Boolean visible = this.mVisible;
+        Boolean checked = this.mChecked;
         // Mask 5 is visible or full rebind; it drives the slot-1 container.
         if ((dirtyFlags & 5) != 0) {
 

@@ -99,7 +99,7 @@ public class PermissionItemBindingImpl extends PermissionSetItemBinding {
     @Override
     public void setBean(PermissionSetBean bean) {
         updateRegistration(0, bean);
-        this.bean = bean;
+        this.PermissionSet = bean;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class PermissionItemBindingImpl extends PermissionSetItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PermissionSetBean permissionSet = this.bean;
+        PermissionSetBean permissionSet = this.PermissionSet;
         String permissionSetTitle = null;
         String permissionSetTips;
         String permissionSetExplain;

@@ -108,8 +108,8 @@ public class PublishFormBindingImpl extends EditFormBinding2 {
 
     @Override
     public void setSelected(Boolean selected) {
-        // The selected value is stored in footerVisible, and bit 4 makes it control footerLayout.
-        this.footerVisible = selected;
+        // The selected value is stored in editable, and bit 4 makes it control footerLayout.
+        this.editable = selected;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -184,7 +184,7 @@ public class PublishFormBindingImpl extends EditFormBinding2 {
             this.mDirtyFlags = 0L;
         }
         final Boolean checked = this.isVerified;
-        final Boolean visible = this.footerVisible;
+        final Boolean visible = this.editable;
         final Boolean editable = this.isSelected;
 
         // Example: a null loading value unboxes to false, so temp is true and the action row and
