@@ -54,7 +54,7 @@ public class RealNameAuthBinding4 extends AuthInfoBinding {
         super(bindingComponent, component, 6
                 , (AppCompatTextView) object[23]
                 , (CustomizeTextView) object[8]
-                , (RealNameAuthBase) object[12]
+                , (RealNameAuthBinding2) object[12]
                 , (CustomizeTextView) object[7]
                 , (RealNameAuthBaseBinding) object[11]
                 , (NestedScrollView) object[13]
@@ -82,7 +82,7 @@ public class RealNameAuthBinding4 extends AuthInfoBinding {
         this.setContainedBinding(this.footerView);
         this.contentLayout.setTag(null);
         this.sectionLayout.setTag(null);
-        this.actionLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         this.authContainer = (ConstraintLayout) object[0];
         this.authContainer.setTag(null);
         this.stepsLayout = (LinearLayoutCompat) object[1];
@@ -102,7 +102,7 @@ public class RealNameAuthBinding4 extends AuthInfoBinding {
 
     @Override
     public void setStep(Integer stepIndex) {
-        this.stepIndex = stepIndex;
+        this.step = stepIndex;
         synchronized (this) {
             // Bit 0x200 marks the step as changed; executeBindings recomputes colours, texts and
             // header/footer visibility when it is set.
@@ -166,7 +166,7 @@ public class RealNameAuthBinding4 extends AuthInfoBinding {
      * Only a whole-object change (BR._all) marks this binding dirty; single-property notifications
      * are ignored and return false.
      */
-    public final boolean onChangePersonageInfo(RealNameAuthBase entity, int fieldId) {
+    public final boolean onChangePersonageInfo(RealNameAuthBinding2 entity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -244,7 +244,7 @@ public class RealNameAuthBinding4 extends AuthInfoBinding {
         // ids 0-5 must stay in step with those calls.
         switch (localFieldId) {
             case 0:
-                return onChangePersonageInfo((RealNameAuthBase) object, fieldId);
+                return onChangePersonageInfo((RealNameAuthBinding2) object, fieldId);
             case 1:
                 return onChangePersonageAuthState((RealNameAuthBean) object, fieldId);
             case 2:
@@ -271,7 +271,7 @@ public class RealNameAuthBinding4 extends AuthInfoBinding {
         AuthInfoBean authInfo = this.authInfo;
         Boolean submitEnabled = this.submitEnabled;
         Boolean readOnly = this.readOnly;
-        Integer stepIndex = this.stepIndex;
+        Integer stepIndex = this.step;
         boolean submitEnabledValue;
         RealNameAuthBean personageAuthInfoBean;
         boolean notSubmitEnabled;
@@ -425,12 +425,12 @@ public class RealNameAuthBinding4 extends AuthInfoBinding {
         }
 
         if ((dirtyFlags & 0x4f0L) != 0L) {
-            this.headerView.setBean(enterpriseAuthInfoBean);
+            this.headerView.setAuth(enterpriseAuthInfoBean);
         }
         if ((dirtyFlags & 0x480L) != 0L) {
-            this.headerView.setVerified(submitEnabled);
+            this.headerView.setChecked(submitEnabled);
 
-            this.footerView.setChecked(submitEnabled);
+            this.footerView.setVerified(submitEnabled);
 
             // The three form sections are shown exactly when submit is disabled, opposite to
             // verifyLayout.
@@ -438,13 +438,13 @@ public class RealNameAuthBinding4 extends AuthInfoBinding {
 
             BindAdapter.visibility(this.sectionLayout, notSubmitEnabled);
 
-            BindAdapter.visibility(this.actionLayout, notSubmitEnabled);
+            BindAdapter.visibility(this.buttonLayout, notSubmitEnabled);
 
             BindAdapter.visibility(this.verifyLayout, submitEnabled);
         }
 
         if ((dirtyFlags & 0x4caL) != 0L) {
-            this.footerView.setAuth(personageAuthInfoBean);
+            this.footerView.setBean(personageAuthInfoBean);
         }
 
         if ((dirtyFlags & 0x500L) != 0L) {
