@@ -56,9 +56,9 @@ public class SaasTipsBinding2 extends SaasTipsBinding {
         this.mainLayout.setTag(null);
         this.photoImage = (com.lanlatra.base.widget.ResizableImageView) objects[1];
         this.photoImage.setTag(null);
-        this.ruleTitleView.setTag(null);
-        this.subTitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.emptyText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -147,9 +147,9 @@ public class SaasTipsBinding2 extends SaasTipsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindAdapter.setImageUrl(this.photoImage, image);
-            BindAdapter.setText(this.ruleTitleView, tip);
-            BindAdapter.setText(this.subTitleView, accountDetail);
-            BindAdapter.setText(this.titleView, saasDetail);
+            BindAdapter.setText(this.emptyText, tip);
+            BindAdapter.setText(this.subtitleText, accountDetail);
+            BindAdapter.setText(this.titleText, saasDetail);
         }
     }
 
