@@ -57,8 +57,8 @@ public class SaasTipsBinding2 extends SaasTipsBinding {
         this.photoImage = (com.lanlatra.base.widget.ResizableImageView) objects[1];
         this.photoImage.setTag(null);
         this.emptyText.setTag(null);
-        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -148,8 +148,8 @@ public class SaasTipsBinding2 extends SaasTipsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             BindAdapter.setImageUrl(this.photoImage, image);
             BindAdapter.setText(this.emptyText, tip);
-            BindAdapter.setText(this.subtitleText, accountDetail);
-            BindAdapter.setText(this.titleText, saasDetail);
+            BindAdapter.setText(this.titleText, accountDetail);
+            BindAdapter.setText(this.subtitleText, saasDetail);
         }
     }
 

@@ -79,13 +79,13 @@ public class ServiceBinding5 extends ServiceBinding3
                 (RecyclerView)bindings[8], (AppCompatTextView)bindings[4], (ShapeableImageView)bindings[1],
                 (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[3],
                 (CustomizeTextView)bindings[2]);
-        this.areaText.setTag(null);
-        this.infoText.setTag(null);
-        this.photoView.setTag(null);
-        this.numberText.setTag(null);
-        this.priceView.setTag(null);
-        this.titleText.setTag(null);
-        this.typeText.setTag(null);
+        this.serviceSubtitle.setTag(null);
+        this.serviceNameText.setTag(null);
+        this.serviceAvatar.setTag(null);
+        this.serviceStatusText.setTag(null);
+        this.serviceTimeText.setTag(null);
+        this.serviceActionText.setTag(null);
+        this.serviceTagText.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -243,7 +243,7 @@ public class ServiceBinding5 extends ServiceBinding3
                 {
                     logoUrl = service.getPhotoFirst();
                     typeName = service.getTypeName();
-                    number = service.serviceNumber(numberText.getContext());
+                    number = service.serviceNumber(serviceStatusText.getContext());
                     title = service.getTitle();
                     price = service.getPrice();
                 }
@@ -264,11 +264,11 @@ public class ServiceBinding5 extends ServiceBinding3
                 }
                 if (priceIsFree)
                 {
-                    priceSp = priceView.getResources().getDimension(DimenIds.textSize);
+                    priceSp = serviceTimeText.getResources().getDimension(DimenIds.textSize);
                 }
                 else
                 {
-                    priceSp = priceView.getResources().getDimension(DimenIds.textSize2);
+                    priceSp = serviceTimeText.getResources().getDimension(DimenIds.textSize2);
                 }
             }
 
@@ -353,7 +353,7 @@ public class ServiceBinding5 extends ServiceBinding3
                 if ((dirtyFlags & 0x10L)!= 0)
                 {
                     // A null area name is appended as the text "null".
-                    serviceAreaString = areaText.getResources().getString(StringResourceIds.service_area) + ": " + areaName;
+                    serviceAreaString = serviceSubtitle.getResources().getString(StringResourceIds.service_area) + ": " + areaName;
                 }
             }
             if ((dirtyFlags & 0x1000L)!= 0)
@@ -383,7 +383,7 @@ public class ServiceBinding5 extends ServiceBinding3
                 {
                     fromToTime = service.fromTomTime();
                 }
-                fromToTimeString = SpannableUtil.append(infoText.getResources().getString(StringResourceIds.from_to_time), ": ", fromToTime);
+                fromToTimeString = SpannableUtil.append(serviceNameText.getResources().getString(StringResourceIds.from_to_time), ": ", fromToTime);
             }
             if ((dirtyFlags & 0x20L)!= 0)
             {
@@ -421,7 +421,7 @@ public class ServiceBinding5 extends ServiceBinding3
                 // A missing address becomes an empty string, so the text ends with ": ".
                 userAddress = "";
             }
-            areaString = areaText.getResources().getString(StringResourceIds.teaching_address) + ": " + userAddress;
+            areaString = serviceSubtitle.getResources().getString(StringResourceIds.teaching_address) + ": " + userAddress;
         }
         if ((dirtyFlags & 0x1000L)!= 0)
         {
@@ -430,8 +430,8 @@ public class ServiceBinding5 extends ServiceBinding3
                 goodRate = "--";
             }
             infoString = SpannableUtil.setTextEndColor(
-                    infoText.getResources().getString(StringResourceIds.favorable_rate)+": ",
-                    goodRate, getColorFromResource(infoText, Color2.orange));
+                    serviceNameText.getResources().getString(StringResourceIds.favorable_rate)+": ",
+                    goodRate, getColorFromResource(serviceNameText, Color2.orange));
         }
         if ((dirtyFlags & 0x200L)!= 0)
         {
@@ -477,26 +477,26 @@ public class ServiceBinding5 extends ServiceBinding3
 
         if ((dirtyFlags & 0xdL)!= 0)
         {
-            BindAdapter.setText(areaText, areaString);
-            BindAdapter.visibility(areaText, areaVisibility);
-            TextViewBindingAdapter.setText(infoText, infoString);
+            BindAdapter.setText(serviceSubtitle, areaString);
+            BindAdapter.visibility(serviceSubtitle, areaVisibility);
+            TextViewBindingAdapter.setText(serviceNameText, infoString);
             // Runs before setText with the type name below, so on a full rebind the name is set
             // second.
-            BindAdapter.setServiceType(typeText, serviceType);
+            BindAdapter.setServiceType(serviceTagText, serviceType);
         }
         if ((dirtyFlags & 0x9L)!= 0)
         {
-            BindAdapter.setImageUrl(photoView, logoUrl);
-            BindAdapter.setText(numberText, number);
+            BindAdapter.setImageUrl(serviceAvatar, logoUrl);
+            BindAdapter.setText(serviceStatusText, number);
             // The size is applied before the price, so setPrice formats with the chosen size.
-            TextViewBindingAdapter.setTextSize(priceView, priceSp);
-            BindAdapter.setPrice(priceView, price, 1);
-            BindAdapter.setText(titleText, title);
-            BindAdapter.setText(typeText, typeName);
+            TextViewBindingAdapter.setTextSize(serviceTimeText, priceSp);
+            BindAdapter.setPrice(serviceTimeText, price, 1);
+            BindAdapter.setText(serviceActionText, title);
+            BindAdapter.setText(serviceTagText, typeName);
         }
         if ((dirtyFlags & 0xbL) != 0)
         {
-            BindAdapter.visibility(typeText, typeVisible);
+            BindAdapter.visibility(serviceTagText, typeVisible);
         }
     }
 
