@@ -98,7 +98,7 @@ public class ServiceCenterBinding extends RefreshListBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer selectedIndex = this.selectedIndex;
+        java.lang.Integer selectedIndex = this.mSelectedIndex;
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.stateView.setSortType(selectedIndex);

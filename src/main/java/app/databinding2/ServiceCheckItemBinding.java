@@ -47,7 +47,7 @@ public class ServiceCheckItemBinding extends CheckableItemBinding  {
         this.labelText.setTag(null);
         // Makes the child binding part of this one, so its rebinding and lifecycle run together
         // with the parent's.
-        setContainedBinding(this.serviceItem);
+        setContainedBinding(this.nestedLayout);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -65,7 +65,7 @@ public class ServiceCheckItemBinding extends CheckableItemBinding  {
         }
         // Pending work in the included binding counts as pending here, because executeBindings
         // also flushes the child.
-        if (serviceItem.hasPendingBindings()) {
+        if (nestedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class ServiceCheckItemBinding extends CheckableItemBinding  {
         }
         // A full invalidation has to reach the child as well, since the child keeps its own dirty
         // flags.
-        serviceItem.invalidateAll();
+        nestedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -104,12 +104,12 @@ public class ServiceCheckItemBinding extends CheckableItemBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner down so that LiveData in the included layout keeps updating.
-        this.serviceItem.setLifecycleOwner(lifecycleOwner);
+        this.nestedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setChecked(java.lang.Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class ServiceCheckItemBinding extends CheckableItemBinding  {
     }
     @Override
     public void setSelected(java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,8 +133,8 @@ public class ServiceCheckItemBinding extends CheckableItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Checked = checked;
-        java.lang.Boolean Selected = selected;
+        java.lang.Boolean Checked = mChecked;
+        java.lang.Boolean Selected = mSelected;
 
         // 0xa means checked (0x2) or invalidate all (0x8); 0xc means selected (0x4) or invalidate
         // all.
@@ -146,7 +146,7 @@ public class ServiceCheckItemBinding extends CheckableItemBinding  {
         }
         // Runs the child's pending bindings on every pass, even when none of this binding's own
         // flags are set.
-        executeBindingsOn(this.serviceItem);
+        executeBindingsOn(this.nestedLayout);
     }
     // dirty flags: 0x1L serviceItem, 0x2L checked, 0x4L selected, 0x8L invalidate all
     public  long mDirtyFlags = 0xffffffffffffffffL;
