@@ -37,7 +37,7 @@ public class ServiceContentBinding2 extends ServiceContentBinding {
             // serviceContent != null
             boolean serviceContentJavaLangObjectNull = false;
             // serviceContent
-            com.lanlatra.common.bean.ServiceContentBean serviceContent = mServiceContent;
+            com.lanlatra.common.bean.ServiceContentBean serviceContent = ServiceContentBinding2.this.serviceContent;
 
 
 
@@ -74,7 +74,7 @@ public class ServiceContentBinding2 extends ServiceContentBinding {
 
     @Override
     public void setServiceContent(com.lanlatra.common.bean.ServiceContentBean ServiceContent) {
-        this.mServiceContent = ServiceContent;
+        this.serviceContent = ServiceContent;
         // Dirty bits are read and cleared under the same lock in executeBindings, so a bit set
         // here is never lost.
         synchronized (this) {
@@ -118,7 +118,7 @@ public class ServiceContentBinding2 extends ServiceContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlatra.common.bean.ServiceContentBean serviceContent = mServiceContent;
+        com.lanlatra.common.bean.ServiceContentBean serviceContent = this.serviceContent;
         java.lang.String serviceContentContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
