@@ -47,7 +47,7 @@ public class ServiceItemBinding2 extends ServiceItemBinding14 {
     this.iconView.setTag(null);
     this.imageView.setTag(null);
     this.itemLayout.setTag(null);
-    this.priceText.setTag(null);
+    this.subtitleText.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -68,7 +68,7 @@ public class ServiceItemBinding2 extends ServiceItemBinding14 {
 
   @Override
   public void setExpanded(@Nullable Boolean Value) {
-    this.expanded = Value;
+    this.mExpanded = Value;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -118,7 +118,7 @@ public class ServiceItemBinding2 extends ServiceItemBinding14 {
       localDirtyFlags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    Boolean itemVisibilityValue = expanded;
+    Boolean itemVisibilityValue = mExpanded;
     ServiceItemBean Value = serviceItem;
     String title = null;
     String photoFirst = null;
@@ -146,7 +146,7 @@ public class ServiceItemBinding2 extends ServiceItemBinding14 {
     }
     if ((localDirtyFlags & 0x5L) != 0L) {
       BindAdapter.setImageUrl(this.imageView, photoFirst);
-      TextViewBindingAdapter.setText(this.priceText, priceValue);
+      TextViewBindingAdapter.setText(this.subtitleText, priceValue);
       BindAdapter.setText(this.titleText, title);
     }
 }

@@ -74,7 +74,7 @@ public class ServiceSkuItemBinding extends SkuSpecBinding  {
 
     @Override
     public void setSku(com.lanlatra.common.bean.ServiceSkuDataBean sku) {
-        this.sku = sku;
+        this.mSku = sku;
         synchronized(this) {
             // Bit 0x4 is the sku input; it feeds only the market price text.
             mDirtyFlags |= 0x4L;
@@ -87,7 +87,7 @@ public class ServiceSkuItemBinding extends SkuSpecBinding  {
 
     @Override
     public void setSpecValue(java.lang.String specValue) {
-        this.specValue = specValue;
+        this.mSpecValue = specValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,12 +132,12 @@ public class ServiceSkuItemBinding extends SkuSpecBinding  {
         }
         // Fields are copied to locals once, so a concurrent setter cannot change a value halfway
         // through this pass.
-        java.lang.String subTitle = this.subTitle;
-        java.lang.String specValue = this.specValue;
-        com.lanlatra.common.bean.ServiceSkuDataBean sku = this.sku;
-        java.lang.String price = this.price;
-        java.lang.String specName = this.specName;
-        java.lang.String title = this.title;
+        java.lang.String subTitle = this.mSubTitle;
+        java.lang.String specValue = this.mSpecValue;
+        com.lanlatra.common.bean.ServiceSkuDataBean sku = this.mSku;
+        java.lang.String price = this.mPrice;
+        java.lang.String specName = this.mSpecName;
+        java.lang.String title = this.mTitle;
         boolean subTitleNull = false;
         // 0x41 means "subTitle changed or full rebind".
         long dirtyFlagsT4 = dirtyFlags & 0x41L;
@@ -301,7 +301,7 @@ public class ServiceSkuItemBinding extends SkuSpecBinding  {
     }
     @Override
     public void setPrice(String price) {
-        this.price = price;
+        this.mPrice = price;
         synchronized(this) {
             // Bit 0x8 is price, read through mask 0x48.
             mDirtyFlags |= 0x8L;
@@ -311,7 +311,7 @@ public class ServiceSkuItemBinding extends SkuSpecBinding  {
     }
     @Override
     public void setSpecName(String specName) {
-        this.specName = specName;
+        this.mSpecName = specName;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -320,7 +320,7 @@ public class ServiceSkuItemBinding extends SkuSpecBinding  {
     }
     @Override
     public void setSubTitle(String subTitle) {
-        this.subTitle = subTitle;
+        this.mSubTitle = subTitle;
         synchronized(this) {
             // Bit 0x1 is subTitle, read through mask 0x41.
             mDirtyFlags |= 0x1L;
@@ -330,7 +330,7 @@ public class ServiceSkuItemBinding extends SkuSpecBinding  {
     }
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
