@@ -56,7 +56,7 @@ public class SignUpTipsBinding extends ActionListBinding2{
     }
     @Override
     public void setChecked(Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             // Bit 0x1 marks checked changed; 0x2 marks a full invalidate.
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class SignUpTipsBinding extends ActionListBinding2{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Checked = checked;
+        java.lang.Boolean Checked = mChecked;
         boolean notCheckedJavaLangObjectNull = false;
         if((dirtyFlags & 0x3L) != 0) {
             // A null Checked unboxes to false, so the sign-up section shows while the tips get the

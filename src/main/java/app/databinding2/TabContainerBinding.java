@@ -44,7 +44,7 @@ public class TabContainerBinding extends FragmentHostBinding3 {
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
     // Links the included binding so it rebinds with this one.
-    t0(this.layoutTopTab);
+    setContainedBinding(this.fragmentHost);
     setRootTag(root);
     invalidateAll();
   }
@@ -57,7 +57,7 @@ public class TabContainerBinding extends FragmentHostBinding3 {
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (layoutTopTab.hasPendingBindings()) {
+    if (fragmentHost.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -69,7 +69,7 @@ public class TabContainerBinding extends FragmentHostBinding3 {
       dirtyFlags = 2L;
     }
     // The full rebind is passed on to the included binding.
-    layoutTopTab.invalidateAll();
+    fragmentHost.invalidateAll();
     requestRebind();
   }
 
@@ -88,14 +88,14 @@ public class TabContainerBinding extends FragmentHostBinding3 {
       this.dirtyFlags = 0;
     }
     // Only flushes the included binding; this layout binds no expressions itself.
-    ViewDataBinding.executeBindingsOn(layoutTopTab);
+    ViewDataBinding.executeBindingsOn(fragmentHost);
   }
 
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner on so LiveData in the included layout follows the same lifecycle.
-    this.layoutTopTab.setLifecycleOwner(lifecycleOwner);
+    this.fragmentHost.setLifecycleOwner(lifecycleOwner);
   }
 
   public final boolean onTopTabChanged(HelpCenterBaseBinding object, int fieldId) {

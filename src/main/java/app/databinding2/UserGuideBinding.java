@@ -100,7 +100,7 @@ public class UserGuideBinding extends ServiceHeaderBinding {
     public void setService(ServiceBean bean) {
         // Slot 2 matches case 2 in onFieldChange.
         updateRegistration(2, bean);
-        this.service = bean;
+        this.mService = bean;
         synchronized (this) {
             // Bit 0x4 marks service; it and invalidate-all 0x8 make up mask 0xc.
             mDirtyFlags |= 0x4L;
@@ -168,7 +168,7 @@ public class UserGuideBinding extends ServiceHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceBean service = this.service;
+        ServiceBean service = this.mService;
         List<ListBean> guideList = null;
         boolean serviceVideoBoolean = false;
         boolean guideInfoBoolean = false;

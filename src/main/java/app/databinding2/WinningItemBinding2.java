@@ -52,7 +52,7 @@ public class WinningItemBinding2 extends WinningInfoBinding {
 
     @Override
     public void setWinning(@Nullable WinningBean winning) {
-        this.winning = winning;
+        this.mWinning = winning;
         synchronized (this) {
             // Bit 1 marks the bean as changed; bit 2 is the full-rebind bit, and executeBindings
             // tests both with mask 3.
@@ -102,7 +102,7 @@ public class WinningItemBinding2 extends WinningInfoBinding {
         String phone = null;
         String awardCode = null;
         String awardTitle = null;
-        WinningBean winning = this.winning;
+        WinningBean winning = this.mWinning;
         if ((dirtyFlags & 3) != 0) {
             // A null bean leaves all three strings null, so every text view is set with null.
             if (winning != null) {
