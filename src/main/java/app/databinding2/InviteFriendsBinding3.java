@@ -152,7 +152,7 @@ public class InviteFriendsBinding3 extends InviteFriendsBinding2 {
         }
         if ((dirtyFlagsLocal & 0xaL) != 0) {
             BindAdapter.setText(this.ruleText, invteFriendsBeanRuleDesc);
-            BindAdapter.setText(this.button, invteFriendsBeanYqCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, invteFriendsBeanYqCode);
         }
         if ((dirtyFlagsLocal & 0xcL) != 0) {
             BindAdapter.visibility(this.copyContainer, visible);
