@@ -183,6 +183,7 @@ import app.databinding2.InvoiceDetailBinding2;
 import app.databinding2.InvoiceEditBinding;
 import app.databinding2.OrderDetailBinding;
 import app.databinding2.CheckBoxItemBinding2;
+import app.databinding2.TypeListBinding;
 import app.databinding2.TaskDetailBinding;
 import app.databinding2.ContractInfoBinding;
 import app.databinding2.GuideTipsBinding;
@@ -2653,7 +2654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  573: {
           if ("layout/layout_module_category_0".equals(tag)) {
-            return new CheckBoxItemBinding2(component, view);
+            return new TypeListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_module_category is invalid. Received: " + tag);
       }
@@ -2755,7 +2756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  589: {
           if ("layout/layout_protocol_0".equals(tag)) {
-            return new AuditStateBinding(component, view);
+            return new CheckBoxItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_protocol is invalid. Received: " + tag);
       }
