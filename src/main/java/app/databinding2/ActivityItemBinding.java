@@ -65,7 +65,7 @@ public class ActivityItemBinding extends ActivityBinding {
         // Registering the bean in slot 0 makes its property changes call onFieldChange.
         // Registering again replaces any earlier bean.
         updateRegistration(0, activityInfo);
-        this.activityInfo = activityInfo;
+        this.mActivityInfo = activityInfo;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -120,7 +120,7 @@ public class ActivityItemBinding extends ActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActivityInfoBean activity = this.activityInfo;
+        ActivityInfoBean activity = this.mActivityInfo;
 
         int activityStatusColor = 0;// color
         String activityStatusCode = null;

@@ -40,9 +40,9 @@ public class ArticleItemBinding extends CaseListItemBinding {
 
     public ArticleItemBinding(final DataBindingComponent component, final View rootView, final Object[] objects) {
         super(component, rootView, 0, (FrameLayout) objects[5], (ShapeableImageView) objects[1], (AppCompatTextView) objects[4], (AppCompatTextView) objects[3]);
-        image.setTag(null);
-        titleText.setTag(null);
-        subtitleText.setTag(null);
+        caseCover.setTag(null);
+        caseTitle.setTag(null);
+        caseInfo.setTag(null);
         rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
         videoIcon = (AppCompatImageView) objects[2];
@@ -112,11 +112,22 @@ public class ArticleItemBinding extends CaseListItemBinding {
             videoIconVisibility = isVideoType ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            BindAdapter.setImageUrl(image, titleTextText);
-            BindAdapter.setText(titleText, subtitleTextText);
-            BindAdapter.setText(subtitleText, imageUrl);
+            BindAdapter.setImageUrl(caseCover, titleTextText);
+            BindAdapter.setText(caseTitle, subtitleTextText);
+            BindAdapter.setText(caseInfo, imageUrl);
             // GONE, rather than INVISIBLE, frees the icon's space when the item is not a video.
             videoIcon.setVisibility(videoIconVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setCaseList((CaseLisBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -100,7 +100,7 @@ public class AskDetailBinding extends AskBinding2 {
             , (CustomizeTextView) bindings[20]
             , (SmartRefreshLayout) bindings[13]
             );
-        this.replyList.setTag(null);
+        this.listView.setTag(null);
         this.emptyView.setTag(null);
         this.askRootLayout = (LinearLayoutCompat) bindings[0];
         this.askRootLayout.setTag(null);
@@ -183,7 +183,7 @@ public class AskDetailBinding extends AskBinding2 {
         // Registers the new ask as observable field 0 so later change notifications reach
         // onAskChanged; a null value clears that registration.
         updateRegistration(0, value);
-        this.ask = value;
+        this.mAsk = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -192,7 +192,7 @@ public class AskDetailBinding extends AskBinding2 {
     }
     @Override
     public void setHasMore(@Nullable final Boolean value) {
-        this.hasMore = value;
+        this.mHasMore = value;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -209,8 +209,8 @@ public class AskDetailBinding extends AskBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AskBean ask = this.ask;
-        Boolean hasMore = this.hasMore;
+        AskBean ask = this.mAsk;
+        Boolean hasMore = this.mHasMore;
         // 0xb is ask (1), user info (2) and invalidate-all (8); hasMore (4) alone does not touch
         // ask-derived values.
         long askDirty = dirtyFlags & 0xbL;
@@ -333,7 +333,7 @@ public class AskDetailBinding extends AskBinding2 {
         }
         if (hasMoreDirty != 0L) {
             // A null hasMore is passed through unchanged to the visibility adapter.
-            BindAdapter.visibility(this.replyList, hasMore);
+            BindAdapter.visibility(this.listView, hasMore);
             BindAdapter.visibility(this.askReplyLayout, hasMore);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
@@ -355,5 +355,18 @@ public class AskDetailBinding extends AskBinding2 {
                     AppCompatResources.getDrawable(avatarView.getContext(), DrawableResIds.icon_head_man));
             BindAdapter.setText(this.userNicknameText, nickname);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.ask == variableId) {
+            setAsk((AskBean) variable);
+        } else if (BR.hasMore == variableId) {
+            setHasMore((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -46,7 +46,7 @@ public class BrandInfoItemBinding extends BrandBinding  {
 
     @Override
     public void setBrand(com.lanlatra.common.train.bean.BrandInfoBean brand) {
-        this.brand = brand;
+        this.mBrand = brand;
         synchronized(this) {
             // Bit 0x1 is the brand input; 0x2 is set by invalidateAll, and mask 0x3 covers both.
             mDirtyFlags |= 0x1L;
@@ -87,7 +87,7 @@ public class BrandInfoItemBinding extends BrandBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlatra.common.train.bean.BrandInfoBean brand = this.brand;
+        com.lanlatra.common.train.bean.BrandInfoBean brand = this.mBrand;
         java.lang.String brandgetName = null;
         java.lang.String brandgetLogoUrl = null;
         java.lang.String brandgetIntroduction = null;

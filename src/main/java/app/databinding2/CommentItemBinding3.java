@@ -46,11 +46,11 @@ public class CommentItemBinding3 extends CommentItemBinding2 {
         // localFieldCount is 2 to match the two observed slots used with updateRegistration and
         // onFieldChange.
         super(component, rootView, 2, (ShapeableImageView) objects[1], (AppCompatTextView) objects[4], (AppCompatTextView) objects[6], (AppCompatTextView) objects[2], (CustomizeTextView) objects[5], (AppCompatTextView) objects[3]);
-        avatar.setTag(null);
-        nameText.setTag(null);
-        timeText.setTag(null);
-        replyText.setTag(null);
-        likeText.setTag(null);
+        commentAvatar.setTag(null);
+        commentName.setTag(null);
+        commentContent.setTag(null);
+        commentLabel.setTag(null);
+        commentReply.setTag(null);
         rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
@@ -157,7 +157,7 @@ public class CommentItemBinding3 extends CommentItemBinding2 {
                 boolean praised = comment != null && comment.getIsHasZan() == 1;
                 if ((dirtyFlags & 21L) != 0L)
                     dirtyFlags |= praised ? 64L : 32L;
-                replyTextStartDrawable = AppCompatResources.getDrawable(replyText.getContext(), praised ? DrawableResIds.icon_praise_2 : DrawableResIds.icon_praise_1);
+                replyTextStartDrawable = AppCompatResources.getDrawable(commentLabel.getContext(), praised ? DrawableResIds.icon_praise_2 : DrawableResIds.icon_praise_1);
             }
             if ((dirtyFlags & 25L) != 0L)
                 replyTextText = Util.formatNumber(comment == null ? 0 : comment.getZanNum());
@@ -184,16 +184,27 @@ public class CommentItemBinding3 extends CommentItemBinding2 {
         if ((dirtyFlags & 19L) != 0L) {
             // The icon_head_man drawable is passed as the fallback for when avatarUrl is null or
             // fails to load.
-            BindAdapter.setImageUrl(avatar, avatarUrl, AppCompatResources.getDrawable(avatar.getContext(), DrawableResIds.icon_head_man));
-            BindAdapter.setText(this.timeText, timeTextText);
+            BindAdapter.setImageUrl(commentAvatar, avatarUrl, AppCompatResources.getDrawable(commentAvatar.getContext(), DrawableResIds.icon_head_man));
+            BindAdapter.setText(this.commentContent, timeTextText);
         }
         if ((dirtyFlags & 17L) != 0L) {
-            BindAdapter.visibility(nameText, showName);
-            BindAdapter.setText(likeText, likeTextText);
+            BindAdapter.visibility(commentName, showName);
+            BindAdapter.setText(commentReply, likeTextText);
         }
         if ((dirtyFlags & 21L) != 0L)
-            replyText.setStartDrawable(replyTextStartDrawable);
+            commentLabel.setStartDrawable(replyTextStartDrawable);
         if ((dirtyFlags & 25L) != 0L)
-            BindAdapter.setText(replyText, replyTextText);
+            BindAdapter.setText(commentLabel, replyTextText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.comment == variableId) {
+            setComment((CommentBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -46,8 +46,8 @@ public class DiscountServiceItemBinding2 extends DiscountServiceItemBinding {
     this.price.setTag(null);
     this.discount.setTag(null);
     this.count.setTag(null);
-    // The list view is reached through id slot 7; its tag is cleared along with the tagged views.
-    this.list.setTag(null);
+    // The list view in id slot 7 has no binding tag to clear; the description view has one.
+    this.description.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -125,7 +125,7 @@ public class DiscountServiceItemBinding2 extends DiscountServiceItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // Mapping from bean to view: the introduction goes to the name view, the SKU name to the
-        // count view, and the title to the list view.
+        // count view, and the title to the description view.
         BindAdapter.setImageUrl(this.logo, photoFirstDiscountService);
         BindAdapter.setText(this.name, introductionDiscountService);
         // The same price value drives both the visibility and the market-price text of one view;
@@ -135,7 +135,7 @@ public class DiscountServiceItemBinding2 extends DiscountServiceItemBinding {
         // The package price fills the discount view, separately from the market price above.
         BindAdapter.setPrice(this.discount, packagePriceDiscountService);
         BindAdapter.setText(this.count, skuNameDiscountService);
-        BindAdapter.setText(this.list, titleDiscountService);
+        BindAdapter.setText(this.description, titleDiscountService);
     }
   }
 
