@@ -76,14 +76,14 @@ public class DynamicItemBinding extends app.databinding2.DynamicBinding2  {
             , (CustomizeTextView) bindings[7]
             );
         this.avatar.setTag(null);
-        this.commentNumText.setTag(null);
+        this.commentText.setTag(null);
         this.timeText.setTag(null);
         this.contentText.setTag(null);
-        this.serviceListView.setTag(null);
+        this.commentList.setTag(null);
         this.nameText.setTag(null);
-        this.viewNumText.setTag(null);
-        this.stateText.setTag(null);
-        this.praiseText.setTag(null);
+        this.likeText.setTag(null);
+        this.shareText.setTag(null);
+        this.moreText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags are cleared on each child so the views are not taken for unbound layout tags on a
@@ -219,7 +219,7 @@ public class DynamicItemBinding extends app.databinding2.DynamicBinding2  {
                         int dynamicIsSelf = 0;
                         if(dynamic != null) {
                             dynamicUpdateTime = dynamic.getUpdateTime();
-                            dynamicStateText = dynamic.getPublicStateName(stateText.getContext());
+                            dynamicStateText = dynamic.getPublicStateName(shareText.getContext());
                             dynamicIntroduction = dynamic.getIntroduction();
                             dynamicServiceList = dynamic.getServiceList();
                             dynamicIsSelf = dynamic.getIsSelf();
@@ -257,7 +257,7 @@ public class DynamicItemBinding extends app.databinding2.DynamicBinding2  {
                                 dirtyFlags |= 0x80L;
                         }
                     }
-                        praiseDrawable = (dynamicIsHasZanEquals1) ? (AppCompatResources.getDrawable((praiseText.getContext()), (DrawableResIds.icon_praise_2))) : (AppCompatResources.getDrawable((praiseText.getContext()), (DrawableResIds.icon_praise_1)));
+                        praiseDrawable = (dynamicIsHasZanEquals1) ? (AppCompatResources.getDrawable((moreText.getContext()), (DrawableResIds.icon_praise_2))) : (AppCompatResources.getDrawable((moreText.getContext()), (DrawableResIds.icon_praise_1)));
                 }
                 if ((dirtyFlags & 0x51L) != 0) {
                         // read Util.formatNumber(dynamic.zanNum)
@@ -298,23 +298,23 @@ public class DynamicItemBinding extends app.databinding2.DynamicBinding2  {
             BindAdapter.setText(this.nameText, userInfoNickname);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindAdapter.setText(this.commentNumText, dynamicCommentNumber);
+            BindAdapter.setText(this.commentText, dynamicCommentNumber);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             BindAdapter.setText(this.timeText, dynamicUpdateTimeFormatted);
             BindAdapter.setText(this.contentText, dynamicIntroduction);
-            BindAdapter.visibility(this.serviceListView, Boolean.valueOf(serviceListVisible));
-            BindAdapter.setText(this.stateText, dynamicStateText);
-            BindAdapter.visibility(this.stateText, Boolean.valueOf(dynamicIsSelfEquals1));
+            BindAdapter.visibility(this.commentList, Boolean.valueOf(serviceListVisible));
+            BindAdapter.setText(this.shareText, dynamicStateText);
+            BindAdapter.visibility(this.shareText, Boolean.valueOf(dynamicIsSelfEquals1));
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            BindAdapter.setText(this.viewNumText, dynamicViewNumber);
+            BindAdapter.setText(this.likeText, dynamicViewNumber);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            this.praiseText.setStartDrawable(praiseDrawable);
+            this.moreText.setStartDrawable(praiseDrawable);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            BindAdapter.setText(this.praiseText, dynamicZanNumber);
+            BindAdapter.setText(this.moreText, dynamicZanNumber);
         }
     }
     // dirty flag

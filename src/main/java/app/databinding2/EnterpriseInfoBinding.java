@@ -111,7 +111,7 @@ public class EnterpriseInfoBinding extends EnterpriseDetailBinding2 {
         contactText.setTag(null);
         avatarImage.setTag(null);
         coverImage.setTag(null);
-        shopAddressText.setTag(null);
+        industryText.setTag(null);
         employeesText.setTag(null);
         favoriteImage.setTag(null);
         contentList.setTag(null);
@@ -460,7 +460,7 @@ public class EnterpriseInfoBinding extends EnterpriseDetailBinding2 {
             BindAdapter.setImageUrl(avatarImage, logoUrl);
             // Avatar and cover both load the same logo URL.
             BindAdapter.setImageUrl(coverImage, logoUrl);
-            BindAdapter.setText(shopAddressText, address);
+            BindAdapter.setText(industryText, address);
             BindAdapter.setText(employeesText, servicedText);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(favoriteImage, starDrawable);
             BindAdapter.visibility(favoriteImage, Boolean.valueOf(hasStar));

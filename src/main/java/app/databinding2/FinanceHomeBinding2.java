@@ -79,7 +79,7 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 		this.moreLayout.setTag(null);
 		// The included section is wired in before the root so that it takes part in this binding's
 		// rebinds.
-		t0(toolbarSection);
+		setContainedBinding(toolbarSection);
 		frameContainer.setTag(null);
 		bottomBanner.setTag(null);
 

@@ -22,7 +22,7 @@ public class ImageBinding3 extends ImgInfoBaseBinding {
       super(bindingComponent, root, 0
           , (androidx.appcompat.widget.AppCompatImageView) bindings[0]
           );
-      this.mboundView0.setTag(null);
+      this.imageView.setTag(null);
       setRootTag(root);
       invalidateAll();
   }
@@ -82,7 +82,7 @@ public class ImageBinding3 extends ImgInfoBaseBinding {
                 imgInfoPhoto = imgInfo != null ? imgInfo.getPhoto() : null;
       }
       if ((dirtyFlags & 0x3L) != 0) {
-          com.lanlatra.common.util.BindAdapter.setImageUrl(this.mboundView0, imgInfoPhoto);
+          com.lanlatra.common.util.BindAdapter.setImageUrl(this.imageView, imgInfoPhoto);
       }
   }
   // dirty flag

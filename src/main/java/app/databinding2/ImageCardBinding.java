@@ -41,7 +41,7 @@ public class ImageCardBinding extends ShapeableImageBinding {
 
     @Override
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class ImageCardBinding extends ShapeableImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String imageUrl = this.imageUrl;
+        String imageUrl = this.mImageUrl;
         if ((dirtyFlags & 0x3L) != 0) {
             // Bits 0x3 cover both a URL change and a full rebind. The URL is passed to the adapter
             // as it is, even when null.

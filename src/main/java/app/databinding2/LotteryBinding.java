@@ -158,4 +158,15 @@ public class LotteryBinding extends AugustDrawBinding {
             this.topBar.setTitle(title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.drawInfo == variableId) {
+            setDrawInfo((AugustDrawInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

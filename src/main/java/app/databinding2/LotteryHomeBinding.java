@@ -60,14 +60,14 @@ public class LotteryHomeBinding extends LotteryBinding2 {
                 (AppCompatTextView) bindings[6]
         );
         this.attachLayout.setTag(null);
-        this.foldView.setTag(null);
-        this.orderBadge.setTag(null);
+        this.rightIcon.setTag(null);
+        this.buttonLayout.setTag(null);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mAttachLayout = (AttachLayout) bindings[3];
         this.mAttachLayout.setTag(null);
-        this.iconImage.setTag(null);
-        this.tipsText.setTag(null);
+        this.moreIcon.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class LotteryHomeBinding extends LotteryBinding2 {
 
     @Override
     public void setRefreshing(Boolean var) {
-        this.refreshing = var;
+        this.isRefreshing = var;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -142,7 +142,7 @@ public class LotteryHomeBinding extends LotteryBinding2 {
             mDirtyFlags = 0;
         }
         Integer orderNum = this.orderNum;
-        Boolean refreshing = this.refreshing;
+        Boolean refreshing = this.isRefreshing;
         LotteryStataBean lotteryState = this.lotteryState;
         Boolean selected = this.isSelected;
         String tipsTextValue = null;
@@ -155,7 +155,7 @@ public class LotteryHomeBinding extends LotteryBinding2 {
 
             // Mask 33 covers orderNum and invalidate-all; a null orderNum is still passed to the
             // format string.
-            tipsTextValue = this.tipsText.getResources().getString(R.string.tips_order_num, orderNum);
+            tipsTextValue = this.footerText.getResources().getString(R.string.tips_order_num, orderNum);
         }
         if ((dirtyFlags & 35) != 0) {
             refreshingValue = ViewDataBinding.safeUnbox(refreshing);
@@ -204,7 +204,7 @@ public class LotteryHomeBinding extends LotteryBinding2 {
             // Selected shows the up arrow; unselected or null shows the down arrow.
             drawableResIds = selected1 ? R.drawable.icon_unfold_up : R.drawable.icon_fold_down;
             // get Drawable
-            Context context = this.foldView.getContext();
+            Context context = this.rightIcon.getContext();
             compatDrawableLoader = AppCompatResources.getDrawable(context, drawableResIds);
         }
         int orderNumGetValueInt0 = 0;
@@ -245,17 +245,17 @@ public class LotteryHomeBinding extends LotteryBinding2 {
             // setter are not touched.
             BindAdapter.visibility(this.attachLayout, lotteryStateIsShow1);
             BindAdapter.visibility(this.mAttachLayout, lotteryStateIsShow3);
-            BindAdapter.setImageUrl(this.iconImage, lotteryStateIcon);
+            BindAdapter.setImageUrl(this.moreIcon, lotteryStateIcon);
         }
         if ((dirtyFlags & 40) != 0) {
             // Mask 40 covers open and invalidate-all; it applies the fold drawable.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.foldView, compatDrawableLoader);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightIcon, compatDrawableLoader);
         }
         if ((dirtyFlags & 35) != 0) {
-            BindAdapter.visibility(this.orderBadge, rAndOrderNumGetValueInt2AndSelected);
+            BindAdapter.visibility(this.buttonLayout, rAndOrderNumGetValueInt2AndSelected);
         }
         if ((dirtyFlags & 33) != 0) {
-            BindAdapter.setText(this.tipsText, tipsTextValue);
+            BindAdapter.setText(this.footerText, tipsTextValue);
         }
     }
 

@@ -93,7 +93,7 @@ public class MemberBuyBinding2 extends MemberPageBinding {
 
     @Override
     public void setMemberInfo(MemberInfoBean memberInfo) {
-        this.memberInfo = memberInfo;
+        this.mMemberInfo = memberInfo;
 
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -105,7 +105,7 @@ public class MemberBuyBinding2 extends MemberPageBinding {
 
     @Override
     public void setVip(Boolean vip) {
-        this.vipFlag = vip;
+        this.mVip = vip;
 
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -159,8 +159,8 @@ public class MemberBuyBinding2 extends MemberPageBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MemberInfoBean memberInfoBean = this.memberInfo;
-        Boolean vipFlagValue = this.vipFlag;
+        MemberInfoBean memberInfoBean = this.mMemberInfo;
+        Boolean vipFlagValue = this.mVip;
 
         Long rankId = null;
         boolean vip;
@@ -194,7 +194,7 @@ public class MemberBuyBinding2 extends MemberPageBinding {
         }
         // 12 is bit 4 (vip) plus bit 8, so vip is pushed on a change and on a full rebind.
         if ((dirtyFlags & 12L) != 0) {
-            this.includeHeader.setVip(vipFlagValue);
+            this.includeHeader.setVipFlag(vipFlagValue);
         }
         if ((dirtyFlags & 8L) != 0) {
             // Only on a full rebind is the header's auth flag reset to false.

@@ -105,7 +105,7 @@ public class MemberInfoBinding2 extends MemberInfoBinding {
     }
     @Override
     public void setMemberInfo(MemberInfoBean MemberInfo) {
-        this.memberInfo = MemberInfo;
+        this.mMemberInfo = MemberInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class MemberInfoBinding2 extends MemberInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlatra.common.member.bean.MemberInfoBean memberInfo = this.memberInfo;
+        com.lanlatra.common.member.bean.MemberInfoBean memberInfo = this.mMemberInfo;
 
         // Mask 0x6 passes memberInfo to the header on a data change (0x2) or a full invalidate
         // (0x4).

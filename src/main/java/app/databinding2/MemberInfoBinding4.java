@@ -97,7 +97,7 @@ public class MemberInfoBinding4 extends MemberInfoBinding3 {
 
     @Override
     public void setMemberInfo(@Nullable MemberInfoBean memberInfo) {
-        this.memberInfo = memberInfo;
+        this.mMemberInfo = memberInfo;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -109,7 +109,7 @@ public class MemberInfoBinding4 extends MemberInfoBinding3 {
 
     @Override
     public void setVipFlag(@Nullable Boolean vipFlag) {
-        this.vipFlag = vipFlag;
+        this.mVipFlag = vipFlag;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -119,7 +119,7 @@ public class MemberInfoBinding4 extends MemberInfoBinding3 {
 
     @Override
     public void setAuthFlag(@Nullable Boolean authFlag) {
-        this.authFlag = authFlag;
+        this.mAuthFlag = authFlag;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -171,10 +171,10 @@ public class MemberInfoBinding4 extends MemberInfoBinding3 {
         String temNameContent = null;
         String temRankContent = null;
         // region variables
-        Boolean authFlag = this.authFlag;
+        Boolean authFlag = this.mAuthFlag;
         UserInfoBean userInfo = null;
-        MemberInfoBean memberInfo = this.memberInfo;
-        Boolean vipFlag = this.vipFlag;
+        MemberInfoBean memberInfo = this.mMemberInfo;
+        Boolean vipFlag = this.mVipFlag;
         // endregion
 
         // region values

@@ -110,8 +110,8 @@ public class MembershipItemBinding extends MembershipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Membership r = this.mMembership;
-        Integer countFlag = this.mDuration;
+        Membership r = this.membership;
+        Integer countFlag = this.countFlag;
         int marketPriceVisibility;
         int showNameVisibility;
         Drawable rowBackground;
@@ -292,7 +292,7 @@ public class MembershipItemBinding extends MembershipBinding  {
         // The membership is registered as observed field 0, which is why onFieldChange routes id 0
         // to onMembershipChanged.
         updateRegistration(0, Ad);
-        this.mMembership = Ad;
+        this.membership = Ad;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -309,7 +309,7 @@ public class MembershipItemBinding extends MembershipBinding  {
 
     @Override
     public void setDuration(java.lang.Integer Integer) {
-        this.mDuration = Integer;
+        this.countFlag = Integer;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

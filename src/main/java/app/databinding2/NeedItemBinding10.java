@@ -124,8 +124,8 @@ public class NeedItemBinding10 extends NeedItemBinding9 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NeedBean mOldBean = this.mOldBean;
-        Boolean mChecked = this.mChecked;
+        NeedBean mOldBean = this.need;
+        Boolean mChecked = this.checked;
         // 0x1d covers the bean, both count bits and the full-rebind bit, but not 0x2 for mChecked.
         long countFlags = 0x1dL & dirtyFlags;
         String browseUndertakeText = null;

@@ -63,7 +63,7 @@ public class NotificationSettingsBinding extends NotificationSettingBinding {
 
     @Override
     public void setCount(@Nullable Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -75,7 +75,7 @@ public class NotificationSettingsBinding extends NotificationSettingBinding {
     public void setNotification(@Nullable SetAddNotificationBean notification) {
         // Stores the bean without marking it dirty or rebinding, so nothing visible changes until
         // another change triggers a rebind.
-        this.notification = notification;
+        this.mNotification = notification;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class NotificationSettingsBinding extends NotificationSettingBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer count = this.count;
+        Integer count = this.mCount;
         int countN = 0;
         boolean countNIsN1 = false;
         boolean countNIsN3 = false;
