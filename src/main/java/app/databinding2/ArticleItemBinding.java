@@ -41,8 +41,8 @@ public class ArticleItemBinding extends CaseListItemBinding {
     public ArticleItemBinding(final DataBindingComponent component, final View rootView, final Object[] objects) {
         super(component, rootView, 0, (FrameLayout) objects[5], (ShapeableImageView) objects[1], (AppCompatTextView) objects[4], (AppCompatTextView) objects[3]);
         caseCover.setTag(null);
-        caseTitle.setTag(null);
         caseInfo.setTag(null);
+        caseTitle.setTag(null);
         rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
         videoIcon = (AppCompatImageView) objects[2];
@@ -113,8 +113,8 @@ public class ArticleItemBinding extends CaseListItemBinding {
         }
         if ((dirtyFlags & 3L) != 0L) {
             BindAdapter.setImageUrl(caseCover, titleTextText);
-            BindAdapter.setText(caseTitle, subtitleTextText);
-            BindAdapter.setText(caseInfo, imageUrl);
+            BindAdapter.setText(caseInfo, subtitleTextText);
+            BindAdapter.setText(caseTitle, imageUrl);
             // GONE, rather than INVISIBLE, frees the icon's space when the item is not a video.
             videoIcon.setVisibility(videoIconVisibility);
         }

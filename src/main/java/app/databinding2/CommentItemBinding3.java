@@ -47,10 +47,10 @@ public class CommentItemBinding3 extends CommentItemBinding2 {
         // onFieldChange.
         super(component, rootView, 2, (ShapeableImageView) objects[1], (AppCompatTextView) objects[4], (AppCompatTextView) objects[6], (AppCompatTextView) objects[2], (CustomizeTextView) objects[5], (AppCompatTextView) objects[3]);
         commentAvatar.setTag(null);
-        commentName.setTag(null);
-        commentContent.setTag(null);
-        commentLabel.setTag(null);
         commentReply.setTag(null);
+        commentName.setTag(null);
+        commentLabel.setTag(null);
+        commentDate.setTag(null);
         rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
@@ -185,11 +185,11 @@ public class CommentItemBinding3 extends CommentItemBinding2 {
             // The icon_head_man drawable is passed as the fallback for when avatarUrl is null or
             // fails to load.
             BindAdapter.setImageUrl(commentAvatar, avatarUrl, AppCompatResources.getDrawable(commentAvatar.getContext(), DrawableResIds.icon_head_man));
-            BindAdapter.setText(this.commentContent, timeTextText);
+            BindAdapter.setText(this.commentName, timeTextText);
         }
         if ((dirtyFlags & 17L) != 0L) {
-            BindAdapter.visibility(commentName, showName);
-            BindAdapter.setText(commentReply, likeTextText);
+            BindAdapter.visibility(commentReply, showName);
+            BindAdapter.setText(commentDate, likeTextText);
         }
         if ((dirtyFlags & 21L) != 0L)
             commentLabel.setStartDrawable(replyTextStartDrawable);

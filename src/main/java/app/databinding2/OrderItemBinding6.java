@@ -66,17 +66,17 @@ public class OrderItemBinding6 extends OrderItemBinding5 {
                 , (androidx.appcompat.widget.AppCompatTextView) _bindings[2]
                 , (android.view.View) _bindings[11]
                 );
-        this.createTimeText.setTag(null);
-        this.detailStatusText.setTag(null);
-        this.avatarImage.setTag(null);
-        this.photoImage.setTag(null);
-        this.orderNumberText.setTag(null);
-        this.payPriceText.setTag(null);
-        this.priceText.setTag(null);
-        this.statusText.setTag(null);
-        this.titleText.setTag(null);
-        this.nicknameText.setTag(null);
-        this.rejectLine.setTag(null);
+        this.time.setTag(null);
+        this.address.setTag(null);
+        this.avatar.setTag(null);
+        this.thumbnail.setTag(null);
+        this.orderNo.setTag(null);
+        this.amount.setTag(null);
+        this.phone.setTag(null);
+        this.state.setTag(null);
+        this.title.setTag(null);
+        this.remark.setTag(null);
+        this.footer.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) _bindings[0];
         this.container.setTag(null);
         this.rejectText = (androidx.appcompat.widget.AppCompatTextView) _bindings[12];
@@ -212,8 +212,8 @@ public class OrderItemBinding6 extends OrderItemBinding5 {
                 orderIsRejected = orderCheckAgree == 2;
                 orderPriceSpan = SpannableUtil.setPrice(orderPrice);
                 // A null order number is concatenated as the literal "null" after the label.
-                orderNumberString = orderNumberText.getResources().getString(StringResourceIds.order_number) + orderOrderSn;
-                createTimeString = createTimeText.getResources().getString(StringResourceIds.create_time) + orderCreateTime;
+                orderNumberString = orderNo.getResources().getString(StringResourceIds.order_number) + orderOrderSn;
+                createTimeString = time.getResources().getString(StringResourceIds.create_time) + orderCreateTime;
                 orderOrderDetailStatusNameIsNull = (orderOrderDetailStatusName == null) ? 1 : 0;
                 orderCheckAgreeReasonIsNull = (orderCheckAgreeReason == null) ? 1 : 0;
                 if ((dirtyFlags & 0x9L) != 0) {
@@ -235,7 +235,7 @@ public class OrderItemBinding6 extends OrderItemBinding5 {
                 }
                 // For example, status 0 gives the payable label followed by the pay price, and any
                 // other status gives the funds-received label.
-                orderPayPriceText = SpannableUtil.setNamePrice(payPriceText.getResources().getString(
+                orderPayPriceText = SpannableUtil.setNamePrice(amount.getResources().getString(
                         (orderOrderStatusIsZero != 0) ? StringResourceIds.payable : StringResourceIds.funds_received),
                         orderPayPrice);
             }
@@ -259,25 +259,25 @@ public class OrderItemBinding6 extends OrderItemBinding5 {
             rejectReasonText = rejectText.getResources().getString(StringResourceIds.cause_rejection) + checkAgreeReasonText;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindAdapter.setText(this.createTimeText, createTimeString);
-            BindAdapter.setText(this.detailStatusText, orderDetailStatusText);
+            BindAdapter.setText(this.time, createTimeString);
+            BindAdapter.setText(this.address, orderDetailStatusText);
             // The male head icon is the placeholder or fallback for the avatar.
-            BindAdapter.setImageUrl(this.avatarImage, orderUserAvatarUrl,
-                    AppCompatResources.getDrawable(this.avatarImage.getContext(), DrawableResIds.icon_head_man));
-            BindAdapter.setImageUrl(this.photoImage, orderPhoto);
-            BindAdapter.setText(this.orderNumberText, orderNumberString);
-            TextViewBindingAdapter.setText(this.priceText, orderPriceSpan);
-            BindAdapter.setText(this.statusText, orderOrderStatusName);
-            BindAdapter.setText(this.titleText, orderTitle);
-            BindAdapter.visibility(this.rejectLine, Boolean.valueOf(orderIsRejected));
+            BindAdapter.setImageUrl(this.avatar, orderUserAvatarUrl,
+                    AppCompatResources.getDrawable(this.avatar.getContext(), DrawableResIds.icon_head_man));
+            BindAdapter.setImageUrl(this.thumbnail, orderPhoto);
+            BindAdapter.setText(this.orderNo, orderNumberString);
+            TextViewBindingAdapter.setText(this.phone, orderPriceSpan);
+            BindAdapter.setText(this.state, orderOrderStatusName);
+            BindAdapter.setText(this.title, orderTitle);
+            BindAdapter.visibility(this.footer, Boolean.valueOf(orderIsRejected));
             BindAdapter.setText(this.rejectText, rejectReasonText);
             BindAdapter.visibility(this.rejectText, Boolean.valueOf(orderIsRejected));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.payPriceText, orderPayPriceText);
+            TextViewBindingAdapter.setText(this.amount, orderPayPriceText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindAdapter.setText(this.nicknameText, userInfoNickname);
+            BindAdapter.setText(this.remark, userInfoNickname);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-public class ShopDetailBinding3 extends EnterpriseBinding {
+public class ShopDetailBinding3 extends EnterpriseBinding2 {
 
   /**
    * Layout index 13 hosts the included layout_shop_archive, whose root lands in slot 15 of the
@@ -85,19 +85,19 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
       this.mboundView0.setTag(null);
       this.mboundView13 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[13];
       this.mboundView13.setTag(null);
-      this.shopNotice.setTag(null);
-      this.shopFollow.setTag(null);
-      this.shopDeposit.setTag(null);
-      this.shopIntroduction.setTag(null);
-      this.shopInfoLogo.setTag(null);
-      this.shopLogo.setTag(null);
-      this.shopAddress.setTag(null);
-      this.shopServicedNumber.setTag(null);
-      this.shopStar.setTag(null);
-      this.shopRecycler.setTag(null);
-      this.shopInfoName.setTag(null);
-      this.shopName.setTag(null);
-      this.shopType.setTag(null);
+      this.titleView.setTag(null);
+      this.arrowIcon.setTag(null);
+      this.addressText.setTag(null);
+      this.tagText.setTag(null);
+      this.logoImage.setTag(null);
+      this.coverImage.setTag(null);
+      this.priceText.setTag(null);
+      this.countText.setTag(null);
+      this.shareIcon.setTag(null);
+      this.itemList.setTag(null);
+      this.emptyText.setTag(null);
+      this.footerText.setTag(null);
+      this.bottomText.setTag(null);
       // Tags the root with this binding so it can later be found from the view.
       setRootTag(root);
       invalidateAll();
@@ -107,7 +107,7 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
   public void setEnterprise(com.lanlatra.common.bean.EnterpriseBean enterprise) {
       // Observes the bean as local field 0, so its property changes reach onEnterpriseChanged.
       updateRegistration(0, enterprise);
-      this.mEnterprise = enterprise;
+      this.enterprise = enterprise;
       synchronized(this) {
               // Bit 0x1 marks the enterprise bean as dirty.
               mDirtyFlags |= 0x1L;
@@ -117,8 +117,8 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
   }
 
   @Override
-  public void setIsVerified(java.lang.Boolean isVerified) {
-      this.mIsVerified = isVerified;
+  public void setVerified(java.lang.Boolean isVerified) {
+      this.isVerified = isVerified;
       synchronized(this) {
               // Bit 0x8 marks isVerified as dirty; it is not observed, so only this setter changes
               // it.
@@ -205,8 +205,8 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
           dirtyFlags = mDirtyFlags;
           mDirtyFlags = 0;
       }
-      com.lanlatra.common.bean.EnterpriseBean enterprise = mEnterprise;
-      java.lang.Boolean isVerified = mIsVerified;
+      com.lanlatra.common.bean.EnterpriseBean enterprise = this.enterprise;
+      java.lang.Boolean isVerified = this.isVerified;
       java.lang.String enterpriseIntroduction;
       boolean isIntroductionEmpty;
       boolean enterpriseIsSelf;
@@ -258,8 +258,8 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
               // isSelf is 1 for the shop's own view; any other value shows the follow button.
               enterpriseIsSelf = enterpriseIsSelfValue == 1;
               showFollow = enterpriseIsSelfValue != 1;
-              enterpriseServiceOrderNumFormat = shopServicedNumber.getResources().getString(com.lanlatra.common.R.string.serviced_number_times, Integer.valueOf(enterpriseServiceOrderNum));
-              enterpriseStar = com.lanlatra.common.util.Util.getEnterpriseStar(shopStar.getContext(), enterpriseStarLevel, 0);
+              enterpriseServiceOrderNumFormat = countText.getResources().getString(com.lanlatra.common.R.string.serviced_number_times, Integer.valueOf(enterpriseServiceOrderNum));
+              enterpriseStar = com.lanlatra.common.util.Util.getEnterpriseStar(shareIcon.getContext(), enterpriseStarLevel, 0);
               // A star level of 0 or below hides the star image.
               isEnterpriseStar = enterpriseStarLevel > 0;
               if (enterpriseDirty != 0) {
@@ -301,7 +301,7 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
           if ((dirtyFlags & 0x61L) != 0) {
               dirtyFlags |= isFollowed ? 0x1000L : 0x800L;
           }
-          shopIsFollow = AppCompatResources.getDrawable(shopFollow.getContext(),
+          shopIsFollow = AppCompatResources.getDrawable(arrowIcon.getContext(),
                   isFollowed ? com.lanlatra.common.R.drawable.icon_collect_1 : com.lanlatra.common.R.drawable.icon_collect_0);
       } else {
           isEnterpriseStar = false;
@@ -326,7 +326,7 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
       if (enterpriseFlags != 0) {
           // An empty or null introduction shows as "--", e.g. "<label>: --".
           java.lang.String introductionText = isIntroductionEmpty ? "--" : enterpriseIntroduction;
-          shopIntroductionFormat = shopIntroduction.getResources().getString(com.lanlatra.common.R.string.shop_introduction) + ": " + introductionText;
+          shopIntroductionFormat = tagText.getResources().getString(com.lanlatra.common.R.string.shop_introduction) + ": " + introductionText;
       } else {
           shopIntroductionFormat = null;
       }
@@ -334,14 +334,14 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
       if ((0x400L & dirtyFlags) != 0) {
           // Read only when bit 0x400 was set above, that is, for an own shop.
           int depositMoney = enterprise != null ? enterprise.getShowDepositMoney() : 0;
-          shopDepositMoney = shopDeposit.getResources().getString(com.lanlatra.common.R.string.deposit_money2, Integer.valueOf(depositMoney));
+          shopDepositMoney = addressText.getResources().getString(com.lanlatra.common.R.string.deposit_money2, Integer.valueOf(depositMoney));
       } else {
           shopDepositMoney = null;
       }
       java.lang.String shopDepositMoneyFormat;
       if ((dirtyFlags & 0x200L) != 0) {
           int firstDepositMoney = enterprise != null ? enterprise.getShowFirstDepositMoney() : 0;
-          shopDepositMoneyFormat = shopDeposit.getResources().getString(com.lanlatra.common.R.string.deposit_money, Integer.valueOf(firstDepositMoney));
+          shopDepositMoneyFormat = addressText.getResources().getString(com.lanlatra.common.R.string.deposit_money, Integer.valueOf(firstDepositMoney));
       } else {
           shopDepositMoneyFormat = null;
       }
@@ -352,32 +352,32 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
           // The included toolbar is shown or hidden by isVerified, while the recycler takes the
           // opposite state.
           com.lanlatra.common.util.BindAdapter.visibility(this.toolbarInclude.getRoot(), isVerified);
-          com.lanlatra.common.util.BindAdapter.visibility(this.shopRecycler, Boolean.valueOf(showRecycler));
+          com.lanlatra.common.util.BindAdapter.visibility(this.itemList, Boolean.valueOf(showRecycler));
       }
       if (enterpriseFlags != 0) {
           // Passes the bean into the included binding, which then redraws in executeBindingsOn
           // below.
           this.toolbarInclude.setEnterprise(enterprise);
-          com.lanlatra.common.util.BindAdapter.setText(this.shopNotice, enterpriseNoticeContent);
-          com.lanlatra.common.util.BindAdapter.visibility(this.shopNotice, enterpriseNoticeContent);
-          com.lanlatra.common.util.BindAdapter.visibility(this.shopFollow, Boolean.valueOf(showFollow));
-          com.lanlatra.common.util.BindAdapter.setText(this.shopDeposit, shopDepositText);
-          com.lanlatra.common.util.BindAdapter.setText(this.shopIntroduction, shopIntroductionFormat);
-          com.lanlatra.common.util.BindAdapter.setImageUrl(this.shopInfoLogo, enterpriseLogo);
-          com.lanlatra.common.util.BindAdapter.setImageUrl(this.shopLogo, enterpriseLogo);
-          com.lanlatra.common.util.BindAdapter.setText(this.shopAddress, enterpriseAddress);
-          com.lanlatra.common.util.BindAdapter.setText(this.shopServicedNumber, enterpriseServiceOrderNumFormat);
-          ImageViewBindingAdapter.setImageDrawable(this.shopStar, enterpriseStar);
-          com.lanlatra.common.util.BindAdapter.visibility(this.shopStar, Boolean.valueOf(isEnterpriseStar));
-          com.lanlatra.common.util.BindAdapter.setText(this.shopInfoName, enterpriseName);
-          TextViewBindingAdapter.setText(this.shopName, enterpriseName);
-          com.lanlatra.common.util.BindAdapter.setText(this.shopType, enterpriseTypeName);
-          com.lanlatra.common.util.BindAdapter.visibility(this.shopType, enterpriseTypeName);
+          com.lanlatra.common.util.BindAdapter.setText(this.titleView, enterpriseNoticeContent);
+          com.lanlatra.common.util.BindAdapter.visibility(this.titleView, enterpriseNoticeContent);
+          com.lanlatra.common.util.BindAdapter.visibility(this.arrowIcon, Boolean.valueOf(showFollow));
+          com.lanlatra.common.util.BindAdapter.setText(this.addressText, shopDepositText);
+          com.lanlatra.common.util.BindAdapter.setText(this.tagText, shopIntroductionFormat);
+          com.lanlatra.common.util.BindAdapter.setImageUrl(this.logoImage, enterpriseLogo);
+          com.lanlatra.common.util.BindAdapter.setImageUrl(this.coverImage, enterpriseLogo);
+          com.lanlatra.common.util.BindAdapter.setText(this.priceText, enterpriseAddress);
+          com.lanlatra.common.util.BindAdapter.setText(this.countText, enterpriseServiceOrderNumFormat);
+          ImageViewBindingAdapter.setImageDrawable(this.shareIcon, enterpriseStar);
+          com.lanlatra.common.util.BindAdapter.visibility(this.shareIcon, Boolean.valueOf(isEnterpriseStar));
+          com.lanlatra.common.util.BindAdapter.setText(this.emptyText, enterpriseName);
+          TextViewBindingAdapter.setText(this.footerText, enterpriseName);
+          com.lanlatra.common.util.BindAdapter.setText(this.bottomText, enterpriseTypeName);
+          com.lanlatra.common.util.BindAdapter.visibility(this.bottomText, enterpriseTypeName);
       }
       if ((dirtyFlags & 0x61L) != 0) {
           // The follow icon is also refreshed on an enterpriseState change, not only on a new
           // bean.
-          ImageViewBindingAdapter.setImageDrawable(this.shopFollow, shopIsFollow);
+          ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, shopIsFollow);
       }
       // Runs the included binding after this one so it sees the bean set just above.
       executeBindingsOn(toolbarInclude);
@@ -398,7 +398,7 @@ public class ShopDetailBinding3 extends EnterpriseBinding {
     if (com.lanlatra.common.BR.enterprise == variableId) {
       setEnterprise((com.lanlatra.common.bean.EnterpriseBean) variable);
     } else if (com.lanlatra.common.BR.isVerified == variableId) {
-      setIsVerified((java.lang.Boolean) variable);
+      setVerified((java.lang.Boolean) variable);
     } else {
       variableSet = false;
     }
