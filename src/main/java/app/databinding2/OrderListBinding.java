@@ -109,7 +109,7 @@ public class OrderListBinding extends SearchListBinding
     @Override
     public void setLoading(Boolean flag)
     {
-        this.loading = flag;
+        this.mLoading = flag;
 
         synchronized (this){this.mDirtyFlags |= 0x2L;}
 
@@ -148,7 +148,7 @@ public class OrderListBinding extends SearchListBinding
 
         synchronized (this){dirtyFlags = this.mDirtyFlags;this.mDirtyFlags = 0;}
 
-        Boolean loading = this.loading;
+        Boolean loading = this.mLoading;
 
         // 0x6 is loading or full invalidation, both affect the two refresh layouts.
         long dirtyFlagsAnyChanged = dirtyFlags & 0x6L;

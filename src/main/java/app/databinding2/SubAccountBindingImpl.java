@@ -80,7 +80,7 @@ public class SubAccountBindingImpl extends SettingsBinding2 {
 
 	@Override
 	public void setEnabled(@Nullable Boolean enabled) {
-		this.enabled = enabled;
+		this.mEnabled = enabled;
 		synchronized (this) {
 			// Bit 0x1 belongs to enabled; executeBindings tests it through the 0x9 mask together
 			// with the full-rebind bit.
@@ -92,7 +92,7 @@ public class SubAccountBindingImpl extends SettingsBinding2 {
 
 	@Override
 	public void setGender(@Nullable Integer gender) {
-		this.gender = gender;
+		this.mGender = gender;
 		synchronized (this) {
 			// Bit 0x4 belongs to gender; it falls under the 0xe mask that rebuilds the save button
 			// text.
@@ -104,7 +104,7 @@ public class SubAccountBindingImpl extends SettingsBinding2 {
 
 	@Override
 	public void setLevel(@Nullable Integer level) {
-		this.level = level;
+		this.mLevel = level;
 		synchronized (this) {
 			// Bit 0x2 belongs to level, which is also under the 0xe mask, because the button text
 			// uses both gender and level.
@@ -152,10 +152,10 @@ int localFieldId, Object object, int fieldId) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		Boolean enabled = this.enabled;
+		Boolean enabled = this.mEnabled;
 		Boolean enabledGetJavaLangObjectNullBoolean = false;
-		Integer level = this.level;
-		Integer gender = this.gender;
+		Integer level = this.mLevel;
+		Integer gender = this.mGender;
 		String saveButtonText = null;
 
 		// data binding expressions

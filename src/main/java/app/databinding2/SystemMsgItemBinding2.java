@@ -154,7 +154,7 @@ public class SystemMsgItemBinding2 extends SystemMsgItemBinding {
         SystemMsgBean systemMsg = this.systemMsg;
         String photo = this.photo;
         String title = this.title;
-        String content = this.content;
+        String content = this.extraText;
 
         boolean explainIsNull;
         int explainVisibility;

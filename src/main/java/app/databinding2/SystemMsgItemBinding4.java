@@ -43,15 +43,15 @@ public class SystemMsgItemBinding4 extends SystemMsgItemBinding3 {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]);
         this.titleView.setTag(null);
-        this.dividerView.setTag(null);
-        this.avatarView.setTag(null);
+        this.bottomLine.setTag(null);
+        this.imageView.setTag(null);
         this.nameView.setTag(null);
         this.timeView.setTag(null);
         this.flRoot = (android.widget.FrameLayout) bindings[0];
         this.flRoot.setTag(null);
         this.viewDivider = (android.view.View) bindings[7];
         this.viewDivider.setTag(null);
-        this.contentView.setTag(null);
+        this.avatarView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,9 +139,9 @@ public class SystemMsgItemBinding4 extends SystemMsgItemBinding3 {
         int timeViewStringLocalInt5 = 0;
 
         // The current field values are snapshotted into locals before anything is evaluated.
-        nameLocal = nameText;
+        nameLocal = name;
         readLocal = read;
-        titleViewEmpty6 = titleText;
+        titleViewEmpty6 = title;
         topLocal = top;
         msgTemp0 = msg;
         msgTypeLocal = msgType;
@@ -204,13 +204,13 @@ public class SystemMsgItemBinding4 extends SystemMsgItemBinding3 {
         }
         if ((dirtyFlags & 0x204L) != 0) {
             com.lanlatra.common.util.BindAdapter.visibility(this.titleView, readLocal);
-            com.lanlatra.common.util.BindAdapter.visibility(this.dividerView, readLocal);
-            com.lanlatra.common.util.BindAdapter.visibility(this.avatarView, readLocal);
+            com.lanlatra.common.util.BindAdapter.visibility(this.bottomLine, readLocal);
+            com.lanlatra.common.util.BindAdapter.visibility(this.imageView, readLocal);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            Context avatarViewContext0 = this.avatarView.getContext();
+            Context avatarViewContext0 = this.imageView.getContext();
             Drawable avatarViewAvatarViewDrawable1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarViewContext0, com.lanlatra.common.DrawableResIds.icon_head_man);
-            com.lanlatra.common.util.BindAdapter.setImageUrl(this.avatarView, contentLocal, avatarViewAvatarViewDrawable1);
+            com.lanlatra.common.util.BindAdapter.setImageUrl(this.imageView, contentLocal, avatarViewAvatarViewDrawable1);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             com.lanlatra.common.util.BindAdapter.setText(this.nameView, timeLocal);
@@ -225,16 +225,16 @@ public class SystemMsgItemBinding4 extends SystemMsgItemBinding3 {
             com.lanlatra.common.util.BindAdapter.visibility(this.viewDivider, Boolean.valueOf(msgIsReadIsEqual4));
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            com.lanlatra.common.util.BindAdapter.setText(this.contentView, titleViewEmpty6);
+            com.lanlatra.common.util.BindAdapter.setText(this.avatarView, titleViewEmpty6);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            com.lanlatra.common.util.BindAdapter.visibility(this.contentView, topLocal);
+            com.lanlatra.common.util.BindAdapter.visibility(this.avatarView, topLocal);
         }
     }
 
     @Override
     public void setName(@Nullable String name) {
-        this.nameText = name;
+        this.name = name;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -244,7 +244,7 @@ public class SystemMsgItemBinding4 extends SystemMsgItemBinding3 {
 
     @Override
     public void setContent(@Nullable String content) {
-        this.titleText = content;
+        this.title = content;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -74,7 +74,7 @@ public class TaxEvaluatingBinding extends PriceBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String price = this.price;
+        java.lang.String price = this.mPrice;
         java.lang.String buttonText = null;
         boolean priceJavaLangObjectNull = false;
 
@@ -102,7 +102,7 @@ public class TaxEvaluatingBinding extends PriceBinding  {
 
     @Override
     public void setPrice(java.lang.String Price) {
-        this.price = Price;
+        this.mPrice = Price;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

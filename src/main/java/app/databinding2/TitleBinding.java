@@ -43,9 +43,9 @@ public class TitleBinding extends DataTextBinding {
     }
 
     @Override
-    public void setData(DataBean dataBean) {
+    public void setDataBean(DataBean dataBean) {
         // No updateRegistration call, so later changes inside the same bean are not observed; only
-        // a new setData call rebinds.
+        // a new setDataBean call rebinds.
         this.dataBean = dataBean;
         synchronized(this) {
             dirtyFlags |= 0x1;
@@ -106,7 +106,7 @@ public class TitleBinding extends DataTextBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((DataBean) variable);
+            setDataBean((DataBean) variable);
         } else {
             variableSet = false;
         }

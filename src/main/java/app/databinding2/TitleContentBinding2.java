@@ -43,7 +43,7 @@ public class TitleContentBinding2 extends TitleContentBinding {
     public void setTitleContent(com.lanlatra.common.train.bean.TitleContentBean TitleContent) {
         // The bean is not registered for field changes, so only a new setTitleContent call
         // refreshes the text.
-        this.mTitleContent = TitleContent;
+        this.titleContent = TitleContent;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class TitleContentBinding2 extends TitleContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlatra.common.train.bean.TitleContentBean titleContent = mTitleContent;
+        com.lanlatra.common.train.bean.TitleContentBean titleContent = this.titleContent;
         java.lang.String titleContentTitle = null;
         java.lang.String titleContentContent = null;
 

@@ -128,7 +128,7 @@ public class VideoPlayerBinding extends SubjectBinding {
 
     @Override
     public void setShowVideo(@Nullable final Boolean value) {
-        this.hasVideo = value;
+        this.mShowVideo = value;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,8 +143,8 @@ public class VideoPlayerBinding extends SubjectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean showVideo2 = this.hasVideo;
-        SubjectBean subject = this.subject;
+        Boolean showVideo2 = this.mShowVideo;
+        SubjectBean subject = this.mSubject;
         // 0x6 is showVideo (2) plus invalidate-all (4).
         long showVideoDirty = dirtyFlags & 0x6L;
         String videoTitle = null;
@@ -220,5 +220,16 @@ public class VideoPlayerBinding extends SubjectBinding {
         if (titleDirty != 0L) {
             BindAdapter.setText(this.videoTitleText, videoTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.showVideo == variableId) {
+            setShowVideo((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
