@@ -79,7 +79,7 @@ public class WinningBinding2 extends WinningBinding {
           mDirtyFlags = 0;
       }
       java.lang.String winningAwardTip = null;
-      com.lanlatra.common.bean.WinningBean winning = winning;
+      com.lanlatra.common.bean.WinningBean winning = this.winning;
 
       if ((dirtyFlags & 0x3L) != 0)
       {
