@@ -36,7 +36,6 @@ import app.databinding2.ConsultTabBinding;
 import app.databinding2.ContactFragmentBinding;
 import app.databinding2.ContractListBinding;
 import app.databinding2.CourseDetailsBinding2;
-import app.databinding2.CourseInfoBinding;
 import app.databinding2.CourseManagerBinding2;
 import app.databinding2.CourseQrCodeBinding2;
 import app.databinding2.CourseRecBinding;
@@ -156,7 +155,6 @@ import app.databinding2.SpecialServiceItemBinding;
 import app.databinding2.ServiceItemBinding13;
 import app.databinding2.TitleBinding;
 import app.databinding2.TrainServiceItemBinding2;
-import databinding.TrainTagGroupBinding;
 import app.databinding2.SpecificationItemBinding;
 import app.databinding2.SingleTextBinding10;
 import app.databinding2.RecyclerBinding14;
@@ -193,7 +191,6 @@ import app.databinding2.OrderProductBindingImpl;
 import app.databinding2.OrderDetailBinding10;
 import app.databinding2.OrderItemBinding12;
 import app.databinding2.OrderItemBinding13;
-import databinding.LayoutPayTypeBindingImpl;
 import app.databinding2.PayerInfoBinding;
 import app.databinding2.OfflinePayBinding;
 import app.databinding2.UserInfoBinding2;
@@ -528,7 +525,7 @@ import app.databinding2.OptionItemBinding3;
 import app.databinding2.VersionTitleBinding;
 import app.databinding2.FirmBigListBinding2;
 import app.databinding2.PagingBinding2;
-import app.databinding2.CouponBinding;
+import app.databinding2.PriceDetailBinding;
 import app.databinding2.CouponItemBinding;
 import app.databinding2.WinningItemBinding;
 import app.databinding2.NeedItemBinding10;
@@ -557,7 +554,7 @@ import app.databinding2.ImageItemBinding;
 import app.databinding2.ImageListBinding;
 import app.databinding2.ImageTextBinding;
 import app.databinding2.InvoiceBinding3;
-import app.databinding2.InvoiceDetailBinding;
+import app.databinding2.SettlementBinding;
 import app.databinding2.InvoiceItemBinding;
 import app.databinding2.ItemFollowBinding;
 import app.databinding2.ItemHistoryBinding;
@@ -588,7 +585,7 @@ import app.databinding2.TextViewBinding;
 import app.databinding2.MyCourseItemBinding;
 import app.databinding2.PointListItemBinding;
 import app.databinding2.MyMeetingItemBinding;
-import bindings.ItemMyMemberRightsBindingImpl;
+import app.databinding2.ItemMyMemberRightsBindingImpl;
 import app.databinding2.NeedBinding2;
 import app.databinding2.OrderCartItemBinding;
 import app.databinding2.OrderCommentItemBinding3;
@@ -1823,7 +1820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 48: {
         if ("layout/activity_course_video_0".equals(tag)) {
-          return new CourseInfoBinding(bindingComponent, view);
+          return new CourseIntroBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_course_video is invalid. Received: " + tag);
       }
@@ -2446,10 +2443,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_train_tag is invalid. Received: " + tag);
       }
       case 545: {
-        // SearchGroupBinding and TrainTagGroupBinding come from a different package than the other
-        // bindings here. A move of either class changes only the import, not this case.
         if ("layout/item_train_tag_group_0".equals(tag)) {
-          return new TrainTagGroupBinding(component, view);
+          return new ParentChildAreaBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_train_tag_group is invalid. Received: " + tag);
       }
@@ -2718,7 +2713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // rather than a single View, so its constructor takes a root array. A change that
             // passes the plain view here, or one that turns another case into an array form, must
             // match the signature that binding class actually declares.
-            return new LayoutPayTypeBindingImpl(component, new View[]{view});
+            return new ThreeTextBinding(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for layout_pay_type is invalid. Received: " + tag);
       }
@@ -4976,7 +4971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 374: {
         if ("layout/item_coupon_0".equals(tag)) {
-          return new CouponBinding(bindingComponent, view);
+          return new PriceDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
       }
@@ -5348,7 +5343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_invoice is invalid. Received: " + obj);
             case 432:
                 if ("layout/item_invoice_detail_info_0".equals(obj)) {
-                    return new InvoiceDetailBinding(bindingComponent, view);
+                    return new SettlementBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_invoice_detail_info is invalid. Received: " + obj);
             case 433:
