@@ -99,7 +99,7 @@ public class PriceDetailBinding extends ExpandableInfoBinding {
 
     @Override
     public void setExpanded(@androidx.annotation.Nullable Boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class PriceDetailBinding extends ExpandableInfoBinding {
             // sets fresh bits for the next pass.
             mDirtyFlags = 0;
         }
-        Boolean expanded = this.expanded;
+        Boolean expanded = this.mExpanded;
         boolean expandedComBeanviFalseExp0 = false;
         if ((dirtyFlags & 0x3L) != 0) {
 
