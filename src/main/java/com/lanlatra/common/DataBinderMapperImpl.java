@@ -182,6 +182,7 @@ import app.databinding2.InvoiceEditBinding;
 import app.databinding2.OrderDetailBinding;
 import app.databinding2.CheckBoxItemBinding2;
 import app.databinding2.TypeListBinding;
+import app.databinding2.TextViewBinding2;
 import app.databinding2.TaskDetailBinding;
 import app.databinding2.ContractInfoBinding;
 import app.databinding2.GuideTipsBinding;
@@ -2396,7 +2397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 537: {
         if ("layout/item_team_group_0".equals(tag)) {
-          return new ParentChildAreaBinding(component, view);
+          return new TextViewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_team_group is invalid. Received: " + tag);
       }
