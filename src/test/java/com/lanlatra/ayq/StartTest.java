@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -16,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.common.activity.MainActivity;
+import com.lanlatra.common.model.MainModel;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -27,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.resources.StringIds;
@@ -35,6 +39,9 @@ import stubs.server.BackendServer;
 /** The start against the backend stand-in: consent, countdown, the tabs of each identity, the switch. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private static final List<String> USER_TABS = Arrays.asList("Home", "Discover", "(publish)", "Messages", "Me");
+    private static final List<String> SUPPLIER_TABS = Arrays.asList("Need hall", "My shop", "(publish)", "Messages", "Workbench");
+
     private static BackendServer backend;
 
     @BeforeClass
@@ -89,5 +96,32 @@ public class StartTest {
 
         shadowOf(start.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachIdentityGetsItsTabsFromTheMenuList() throws Exception {
+        assertEquals(USER_TABS, Screens.tabs(launchMainAs("user")));
+        assertEquals(SUPPLIER_TABS, Screens.tabs(launchMainAs("supplier")));
+    }
+
+    @Test
+    public void switchingToSupplierLoadsTheSupplierAndShowsItsTabs() throws Exception {
+        // A logged-in buyer (the login flow itself is another job's).
+        SharedUtil.putBoolean("is_enter", true);
+        Activity main = launchMainAs("user");
+
+        new ViewModelProvider((ViewModelStoreOwner) main).get(MainModel.class).switchIdentity();
+        Screens.waitFor(() -> SUPPLIER_TABS.equals(Screens.tabs(main)));
+        assertEquals(SUPPLIER_TABS, Screens.tabs(main));
+        assertEquals("supplier", SharedUtil.getString("user_type"));
+        assertEquals("supplier-1", SharedUtil.getString("im_supplier_id"));
+    }
+
+    private static Activity launchMainAs(String userType) throws InterruptedException {
+        SharedUtil.putString("user_type", userType);
+        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        // The cached or built-in menu shows first; the stand-in's menu replaces it.
+        Screens.waitFor(() -> Screens.tabs(main).contains("Messages"));
+        return main;
     }
 }

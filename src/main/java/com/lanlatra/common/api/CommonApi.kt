@@ -168,6 +168,7 @@ import okhttp3.MultipartBody
 /**
  * api 接口
  */
+@JvmSuppressWildcards
 interface CommonApi {
 
 

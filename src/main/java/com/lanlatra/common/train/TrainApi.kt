@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * 培训接口
  */
+@JvmSuppressWildcards
 interface TrainApi {
     /**
      * 获取全部分类
