@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.core.content.ContextCompat;
 import app.databinding2.AuthInfoBinding;
+import app.databinding2.RealNameAuthBinding3;
 import com.lanlatra.base.util.AndroidBug5497Workaround;
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
@@ -104,8 +105,8 @@ public class AuthActivity extends BaseActivity<AuthInfoBinding> {
 
         binding.topBar.setRightClickListener(new OnClickListenerWrapper(v -> RouterManager.navigation("/help/center", "type_name=realname")));
 
-        ViewUtil.setEditFilter(binding.footerView.idCardInput.getEditView(), "^[A-Za-z0-9*]+$");
-        ViewUtil.setEditFilter(binding.headerView.codeInput.getEditView(), "^[A-Za-z0-9*]+$");
+        ViewUtil.setEditFilter(binding.footerView.mNameView.getEditView(), "^[A-Za-z0-9*]+$");
+        ViewUtil.setEditFilter(((RealNameAuthBinding3) binding.headerView).codeInput.getEditView(), "^[A-Za-z0-9*]+$");
 
         binding.noticeText.setOnClickListener(v -> { onPersonalAuthClick(v); });
         binding.subtitleText.setOnClickListener(v -> { setAuthType(2); });
@@ -116,7 +117,7 @@ public class AuthActivity extends BaseActivity<AuthInfoBinding> {
 
         binding.submitButton.setOnClickListener(v -> { onSubmitClick(v); });
 
-        binding.headerView.transactorTypeGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.headerView.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             onTransactorTypeChanged(group, checkedId);
         });
         binding.titleText.setOnClickListener(new OnClickListenerWrapper(this::onEditPersonalClick));
@@ -192,7 +193,7 @@ public class AuthActivity extends BaseActivity<AuthInfoBinding> {
 
     public final void onKeyboardVisibilityChanged(boolean visible, int height) {
         // Hides the bottom bar while the keyboard is up so it does not sit above the input fields.
-        binding.bottomView.setVisibility(visible ? View.GONE : View.VISIBLE);
+        binding.buttonLayout.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 
     public final void onTransactorTypeChanged(RadioGroup group, int checkedId) {
@@ -270,9 +271,9 @@ public class AuthActivity extends BaseActivity<AuthInfoBinding> {
         // Any other value, null included, leaves the radio group unchanged but is still stored
         // below.
         if (legalPersonType.equals(transactorType)) {
-            binding.headerView.legalPerson.setChecked(true);
+            binding.headerView.radioB.setChecked(true);
         } else if (agentType.equals(transactorType)) {
-            binding.headerView.agent.setChecked(true);
+            binding.headerView.radioA.setChecked(true);
         }
         if (authInfo != null) {
             // Always written to the enterprise record (2), since only enterprise auth has a

@@ -101,7 +101,7 @@ public class ContractInitiateActivity extends BaseActivity<SignInfoBaseBinding> 
         if(contractBean != null) {
             step = 2;
             contractId = contractBean.getId();
-            binding.setStep(step);
+            binding.setDays(step);
         }
     }
 
@@ -121,31 +121,31 @@ public class ContractInitiateActivity extends BaseActivity<SignInfoBaseBinding> 
         Intent intent = this.getIntent();
         orderId = intent.getLongExtra("orderId", 0);
         step = intent.getIntExtra("step", 1);
-        binding.setStep(step);
+        binding.setDays(step);
 
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onFileResult);
-        binding.attachmentView.setMimeTypes(mimeTypes);
-        binding.attachmentView.setActivityLauncher(launcher);
-        binding.attachmentView.init(this, this);
+        binding.attachments.setMimeTypes(mimeTypes);
+        binding.attachments.setActivityLauncher(launcher);
+        binding.attachments.observeUpload(this, this);
         initAdapter();
         bindDateClick();
 
         binding.submitButton.setOnClickListener(new OnClickListenerWrapper(this::onSubmitClick));
-        binding.notifyButton.setOnClickListener(new OnClickListenerWrapper(this::onNotifyClick));
+        binding.ruleButton.setOnClickListener(new OnClickListenerWrapper(this::onNotifyClick));
         binding.signButton.setOnClickListener(new OnClickListenerWrapper(this::onSignUrlClick));
 
-        new CustomerServiceController(this, this, binding.customerServiceView, "home_customer");
+        new CustomerServiceController(this, this, binding.titleView, "home_customer");
     }
 
     public final void bindDateClick() {
-        binding.deliveryDateView.setOnClickListener(new OnClickListenerWrapper(this::showDatePicker));
+        binding.subtitleView.setOnClickListener(new OnClickListenerWrapper(this::showDatePicker));
     }
 
     public final void initAdapter() {
         adapter = new ServiceContentAdapter();
-        binding.serviceContentList.setAdapter(adapter);
-        binding.serviceContentList.setLayoutManager(new LinearLayoutManager(this));
-        binding.serviceContentList.addItemDecoration(new DividerItemDecoration(this, DrawableIds.item_divider_h));
+        binding.rewardList.setAdapter(adapter);
+        binding.rewardList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rewardList.addItemDecoration(new DividerItemDecoration(this, DrawableIds.item_divider_h));
 
         // 添加空数据
         adapter.setData(null);
@@ -157,7 +157,7 @@ public class ContractInitiateActivity extends BaseActivity<SignInfoBaseBinding> 
 
     public final boolean onDateSelected(long date) {
         deliveryDate = DateUtils.formatLongToString(date, "yyyy-MM-dd");
-        binding.deliveryDateView.setText(deliveryDate);
+        binding.subtitleView.setText(deliveryDate);
 
         return true;
     }
@@ -174,7 +174,7 @@ public class ContractInitiateActivity extends BaseActivity<SignInfoBaseBinding> 
 
     public final void onFileResult(ActivityResult result) {
         if(result.getData() != null) {
-            binding.attachmentView.handleResult(result.getData());
+            binding.attachments.onFilePicked(result.getData());
         }
     }
 
@@ -197,7 +197,7 @@ public class ContractInitiateActivity extends BaseActivity<SignInfoBaseBinding> 
             return;
         }
 
-        viewModel.saveSignInfo(this, orderId, contents, deliveryDate, binding.attachmentView.getText());
+        viewModel.saveSignInfo(this, orderId, contents, deliveryDate, binding.attachments.getText());
     }
 
     private void onSubmitClick(View view) {

@@ -94,7 +94,7 @@ public class IdentityInfoActivity extends BaseActivity<UserInfoBinding4> {
         SoftKeyBoardUtils.hideKeyboard(this);
     }
 
-    public final void onAddressSelected(List<Long> ids, List<String> names, String provinceCityDistrict) {
+    public final void onAddressSelected(List<Integer> ids, List<String> names, String provinceCityDistrict) {
         binding.editItem.setText(provinceCityDistrict);
         // Only the model is updated here; nothing is sent until the title bar save action runs.
         userInfo.setAddressIdAndName(ids, names);

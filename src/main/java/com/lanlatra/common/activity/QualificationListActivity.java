@@ -61,7 +61,7 @@ public class QualificationListActivity extends BaseActivity<SearchSidebarBinding
         // LiveData.
         qualificationModel.qualificationMineAuth(this, moduleName);
         qualificationModel.titleListBean.observe(this, this::showTitleList);
-        titleAdapter.setClickCallback((aBoolean, bean) -> onAuthResult(resultLauncher, aBoolean, bean));
+        titleAdapter.setClickCallback((aBoolean, bean) -> onAuthResult(resultLauncher, (Boolean) aBoolean, (QualificationBean) bean));
         listAdapter.setItemClickCallback((bean) -> openQualification(resultLauncher, bean));
         qualificationModel.qualificationList(this, moduleName);
         qualificationModel.qualificationListData.observe(this, this::showQualificationList);

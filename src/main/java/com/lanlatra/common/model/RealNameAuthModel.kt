@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.bean.AuthInfoBean
+import com.lanlatra.common.bean.AuthUrlBean
 import com.lanlatra.common.bean.BaseResponse
 import java.util.function.Consumer
 import network.ApiClient
@@ -13,10 +15,10 @@ import network.ApiClient
  */
 class RealNameAuthModel(application: Application) : PhotoModel(application) {
     @JvmField
-    var authUrlResult: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    var authUrlResult: MutableLiveData<BaseResponse<AuthUrlBean>?> = MutableLiveData<BaseResponse<AuthUrlBean>?>()
 
     @JvmField
-    var authInfo: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    var authInfo: MutableLiveData<AuthInfoBean> = MutableLiveData<AuthInfoBean>()
 
     //提交法律认证获取认证二维码
     fun psnAuthUrl(context: Context?, mobilePhone: String?, trueName: String?, idCard: String?) {
@@ -27,7 +29,7 @@ class RealNameAuthModel(application: Application) : PhotoModel(application) {
             .compose(observableToMain())
             .subscribe(
                 createResponse(context, null, true,
-                    Consumer { baseResponse: BaseResponse<*> -> authUrlResult.postValue(baseResponse) })
+                    Consumer { baseResponse: BaseResponse<AuthUrlBean> -> authUrlResult.postValue(baseResponse) })
             )
     }
 
@@ -51,7 +53,7 @@ class RealNameAuthModel(application: Application) : PhotoModel(application) {
             .compose(observableToMain())
             .subscribe(
                 createResponse(context, null, true,
-                    Consumer { baseResponse: BaseResponse<*> -> authUrlResult.postValue(baseResponse) })
+                    Consumer { baseResponse: BaseResponse<AuthUrlBean> -> authUrlResult.postValue(baseResponse) })
             )
     }
 
