@@ -92,7 +92,7 @@ public class DrawCashAndDrawBillsActivity extends BaseRefreshActivity<InvoiceBin
     }
 
     private void onLoadingChanged(Boolean check) {
-        binding.checkBox.setChecked(check, false);
+        binding.checkBox.setCheckedNotifying(check, false);
     }
 
     public final void onInvoiceInfo(InvoiceInfoBean bean) {
@@ -158,7 +158,7 @@ public class DrawCashAndDrawBillsActivity extends BaseRefreshActivity<InvoiceBin
         if (balance != null && balance > 0) {
             // A null first argument and true go straight to InvoiceApplyActivity.start; the
             // checked settlement ids and the current total go with them.
-            InvoiceApplyActivity.start(rt, this, null, true, adapter.getCheckedSettlementIds(), balance);
+            InvoiceApplyActivity.startInvoiceApply(rt, this, null, true, adapter.getCheckedSettlementIds(), balance);
         }
     }
 

@@ -55,7 +55,7 @@ public class InvoiceListActivity extends BaseTabRefreshActivity<RefreshTabBindin
             selectedPosition = position;
             OrderBean bean = orderAdapter.getItem(position);
             if (bean != null) {
-                InvoiceDetailActivity.start(launcher, this, false, bean.getOrderId());
+                InvoiceDetailActivity.startInvoiceDetail(launcher, this, false, bean.getOrderId());
             }
         }));
 

@@ -241,7 +241,7 @@ public class MyWithdrawalActivity extends BaseTabRefreshActivity<WithdrawalBindi
     private void onCheckAllChanged(Boolean allChecked) {
         // Passing false as the second argument updates the box without firing onSelectAllToggled
         // again. Without it, the adapter and box would call each other in a loop.
-        binding.agreeBox.setChecked(allChecked, false);
+        binding.agreeBox.setCheckedNotifying(allChecked, false);
     }
 
     //监听全选订单

@@ -134,7 +134,7 @@ public class ShopCartAmountActivity extends BaseActivity<CartOrderBinding> {
                     // 支付宝支付
                     payType = item.getId();
                     // When Alipay is unavailable nothing happens, and the controls stay enabled.
-                    if (PayTypeUtil.isZfbAvailable(this)) {
+                    if (PayTypeUtil.isAliPayInstalled(this)) {
                         setEnable(false);
                         shopCartModel.orderPaymentShopCart(this, orderId, item.getId());
                     }
@@ -172,7 +172,7 @@ public class ShopCartAmountActivity extends BaseActivity<CartOrderBinding> {
             // Only a returned QR code counts as a payment in progress for the onResume check.
             if (orderPaymentBean.getQrCode() != null) {
                 payInProgress = true;
-                PayTypeUtil.openQrCodePay(this, orderPaymentBean.getQrCode());
+                PayTypeUtil.startQrCodePay(this, orderPaymentBean.getQrCode());
             }
         }
         setEnable(true);

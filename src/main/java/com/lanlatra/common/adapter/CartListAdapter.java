@@ -72,13 +72,13 @@ public class CartListAdapter extends BaseQuickAdapter<CartListBean, BindingViewH
      */
     public void bindCartItem(BindingViewHolder holder, int position, @Nullable CartListBean item) {
         CartListBinding binding = holder.getBinding();
-        binding.setIsEditing(isEditing);
-        binding.setItem(item);
+        binding.setDark(isEditing);
+        binding.setCartList(item);
 
         ShopCartAdapter cartAdapter = new ShopCartAdapter();
-        cartAdapter.setIsEditing(isEditing);
-        cartAdapter.setCallback(callback);
-        cartAdapter.setEditMode(editMode);
+        cartAdapter.setEditMode(isEditing);
+        cartAdapter.setDeleteCallback(callback);
+        cartAdapter.setCheckAll(editMode);
         // Toggling one good re-derives its enterprise's all-checked flag and then the global
         // summary, in that order.
         cartAdapter.setCheckStatusCallback(shopCartBean -> {
@@ -87,11 +87,11 @@ public class CartListAdapter extends BaseQuickAdapter<CartListBean, BindingViewH
         if (item != null) {
             cartAdapter.submitList(item.getCartService());
         }
-        binding.recyclerView.setAdapter(cartAdapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.cartRecyclerView.setAdapter(cartAdapter);
+        binding.cartRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // 点击按钮
         if (item != null) {
-            binding.checkAllView.setOnClickListener(v -> {
+            binding.cartIcon.setOnClickListener(v -> {
                 onToggleAllClick(item, v);
             });
         }

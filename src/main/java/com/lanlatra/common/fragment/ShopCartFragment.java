@@ -71,7 +71,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
     }
 
     private void onEmptyStateChanged(Boolean bool) {
-        ((CheckoutBinding) this.binding).checkBox.setChecked(bool, false);
+        ((CheckoutBinding) this.binding).checkBox.setCheckedNotifying(bool, false);
         // When the adapter is empty after the all-checked flag changes, the screen switches to its
         // empty state.
         if (this.cartAdapter.getItemCount() == 0) {
@@ -183,7 +183,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
 
     public final void onCheckAllChanged(CompoundButton button, boolean z) {
         Log.d(">>>>", "initData: " + z);
-        this.cartAdapter.selectAll(z);
+        this.cartAdapter.setAllChecked(z);
     }
 
     public final void onCheckoutClick(View view) {
@@ -198,7 +198,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
         this.manageMode = !this.manageMode;
         ((CheckoutBinding) this.binding).setSelected(this.manageMode);
         this.cartAdapter.setEditMode(this.manageMode);
-        this.cartAdapter.selectAll(false);
+        this.cartAdapter.setAllChecked(false);
         updateManageTitle();
     }
 
@@ -224,7 +224,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
     @Override
     public void initView() {
         this.cartModel = (ShopCartModel) new ViewModelProvider(this).get(ShopCartModel.class);
-        this.recommendController = new RecommendController(this, this, null, ((CheckoutBinding) this.binding).recommendLayout.recommendList, ((CheckoutBinding) this.binding).recommendLayout.recommendTitle, "cart", 0L, false);
+        this.recommendController = new RecommendController(this, this, null, ((CheckoutBinding) this.binding).toolbar.listView, ((CheckoutBinding) this.binding).toolbar.titleView, "cart", 0L, false);
         // Recommendations are requested 20 per page.
         this.recommendController.setPageSize(20);
         // The skeleton stays up until the first cart list arrives in onCartInfoLoaded.

@@ -16,9 +16,9 @@ import network.ApiClient
 
 class BankModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var bankCardList = MutableLiveData<ArrayList<BankCardBean?>?>()
+    var bankCardList = MutableLiveData<List<BankCardBean>>()
     var bankList = MutableLiveData<List<BankBean>>()
-    var bankDetail = MutableLiveData<BankCardBean?>()
+    var bankDetail = MutableLiveData<BankCardBean>()
 
     @JvmField
     var bankUpdateState = MutableLiveData<Boolean>()

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.EarnestMoneyListBean
 import com.lanlatra.common.bean.MoneyOverviewBean
 import com.lanlatra.common.bean.PageBean
 import kotlin.jvm.JvmField
@@ -17,7 +18,7 @@ class EarnestMoneyModel(application: Application) : BaseViewModel(application) {
     @JvmField
     var earnestMoneyListBean = MutableLiveData<PageBean<EarnestMoneyListBean>>()
     @JvmField
-    var moneyOverviewBean = MutableLiveData<MoneyOverviewBean?>()
+    var moneyOverviewBean = MutableLiveData<MoneyOverviewBean>()
 
     /**
      * Always requests pages of 10; type is passed to the server as it is.

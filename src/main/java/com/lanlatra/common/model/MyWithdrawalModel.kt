@@ -35,7 +35,7 @@ class MyWithdrawalModel(application: Application) : BaseViewModel(application) {
      * @param context
      * @param orderIds
      */
-    fun applyWithdraw(context: Context?, orderIds: MutableList<Long?>?) {
+    fun applyWithdraw(context: Context?, orderIds: MutableList<Long>?) {
         // The ID list goes to the server exactly as given, so a null or empty list is not rejected
         // here. The outcome goes through the toast variant of the response handler.
         ApiClient.getInstance().create(CommonApi::class.java).applyWithdraw(orderIds)

@@ -6,22 +6,27 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.CartListBean
+import com.lanlatra.common.bean.CartOrderBean
+import com.lanlatra.common.bean.OrderBean
+import com.lanlatra.common.bean.OrderPaymentBean
+import com.lanlatra.common.bean.PayInfoBean
 import com.lanlatra.common.util.PayTypeUtil
 import network.ApiClient
 
 class ShopCartModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var deleteResult = MutableLiveData<Any?>()
+    var deleteResult = MutableLiveData<Boolean>()
     @JvmField
-    var cartInfo = MutableLiveData<Any?>()
+    var cartInfo = MutableLiveData<List<CartListBean>>()
     @JvmField
-    var cartAccounts = MutableLiveData<Any?>()
+    var cartAccounts = MutableLiveData<OrderBean>()
     @JvmField
-    var cartOrder = MutableLiveData<Any?>()
+    var cartOrder = MutableLiveData<CartOrderBean>()
     @JvmField
-    var payInfoBean = MutableLiveData<Any?>()
+    var payInfoBean = MutableLiveData<PayInfoBean>()
     @JvmField
-    var orderPayment = MutableLiveData<Any?>()
+    var orderPayment = MutableLiveData<OrderPaymentBean?>()
 
     /**
      * Requests payment details for an existing order and posts them to payInfoBean.
@@ -76,7 +81,7 @@ class ShopCartModel(application: Application) : BaseViewModel(application) {
             .subscribe(createResponse(context, null, true, {
                 // The payment response is handed to PayTypeUtil, which decides what is posted to
                 // orderPayment.
-                PayTypeUtil.handlePayResponse(it, orderPayment)
+                PayTypeUtil.handleResponse(it, orderPayment)
             }))
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.OrderBean
+import com.lanlatra.common.bean.WithdrawalPageBean
 import network.ApiClient
 
 /**
@@ -12,7 +14,7 @@ import network.ApiClient
  */
 class WithdrawalDetailsModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var withdrawalPageBean = MutableLiveData<Any>()
+    var withdrawalPageBean = MutableLiveData<WithdrawalPageBean<OrderBean>>()
 
     fun waitWithdrawOrderList(context: Context?, settlementId: String?) {
         // settlementId may be null and is passed through unchanged; the page result is posted to
