@@ -58,7 +58,7 @@ class GuideListImgPageActivity : BaseActivity<GuideListBinding>() {
     @Autowired(name = "type")
     var type: Int = 0
 
-    override fun getLayoutId(): Int = LayoutResourceIds.activity_guide_list_img_page
+    override val layoutId: Int = LayoutResourceIds.activity_guide_list_img_page
 
     val model by lazy {
         ViewModelProvider(this).get(GuidePageModel::class.java)
@@ -95,7 +95,7 @@ class GuideListImgPageActivity : BaseActivity<GuideListBinding>() {
         model.homeVipBean.observe(this) {
             if (it != null) {
                 guideListImgBean = it
-                binding.guide = it
+                binding.setGuide(it)
                 val pageInfo = it.pageInfo
                 if (pageInfo != null) {
                     if (!TextUtils.isEmpty(pageInfo.title)) {

@@ -28,7 +28,7 @@ import image.ImageLoader
  */
 @Route(path = "/v2/page/guide")
 class GuidePageActivity : BaseActivity<ButtonImageBinding>() {
-    override fun getLayoutId(): Int = LayoutResourceIds.activity_guide_page
+    override val layoutId: Int = LayoutResourceIds.activity_guide_page
 
     @JvmField
     @Autowired(name = "type")

@@ -63,7 +63,7 @@ public class HelpActivity extends BaseActivity<TabLayoutBinding2> {
             typeName = Util.isSupplier() ? "enterprise" : "user";
         }
 
-        binding.titleBar.getRightView().setVisibility(View.GONE);
+        binding.topBar.getRightView().setVisibility(View.GONE);
 
         HelpAdapter adapter = new HelpAdapter();
 
@@ -73,12 +73,12 @@ public class HelpActivity extends BaseActivity<TabLayoutBinding2> {
         // data is loading.
         adapter.setStateViewEnable(false);
 
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycler.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this));
 
         HelpModel helpModel = loadCategories();
 
-        binding.categoryTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabsSecondary.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (categories != null) {
@@ -90,12 +90,12 @@ public class HelpActivity extends BaseActivity<TabLayoutBinding2> {
 
                     // Clears the child tabs left over from the previous parent before new ones are
                     // added or the child row is hidden.
-                    binding.childTabLayout.removeAllTabs();
+                    binding.tabs.removeAllTabs();
 
                     if (Util.listNotEmpty(bean.getChildren())) {
                         binding.setFlag(true);
                         children = bean.getChildren();
-                        addCategoryTabs(binding.childTabLayout, children);
+                        addCategoryTabs(binding.tabs, children);
                     } else {
                         binding.setFlag(false);
 
@@ -113,7 +113,7 @@ public class HelpActivity extends BaseActivity<TabLayoutBinding2> {
             }
         });
 
-        binding.childTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -149,20 +149,20 @@ public class HelpActivity extends BaseActivity<TabLayoutBinding2> {
 
                     customerPhone = customerServiceBean.getCustomerPhone();
 
-                    binding.phoneText.setText(customerServiceBean.getCustomerPhone());
+                    binding.titleOne.setText(customerServiceBean.getCustomerPhone());
 
-                    binding.workTimeText.setText(customerServiceBean.getWorkTime());
+                    binding.titleTwo.setText(customerServiceBean.getWorkTime());
                 }
             }
         });
 
-        binding.callButton.setOnClickListener(this::onCallClick);
+        binding.contentLayout.setOnClickListener(this::onCallClick);
 
         // A "finance" type uses the "finance_help" key for the customer service view; every other
         // type uses "help".
-        new CustomerServiceController(this, this, binding.customerServiceView, "finance".equals(typeName) ? "finance_help" : "help");
+        new CustomerServiceController(this, this, binding.panelLayout, "finance".equals(typeName) ? "finance_help" : "help");
 
-        binding.titleBar.setRightClickListener(new OnClickListenerWrapper(view -> FeedBackActivity.startFeedBackById(this, 0, "common")));
+        binding.topBar.setRightClickListener(new OnClickListenerWrapper(view -> FeedBackActivity.startFeedBackById(this, 0, "common")));
     }
 
     private void onCallClick(View view) {
@@ -180,9 +180,9 @@ public class HelpActivity extends BaseActivity<TabLayoutBinding2> {
             categories = list;
 
             if (Util.listNotEmpty(list)) {
-                addCategoryTabs(binding.categoryTabLayout, list);
+                addCategoryTabs(binding.tabsSecondary, list);
             } else {
-                binding.categoryTabLayout.setVisibility(View.GONE);
+                binding.tabsSecondary.setVisibility(View.GONE);
 
                 // With no categories, help is requested with category id 0.
                 helpModel.helpList(HelpActivity.this, 0, null);

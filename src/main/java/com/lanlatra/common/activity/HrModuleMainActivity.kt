@@ -3,7 +3,7 @@ package com.lanlatra.common.activity
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import databinding.FragmentHostBinding
+import app.databinding2.FragmentHostBinding3
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
@@ -20,9 +20,9 @@ import com.google.android.material.tabs.TabLayout
  * string tags.
  */
 @Route(path = "/hr/home")
-open class HrModuleMainActivity : BaseFragmentActivity<FragmentHostBinding>() {
+open class HrModuleMainActivity : BaseFragmentActivity<FragmentHostBinding3>() {
 
-    private val layoutId = LayoutResourceIds.activity_module_main
+    override val layoutId = LayoutResourceIds.activity_module_main
     private val tab1 = "service"
     private val tab3 = "document"
     private val tab4 = "activity"
@@ -47,12 +47,8 @@ open class HrModuleMainActivity : BaseFragmentActivity<FragmentHostBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun getTabLayout(): TabLayout {
-        return binding.tabBar.tabLayout
+        return binding.fragmentHost.mTabLayout
     }
 
     override fun initView() {
@@ -64,9 +60,9 @@ open class HrModuleMainActivity : BaseFragmentActivity<FragmentHostBinding>() {
             addTab(getString(StringResourceIds.data_download),false,tab3)
         }else{
             // With a single tab there is nothing to switch, so the selection indicator is removed.
-            binding.tabBar.tabLayout.setSelectedTabIndicator(null)
+            binding.fragmentHost.mTabLayout.setSelectedTabIndicator(null)
         }
-        binding.tabBar.setSearchClickListener(OnClickListenerWrapper {
+        binding.fragmentHost.setClickHandler(OnClickListenerWrapper {
             SearchActivity.start(null, this@HrModuleMainActivity, null, 1, moduleName)
         })
     }

@@ -3,7 +3,7 @@ package com.lanlatra.common.activity
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import databinding.FragmentHostBinding
+import app.databinding2.FragmentHostBinding3
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
@@ -20,9 +20,9 @@ import com.google.android.material.tabs.TabLayout
  * for the first tab.
  */
 @Route(path = "/law/home")
-open class LawModuleMainActivity : BaseFragmentActivity<FragmentHostBinding>() {
+open class LawModuleMainActivity : BaseFragmentActivity<FragmentHostBinding3>() {
 
-    private val layoutId = LayoutResourceIds.activity_module_main
+    override val layoutId = LayoutResourceIds.activity_module_main
     private val tab1 = "service"
     private val tab3 = "document"
     private val tab4 = "activity"
@@ -44,12 +44,8 @@ open class LawModuleMainActivity : BaseFragmentActivity<FragmentHostBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun getTabLayout(): TabLayout {
-        return binding.tabBar.tabLayout
+        return binding.fragmentHost.mTabLayout
     }
 
     override fun initView() {
@@ -62,9 +58,9 @@ open class LawModuleMainActivity : BaseFragmentActivity<FragmentHostBinding>() {
             addTab(getString(StringResourceIds.exhibition_activity),false,tab4)
             addTab(getString(StringResourceIds.data_download),false,tab3)
         }else{
-            binding.tabBar.tabLayout.setSelectedTabIndicator(null)
+            binding.fragmentHost.mTabLayout.setSelectedTabIndicator(null)
         }
-        binding.tabBar.setSearchClickListener(OnClickListenerWrapper {
+        binding.fragmentHost.setClickHandler(OnClickListenerWrapper {
             SearchActivity.start(null, this@LawModuleMainActivity, null, 1, moduleName)
         })
     }

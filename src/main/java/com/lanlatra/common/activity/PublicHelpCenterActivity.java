@@ -157,8 +157,8 @@ public class PublicHelpCenterActivity extends BaseTabRefreshActivity<RefreshTabB
                 }
             }
         }
-        askAdapter.setLawyer(isLawyer);
-        askAdapter.setType(type);
+        askAdapter.setMineOnly(isLawyer);
+        askAdapter.setAskType(type);
         model = new ViewModelProvider(this).get(PublicHelpModel.class);
         // Registered before the first onLoadData below, so the first page is observed.
         model.askReplyList.observe(this, this::handleReplyList);
@@ -182,7 +182,7 @@ public class PublicHelpCenterActivity extends BaseTabRefreshActivity<RefreshTabB
                 // Tab 0 gives type 1 and tab 1 gives type 2, the inverse of the mapping used when
                 // preselecting a tab above.
                 PublicHelpCenterActivity.this.type = tab.getPosition() == 0 ? 1 : 2;
-                getAdapter().setType(PublicHelpCenterActivity.this.type);
+                getAdapter().setAskType(PublicHelpCenterActivity.this.type);
                 onLoadData(true);
             }
 

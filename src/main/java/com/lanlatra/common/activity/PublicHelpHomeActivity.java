@@ -97,15 +97,15 @@ public class PublicHelpHomeActivity extends BaseActivity<ProfileBinding> {
         // The empty view stays off until the user switches tabs, so an empty first load shows
         // nothing.
         askAdapter.setEmptyViewEnable(false);
-        askAdapter.setLawyer(isLawyer);
-        askAdapter.setType(tabType);
+        askAdapter.setMineOnly(isLawyer);
+        askAdapter.setAskType(tabType);
         binding.itemList.setAdapter(askAdapter);
         binding.itemList.setLayoutManager(new LinearLayoutManager(this));
 
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onPublishResult);
         askAdapter.setLauncher(launcher);
 
-        binding.footerBinding.setOnMoreClickListener(new OnClickListenerWrapper(this::openRanking));
+        binding.footerBinding.setOnClickListener(new OnClickListenerWrapper(this::openRanking));
 
         binding.tabContainer.setOnClickListener(new OnClickListenerWrapper(view -> {
             PublicHelpCenterActivity.start(this, isLawyer, tabType, null);
@@ -172,7 +172,7 @@ public class PublicHelpHomeActivity extends BaseActivity<ProfileBinding> {
     public final void updateList(int type) {
         if (askAdapter != null) {
             askAdapter.setEmptyViewEnable(true);
-            askAdapter.setType(type);
+            askAdapter.setAskType(type);
             if (helpBean != null) {
                 // Before home info arrives, helpBean is null and the list is left as is.
                 askAdapter.submitList(type == 2 ? helpBean.getLaywerAskList() : helpBean.getAskList());

@@ -25,10 +25,10 @@ import com.lanlatra.common.util.RouterManager
 import com.lanlatra.common.widget.ShareImgDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
-import databinding.GuideListBinding
+import app.databinding2.GuideListBinding2
 
 @Route(path = "/pages/index/quicklink/case")
-class SolutionLandingPageActivity : BaseActivity<GuideListBinding>() {
+class SolutionLandingPageActivity : BaseActivity<GuideListBinding2>() {
 
     private val guideListImgPageAdapter by lazy { GuideListImgPageAdapter() }
     private val guideAnchorPointAdapter by lazy { GuideAnchorPointAdapter() }
@@ -37,7 +37,7 @@ class SolutionLandingPageActivity : BaseActivity<GuideListBinding>() {
         ViewModelProvider(this)[GuidePageModel::class.java]
     }
 
-    override fun getLayoutId(): Int = LayoutResourceIds.activity_solution_landing_page
+    override val layoutId: Int = LayoutResourceIds.activity_solution_landing_page
 
     override fun initView() {
         initViewHeight()
@@ -50,7 +50,7 @@ class SolutionLandingPageActivity : BaseActivity<GuideListBinding>() {
         model.homeVipBean.observe(this) {
             // 基本信息
             guideListImgBean = it
-            binding.guideInfo = it
+            binding.setGuideInfo(it)
 
             //顶部标题
             binding.topView.setTitle(it.pageInfo?.title)

@@ -82,7 +82,7 @@ class TeamGroupActivity : BaseActivity<SearchListBinding5>() {
         )
     }
 
-override fun getLayoutId() = LayoutResourceIds.activity_team_group
+override val layoutId = LayoutResourceIds.activity_team_group
 
 override fun initView() {
     // If the extra is missing, the id falls back to 0.
@@ -101,7 +101,7 @@ override fun initView() {
     )
     // A null query loads the unfiltered team list for this meeting.
     model.getTeamsAnswerList(this, meetingId, null)
-    model.getTeamGroupData().observe(this) {
+    model.teamGroupData.observe(this) {
         // Turned on once, on the first emission. Later emissions find it already on.
         if (!teamGroupAdapter.isStateViewEnable) {
             teamGroupAdapter.isStateViewEnable = true

@@ -24,7 +24,7 @@ class GuideAnchorPointAdapter :
         // Integer division: a 1080 px screen gives 216 px per anchor.
         layoutParams.width = SystemUtil.getScreenWidth(context) / 5
         (holder.binding as AnchorPointBinding).container.setLayoutParams(layoutParams)
-        (holder.binding as AnchorPointBinding).anchorPoint = item
+        (holder.binding as AnchorPointBinding).setAnchorPoint(item)
     }
 
     override fun onCreateViewHolder(

@@ -35,7 +35,7 @@ class GuideListImgPageAdapter :
         // The view size is changed only when both dimensions are known and non-zero. Otherwise the
         // layout's own size is kept, which may be left over from a recycled row.
         if (null != item) {
-            (holder.binding as ImgInfoBaseBinding).imgInfo = item
+            (holder.binding as ImgInfoBaseBinding).setImgInfo(item)
 
             val width = item.width?: 0
             val height = item.height?: 0

@@ -9,7 +9,7 @@ import com.lanlatra.common.activity.WebViewActivity;
 import com.lanlatra.common.bean.HelpItemBean;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import databinding.ImageTextBinding;
+import app.databinding2.ImageTextBinding8;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
@@ -31,7 +31,7 @@ public class HelpAdapter extends BaseQuickAdapter<HelpItemBean, BindingViewHolde
      * The divider is hidden on the last row only, so the list has no trailing line under it.
      */
     public void bindItem(BindingViewHolder holder, int position, HelpItemBean item) {
-        ImageTextBinding binding = (ImageTextBinding) holder.getBinding();
+        ImageTextBinding8 binding = (ImageTextBinding8) holder.getBinding();
 
         // Uses the current item count, so a row bound before items are added keeps its old divider
         // state until it is bound again.

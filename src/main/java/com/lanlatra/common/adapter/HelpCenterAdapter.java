@@ -18,7 +18,7 @@ import com.lanlatra.common.bean.TopicBean;
 import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import app.databinding.AskReplyBinding;
+import app.databinding2.AskReplyBinding5;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
@@ -55,7 +55,7 @@ public class HelpCenterAdapter extends BaseQuickAdapter<AskReplyBean, BindingVie
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @Nullable AskReplyBean item) {
-        AskReplyBinding binding = (AskReplyBinding) holder.getBinding();
+        AskReplyBinding5 binding = (AskReplyBinding5) holder.getBinding();
         binding.setAskReply(item);
         // Fresh child adapters are built on every bind, so a recycled row never keeps the previous
         // item's tags or avatars.
@@ -63,7 +63,7 @@ public class HelpCenterAdapter extends BaseQuickAdapter<AskReplyBean, BindingVie
         adapter.setSelectable(true);
         adapter.bindRecyclerView(binding.recyclerFirst);
         HeadImageAdapter imageAdapter = new HeadImageAdapter();
-        imageAdapter.setupRecyclerView(binding.recyclerSecond);
+        imageAdapter.bindRecyclerView(binding.recyclerSecond);
         // On a null item the tag and avatar lists stay empty, while the row binding still gets
         // null.
         if (item != null) {

@@ -15,7 +15,7 @@ import com.lanlatra.common.bean.RecommendBean;
 import com.lanlatra.common.util.DebouncedChildClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import app.databinding.RecommendItemBinding;
+import app.databinding2.RecommendItemBinding2;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
@@ -45,7 +45,7 @@ public class HelpRankAdapter extends BaseQuickAdapter<RecommendBean, BindingView
 
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @Nullable RecommendBean item) {
-        RecommendItemBinding binding = (RecommendItemBinding) holder.getBinding();
+        RecommendItemBinding2 binding = (RecommendItemBinding2) holder.getBinding();
         binding.setRecommend(item);
         if (item != null) {
             int ranking = item.getRanking();

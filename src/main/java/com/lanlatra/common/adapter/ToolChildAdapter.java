@@ -46,7 +46,7 @@ public class ToolChildAdapter extends BaseQuickAdapter<ToolBean,BindingViewHolde
         // A null item leaves the recycled view showing its previous icon and title.
         if ( null != item ) {
             ImageLoader.load(item.getIcon(), binding.imageView);
-            binding.titleView.setText(item.getTitle());
+            binding.textView.setText(item.getTitle());
         }
     }
 

@@ -5,6 +5,11 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.AskReplyBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.PublicHelpBean
+import com.lanlatra.common.bean.RankBeanPageBean
+import com.lanlatra.common.bean.RecommendBean
 import network.ApiClient
 
 /**
@@ -14,13 +19,13 @@ import network.ApiClient
 class PublicHelpModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var helpHomeInfo = MutableLiveData<Any?>()
+    var helpHomeInfo = MutableLiveData<PublicHelpBean>()
 
     @JvmField
-    var helpRankList = MutableLiveData<Any?>()
+    var helpRankList = MutableLiveData<RankBeanPageBean<RecommendBean>>()
 
     @JvmField
-    var askReplyList = MutableLiveData<Any?>()
+    var askReplyList = MutableLiveData<PageBean<AskReplyBean>>()
 
 
     /**

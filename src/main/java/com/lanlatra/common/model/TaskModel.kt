@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.TaskListBean
 import network.ApiClient
 
 /**
@@ -13,7 +14,7 @@ import network.ApiClient
 class TaskModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var taskList = MutableLiveData<Any>()
+    var taskList = MutableLiveData<TaskListBean>()
 
     fun taskList(context: Context?) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)

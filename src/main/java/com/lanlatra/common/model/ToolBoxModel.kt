@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.ToolGroupBean
 import network.ApiClient
 
 /**
@@ -14,7 +15,7 @@ class ToolBoxModel(application: Application) : BaseViewModel(application) {
 
 
     @JvmField
-    var toolList = MutableLiveData<Any>()
+    var toolList = MutableLiveData<List<ToolGroupBean>>()
 
     fun getToolList(context: Context?) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
