@@ -203,7 +203,7 @@ class ActivityDrawActivity : BaseActivity<BannerWebBinding>() {
                 ActivityRuleDialog(this, bean.ruleInfo).show()
             }
         })
-        binding.scrollView.setOnScrollChangeListener { _: View?, _: Int, scrollY: Int, _: Int, _: Int ->
+        binding.nestedScrollView.setOnScrollChangeListener { _: View?, _: Int, scrollY: Int, _: Int, _: Int ->
             setScrollY(
                 scrollY
             )
@@ -219,12 +219,12 @@ class ActivityDrawActivity : BaseActivity<BannerWebBinding>() {
             drawBean = bean
             bean?.let {
                 val bannerAdapter = PrizeBannerAdapter()
-                binding.banner.adapter = bannerAdapter
-                binding.banner.setDatas(it.prizesList)
-                binding.banner.indicator = RectangleIndicator(this)
-                binding.banner.setBannerGalleryEffect(30, 8)
-                binding.banner.setIndicatorNormalColor(Color.parseColor("#26670D18"))
-                binding.banner.setIndicatorSelectedColor(Color.parseColor("#FF670D18"))
+                binding.bannerView.adapter = bannerAdapter
+                binding.bannerView.setDatas(it.prizesList)
+                binding.bannerView.indicator = RectangleIndicator(this)
+                binding.bannerView.setBannerGalleryEffect(30, 8)
+                binding.bannerView.setIndicatorNormalColor(Color.parseColor("#26670D18"))
+                binding.bannerView.setIndicatorSelectedColor(Color.parseColor("#FF670D18"))
                 activityDrawAdapter.submitList(it.tipMore)
                 // Data can arrive before or after the page finishes loading; calling page
                 // functions early would be lost, so onPageFinished pushes the same values when it

@@ -31,16 +31,12 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
         ViewModelProvider(this)[ActivitySquareModel::class.java]
     }
 
-    private val layoutId = LayoutResourceIds.activity_square
+    override val layoutId = LayoutResourceIds.activity_square
 
     var categoryId: String? = null
     var isFree: String? = null
-    val adapter: MeetingListAdapter by lazy {
+    override val adapter: MeetingListAdapter by lazy {
         MeetingListAdapter()
-    }
-
-    override fun getAdapter(): RecyclerView.Adapter<*>{
-        return adapter
     }
 
     private lateinit var onTabSelectedListener: TabLayout.OnTabSelectedListener
@@ -94,16 +90,11 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
 
 
 
-    override fun getRecyclerView(): RecyclerView{
-        return binding.activitySquareRecyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.listView
 
     override fun getRefreshLayout(): SmartRefreshLayout{
-        return binding.activitySquareRefreshLayout
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
+        return binding.refreshLayout
     }
 
     override fun initView() {
@@ -150,9 +141,9 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
             }
 
         }
-        adapter.setStateView(Util.getEmptyView(this))
-        adapter.setStateViewEnable(true)
-        binding.activitySquareRecyclerView.adapter = adapter
+        adapter.stateView = Util.getEmptyView(this)
+        adapter.isStateViewEnable = true
+        binding.listView.adapter = adapter
 
         binding.hintText.setOnClickListener(OnClickListenerWrapper {
             SearchActivity.start(null, this, null,5, null)
@@ -168,7 +159,7 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
             parsePageBean(listData)
         }
 
-        skeletonScreen = Skeleton.bind(binding.activitySquareRecyclerView)
+        skeletonScreen = Skeleton.bind(binding.listView)
             .load(LayoutResourceIds.skeleton_item_1) // item skeleton layout
             .show()
         // A full refresh loads banner, categories and the first page of meetings together.

@@ -36,11 +36,11 @@ class DialogActivity : BaseActivity<ContainerBinding>() {
 
 
     override fun initView() {
-        binding.dialogLayout.apply {
+        binding.container.apply {
 
-            contentLayout.setBackgroundColor(Color.WHITE)
+            dialogLayout.setBackgroundColor(Color.WHITE)
 
-            ViewUtil.setViewRadius(contentLayout, resources.getDimension(DimenIds.radius8))
+            ViewUtil.setViewRadius(dialogLayout, resources.getDimension(DimenIds.radius8))
 
             positiveButton.visibility = View.GONE
 
@@ -98,7 +98,7 @@ class DialogActivity : BaseActivity<ContainerBinding>() {
     }
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutResourceIds.activity_dialog
     }
 

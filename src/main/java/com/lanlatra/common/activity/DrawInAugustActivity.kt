@@ -14,9 +14,9 @@ import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.common.DrawableResIds as DrawableRes
 import com.lanlatra.common.LayoutResourceIds as LayoutRes
 import com.lanlatra.common.StringResourceIds as StringRes
-import com.lanlatra.common.adapter.GifImgListAdapter
+import com.lanlatra.common.luckydraw.august.adapter.GifImgListAdapter
 import com.lanlatra.common.adapter.GridPagerAdapter
-import com.lanlatra.common.adapter.WinningListAdapter
+import com.lanlatra.common.adapter.WinningBannerAdapter
 import com.lanlatra.common.base.BaseActivity
 import com.lanlatra.common.bean.AugustDrawInfoBean
 import com.lanlatra.common.bean.PageBean
@@ -30,14 +30,16 @@ import com.lanlatra.common.widget.DrawShareDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
-import databinding.ActivityDrawInAugustBinding
+import app.databinding2.AugustDrawBinding
+import com.lanlatra.common.luckydraw.august.activity.PrizeListActivity
+import com.lanlatra.common.luckydraw.august.activity.ResultOfLuckyDrawActivity
 
 /**
  * Screen for a single draw activity. The status value drives the flow: 1 means not drawn yet, 2
  * means share to earn a draw, 3 means waiting for the draw, and 4 means results are out.
  */
 @Route(path = "/v2/lottery/awardPrize/home")
-class DrawInAugustActivity : BaseActivity<ActivityDrawInAugustBinding>() {
+class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
 
     private val model: AugustDrawModel by lazy {
         ViewModelProvider(this)[AugustDrawModel::class.java]
@@ -84,8 +86,8 @@ class DrawInAugustActivity : BaseActivity<ActivityDrawInAugustBinding>() {
 
         model.activityInfo(this, activityId)
 
-        binding.rvGifImages.adapter = gifImgListAdapter
-        binding.rvGifImages.layoutManager = LinearLayoutManager(this)
+        binding.listView.adapter = gifImgListAdapter
+        binding.listView.layoutManager = LinearLayoutManager(this)
 
         // This is the joined-users list. It shares the winners banner with winningBean, so
         // whichever observer fires last decides what the banner shows.
@@ -93,13 +95,13 @@ class DrawInAugustActivity : BaseActivity<ActivityDrawInAugustBinding>() {
             if (bean != null) {
                 val size = bean.rows?.size
                 if (null != size && size > 0) {
-                    binding.layoutWinners.visibility = View.VISIBLE
-                    val winningListAdapter = WinningListAdapter()
-                    binding.bannerWinners.adapter = winningListAdapter
-                    binding.bannerWinners.setOrientation(RecyclerView.VERTICAL)
-                    binding.bannerWinners.setDatas(bean.rows)
+                    binding.tabsLayout.visibility = View.VISIBLE
+                    val winningListAdapter = WinningBannerAdapter()
+                    binding.bannerView.adapter = winningListAdapter
+                    binding.bannerView.setOrientation(RecyclerView.VERTICAL)
+                    binding.bannerView.setDatas(bean.rows)
                 } else {
-                    binding.layoutWinners.visibility = View.GONE
+                    binding.tabsLayout.visibility = View.GONE
                 }
             }
         }
@@ -164,18 +166,18 @@ class DrawInAugustActivity : BaseActivity<ActivityDrawInAugustBinding>() {
             setScrollY(scrollY)
         }
 
-        binding.tvRule.setOnClickListener(OnClickListenerWrapper {
+        binding.toolLayout.setOnClickListener(OnClickListenerWrapper {
             // 弹出规则说明dialog
             DrawAugustRuleDialog(this, augustDrawInfoBean?.ruleInfo).show()
         })
 
-        binding.tvPrizeList.setOnClickListener(OnClickListenerWrapper {
+        binding.ruleLayout.setOnClickListener(OnClickListenerWrapper {
             // 查看奖品列表
             PrizeListActivity.start(null, this, augustDrawInfoBean?.openAwardTime, activityId)
         })
 
         // 抽奖
-        binding.layoutDraw.setOnClickListener(OnClickListenerWrapper {
+        binding.rankLayout.setOnClickListener(OnClickListenerWrapper {
             // The click path differs from the "prizeDraw" event in one way: only here does status
             // 4 open the results screen.
             DialogUtil.showEnter(this) {
@@ -224,13 +226,13 @@ class DrawInAugustActivity : BaseActivity<ActivityDrawInAugustBinding>() {
             if (bean != null) {
                 val size = bean.rows?.size
                 if (null != size && size > 0) {
-                    binding.layoutWinners.visibility = View.VISIBLE
-                    val winningListAdapter = WinningListAdapter()
-                    binding.bannerWinners.adapter = winningListAdapter
-                    binding.bannerWinners.setOrientation(RecyclerView.VERTICAL)
-                    binding.bannerWinners.setDatas(bean.rows)
+                    binding.tabsLayout.visibility = View.VISIBLE
+                    val winningListAdapter = WinningBannerAdapter()
+                    binding.bannerView.adapter = winningListAdapter
+                    binding.bannerView.setOrientation(RecyclerView.VERTICAL)
+                    binding.bannerView.setDatas(bean.rows)
                 } else {
-                    binding.layoutWinners.visibility = View.GONE
+                    binding.tabsLayout.visibility = View.GONE
                 }
             }
         }
@@ -257,14 +259,14 @@ class DrawInAugustActivity : BaseActivity<ActivityDrawInAugustBinding>() {
         when (status) {
             3 -> {
                 // 等待开奖
-                binding.ivHandGif.visibility = View.GONE
+                binding.coverImage.visibility = View.GONE
             }
             else -> {
-                binding.ivHandGif.visibility = View.VISIBLE
+                binding.coverImage.visibility = View.VISIBLE
                 Glide.with(this)
                     .asGif()
                     .load(DrawableRes.icon_hand_gif)
-                    .into(binding.ivHandGif)
+                    .into(binding.coverImage)
             }
         }
 
@@ -285,9 +287,9 @@ class DrawInAugustActivity : BaseActivity<ActivityDrawInAugustBinding>() {
             )
         }
 
-        binding.tvDrawButton.text = info.first
-        binding.tvDrawHint.text = info.second
-        binding.tvDrawHint.visibility = if (info.second.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.descText.text = info.first
+        binding.titleText.text = info.second
+        binding.titleText.visibility = if (info.second.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     /**
@@ -295,15 +297,15 @@ class DrawInAugustActivity : BaseActivity<ActivityDrawInAugustBinding>() {
      */
     private fun setScrollY(scrollY: Int) {
         if (scrollY < 10) {
-            binding.layoutTitleBar.visibility = View.GONE
-            binding.layoutTopBar.alpha = 1f
+            binding.topBar.visibility = View.GONE
+            binding.bottomBar.alpha = 1f
         } else {
-            binding.layoutTitleBar.visibility = View.VISIBLE
+            binding.topBar.visibility = View.VISIBLE
             // The opacity ramps with the title bar height. With a 100px bar, scrollY 50 gives
             // alpha 0.5, and 100 or more caps at 1. A zero height gives Infinity, which is then
             // capped to 1.
-            val f: Float = Math.min(scrollY / (1f * binding.layoutTitleBar.height), 1f)
-            binding.layoutTitleBar.alpha = f
+            val f: Float = Math.min(scrollY / (1f * binding.topBar.height), 1f)
+            binding.topBar.alpha = f
         }
 
     }
@@ -319,34 +321,34 @@ class DrawInAugustActivity : BaseActivity<ActivityDrawInAugustBinding>() {
             when (rows) {
                 1 -> {
                     // 1条的时候，显示一条的布局
-                    binding.vpAwardCodes.visibility = View.GONE
-                    binding.layoutSingleCode.visibility = View.VISIBLE
-                    binding.tvAwardCode.text = augustDrawInfoBean?.awardCodeList?.get(0)?.awardCode
+                    binding.pager.visibility = View.GONE
+                    binding.drawLayout.visibility = View.VISIBLE
+                    binding.countText.text = augustDrawInfoBean?.awardCodeList?.get(0)?.awardCode
                 }
                 // This branch and the else branch set up the same pager. They stay separate only
                 // to mark the two cases.
                 2, 3 -> {
                     // 2、3条滑动显示类似banner
-                    binding.layoutSingleCode.visibility = View.GONE
-                    binding.vpAwardCodes.visibility = View.VISIBLE
-                    binding.vpAwardCodes.adapter =
+                    binding.drawLayout.visibility = View.GONE
+                    binding.pager.visibility = View.VISIBLE
+                    binding.pager.adapter =
                         GridPagerAdapter(augustDrawInfoBean?.awardCodeList, this)
                     // A limit of 3 keeps up to 3 pages on each side attached, so neighbouring
                     // pages can show in banner style.
-                    binding.vpAwardCodes.offscreenPageLimit = 3
+                    binding.pager.offscreenPageLimit = 3
                 }
                 else -> {
                     // 4条及以上滑动
-                    binding.layoutSingleCode.visibility = View.GONE
-                    binding.vpAwardCodes.visibility = View.VISIBLE
-                    binding.vpAwardCodes.adapter =
+                    binding.drawLayout.visibility = View.GONE
+                    binding.pager.visibility = View.VISIBLE
+                    binding.pager.adapter =
                         GridPagerAdapter(augustDrawInfoBean?.awardCodeList, this)
-                    binding.vpAwardCodes.offscreenPageLimit = 3
+                    binding.pager.offscreenPageLimit = 3
                 }
             }
-            binding.layoutAwardCodes.visibility = View.VISIBLE
+            binding.footerLayout.visibility = View.VISIBLE
         } else {
-            binding.layoutAwardCodes.visibility = View.GONE
+            binding.footerLayout.visibility = View.GONE
         }
     }
 

@@ -54,7 +54,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
 
     private var signupAuditStatus: String? = null
 
-    private val layoutId = LayoutResourceIds.activity_my_meeting_list
+    override val layoutId = LayoutResourceIds.activity_my_meeting_list
 
     private val mode: ActivitySquareModel by lazy {
         ViewModelProvider(this)[ActivitySquareModel::class.java]
@@ -79,29 +79,24 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
         CustomerServiceController(this, this, null, null)
     }
 
-    override fun getAdapter(): RecyclerView.Adapter<*> = myMeetingAdapter
+    override val adapter: RecyclerView.Adapter<*> get() = myMeetingAdapter
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return binding.activitySquareRefreshLayout
+        return binding.refreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.myActivityRecyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.tabRecycler
 
     override fun getTabLayout(): TabLayout {
         return binding.tabLayout
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun initView() {
         super.initView()
 
-        binding.myActivityRecyclerView.adapter = myMeetingAdapter
-        binding.myActivityRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.tabRecycler.adapter = myMeetingAdapter
+        binding.tabRecycler.layoutManager = LinearLayoutManager(this)
 
         val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == 100004) {
@@ -122,7 +117,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
             SearchActivity.start(launcher, this@MyMeetingListActivity, binding.searchView.query)
         })
 
-        skeletonScreen = Skeleton.bind(binding.myActivityRecyclerView)
+        skeletonScreen = Skeleton.bind(binding.tabRecycler)
             .load(LayoutResourceIds.skeleton_item_8)
             .show()
 
@@ -161,7 +156,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
                 // load-more. A non-empty page turns it back on.
                 if (it.rows.isNullOrEmpty()) {
 
-                    recommendAdapter.setStateViewEnable(true)
+                    recommendAdapter.isStateViewEnable = true
 
                     binding.moreRefreshLayout.setEnableLoadMore(false)
 
@@ -532,7 +527,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
                     if (cover.isNotEmpty()) {
                         SignInActivity.start(launcher, this@MyMeetingListActivity, it.meetingId, cover[0])
                     }
-                } ?: let {
+                } ?: let { _ ->
                     SignInActivity.start(launcher, this@MyMeetingListActivity, it.meetingId, "")
                 }
             }
@@ -547,17 +542,17 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
 
         if (isShow) {
 
-            myMeetingAdapter.setStateView(Util.getEmptyView(this, DrawableResIds.icon_empty_search, getEmptyText()))
-            myMeetingAdapter.setStateViewEnable(true)
+            myMeetingAdapter.stateView = Util.getEmptyView(this, DrawableResIds.icon_empty_search, getEmptyText())
+            myMeetingAdapter.isStateViewEnable = true
 
-            binding.activitySquareRefreshLayout.setEnableLoadMore(false)
+            binding.refreshLayout.setEnableLoadMore(false)
 
         } else {
 
-            myMeetingAdapter.setStateView(Util.getEmptyView(this))
-            myMeetingAdapter.setStateViewEnable(true)
+            myMeetingAdapter.stateView = Util.getEmptyView(this)
+            myMeetingAdapter.isStateViewEnable = true
 
-            binding.activitySquareRefreshLayout.setEnableLoadMore(true)
+            binding.refreshLayout.setEnableLoadMore(true)
 
         }
 

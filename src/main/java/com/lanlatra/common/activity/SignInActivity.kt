@@ -31,7 +31,7 @@ class SignInActivity : BaseActivity<ExpandTextBinding>() {
     private var meetingId: Int = 0
     private var isConfirm: Boolean = false
 
-    override fun getLayoutId(): Int = LayoutResourceIds.activity_sign_in
+    override val layoutId: Int = LayoutResourceIds.activity_sign_in
 
     override fun initView() {
         val cover = intent.getStringExtra("cover")
@@ -40,11 +40,11 @@ class SignInActivity : BaseActivity<ExpandTextBinding>() {
         ImageLoader.loadImage(cover, binding.iconView)
         // The listener gives (lat, lon) but signIn takes (lon, lat), so the arguments are swapped
         // here on purpose.
-        locationController.setLonLatListener { lat, lon -> signIn(lon, lat) }
+        locationController.lonLatListener = { lat, lon -> signIn(lon, lat) }
         // Setting isConfirm lets onResume carry on after the user returns from the dialog's
         // follow-up screen. If the dialog is declined, the sign-in happens at once without a
         // location.
-        locationController.setDialogClickListener {
+        locationController.dialogClickListener = {
             isConfirm = true
             if (!it) {
                 // Sign in without a location
@@ -68,13 +68,13 @@ class SignInActivity : BaseActivity<ExpandTextBinding>() {
 
         // The skeleton is hidden on every emission, including null, so a failed load does not
         // leave the placeholder on screen.
-        signInModel.getSignInResult().observe(this) {
+        signInModel.signInResult.observe(this) {
             skeletonScreen.hide()
             it?.let {
                 // State 1 means the sign-in succeeded. Any other state shows the server message
                 // instead of the user's details.
                 if (it.state == 1) {
-                    binding.expanded = true
+                    binding.setExpanded(true)
                     signInModel.userInfo(this)
                     binding.expandLayout.content = it.remarks
                     // With empty remarks the frame becomes INVISIBLE and keeps its space, while
@@ -84,7 +84,7 @@ class SignInActivity : BaseActivity<ExpandTextBinding>() {
                     binding.expandLayout.visibility =
                         if (it.remarks.isNullOrEmpty()) View.GONE else View.VISIBLE
                 } else {
-                    binding.expanded = false
+                    binding.setExpanded(false)
                     binding.titleView.text = it.message
                 }
                 // This result code is set whether the sign-in succeeded or failed, as long as a
@@ -93,7 +93,7 @@ class SignInActivity : BaseActivity<ExpandTextBinding>() {
             }
         }
 
-        signInModel.getUserInfo().observe(this) {
+        signInModel.userInfo.observe(this) {
             it?.let {
                 ImageLoader.loadAvatar(it.avatarUrl, binding.avatarView)
                 binding.contentView.text = it.nickname

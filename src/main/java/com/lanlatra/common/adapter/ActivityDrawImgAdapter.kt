@@ -34,6 +34,6 @@ class ActivityDrawImgAdapter : BaseQuickAdapter<TipMore, BindingViewHolder>() {
      * A null item is passed through to the binding as is, so the layout must handle a missing tip.
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: TipMore?) {
-        holder.getBinding<TipMoreBinding>().tipMore = item
+        holder.getBinding<TipMoreBinding>().setTipMore(item)
     }
 }

@@ -24,20 +24,20 @@ class MyMeetingListAdapter : BaseQuickAdapter<MyMeetingBean, BindingViewHolder>(
         // Every flag is reset first because rows are recycled; each status branch below only
         // switches flags on or off from these defaults.
         item?.let {
-            (holder.binding as MeetingDetailBinding2).meeting = it.meeting
-            (holder.binding as MeetingDetailBinding2).myMeeting = it
+            (holder.binding as MeetingDetailBinding2).setMeetingList(it.meeting)
+            (holder.binding as MeetingDetailBinding2).setMyMeeting(it)
 
-            (holder.binding as MeetingDetailBinding2).isCancelable = false
-            (holder.binding as MeetingDetailBinding2).isJoinable = true
-            (holder.binding as MeetingDetailBinding2).isLiked = false
-            (holder.binding as MeetingDetailBinding2).isFinished = false
-            (holder.binding as MeetingDetailBinding2).isFinished = false
-            (holder.binding as MeetingDetailBinding2).isSignedIn = false
-            (holder.binding as MeetingDetailBinding2).isExpired = false
+            (holder.binding as MeetingDetailBinding2).setCancelable(false)
+            (holder.binding as MeetingDetailBinding2).setJoinable(true)
+            (holder.binding as MeetingDetailBinding2).setLiked(false)
+            (holder.binding as MeetingDetailBinding2).setFinished(false)
+            (holder.binding as MeetingDetailBinding2).setFinished(false)
+            (holder.binding as MeetingDetailBinding2).setSignedIn(false)
+            (holder.binding as MeetingDetailBinding2).setExpired(false)
 
             it.meeting?.let { meeting ->
                 if (!meeting.cover.isNullOrEmpty()) {
-                    (holder.binding as MeetingDetailBinding2).subtitle = meeting.cover!![0]
+                    (holder.binding as MeetingDetailBinding2).setSubtitle(meeting.cover!![0])
                 }
                 // Colors and flags are set only when a status key is present; with no key the
                 // title keeps its previous background.
@@ -47,9 +47,9 @@ class MyMeetingListAdapter : BaseQuickAdapter<MyMeetingBean, BindingViewHolder>(
                             // auditStatus 3 marks the row as signed in; any other value, including
                             // null, makes it cancelable.
                             if (it.auditStatus != null && it.auditStatus == 3) {
-                                (holder.binding as MeetingDetailBinding2).isSignedIn = true
+                                (holder.binding as MeetingDetailBinding2).setSignedIn(true)
                             } else {
-                                (holder.binding as MeetingDetailBinding2).isCancelable = true
+                                (holder.binding as MeetingDetailBinding2).setCancelable(true)
                             }
 
                             Color2.indigo
@@ -57,21 +57,20 @@ class MyMeetingListAdapter : BaseQuickAdapter<MyMeetingBean, BindingViewHolder>(
                         "starting" -> {
                             // While the meeting is running, the signed-in flag is cleared again
                             // for auditStatus 3.
-                            if (it.auditStatus != null && it.auditStatus == 3) (holder.binding as MeetingDetailBinding2).isSignedIn =
-                                false
+                            if (it.auditStatus != null && it.auditStatus == 3) (holder.binding as MeetingDetailBinding2).setSignedIn(false)
                             if (it.isSignin != null && it.isSignin == 0) {
                                 // With isSignin 0, auditStatus 2 or 3 leaves the row unchanged;
                                 // any other value marks it finished.
                                 if (it.auditStatus != null && it.auditStatus == 3 || it.auditStatus != null && it.auditStatus == 2) {
                                 } else {
-                                    (holder.binding as MeetingDetailBinding2).isFinished = true
+                                    (holder.binding as MeetingDetailBinding2).setFinished(true)
                                 }
                             } else {
                                 // With isSignin not 0 or null, auditStatus 2 or 3 leaves the row
                                 // unchanged; any other value marks it expired.
                                 if (it.auditStatus != null && it.auditStatus == 3 || it.auditStatus != null && it.auditStatus == 2) {
                                 } else {
-                                    (holder.binding as MeetingDetailBinding2).isExpired = true
+                                    (holder.binding as MeetingDetailBinding2).setExpired(true)
                                 }
                             }
                             Color2.green
@@ -79,25 +78,24 @@ class MyMeetingListAdapter : BaseQuickAdapter<MyMeetingBean, BindingViewHolder>(
                         "signin_close" -> {
                             // Once sign-in is closed, the row can still be cancelled unless
                             // auditStatus is 3.
-                            if (it.auditStatus == null || it.auditStatus != 3) (holder.binding as MeetingDetailBinding2).isCancelable =
-                                true
+                            if (it.auditStatus == null || it.auditStatus != 3) (holder.binding as MeetingDetailBinding2).setCancelable(true)
                             Color2.gray1
                         }
                         "expire" -> {
-                            (holder.binding as MeetingDetailBinding2).isJoinable = false
+                            (holder.binding as MeetingDetailBinding2).setJoinable(false)
 
                             Color2.red
                         }
                         "withdraw" -> {
-                            (holder.binding as MeetingDetailBinding2).isJoinable = false
+                            (holder.binding as MeetingDetailBinding2).setJoinable(false)
 
                             Color2.gray4
                         }
                         "signin" -> {
                             if (it.auditStatus != null && it.auditStatus == 3) {
-                                (holder.binding as MeetingDetailBinding2).isSignedIn = true
+                                (holder.binding as MeetingDetailBinding2).setSignedIn(true)
                             } else {
-                                (holder.binding as MeetingDetailBinding2).isCancelable = true
+                                (holder.binding as MeetingDetailBinding2).setCancelable(true)
                             }
 
                             Color2.orange

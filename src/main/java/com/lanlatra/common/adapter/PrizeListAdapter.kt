@@ -6,7 +6,7 @@ import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds as LayoutRes
 import com.lanlatra.common.bean.AwardListBean
 import com.chad.library.adapter4.BaseQuickAdapter
-import binding.PrizeListItemBinding
+import app.databinding2.AwardListItemBinding
 
 /**
  * Each row only binds its AwardListBean through data binding. A null item is passed to bind as is.
@@ -14,7 +14,7 @@ import binding.PrizeListItemBinding
 class PrizeListAdapter : BaseQuickAdapter<AwardListBean, BindingViewHolder>() {
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: AwardListBean?) {
-        (holder.binding as PrizeListItemBinding).bind(item)
+        (holder.binding as AwardListItemBinding).setAwardList(item)
     }
 
     override fun onCreateViewHolder(

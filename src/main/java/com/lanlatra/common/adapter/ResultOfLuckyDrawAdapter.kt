@@ -7,7 +7,7 @@ import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds as LayoutRes
 import com.lanlatra.common.bean.WinningBean
 import com.chad.library.adapter4.BaseQuickAdapter
-import binding.ResultOfLuckyDrawItemBinding
+import app.databinding2.WinningInfoBinding
 
 class ResultOfLuckyDrawAdapter : BaseQuickAdapter<WinningBean, BindingViewHolder>() {
 
@@ -16,19 +16,19 @@ class ResultOfLuckyDrawAdapter : BaseQuickAdapter<WinningBean, BindingViewHolder
      * rows rust on pink.
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: WinningBean?) {
-        val binding = (holder.binding as ResultOfLuckyDrawItemBinding)
-        binding.bind(item)
+        val binding = (holder.binding as WinningInfoBinding)
+        binding.setWinning(item)
         // Both branches set all three texts and the background. Holders are recycled, so a colour
         // left unset would carry over from the row the holder showed before.
         if (position % 2 == 0) {
-            binding.text1.setTextColor(Color.parseColor("#602A01"))
-            binding.text2.setTextColor(Color.parseColor("#602A01"))
-            binding.text3.setTextColor(Color.parseColor("#602A01"))
+            binding.nameText.setTextColor(Color.parseColor("#602A01"))
+            binding.prizeText.setTextColor(Color.parseColor("#602A01"))
+            binding.periodText.setTextColor(Color.parseColor("#602A01"))
             binding.container.setBackgroundColor(Color.parseColor("#FCDEBE"))
         } else {
-            binding.text1.setTextColor(Color.parseColor("#9E3602"))
-            binding.text2.setTextColor(Color.parseColor("#9E3602"))
-            binding.text3.setTextColor(Color.parseColor("#9E3602"))
+            binding.nameText.setTextColor(Color.parseColor("#9E3602"))
+            binding.prizeText.setTextColor(Color.parseColor("#9E3602"))
+            binding.periodText.setTextColor(Color.parseColor("#9E3602"))
             binding.container.setBackgroundColor(Color.parseColor("#FFD8C2"))
         }
     }

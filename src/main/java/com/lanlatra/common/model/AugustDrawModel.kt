@@ -4,6 +4,13 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.bean.AugustDrawInfoBean
+import com.lanlatra.common.bean.AwardDrawBean
+import com.lanlatra.common.bean.AwardListBean
+import com.lanlatra.common.bean.LotteryMoreInfoBean
+import com.lanlatra.common.bean.MyAwardInfoBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.WinningBean
 import network.ApiClient
 import kotlin.jvm.JvmField
 
@@ -12,19 +19,19 @@ import kotlin.jvm.JvmField
  */
 open class AugustDrawModel(application: Application) : AuthUrlModel(application) {
     @JvmField
-    var augustDrawInfoBean: MutableLiveData<Any> = MutableLiveData()
+    var augustDrawInfoBean: MutableLiveData<AugustDrawInfoBean> = MutableLiveData()
     @JvmField
-    var awardDrawBean: MutableLiveData<Any> = MutableLiveData()
+    var awardDrawBean: MutableLiveData<AwardDrawBean> = MutableLiveData()
     @JvmField
-    var myAwardInfoBean: MutableLiveData<Any> = MutableLiveData()
+    var myAwardInfoBean: MutableLiveData<MyAwardInfoBean> = MutableLiveData()
     @JvmField
-    var awardListBean: MutableLiveData<Any> = MutableLiveData()
+    var awardListBean: MutableLiveData<PageBean<AwardListBean>> = MutableLiveData()
     @JvmField
-    var winningBean: MutableLiveData<Any> = MutableLiveData()
+    var winningBean: MutableLiveData<PageBean<WinningBean>> = MutableLiveData()
     @JvmField
-    var winningBeanList: MutableLiveData<Any> = MutableLiveData()
+    var winningBeanList: MutableLiveData<PageBean<WinningBean>> = MutableLiveData()
     @JvmField
-    val moreInfoBean: MutableLiveData<Any> = MutableLiveData()
+    val moreInfoBean: MutableLiveData<LotteryMoreInfoBean> = MutableLiveData()
 
     /**
      * Each request creates a service through ApiClient, delivers on the main thread, and

@@ -8,7 +8,7 @@ import com.lanlatra.common.bean.SignInResultBean
 import network.ApiClient
 
 class SignInModel(application: Application) : UserInfoModel(application) {
-    val signInResult = MutableLiveData<Any?>()
+    val signInResult = MutableLiveData<SignInResultBean?>()
     fun signIn(context: Context, meetingId: Int, lat: Double, lng: Double) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .signIn(meetingId, lat, lng)

@@ -5,6 +5,10 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.ContractBean
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.SignInfoBean
+import com.lanlatra.common.bean.SignUrlBean
 import network.ApiClient
 
 /**
@@ -12,18 +16,18 @@ import network.ApiClient
  */
 class SignInfoModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var signInfo = MutableLiveData<Any?>()
+    var signInfo = MutableLiveData<SignInfoBean>()
     @JvmField
-    var saveSignInfoResult = MutableLiveData<Any?>()
-    var notifyResult = MutableLiveData<Any?>()
+    var saveSignInfoResult = MutableLiveData<ContractBean>()
+    var notifyResult = MutableLiveData<Boolean>()
     @JvmField
-    var signUrlData = MutableLiveData<Any?>()
+    var signUrlData = MutableLiveData<SignUrlBean>()
     @JvmField
-    var contractList = MutableLiveData<Any?>()
+    var contractList = MutableLiveData<PageBean<ContractBean>>()
     @JvmField
-    var contractRevokeResult = MutableLiveData<Any?>()
+    var contractRevokeResult = MutableLiveData<Boolean>()
     @JvmField
-    var contractCancelResult = MutableLiveData<Any?>()
+    var contractCancelResult = MutableLiveData<Boolean>()
 
     /**
      * 列表
@@ -32,7 +36,7 @@ class SignInfoModel(application: Application) : BaseViewModel(application) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .orderSignList(page, pageSize, status, keyword)
             .compose(observableToMain())
-            .subscribe(getResponse<Any>(context, true, contractList))
+            .subscribe(getResponse(context, true, contractList))
     }
 
     /**
@@ -60,7 +64,7 @@ class SignInfoModel(application: Application) : BaseViewModel(application) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .signInfo(orderId)
             .compose(observableToMain())
-            .subscribe(getResponse<Any>(context, true, signInfo))
+            .subscribe(getResponse(context, true, signInfo))
     }
 
     /**
@@ -104,7 +108,7 @@ class SignInfoModel(application: Application) : BaseViewModel(application) {
         ApiClient.getInstance().create(CommonApi::class.java)
             .signUrl(id)
             .compose(observableToMain())
-            .subscribe(getResponse<Any>(context, true, signUrlData))
+            .subscribe(getResponse(context, true, signUrlData))
     }
 
 

@@ -31,8 +31,8 @@ class ActivityDrawTipsDialog(context: Context, var type: Int, var numberOfDraws:
     }
 
     override fun init(root: View) {
-        binding.label = numberOfDraws.toString()
-        binding.count = type
+        binding.setLabel(numberOfDraws.toString())
+        binding.setCount(type)
         // type 1 means the draw won a prize
         if (type == 1) {
             binding.titleView.text = context.getString(StringResourceIds.pick_up)

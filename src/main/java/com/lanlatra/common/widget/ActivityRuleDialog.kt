@@ -21,7 +21,7 @@ class ActivityRuleDialog(context: Context, var text: String?) : BaseDialog<IconT
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 it.width = -1
                 it.height = -2
-                it.gravity = showGravity
+                it.gravity = getShowGravity()
             }
             it.setBackgroundDrawableResource(android.R.color.transparent)
             // Side padding on the decor view keeps the full-width window 35dp from each screen

@@ -8,7 +8,7 @@ import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.widget.BaseDialog
 import com.lanlatra.common.LayoutResourceIds as LayoutRes
-import databinding.DrawAugustRuleBinding
+import app.databinding2.ImageTextBinding5
 
 /**
  * 文本弹框
@@ -16,7 +16,7 @@ import databinding.DrawAugustRuleBinding
 class DrawAugustRuleDialog(
         context: Context,
         var text: String?
-) : BaseDialog<DrawAugustRuleBinding>(context) {
+) : BaseDialog<ImageTextBinding5>(context) {
 
     override fun getLayoutId(): Int {
         return LayoutRes.dialog_darw_august_rule
@@ -30,7 +30,7 @@ class DrawAugustRuleDialog(
             windowParams?.let {
                 it.width = WindowManager.LayoutParams.MATCH_PARENT
                 it.height = WindowManager.LayoutParams.MATCH_PARENT
-                it.gravity = showGravity
+                it.gravity = getShowGravity()
             }
             // Transparent background so the decor view padding shows as see-through margins
             // instead of the default dialog frame.
@@ -48,8 +48,8 @@ class DrawAugustRuleDialog(
         }
         // Text is HTML; compact mode separates block elements with single line breaks. A null text
         // is passed through as is.
-        binding.contentText.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
-        binding.closeButton.setOnClickListener(OnClickListenerWrapper {
+        binding.titleText.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
+        binding.iconImage.setOnClickListener(OnClickListenerWrapper {
             dismiss()
         })
     }

@@ -16,11 +16,11 @@ import com.lanlatra.push.bean.SendMessage
 import com.bumptech.glide.Glide
 import com.hjq.toast.Toaster
 import java.util.function.Consumer
-import utils.BitmapUtil
+import app.share.AppInstallChecker
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import app.resources.StyleIds as ThemeRes
-import databinding.DrawShareBinding
+import app.databinding2.SharePdfDialogBinding
 
 /**
  * 八月抽绘 应用内原生分享
@@ -30,7 +30,7 @@ class DrawShareDialog(
     type: Int = ShareController.SHARE_TYPE_5
 ) : Dialog(context, ThemeRes.dialog) {
 
-    private val binding = DrawShareBinding.inflate(layoutInflater)
+    private val binding = SharePdfDialogBinding.inflate(layoutInflater)
 
     private var shareCallback: Consumer<Boolean>? = null
 
@@ -48,9 +48,9 @@ class DrawShareDialog(
             window.attributes = layoutParams
         }
 
-        binding.shareImageUrl = shareInfo?.shareImageUrl
+        binding.setShareUrl(shareInfo?.shareImageUrl)
 
-        val tmRec = binding.sharePopRec
+        val tmRec = binding.itemList
         val temRecController = ShareController(
             context, tmRec, type
         )
@@ -61,7 +61,7 @@ class DrawShareDialog(
                 "WEIXIN" -> {
                     // Both share targets require the WeChat package; otherwise only a toast is
                     // shown and nothing is sent.
-                    if (BitmapUtil.isAppInstalled(context, "com.tencent.mm")) {
+                    if (AppInstallChecker.isApkInstalled(context, "com.tencent.mm")) {
                         // With a null shareInfo the tap does nothing.
                         shareInfo?.let {
                             val sendMessage = SendMessage()
@@ -89,7 +89,7 @@ class DrawShareDialog(
                 }
 
                 "WXSCENETIMELINE" -> {
-                    if (BitmapUtil.isAppInstalled(context, "com.tencent.mm")) {
+                    if (AppInstallChecker.isApkInstalled(context, "com.tencent.mm")) {
                         shareInfo?.let {
                             val sendMessage = SendMessage()
                             // Timeline shares send an image, not a link card.
@@ -113,7 +113,7 @@ class DrawShareDialog(
                                             // 2024 is passed along with the bitmap's own width and
                                             // height, so dimensions are not changed here.
                                             val imageByte: ByteArray =
-                                                BitmapUtil.compressBitmap(
+                                                AppInstallChecker.compressBitmap(
                                                     resource, 2024,
                                                     resource.width, resource.height
                                                 )
@@ -155,7 +155,7 @@ class DrawShareDialog(
                 }
             }
         }
-        binding.closeButton.setOnClickListener(OnClickListenerWrapper {
+        binding.qrImage.setOnClickListener(OnClickListenerWrapper {
             dismiss()
         })
     }

@@ -16,7 +16,7 @@ import com.lanlatra.common.controller.ShareController
 import com.lanlatra.push.bean.SendMessage
 import com.hjq.toast.Toaster
 import image.ImageLoader
-import install.AppInstallChecker
+import app.share.AppInstallChecker
 
 /**
  * Poster share sheet; like the service sheet but the poster image is both the target and the
@@ -45,14 +45,14 @@ class ShareImgDialog (private val context:Activity,shareCommBean: ShareCommBean?
 
         // The callback gets the channel key; keys other than WeChat, timeline and download are
         // ignored.
-        val controller = ShareController(context, binding.sharePopRec, ShareController.SHARE_TYPE_3)
+        val controller = ShareController(context, binding.shareList, ShareController.SHARE_TYPE_3)
         controller.setCheckStatusCallback {
             when(it) {
                 "WEIXIN","WXSCENETIMELINE" -> {
 
                     // WeChat channels are blocked with a toast when the WeChat package is not
                     // installed.
-                    if (!AppInstallChecker.isAppInstalled(context, "com.tencent.mm")) {
+                    if (!AppInstallChecker.isApkInstalled(context, "com.tencent.mm")) {
                         Toaster.show(context.getString(StringResourceIds.please_install_wechat))
                     } else {
                         if (shareCommBean != null) {
