@@ -147,7 +147,7 @@ public class ActivityManagerListActivity extends BaseTabRefreshActivity<ListSear
         binding.hintText.setOnClickListener(new OnClickListenerWrapper(this::onNewestClick));
 
         //item点击事件
-        adapter.setActionListener((position, key) -> onItemAction(activityResultLauncher, position, key));
+        adapter.setActionListener((position, key) -> onItemAction(activityResultLauncher, (Integer) position, (Integer) key));
     }
 
     //分页列表返回
