@@ -21,23 +21,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 @Route(path = "/v2/entrepreneur/list")
 class FirmBigPeopleActivity : BaseRefreshActivity<FirmDetailBinding>() {
 
-    override fun getLayoutId() = LayoutResourceIds.activity_firm_big_people
+    override val layoutId = LayoutResourceIds.activity_firm_big_people
 
     private val model by lazy {
         ViewModelProvider(this).get(FirmBigPeopleModel::class.java)
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recycler
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return binding.smartRefreshLayout
+        return binding.refreshLayout
     }
 
-    override fun getAdapter(): RecyclerView.Adapter<*> {
-        return firmBigPeopleAdapter
-    }
+    override val adapter: RecyclerView.Adapter<*>
+        get() = firmBigPeopleAdapter
 
     val firmBigPeopleAdapter by lazy {
         FirmBigPeopleAdapter()
@@ -50,8 +48,8 @@ class FirmBigPeopleActivity : BaseRefreshActivity<FirmDetailBinding>() {
                 finish()
             })
 
-            recyclerView.layoutManager = LinearLayoutManager(this@FirmBigPeopleActivity)
-            recyclerView.adapter = firmBigPeopleAdapter
+            recycler.layoutManager = LinearLayoutManager(this@FirmBigPeopleActivity)
+            recycler.adapter = firmBigPeopleAdapter
 
 
             // Each page result both fills the header via setFirmBig and feeds the shared paging

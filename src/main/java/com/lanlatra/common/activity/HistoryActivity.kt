@@ -32,7 +32,7 @@ open class HistoryActivity : BaseCollectActivity() {
         ViewModelProvider(this)[HistoryModel::class.java]
     }
 
-    override fun getAdapter(): HistoryAdapter? {
+    override val adapter: HistoryAdapter? get() {
         historyAdapter.let {
             if(it == null) {
                 historyAdapter = HistoryAdapter(this,this)
@@ -92,7 +92,7 @@ open class HistoryActivity : BaseCollectActivity() {
                 if (binding.selectAllCheckBox.isChecked){
                     historyAdapter?.submitList(null)
                     historyAdapter?.selectIds?.clear()
-                    historyAdapter?.setStateViewEnable(false)
+                    historyAdapter?.isStateViewEnable = false
                     onLoadData(true)
                 }else{
                     historyAdapter?.deleteIds(selectIds)

@@ -40,7 +40,7 @@ import androidx.media3.common.util.UnstableApi
  */
 @UnstableApi
 class HistoryAdapter(lifecycleOwner: LifecycleOwner, viewModelStoreOwner: ViewModelStoreOwner) :
-    SelectIdAdapter() {
+    SelectIdAdapter<HistoryBean, BindingViewHolder>() {
     private var launcher: ActivityResultLauncher<Intent>? = null
     var clickPosition = 0
 
@@ -117,7 +117,7 @@ class HistoryAdapter(lifecycleOwner: LifecycleOwner, viewModelStoreOwner: ViewMo
         if (item != null) {
             when (item.itemsType) {
                 2 -> {
-                    val binding = holder.binding() as CheckableItemBinding
+                    val binding = holder.binding as CheckableItemBinding
                     binding.labelText.text = item.dateGroup
                     binding.setChecked(showCheck)
                     binding.setSelected(visible)
@@ -126,12 +126,12 @@ class HistoryAdapter(lifecycleOwner: LifecycleOwner, viewModelStoreOwner: ViewMo
                     binding.checkBox.isChecked = selectIds.contains(item.viewId)
                     RecyclerItemController.bindService(binding.nestedLayout, item.serviceInfo)
                     //防止穿透
-                    binding.nestedLayout.contentView.setOnTouchListener { _: View?, event: MotionEvent ->
+                    binding.nestedLayout.list.setOnTouchListener { _: View?, event: MotionEvent ->
                         binding.root.onTouchEvent(event)
                     }
                 }
                 3 -> {
-                    val binding = holder.binding() as OptionItemBinding
+                    val binding = holder.binding as OptionItemBinding
                     binding.labelText.text = item.dateGroup
                     binding.setChecked(showCheck)
                     binding.setAvailable(visible)
@@ -139,7 +139,7 @@ class HistoryAdapter(lifecycleOwner: LifecycleOwner, viewModelStoreOwner: ViewMo
                     RecyclerItemController.bindProduct(binding.tagView, item.serviceInfo)
                 }
                 4 -> {
-                    val binding = holder.binding() as ArticleBinding
+                    val binding = holder.binding as ArticleBinding
                     binding.textView.text = item.dateGroup
                     binding.setPraised(showCheck)
                     binding.setCollected(visible)
@@ -147,26 +147,26 @@ class HistoryAdapter(lifecycleOwner: LifecycleOwner, viewModelStoreOwner: ViewMo
                     binding.setArticle(item.articleInfo)
                 }
                 5 -> {
-                    val binding = holder.binding() as CheckItemBinding
+                    val binding = holder.binding as CheckItemBinding
                     binding.labelView.text = item.dateGroup
                     binding.setChecked(showCheck)
                     binding.setEnabled(visible)
                     binding.checkBox.isChecked = selectIds.contains(item.viewId)
                     RecyclerItemController.bindActivity(binding.headerView, item.activityInfo)
                     //防止穿透
-                    binding.headerView.contentView.setOnTouchListener { _: View?, event: MotionEvent ->
+                    binding.headerView.recyclerView.setOnTouchListener { _: View?, event: MotionEvent ->
                         binding.root.onTouchEvent(event)
                     }
                 }
                 6 -> {
-                    val binding = holder.binding() as HistoryBinding
+                    val binding = holder.binding as HistoryBinding
                     binding.setSelected(showCheck)
                     binding.setExpanded(visible)
                     binding.checkBox.isChecked = selectIds.contains(item.viewId)
                     binding.setHistoryBean(item)
                 }
                 7 -> {
-                    val binding = holder.binding() as SmartBaseBinding
+                    val binding = holder.binding as SmartBaseBinding
                     binding.setCheckedFlag(showCheck)
                     binding.textView.text = item.dateGroup
                     binding.setEnabledFlag(visible)
@@ -174,7 +174,7 @@ class HistoryAdapter(lifecycleOwner: LifecycleOwner, viewModelStoreOwner: ViewMo
                     binding.setSmartBean(item.thinkTankInfo)
                 }
                 8 -> {
-                    val binding = holder.binding() as CheckBoxItemBinding
+                    val binding = holder.binding as CheckBoxItemBinding
                     binding.setChecked(showCheck)
                     // This type is keyed by id, while the other types and the checkbox listener
                     // use viewId, so toggling a type 8 row changes a key this bind never reads.
@@ -217,7 +217,7 @@ class HistoryAdapter(lifecycleOwner: LifecycleOwner, viewModelStoreOwner: ViewMo
         }
     }
 
-    override fun getItemViewType(position: Int, list: List<HistoryBean?>): Int {
+    override fun getItemViewType(position: Int, list: List<HistoryBean>): Int {
         // Throws if the list holds a null at this position; onBindViewHolder handles null items,
         // but this method does not.
         return list[position]!!.itemsType
@@ -269,7 +269,7 @@ class HistoryAdapter(lifecycleOwner: LifecycleOwner, viewModelStoreOwner: ViewMo
                     // result comes back through it.
                     ShopTemplateActivity.start(
                         context,
-                        if (historyBean.enterpriseInfo == null) 0L else historyBean.enterpriseInfo!!.enterpriseId
+                        if (historyBean.enterpriseInfo == null) 0L else historyBean.enterpriseInfo!!.enterpriseId.toLong()
                     )
                 }
             }

@@ -20,19 +20,19 @@ class MyRecommendListAdapter : BaseQuickAdapter<MeetingListBean, BindingViewHold
         position: Int,
         item: MeetingListBean?
     ) {
-        (holder.binding as MeetingDetailBinding2).meeting = item
+        (holder.binding as MeetingDetailBinding2).setMeetingList(item)
 
-        (holder.binding as MeetingDetailBinding2).isCancelable = false
-        (holder.binding as MeetingDetailBinding2).isJoinable = true
-        (holder.binding as MeetingDetailBinding2).isLiked = false
-        (holder.binding as MeetingDetailBinding2).isFinished = false
-        (holder.binding as MeetingDetailBinding2).isExpired = false
+        (holder.binding as MeetingDetailBinding2).setCancelable(false)
+        (holder.binding as MeetingDetailBinding2).setJoinable(true)
+        (holder.binding as MeetingDetailBinding2).setLiked(false)
+        (holder.binding as MeetingDetailBinding2).setFinished(false)
+        (holder.binding as MeetingDetailBinding2).setExpired(false)
 
         // Flags are reset before this point so a recycled row keeps nothing from its last item;
         // subtitle is not reset, so a row with an empty cover keeps the old subtitle.
         item?.let {
             if (!it.cover.isNullOrEmpty()) {
-                (holder.binding as MeetingDetailBinding2).subtitle = it.cover!![0]
+                (holder.binding as MeetingDetailBinding2).setSubtitle(it.cover!![0])
             }
             // Without a status key the title background is left as it was.
             it.statusObj?.statusKey?.let { statusKey ->
@@ -44,19 +44,19 @@ class MyRecommendListAdapter : BaseQuickAdapter<MeetingListBean, BindingViewHold
                         Color2.green
                     }
                     "signin_close" -> {
-                        (holder.binding as MeetingDetailBinding2).isJoinable = false
+                        (holder.binding as MeetingDetailBinding2).setJoinable(false)
                         Color2.gray1
                     }
                     "expire" -> {
-                        (holder.binding as MeetingDetailBinding2).isJoinable = false
+                        (holder.binding as MeetingDetailBinding2).setJoinable(false)
                         Color2.red
                     }
                     "withdraw" -> {
-                        (holder.binding as MeetingDetailBinding2).isJoinable = false
+                        (holder.binding as MeetingDetailBinding2).setJoinable(false)
                         Color2.gray4
                     }
                     "signin" -> {
-                        (holder.binding as MeetingDetailBinding2).isLiked = true
+                        (holder.binding as MeetingDetailBinding2).setLiked(true)
                         Color2.orange
                     }
                     else -> {

@@ -6,6 +6,8 @@ import android.util.ArraySet
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.HistoryBean
+import com.lanlatra.common.bean.PageBean
 import com.lanlatra.common.util.Util
 import network.ApiClient
 
@@ -14,7 +16,7 @@ class HistoryModel(application: Application) : BaseViewModel(application) {
     /**
      * 浏览记录
      */
-    var historyPage = MutableLiveData<Any>()
+    var historyPage = MutableLiveData<PageBean<HistoryBean>>()
 
     /**
      * 删除历史

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
+import com.lanlatra.common.bean.UrlBean
 import network.ApiClient
 
 /**
@@ -13,7 +14,7 @@ import network.ApiClient
 open class PhotoModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var urlData = MutableLiveData<Any?>()
+    var urlData = MutableLiveData<UrlBean>()
 
     /**
      * typeName selects which picture URL is asked for; null is passed through as is.
