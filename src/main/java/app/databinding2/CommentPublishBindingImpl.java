@@ -67,4 +67,9 @@ public class CommentPublishBindingImpl extends EditLengthBinding2 {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

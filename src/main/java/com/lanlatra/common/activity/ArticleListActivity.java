@@ -35,8 +35,8 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
         // intent.
         ARouter.getInstance().inject(this);
         binding.setTitle(title);
-        binding.searchInput.setOnClickListener(new OnClickListenerWrapper(v-> SearchActivity.start2(null, ArticleListActivity.this,
-                binding.searchInput.getText(), moduleName, new String[]{"article"})));
+        binding.titleView.setOnClickListener(new OnClickListenerWrapper(v-> SearchActivity.start2(null, ArticleListActivity.this,
+                binding.titleView.getText(), moduleName, new String[]{"article"})));
         // The fragment is given the injected module and category, so inject must come first.
         ArticleListFragment fragment = new ArticleListFragment(moduleName, categoryId);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();

@@ -45,7 +45,7 @@ public class IntelligentMatchActivity extends BaseActivity<EditFormBinding3> {
     public String regionCode = null; //地区ID拼接
 
     public ModuleCategoryPopupWindow categoryPopupWindow;
-    public OptionsDialog optionsDialog;
+    public OptionsDialog<EnumBean> optionsDialog;
     /**
      * Id from the enterprise-size options dialog, sent with the match request; stays null when
      * nothing is picked.
@@ -139,7 +139,7 @@ public class IntelligentMatchActivity extends BaseActivity<EditFormBinding3> {
                 binding.lengthInput.getText(), regionCode);
     }
 
-    public final void onRegionSelected(List<Long> ids, List<String> names, String provinceCityDistrict) {
+    public final void onRegionSelected(List<Integer> ids, List<String> names, String provinceCityDistrict) {
         if (Util.listNotEmpty(ids)) {
             StringBuilder needAreaStringBuilder = new StringBuilder();
             //拼接地区Ids
@@ -161,9 +161,9 @@ public class IntelligentMatchActivity extends BaseActivity<EditFormBinding3> {
         getOptionsDialog().submitList(list);
     }
 
-    public final OptionsDialog getOptionsDialog() {
+    public final OptionsDialog<EnumBean> getOptionsDialog() {
         if (optionsDialog == null) {
-            optionsDialog = new OptionsDialog(this);
+            optionsDialog = new OptionsDialog<>(this);
             optionsDialog.setCallback(this::onEnumSelected);
             optionsDialog.setTitle(getString(StringResourceIds.enterprise_size));
         }

@@ -52,17 +52,17 @@ public class InviteFriendsActivity extends BaseRefreshActivity<InviteFriendsBind
         binding.setChecked(false);
         inviteFriendsModel.myInviteFriends.observe(this, this::onInviteInfoLoaded);
         // Copies whatever the code text view displays, which is filled through the bound bean.
-        binding.copyButton.setOnClickListener(new OnClickListenerWrapper(this::copyInviteCode));
+        binding.button.setOnClickListener(new OnClickListenerWrapper(this::copyInviteCode));
 
-        shareController = new ShareController2(binding.titleBar.getRightView());
-        binding.titleBar.setRightClickListener(new OnClickListenerWrapper(view -> {
+        shareController = new ShareController2(binding.topView.getRightView());
+        binding.topView.setRightClickListener(new OnClickListenerWrapper(view -> {
             SendMessage sendMessage = new SendMessage();
             sendMessage.setTitle(inviteInfo.getShareTitle());
             sendMessage.setType(SendMessage.Type.WEB);
             sendMessage.setDescription(inviteInfo.getShareDesc());
             sendMessage.setImageUrl(inviteInfo.getShareImage());
             sendMessage.setTargetUrl(inviteInfo.getShareUrl());
-            shareController.showShare(binding.titleBar, sendMessage);
+            shareController.showShare(binding.topView, sendMessage);
         }));
 
         inviteFriendsModel.myFriendsList.observe(this, this::onFriendsPageLoaded);
@@ -98,7 +98,7 @@ public class InviteFriendsActivity extends BaseRefreshActivity<InviteFriendsBind
     }
 
     private void copyInviteCode(View view) {
-        StringUtil.copyToClipboard(this, binding.inviteCodeText.getText().toString());
+        StringUtil.copyToClipboard(this, binding.button.getText().toString());
     }
 
     public final void onInviteInfoLoaded(InvteFriendsBean bean) {

@@ -10,7 +10,7 @@ import com.lanlatra.common.bean.RecommendBean;
 import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import databinding.RecommendBinding;
+import app.databinding2.RecommendBinding2;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 public class RecommendAdapter extends BaseQuickAdapter<RecommendBean, BindingViewHolder> {
@@ -36,7 +36,7 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean, BindingVie
 
 
     public void bindItem(BindingViewHolder holder, int position, RecommendBean item) {
-        RecommendBinding binding = (RecommendBinding) holder.getBinding();
+        RecommendBinding2 binding = (RecommendBinding2) holder.getBinding();
 
         binding.setRecommend(item);
 

@@ -13,7 +13,7 @@ import network.ApiClient;
 import java.util.List;
 import java.util.Map;
 
-import api.ApiService;
+import com.lanlatra.common.api.CommonApi;
 
 /**
  * Both requests post into the same categoryList, so an observer cannot tell which index the data
@@ -27,14 +27,14 @@ public class CategoryIndexModel extends BaseViewModel {
     }
 
     public void categoryIndex(Context context, Map<String, String> options){
-        ApiClient.getInstance().create(ApiService.class)
+        ApiClient.getInstance().create(CommonApi.class)
             .categoryIndex(options)
             .compose(observableToMain())
             .subscribe(getResponse(context, false, categoryList));
     }
 
     public void documentCategoryIndex(Context context, Map<String, String> options){
-        ApiClient.getInstance().create(ApiService.class)
+        ApiClient.getInstance().create(CommonApi.class)
             .documentCategoryIndex(options)
             .compose(observableToMain())
             .subscribe(getResponse(context, false, categoryList));
