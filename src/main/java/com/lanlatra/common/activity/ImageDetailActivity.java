@@ -15,13 +15,13 @@ import res.R;
 
 import adapter.ImagePagerAdapter;
 
-import v4.ActivityImageDetailBinding;
+import app.databinding2.ViewPagerBinding2;
 
 /**
  * Full-screen image pager. It takes a start index in extra "code" and a Serializable list of
  * PicItem in extra "list".
  */
-public class ImageDetailActivity extends BaseActivity<ActivityImageDetailBinding> {
+public class ImageDetailActivity extends BaseActivity<ViewPagerBinding2> {
     /**
      * Items must be Serializable because the list travels in the intent.
      */
@@ -47,17 +47,17 @@ public class ImageDetailActivity extends BaseActivity<ActivityImageDetailBinding
             if (picItems != null && picItems.size() > 0) {
                 ImagePagerAdapter<PicItem> adapter = new ImagePagerAdapter<>();
                 adapter.setData(picItems);
-                binding.viewPager.setAdapter(adapter);
-                binding.viewPager.setCurrentItem(position, false);
+                binding.pager.setAdapter(adapter);
+                binding.pager.setCurrentItem(position, false);
                 // The title is 1-based. Starting at index 2 of 5 shows "3/5".
-                binding.topView.setTitle((position + 1) + "/" + picItems.size());
+                binding.titleBar.setTitle((position + 1) + "/" + picItems.size());
             }
         }
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.topView.setTitle((position + 1) + "/" + picItems.size());
+                binding.titleBar.setTitle((position + 1) + "/" + picItems.size());
             }
         });
     }
