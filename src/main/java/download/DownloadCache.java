@@ -12,6 +12,7 @@ import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper;
 
 import java.io.File;
 import java.util.concurrent.Executors;
@@ -25,6 +26,7 @@ public final class DownloadCache {
     private static StandaloneDatabaseProvider databaseProvider;
     private static Cache downloadCache;
     private static DownloadManager downloadManager;
+    private static DownloadNotificationHelper notificationHelper;
 
     private DownloadCache() {
     }
@@ -36,6 +38,14 @@ public final class DownloadCache {
                     getCache(appContext), new DefaultHttpDataSource.Factory(), Executors.newFixedThreadPool(6));
         }
         return downloadManager;
+    }
+
+    /** Builds the notifications of the download service, on its channel "download_channel". */
+    public static synchronized DownloadNotificationHelper getNotificationHelper(Context context) {
+        if (notificationHelper == null) {
+            notificationHelper = new DownloadNotificationHelper(context.getApplicationContext(), "download_channel");
+        }
+        return notificationHelper;
     }
 
     /**

@@ -21,7 +21,7 @@ class SpeedAdapter : RecyclerView.Adapter<SpeedAdapter.SpeedHolder>() {
 
     class SpeedHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        var speedView: TextView = itemView.findViewById(ViewIds.itemSpeedView)
+        var speedView: TextView = itemView.findViewById<TextView>(ViewIds.itemSpeedView)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpeedHolder {

@@ -26,14 +26,14 @@ class SpeedPopupWindow(context: Context?) : PopupWindow(context) {
         isOutsideTouchable = true
         contentView = inflate
         inflate?.apply {
-            val recyclerView = findViewById<RecyclerView>(ViewIds.recyclerView)
+            val recyclerView = findViewById<RecyclerView>(ViewIds.recyclerView)!!
             val adapter = SpeedAdapter()
             adapter.initData(getData())
             adapter.setOnItemClickListener { index->
                 val item = adapter.getItem(index)
                 // The item is looked up by the clicked index, so the listener gets the SpeedBean
                 // shown at that position.
-                onItemClickListener?.accept(item)
+                onItemClickListener?.accept(item!!)
             }
             recyclerView.adapter = adapter
             recyclerView.layoutManager =

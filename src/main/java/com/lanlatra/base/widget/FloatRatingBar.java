@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import app.resources.DrawableIds;
 import app.resources.StyleableAttrs;
 
-import tools.DimensionHelper;
+import com.lanlatra.base.util.SystemUtil;
 
 /**
  * Row of numStars stars, each a background drawable with a horizontally clipped foreground layered
@@ -58,9 +58,9 @@ public class FloatRatingBar extends LinearLayout {
         stepSize = typedArray.getFloat(StyleableAttrs.FloatRatingBar_android_stepSize, 0.5f);
         rating = typedArray.getFloat(StyleableAttrs.FloatRatingBar_android_rating, 0);
         isIndicator = typedArray.getBoolean(StyleableAttrs.FloatRatingBar_android_isIndicator, false);
-        barMargin = (int) typedArray.getDimension(StyleableAttrs.FloatRatingBar_bar_margin, DimensionHelper.dip2pix(4));
-        barWidth = (int) typedArray.getDimension(StyleableAttrs.FloatRatingBar_bar_width, DimensionHelper.dip2pix(16));
-        barHeight = (int) typedArray.getDimension(StyleableAttrs.FloatRatingBar_bar_height, DimensionHelper.dip2pix(16));
+        barMargin = (int) typedArray.getDimension(StyleableAttrs.FloatRatingBar_bar_margin, SystemUtil.dp2px(4));
+        barWidth = (int) typedArray.getDimension(StyleableAttrs.FloatRatingBar_bar_width, SystemUtil.dp2px(16));
+        barHeight = (int) typedArray.getDimension(StyleableAttrs.FloatRatingBar_bar_height, SystemUtil.dp2px(16));
         barBackground = typedArray.getDrawable(StyleableAttrs.FloatRatingBar_bar_background);
         barForeground = typedArray.getDrawable(StyleableAttrs.FloatRatingBar_bar_foreground);
         typedArray.recycle();

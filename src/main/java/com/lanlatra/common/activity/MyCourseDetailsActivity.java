@@ -300,7 +300,7 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
                 // Offline downloads are keyed "subjectId-serviceId"; e.g. subject 12 in service 3
                 // looks up "12-3".
                 String contentId = subjectBean.getSubjectId() + "-" + subjectBean.getServiceId();
-                Download entry = DownloadCache.getInstance(getApplicationContext()).getDownloadManager().getDownloadEntry(contentId);
+                Download entry = DownloadCache.getDownloadManager(getApplicationContext()).getDownloadIndex().getDownload(contentId);
                 // A downloaded copy is preferred over streaming the video address.
                 if (entry != null) {
                     MediaItem mediaItem = entry.request.toMediaItem();

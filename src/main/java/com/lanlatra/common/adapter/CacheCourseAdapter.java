@@ -15,7 +15,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.CacheCourseItemBinding;
+import app.databinding2.SubjectItemBinding8;
 
 /**
  * @des: 缓存课程列表适配器
@@ -135,7 +135,7 @@ public class CacheCourseAdapter extends BaseQuickAdapter<SubjectBean, BindingVie
      * The check listener is registered again inside bind, so it is added on every bind.
      */
     public void bindItem(BindingViewHolder holder, int position, SubjectBean item) {
-        CacheCourseItemBinding binding = (CacheCourseItemBinding) holder.getBinding();
+        SubjectItemBinding8 binding = (SubjectItemBinding8) holder.getBinding();
 
         binding.setSubject(item);
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-import app.databinding.SubjectBinding;
+import app.databinding2.SubjectBinding2;
 
 public class CacheManagementAdapter extends BaseQuickAdapter<SubjectBean, BindingViewHolder> {
     /**
@@ -128,7 +128,7 @@ public class CacheManagementAdapter extends BaseQuickAdapter<SubjectBean, Bindin
 
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @Nullable SubjectBean item) {
-        SubjectBinding binding = (SubjectBinding) holder.getBinding();
+        SubjectBinding2 binding = (SubjectBinding2) holder.getBinding();
         binding.setSubject(item);
         binding.setSelectedState(editMode);
         // Runs on every bind and reuses the same view id as the constructor's registration.

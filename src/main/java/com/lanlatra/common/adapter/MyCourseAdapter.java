@@ -43,7 +43,7 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseBean, BindingViewH
                 // Written as "label:title"; when the last study has no title, "--" is shown in its
                 // place.
                 String lastStudy = String.format("%s:%s", getContext().getString(StringResourceIds.last_time_i_learned), null == requestData.getLastStudy().getTitle() ? "--" : requestData.getLastStudy().getTitle());
-                myCourseBinding.lastStudyText.setText(lastStudy);
+                myCourseBinding.priceText.setText(lastStudy);
             }
         }
     }

@@ -9,7 +9,8 @@ import com.google.gson.annotations.SerializedName
 class TipsBean(
     @SerializedName("id") override var id: Long = 0,
     @SerializedName("title") var title: String? = "",
-    @SerializedName("introduction") var introduction: String? = ""
+    @SerializedName("introduction") var introduction: String? = "",
+    @SerializedName("type") var type: Int = 0
 ) : DataBean {
 
     override fun title(): String? = title

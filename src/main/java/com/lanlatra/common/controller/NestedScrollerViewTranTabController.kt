@@ -74,7 +74,7 @@ class NestedScrollerViewTranTabController(
             }
         }
 
-        nestedScrollView.onInterceptTouchEventActionCallback = {
+        nestedScrollView.setOnInterceptTouchEventActionCallback {
             when (it) {
                 MotionEvent.ACTION_DOWN -> {
                     // A new finger press hands tab syncing back to scroll position.

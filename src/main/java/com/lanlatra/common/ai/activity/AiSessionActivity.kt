@@ -1,7 +1,7 @@
 package com.lanlatra.common.ai.activity
 
 import androidx.lifecycle.ViewModelProvider
-import databinding.FragmentContainerBinding
+import app.databinding2.FragmentContainerBinding5
 import com.lanlatra.base.util.AndroidBug5497Workaround
 import com.lanlatra.base.util.DateUtils
 import com.lanlatra.base.util.LogUtil
@@ -10,7 +10,7 @@ import com.lanlatra.common.ai.token.TokenModel
 import com.lanlatra.common.base.BaseActivity
 import json.BaseRespFormatter
 
-class AiSessionActivity : BaseActivity<FragmentContainerBinding>() {
+class AiSessionActivity : BaseActivity<FragmentContainerBinding5>() {
 
     override val layoutId: Int
         get() = LayoutResourceIds.activity_ai_session

@@ -12,7 +12,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
  * Items are nullable; a null entry binds nothing, so the recycled view keeps whatever it showed
  * before.
  */
-class ItemIconAdapter : BaseQuickAdapter<ItemIconBean?, BindingViewHolder>() {
+class ItemIconAdapter : BaseQuickAdapter<ItemIconBean, BindingViewHolder>() {
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ItemIconBean?) {
         // icon is used as a drawable resource id and title as text, so both must be set on every
         // non-null bean.

@@ -9,9 +9,8 @@ import com.lanlatra.common.base.BaseFragment
  */
 class AiSessionFragment : BaseFragment<TopBottomInputBinding>() {
 
-    override fun getLayoutId(): Int {
-        return LayoutResourceIds.fragment_ai_session
-    }
+    override val layoutId: Int
+        get() = LayoutResourceIds.fragment_ai_session
 
     override fun initView() {
 

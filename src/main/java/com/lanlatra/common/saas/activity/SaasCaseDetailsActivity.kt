@@ -61,7 +61,7 @@ class SaasCaseDetailsActivity : BaseActivity<SaasCaseBinding>() {
         // A null detail still reaches the binding and clears the adapters' data.
         model.saasCaseDetail.observe(this) {
             caseBean = it
-            binding.saasCase = it
+            binding.setSaasCase(it)
             if (it != null) {
                 it.content?.let { it1 -> WebUtil.loadBody(it1, binding.detailWeb) }
                 tagAdapter.setCategoryList(it.tagList, getColor(Color2.red), getColor(Color2.red_transparent))

@@ -27,13 +27,15 @@ class SaasCaseListActivity : BaseRefreshActivity<MainBinding>() {
     private var categoryId: Long = 0L //行业Id
     private var categoryChildId: Long = 0L//行业二级分类Id
 
-    override fun getLayoutId() = LayoutResourceIds.activity_saas_case_list
+    override val layoutId = LayoutResourceIds.activity_saas_case_list
 
-    override fun getRecyclerView(): RecyclerView = binding.caseList
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun getAdapter(): RecyclerView.Adapter<*> = caseAdapter
+    override val adapter: RecyclerView.Adapter<*>
+        get() = caseAdapter
 
     override fun initData() {
         super.initData()

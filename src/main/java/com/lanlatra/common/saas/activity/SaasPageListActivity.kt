@@ -44,14 +44,14 @@ class SaasPageListActivity : BaseRefreshActivity<SearchFilterBinding>() {
         MultipleChoicePopupWindow<CategoryBean>(this).apply {
             // The chosen develop ids are stored before the reload, so onLoadData(true) already
             // sends the new filter.
-            setSendCallback { ids, names ->
+            sendCallback = { ids, names ->
                 packageDevelopIds = ids
                 // A null or empty selection clears the spinner's checked state and drops this
                 // filter from the next query.
                 if (ids.isNullOrEmpty()) {
                     binding.typeSpinner.setCheck(false)
                 } else {
-                    binding.typeSpinner.setCheckedText(names, true)
+                    binding.typeSpinner.updateText(names, true)
                 }
                 onLoadData(true)
             }
@@ -62,12 +62,12 @@ class SaasPageListActivity : BaseRefreshActivity<SearchFilterBinding>() {
         MultipleChoicePopupWindow<CategoryBean>(this).apply {
             // The app-type popup works the same way as the develop popup, but it drives
             // statusSpinner and packageAppIds.
-            setSendCallback { ids, names ->
+            sendCallback = { ids, names ->
                 packageAppIds = ids
                 if (ids.isNullOrEmpty()) {
                     binding.statusSpinner.setCheck(false)
                 } else {
-                    binding.statusSpinner.setCheckedText(names, true)
+                    binding.statusSpinner.updateText(names, true)
                 }
                 onLoadData(true)
             }
@@ -76,21 +76,18 @@ class SaasPageListActivity : BaseRefreshActivity<SearchFilterBinding>() {
     private var packageCycleIds: ArraySet<Long>? = null
     private var keyword: String? = ""
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_saas_page_list
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_saas_page_list
 
     override fun getRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.resultList
 
-    override fun getAdapter(): RecyclerView.Adapter<*> {
-        return serviceAdapter
-    }
+    override val adapter: RecyclerView.Adapter<*>
+        get() = serviceAdapter
 
     override fun initData() {
         super.initData()
@@ -130,7 +127,7 @@ class SaasPageListActivity : BaseRefreshActivity<SearchFilterBinding>() {
             setTextViewMaxWidth(maxSize)
         }
         binding.sortSpinner.apply {
-            setOnItemClickLister {
+            setOnItemClickLister<CategoryBean> {
                 // A sort choice replaces any earlier one, so the set never holds more than one
                 // category id.
                 if (null == packageCycleIds) {

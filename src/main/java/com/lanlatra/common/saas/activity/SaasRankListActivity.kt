@@ -38,11 +38,11 @@ class SaasRankListActivity : BaseRefreshActivity<TabPageBinding>(){
         ViewModelProvider(this).get(SaasServiceListModel::class.java)
     }
 
-    override val recyclerView: RecyclerView get() = binding.rankList
+    override val recyclerView: RecyclerView get() = binding.listView
 
     override val adapter: RecyclerView.Adapter<*> get() = saasRankListServiceAdapter
 
-    override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     override val layoutId: Int get() = LayoutResourceIds.activity_saas_rank_list
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.SaasCaseBinding
+import app.databinding2.SaasCaseBinding2
 import com.lanlatra.base.widget.recycler.BindingViewHolder
 import androidx.core.content.ContextCompat
 import com.lanlatra.base.util.SystemUtil
@@ -89,8 +89,8 @@ class SaasCaseAdapter : BaseQuickAdapter<SaasCaseBean, BindingViewHolder>() {
         position: Int,
         item: SaasCaseBean?
     ) {
-        val binding = holder.binding as SaasCaseBinding
-        binding.saasCase = item
+        val binding = holder.binding as SaasCaseBinding2
+        binding.setSaasCase(item)
 
         val adapter = LabelAdapter()
         binding.detailRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -122,23 +122,23 @@ class SaasCaseAdapter : BaseQuickAdapter<SaasCaseBean, BindingViewHolder>() {
             }
         }
         if(currentItem == position) {
-            binding.itemRecommendBanner.isAutoLoop(isLoop)
+            binding.bannerView.isAutoLoop(isLoop)
         }else{
-            binding.itemRecommendBanner.isAutoLoop(false)
+            binding.bannerView.isAutoLoop(false)
         }
 
         // Passing the owner lets the banner pause and resume with the lifecycle; stays null until
         // set from outside.
-        binding.itemRecommendBanner.addBannerLifecycleObserver(lifecycleOwner)
+        binding.bannerView.addBannerLifecycleObserver(lifecycleOwner)
 
-        val layoutParams = binding.itemRecommendBanner.layoutParams
+        val layoutParams = binding.bannerView.layoutParams
         layoutParams.height = widthAndHeight
-        binding.itemRecommendBanner.layoutParams = layoutParams
+        binding.bannerView.layoutParams = layoutParams
 
         val groupByFour = groupByFour(item?.recommendPackageList)
         val adapter11 = RecommendPagerAdapter()
         adapter11.setDatas(groupByFour)
-        binding.itemRecommendBanner
+        binding.bannerView
             .setAdapter(RecommendPagerAdapter())
             .setIndicator(CircleIndicator(context))
             .setDatas(groupByFour)

@@ -6,8 +6,11 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.bean.PageBean
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.saas.SaasApi
+import com.lanlatra.common.saas.bean.SaasCaseBean
+import com.lanlatra.common.saas.bean.SaasCaseTagBean
 
 import network.ApiClient
 
@@ -16,9 +19,9 @@ import network.ApiClient
  * another request's response.
  */
 class SaasCaseDetailsModel(application: Application) : BaseViewModel(application) {
-    var saasCaseDetail = MutableLiveData<Any>()
-    var saasCaseTag = MutableLiveData<Any>()
-    var saasCaseList = MutableLiveData<Any>()
+    var saasCaseDetail = MutableLiveData<SaasCaseBean>()
+    var saasCaseTag = MutableLiveData<SaasCaseTagBean>()
+    var saasCaseList = MutableLiveData<PageBean<SaasCaseBean>>()
 
     fun saasCaseDetail(
         context: Context?,

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.model.SmsVerifyModel
 import com.lanlatra.common.saas.SaasApi
+import com.lanlatra.common.saas.bean.CustomizationUiBean
 
 import network.ApiClient
 
@@ -15,8 +16,8 @@ import network.ApiClient
  * comes from that parent's flow.
  */
 class SaasCustomizedServiceModel(application: Application) : SmsVerifyModel(application) {
-    val uiData = MutableLiveData<Any>()
-    val sendResult = MutableLiveData<Any>()
+    val uiData = MutableLiveData<CustomizationUiBean>()
+    val sendResult = MutableLiveData<Boolean>()
 
     fun customization(context: Context){
         ApiClient.getInstance().create(SaasApi::class.java).customization()

@@ -31,6 +31,8 @@ import com.google.android.material.tabs.TabLayout
 import com.hjq.toast.Toaster
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import androidx.annotation.Keep
+import java.util.function.BiConsumer
+import java.util.function.Consumer
 
 @Route(path = "/train/mine/mystudy")
 @Keep
@@ -46,7 +48,7 @@ class MyStudyActivity : BaseTabRefreshActivity<TabRecyclerBinding>() {
     private val trainAdapter by lazy { TrainAdapter() }
     private val model by lazy { ViewModelProvider(this)[V2TrainDetailsModel::class.java] }
 
-    private val layoutId = LayoutResourceIds.activity_my_study
+    override val layoutId = LayoutResourceIds.activity_my_study
 
     /**
      * 0：已学课程
@@ -77,7 +79,7 @@ class MyStudyActivity : BaseTabRefreshActivity<TabRecyclerBinding>() {
      */
     private val filterDialog by lazy {
         TrainFilterDialog().apply {
-            setSelectCallback {
+            selectCallback = {
                 tagIds,city,cityName ->
                 this@MyStudyActivity.tagIds = tagIds
                 tabGroupAdapter.setSelectTabIds(tagIds)
@@ -91,13 +93,12 @@ class MyStudyActivity : BaseTabRefreshActivity<TabRecyclerBinding>() {
 
     var tips: String? = null
 
-    override fun getLayoutId() = layoutId
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
-    override fun getRecyclerView(): RecyclerView = binding.collectRec
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.collectRefresh
-
-    override fun getTabLayout(): TabLayout = binding.tableLayout
+    override fun getTabLayout(): TabLayout = binding.tabLayout
 
     private var combinedAdapterHelper: CombinedAdapterHelper? = null
     /**
@@ -105,7 +106,8 @@ class MyStudyActivity : BaseTabRefreshActivity<TabRecyclerBinding>() {
      * !!, so this method must have run by then, presumably through the base class setup in
      * super.initView().
      */
-    override fun getAdapter(): ConcatAdapter {
+    override val adapter: ConcatAdapter
+        get() {
         if(combinedAdapterHelper == null){
             combinedAdapterHelper = CombinedAdapterHelper(this@MyStudyActivity, this)
             combinedAdapterHelper!!.setEmptyView(Util.getEmptyView(this@MyStudyActivity))
@@ -126,7 +128,7 @@ class MyStudyActivity : BaseTabRefreshActivity<TabRecyclerBinding>() {
         binding.emptyImage.setOnClickListener(OnClickListenerWrapper {
             finish()
         })
-        binding.hasMore = showAll
+        binding.setHasMore(showAll)
         tips = getString(StringResourceIds.tips_delete_the_collect)
 
         binding.run {
@@ -159,9 +161,9 @@ class MyStudyActivity : BaseTabRefreshActivity<TabRecyclerBinding>() {
         trainAdapter.deleteIds(selectIds)
         followTheLecturerAdapter.deleteIds(selectIds)
 
-        followTheLecturerAdapter.setCollectSelectCallback { isAll, _ ->
+        followTheLecturerAdapter.collectSelectCallback = BiConsumer { isAll, _ ->
             binding.selectAllCheckBox.run {
-                setChecked(followTheLecturerAdapter.selectIds.size == followTheLecturerAdapter.itemCount,
+                setCheckedNotifying(followTheLecturerAdapter.selectIds.size == followTheLecturerAdapter.itemCount,
                     false)
             }
         }
@@ -170,14 +172,14 @@ class MyStudyActivity : BaseTabRefreshActivity<TabRecyclerBinding>() {
         trainAdapter.setCollectSelectCallback { isAll, bean ->
             if(bean != null) {
                 binding.selectAllCheckBox.run {
-                    setChecked(trainAdapter.selectIds.size == trainAdapter.itemCount, false)
+                    setCheckedNotifying(trainAdapter.selectIds.size == trainAdapter.itemCount, false)
                 }
             }
         }
 
         // The dialog opens only for lecturers who are currently followed (hasFollow == 1). Its
         // confirm action does nothing.
-        followTheLecturerAdapter.setCancelCallback {
+        followTheLecturerAdapter.cancelCallback = Consumer {
             val item = followTheLecturerAdapter.getItem(it)
             if(item?.hasFollow == 1) {
                 DialogUtil.showDialog(this@MyStudyActivity, getString(StringResourceIds.confirm_no_follow)) { _, _ ->
@@ -189,17 +191,17 @@ class MyStudyActivity : BaseTabRefreshActivity<TabRecyclerBinding>() {
         // helper whether to replace the list or append to it.
         model.myCourseListBean.observe(this) {
             refreshListController!!.hideSkeletonScreen()
-            combinedAdapterHelper!!.parsePageBean(learnedCourse,it, page, binding.collectRefresh)
+            combinedAdapterHelper!!.parsePageBean(learnedCourse,it, page, binding.refreshLayout)
         }
 
         model.serviceListData.observe(this) {
             refreshListController!!.hideSkeletonScreen()
-            combinedAdapterHelper!!.parsePageBean(collectingCourse,it, page, binding.collectRefresh)
+            combinedAdapterHelper!!.parsePageBean(collectingCourse,it, page, binding.refreshLayout)
         }
 
         model.teacherInfoBean.observe(this) {
             refreshListController!!.hideSkeletonScreen()
-            combinedAdapterHelper!!.parsePageBean(followTheLecturer,it, page, binding.collectRefresh)
+            combinedAdapterHelper!!.parsePageBean(followTheLecturer,it, page, binding.refreshLayout)
         }
 
         // A successful delete clears the select-all box first, then removes the chosen ids from
@@ -215,7 +217,7 @@ class MyStudyActivity : BaseTabRefreshActivity<TabRecyclerBinding>() {
                             // items. The adapter still holds its data, and only the refresh below
                             // reloads it.
                             trainAdapter.items.toMutableList().clear()
-                            trainAdapter.setStateViewEnable(false)
+                            trainAdapter.isStateViewEnable = false
                             trainAdapter.notifyDataSetChanged()
                         }
                         binding.selectAllCheckBox.isChecked = false
@@ -231,7 +233,7 @@ class MyStudyActivity : BaseTabRefreshActivity<TabRecyclerBinding>() {
                     2 -> {
                         if (binding.selectAllCheckBox.isChecked) {
                             followTheLecturerAdapter.items.toMutableList().clear()
-                            followTheLecturerAdapter.setStateViewEnable(false)
+                            followTheLecturerAdapter.isStateViewEnable = false
                             followTheLecturerAdapter.notifyDataSetChanged()
                         }
                         binding.selectAllCheckBox.isChecked = false
@@ -273,7 +275,7 @@ class MyStudyActivity : BaseTabRefreshActivity<TabRecyclerBinding>() {
         }
         showAll = !showAll
         showEdit(showAll)
-        binding.hasMore = showAll
+        binding.setHasMore(showAll)
     }
 
     private fun showEdit(showAll: Boolean){
@@ -317,14 +319,14 @@ class MyStudyActivity : BaseTabRefreshActivity<TabRecyclerBinding>() {
             1 -> {
                 binding.footerLayout.visibility = View.VISIBLE
                 binding.titleText.visibility = View.VISIBLE
-                binding.isRefreshing = false
+                binding.setIsRefreshing(false)
                 tips = getString(StringResourceIds.tips_delete_the_collect)
                 combinedAdapterHelper!!.switchoverAdapter(collectingCourse)
             }
             2 -> {
                 binding.footerLayout.visibility = View.VISIBLE
                 binding.titleText.visibility = View.GONE
-                binding.isRefreshing = true
+                binding.setIsRefreshing(true)
                 tips = getString(StringResourceIds.tips_delete_the_unfollow)
                 combinedAdapterHelper!!.switchoverAdapter(followTheLecturer)
             }

@@ -23,7 +23,7 @@ class FollowTheLecturerAdapter : SelectIdAdapter<TeacherInfoBean, BindingViewHol
     /**
      * Receives the new selected state and the teacher when a selection change is not an add.
      */
-    var collectSelectCallback: BiConsumer<Boolean, TeacherInfoBean>? = null
+    var collectSelectCallback: BiConsumer<Boolean, TeacherInfoBean?>? = null
     /**
      * Declared for callers; not called inside this class.
      */
@@ -59,8 +59,8 @@ class FollowTheLecturerAdapter : SelectIdAdapter<TeacherInfoBean, BindingViewHol
         position: Int,
         item: TeacherInfoBean?
     ) {
-        (holder.binding as TeacherInfoBinding).teacher = item
-        (holder.binding as TeacherInfoBinding).checked = showCheck
+        (holder.binding as TeacherInfoBinding).setTeacher(item)
+        (holder.binding as TeacherInfoBinding).setChecked(showCheck)
         (holder.binding as TeacherInfoBinding).selectBox.isChecked = selectIds.contains(item?.id)
         // A new label adapter per bind keeps recycled rows from showing another teacher's labels.
         val labelAdapter = LabelAdapter()

@@ -7,7 +7,7 @@ import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.train.activity.MyCourseListInfoActivity
 import com.lanlatra.common.train.bean.MyCourseDetailsBean
 import com.chad.library.adapter4.BaseQuickAdapter
-import databinding.LearnedCourseBinding
+import app.databinding2.MyCourseBinding2
 
 /**
  * List of the user's bought courses with a progress bar per row.
@@ -28,12 +28,12 @@ class LearnedCourseAdapter : BaseQuickAdapter<MyCourseDetailsBean, BindingViewHo
         position: Int,
         item: MyCourseDetailsBean?
     ) {
-        (holder.binding as LearnedCourseBinding).course = item
-        (holder.binding as LearnedCourseBinding).progressBar.progress = item?.studyProgress?.toInt() ?: 0
+        (holder.binding as MyCourseBinding2).setCourse(item)
+        (holder.binding as MyCourseBinding2).progressBar.progress = item?.studyProgress?.toInt() ?: 0
     }
 
     /**
-     * Rows inflate item_course_learned and are cast to LearnedCourseBinding.
+     * Rows inflate item_course_learned and are cast to MyCourseBinding2.
      */
     override fun onCreateViewHolder(
         context: Context,

@@ -15,7 +15,7 @@ import androidx.media3.common.util.UnstableApi;
 import androidx.media3.common.util.Util;
 import androidx.media3.common.util.NotificationUtil;
 
-import videodownload.DownloadCache;
+import download.DownloadCache;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class VideoDownloadService extends DownloadService {
 
     @Override
     public DownloadManager getDownloadManager() {
-        DownloadManager downloadManager = DownloadCache.getManager(/* context= */ this);
+        DownloadManager downloadManager = DownloadCache.getDownloadManager(/* context= */ this);
         DownloadNotificationHelper notificationHelper = DownloadCache.getNotificationHelper(/* context= */ this);
         DownloadManager.Listener listener = new NotificationDownloadListener(/* context= */ this, notificationHelper, 2);
 
