@@ -38,8 +38,8 @@ public class OrderStatusBinding extends AbstractInvoiceInfoBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.actionView.setTag(null);
-        this.secondActionView.setTag(null);
-        this.specView.setTag(null);
+        this.contentView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,16 +84,16 @@ public class OrderStatusBinding extends AbstractInvoiceInfoBinding  {
         // Example: title "Red" gives the spec string followed by ":Red"; a null title is
         // concatenated as "null".
         String specText = titleDirty != 0
-                ? specView.getResources().getString(StringResourceIds.spec) + ":" + titleText
+                ? titleView.getResources().getString(StringResourceIds.spec) + ":" + titleText
                 : null;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // Both action views always share one visibility driven by the same editable value.
             BindAdapter.visibility(this.actionView, editable);
-            BindAdapter.visibility(this.secondActionView, editable);
+            BindAdapter.visibility(this.contentView, editable);
         }
         if (titleDirty != 0) {
-            BindAdapter.setText(this.specView, specText);
+            BindAdapter.setText(this.titleView, specText);
         }
     }
 

@@ -84,4 +84,9 @@ public class SkeletonBindingImpl extends ViewPairBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
+    }
 }

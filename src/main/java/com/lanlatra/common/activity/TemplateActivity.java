@@ -127,7 +127,7 @@ public class TemplateActivity extends BaseActivity<BannerPageBinding> {
 
 		((RequestBuilder) Glide.with(this)
 				.load(imgUrl)
-				.k())
+				.dontAnimate())
 				.apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
 				.into(binding.iconView);
 	}

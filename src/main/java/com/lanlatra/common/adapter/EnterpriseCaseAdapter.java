@@ -20,7 +20,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-import databinding.ItemEnterpriseCaseBinding;
+import app.databinding2.EnterpriseCaseBinding4;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
@@ -38,7 +38,7 @@ public class EnterpriseCaseAdapter extends BaseQuickAdapter<EnterpriseCaseBean, 
     }
 
     public DropMenuPopup popupMenu;
-    public BiConsumer<Integer/*position*/, Long /*choice*/> callback;
+    public BiConsumer<Integer/*position*/, Integer /*choice*/> callback;
     // 发布状态弹出操作栏
     private void onMenuClick(BaseQuickAdapter adapter, View view, int position) {
         EnterpriseCaseBean data = getItem(position);
@@ -88,7 +88,7 @@ public class EnterpriseCaseAdapter extends BaseQuickAdapter<EnterpriseCaseBean, 
     }
 
     public void bindEnterpriseCase(BindingViewHolder viewHolder, int position, EnterpriseCaseBean bean) {
-        ItemEnterpriseCaseBinding binding = ((ItemEnterpriseCaseBinding) viewHolder.getBinding());
+        EnterpriseCaseBinding4 binding = ((EnterpriseCaseBinding4) viewHolder.getBinding());
 
         binding.setEnterpriseCase(bean);
 
@@ -107,7 +107,7 @@ public class EnterpriseCaseAdapter extends BaseQuickAdapter<EnterpriseCaseBean, 
     }
 
     // 设置回调方法处理点击事件
-    public void setCallback(BiConsumer<Integer, Long> callback) {
+    public void setCallback(BiConsumer<Integer, Integer> callback) {
         this.callback = callback;
     }
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import java.util.function.BiConsumer;
 
-import databinding.ItemEnterpriseOrderBinding;
+import app.databinding2.OrderItemBinding5;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
 
 /**
@@ -28,7 +28,7 @@ public class EnterpriseOrderAdapter extends BaseQuickAdapter<OrderBean, BindingV
     }
 
     public void bindOrder(BindingViewHolder viewHolder, int position, OrderBean bean) {
-        ItemEnterpriseOrderBinding binding = ((ItemEnterpriseOrderBinding) viewHolder.getBinding());
+        OrderItemBinding5 binding = ((OrderItemBinding5) viewHolder.getBinding());
         binding.setOrder(bean);
         if (bean != null) {
             // 设置操作按钮
@@ -52,9 +52,9 @@ public class EnterpriseOrderAdapter extends BaseQuickAdapter<OrderBean, BindingV
     }
 
     // 回调方法，用来处理操作按钮点击
-    public BiConsumer<Integer, Integer> callback;
+    public BiConsumer<Integer, String> callback;
     // 设置点击事件回调
-    public void setCallback(BiConsumer<Integer, Integer> callback) {
+    public void setCallback(BiConsumer<Integer, String> callback) {
         this.callback = callback;
     }
 

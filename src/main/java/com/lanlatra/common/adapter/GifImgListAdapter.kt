@@ -15,8 +15,8 @@ import com.lanlatra.common.bean.TipMores
 import com.lanlatra.common.util.RouterManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.hjq.toast.Toaster
-import wechat.WxMiniProgramLauncher
-import binding.GifImgListItemBinding
+import app.share.WeChatShare
+import app.databinding2.TipMoresBinding
 
 /**
  * Touch state lives on the adapter, not on each holder, so all rows share one gesture's state;
@@ -37,11 +37,11 @@ class GifImgListAdapter : BaseQuickAdapter<TipMores, BindingViewHolder>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: TipMores?) {
-        (holder.binding as GifImgListItemBinding).run {
+        (holder.binding as TipMoresBinding).run {
 
-            bind(item)
+            setTipMores(item)
 
-            gifImg.setOnTouchListener { view, event ->
+            photo.setOnTouchListener { view, event ->
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         // The first row ignores regions and always follows the item's own link on
@@ -75,7 +75,7 @@ class GifImgListAdapter : BaseQuickAdapter<TipMores, BindingViewHolder>() {
                             } else {
                                 // On rows other than the first, a tap outside every region does
                                 // nothing.
-                                val inRegion = isInRegion(x, y, gifImg)
+                                val inRegion = isInRegion(x, y, photo)
                                 if (inRegion != null) {
                                     if (item?.giftList == null || item.giftList?.isEmpty() == true) {
                                         RouterManager.linkSlip(context, item?.linkType, item?.linkValue)
@@ -227,7 +227,7 @@ class GifImgListAdapter : BaseQuickAdapter<TipMores, BindingViewHolder>() {
             Toaster.show("小程序id或路径为空")
             return
         }
-        WxMiniProgramLauncher.launch(context, wxMiniProgramNo, wxMiniProgramPath)
+        WeChatShare.jumpToWxapp(context, wxMiniProgramNo, wxMiniProgramPath)
     }
 
     companion object {

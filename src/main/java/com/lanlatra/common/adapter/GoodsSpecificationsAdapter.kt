@@ -8,6 +8,7 @@ import app.databinding2.SkuFormatBinding
 import com.lanlatra.base.widget.recycler.BindingViewHolder
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.bean.ServiceSkuFormatBean
+import com.lanlatra.common.saas.adapter.SaasSpecificationsItemAdapter
 import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
@@ -22,11 +23,11 @@ class GoodsSpecificationsAdapter :
         position: Int,
         item: ServiceSkuFormatBean?
     ) {
-        (holder.binding as SkuFormatBinding).sku = item
+        (holder.binding as SkuFormatBinding).setSkuFormat(item)
         if (item != null) {
             // A new inner adapter is made on every bind, so selections held by the previous one
             // are dropped when a row is rebound.
-            val adapter = SpecificationsItemAdapter()
+            val adapter = SaasSpecificationsItemAdapter()
             (holder.binding as SkuFormatBinding).skuList.setAdapter(adapter)
             (holder.binding as SkuFormatBinding).skuList.setLayoutManager(
                 GridLayoutManager(
@@ -42,11 +43,11 @@ class GoodsSpecificationsAdapter :
                 // 默认选中第一个规格
                 value[0].itemSelect = 1
                 adapter.addSelectId(value[0].id)
-                adapter.setLastPosition(0)
+                adapter.lastPosition = 0
             }
-            // The inner Boolean is ignored and true is always forwarded, so the listener learns
-            // only that some option changed.
-            adapter.setCheckStatusCallback { t: Boolean? ->
+            // The inner group position and id are ignored and true is always forwarded, so the
+            // listener learns only that some option changed.
+            adapter.setCheckStatusCallback { _: Int, _: Long ->
                 if (checkStatusCallback != null) {
                     checkStatusCallback!!.accept(true)
                 }

@@ -17,7 +17,7 @@ class OrderImagerGridAdapter : BaseQuickAdapter<String, BindingViewHolder>() {
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
         val binding = holder.binding as ShapeableImageBinding
-        binding.imageUrl = item
+        binding.setImageUrl(item)
     }
 
     override fun onCreateViewHolder(

@@ -48,7 +48,7 @@ public class EnterpriseCaseFragment extends BaseRefreshFragment<TabButtonBinding
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.bottomBar.listView;
+        return binding.bottomBar.recyclerView;
     }
 
     @Override

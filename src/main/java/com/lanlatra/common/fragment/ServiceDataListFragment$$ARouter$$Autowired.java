@@ -12,7 +12,7 @@ public class ServiceDataListFragment$$ARouter$$Autowired implements ISyringe {
     @Override
     public void inject(Object obj) {
         this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
-        ServiceDataListFragment serviceDataListFragment = (ServiceDataListFragment) obj;
+        ServiceListFragment2 serviceDataListFragment = (ServiceListFragment2) obj;
         Bundle arguments = serviceDataListFragment.getArguments();
         // When the arguments lack "serviceparam", the fragment's current cacheKey is passed as the
         // default, so its existing value is kept.

@@ -156,7 +156,7 @@ public class TemplateFragment extends BaseRefreshFragment<TabRefreshBinding2> {
                 if (oldTemplateBean != null && changedTemplateBean.getIsHaveApply() != oldTemplateBean.getIsHaveApply()) {
                     oldTemplateBean.setIsHasPay(changedTemplateBean.getIsHasPay());
 
-                    adapter.setAppliedTemplateId(changedTemplateBean.getTemplateId());
+                    adapter.applyTemplateId(changedTemplateBean.getTemplateId());
                 }else{
                     adapter.set(selectedPosition, changedTemplateBean);
                 }
@@ -200,7 +200,7 @@ public class TemplateFragment extends BaseRefreshFragment<TabRefreshBinding2> {
             // lands changes which item is marked.
             TemplateBean item = adapter.getItem(selectedPosition);
             if (item != null) {
-               adapter.setAppliedTemplateId(item.getTemplateId());
+               adapter.applyTemplateId(item.getTemplateId());
             }
         }
     }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lanlatra.common.api.CommonApi
+import com.lanlatra.common.bean.PageBean
+import com.lanlatra.common.bean.TemplateBean
 import com.lanlatra.common.base.BaseViewModel
 import network.ApiClient
 
@@ -14,11 +16,11 @@ import network.ApiClient
 class TemplateModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
-    var templatePage = MutableLiveData<Any>()
+    var templatePage = MutableLiveData<PageBean<TemplateBean>>()
     @JvmField
-    var templateInfo = MutableLiveData<Any>()
+    var templateInfo = MutableLiveData<TemplateBean>()
     @JvmField
-    var setTemplateResult = MutableLiveData<Any>()
+    var setTemplateResult = MutableLiveData<Boolean>()
 
     /**
      * Pages hold a fixed 10 templates; type is passed through to the request unchanged.
@@ -45,6 +47,6 @@ class TemplateModel(application: Application) : BaseViewModel(application) {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
             .setTemplate(styleTemplate)
             .compose(observableToMain())
-            .subscribe(getResponseToast(context, setTemplateResult))
+            .subscribe(getResponseToast<Any>(context, setTemplateResult))
     }
 }

@@ -28,11 +28,11 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import res.R;
 
-import adapter.AddressPickerAdapter;
+import com.lanlatra.common.adapter.AddressAdapter;
 
-import location.LocationHelper;
+import com.lanlatra.common.controller.LocationController;
 
-import v4.PopPickerAddressBinding;
+import app.databinding2.PopPickerAddressBinding;
 
 /**
  * Shows address levels as tabs, from level 1 down to maxLevel. selectedIds, selectedNames and
@@ -60,7 +60,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
      * 已经选择的名称
      */
     public final ArrayList<String> selectedNames = new ArrayList<>();
-    public AddressPickerAdapter pickerAdapter;
+    public AddressAdapter pickerAdapter;
 
 
     public boolean firstShow = true;
@@ -72,7 +72,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
 
     public final boolean municipalityEnabled;
     public final boolean regionOnly;
-    public LocationHelper linkage;
+    public LocationController linkage;
 
     public AddressPickerPopupWindow(Context context, LifecycleOwner lifecycleOwner,
                                     ViewModelStoreOwner viewModelStoreOwner,
@@ -89,8 +89,8 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
             setTipVisible(true);
             // Location is set up only in full mode; districts are requested only when maxLevel is
             // above 2.
-            linkage = new LocationHelper(context, binding.locationView, binding.relocateView, false, maxLevel > 2);
-            linkage.setOnLocationListener((provinceId, cityId, provinceName, cityName, districId) -> {
+            linkage = new LocationController(context, binding.confirmText, binding.titleText, false, maxLevel > 2);
+            linkage.setOnClickCallback((provinceId, cityId, provinceName, cityName, districId) -> {
                 onRegionSelected(provinceId, cityId, provinceName, cityName, districId);
             });
         }
@@ -121,11 +121,11 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
     @Override
     public void initView(View contentView) {
         setHeight(SystemUtil.getScreenHeight(contentView.getContext()) * 2 / 3);
-        pickerAdapter = new AddressPickerAdapter();
-        binding.recyclerView.setAdapter(pickerAdapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.closeView.setOnClickListener(v -> onCancelClick(v));
-        binding.nationwideView.setOnClickListener(new OnClickListenerWrapper(v -> onConfirmClick(v)));
+        pickerAdapter = new AddressAdapter();
+        binding.addressList.setAdapter(pickerAdapter);
+        binding.addressList.setLayoutManager(new LinearLayoutManager(context));
+        binding.closeImage.setOnClickListener(v -> onCancelClick(v));
+        binding.selectedText.setOnClickListener(new OnClickListenerWrapper(v -> onConfirmClick(v)));
         pickerAdapter.setOnItemClickListener((adapter, view, position) -> onPickerItemClick(adapter, view, position));
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -146,15 +146,15 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
 
                 pickerAdapter.submitList(loadLevelList(currentLevel, parentId));
                 if (selectedPositions.size() >= currentLevel) {
-                    binding.recyclerView.smoothScrollToPosition(selectedPositions.get(currentLevel - 1));
-                    pickerAdapter.setSelectedPosition(selectedPositions.get(currentLevel - 1));
+                    binding.addressList.smoothScrollToPosition(selectedPositions.get(currentLevel - 1));
+                    pickerAdapter.setSelectIndex(selectedPositions.get(currentLevel - 1));
                 }
 
                 // A placeholder tab has no selection yet, so the highlight is cleared and the list
                 // goes back to the top.
                 if (context.getString(R.string.please_select).contentEquals(Objects.requireNonNull(tab.getText()))) {
-                    pickerAdapter.setSelectedPosition(-1);
-                    binding.recyclerView.smoothScrollToPosition(0);
+                    pickerAdapter.setSelectIndex(-1);
+                    binding.addressList.smoothScrollToPosition(0);
                 }
             }
 
@@ -279,7 +279,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
             selectedPositions.clear();
             List<AddressBean> shownList = new ArrayList<>();
             currentLevel = 1;
-            pickerAdapter.setSelectedPosition(-1);
+            pickerAdapter.setSelectIndex(-1);
             if (!selectedIds.isEmpty()) {
                 int parentId = 0;
                 // The walk stops at the first id not found in its level and adds a "please select"
@@ -302,7 +302,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
                                 break;
                             }
                         }
-                        pickerAdapter.setSelectedPosition(position);
+                        pickerAdapter.setSelectIndex(position);
                         if (position == -1) {
                             if (currentLevel <= maxLevel) {
                                 setTabText(context.getString(R.string.please_select), true);
@@ -439,7 +439,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
         AddressBean levelItem = pickerAdapter.getItem(position);
         if (levelItem != null) {
             int regionId = levelItem.getRegionId();
-            pickerAdapter.setSelectedPosition(-1);
+            pickerAdapter.setSelectIndex(-1);
             if (currentLevel < binding.tabLayout.getTabCount()) {
                 // Tabs deeper than the current level are removed, along with the matching entries
                 // in all three lists, so changing a parent drops its old children. Tab i maps to
@@ -464,16 +464,16 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
                     currentLevel += 1;
                     binding.tabLayout.addTab(binding.tabLayout.newTab().setText("请选择"), true);
                     pickerAdapter.submitList(childList);
-                    binding.recyclerView.smoothScrollToPosition(0);
+                    binding.addressList.smoothScrollToPosition(0);
                     binding.tabLayout.setScrollPosition(currentLevel - 1, 0, true);
                 } else {
-                    pickerAdapter.setSelectedPosition(position);
+                    pickerAdapter.setSelectIndex(position);
                     notifyResult(false);
                     dismiss();
                 }
 
             } else {
-                pickerAdapter.setSelectedPosition(position);
+                pickerAdapter.setSelectIndex(position);
                 notifyResult(false);
                 dismiss();
             }
@@ -488,9 +488,9 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
     public void setTipVisible(boolean visible) {
         if (binding != null) {
             if (visible) {
-                binding.tipView.setVisibility(View.VISIBLE);
+                binding.pickerLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.tipView.setVisibility(View.GONE);
+                binding.pickerLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -498,9 +498,9 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
     public void setListVisible(boolean visible) {
         if (binding != null) {
             if (visible) {
-                binding.nationwideView.setVisibility(View.VISIBLE);
+                binding.selectedText.setVisibility(View.VISIBLE);
             } else {
-                binding.nationwideView.setVisibility(View.INVISIBLE);
+                binding.selectedText.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -569,7 +569,7 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
     public void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         if (linkage != null) {
-            linkage.destroy();
+            linkage.onDestroy();
         }
     }
 

@@ -114,7 +114,7 @@ public class TimePickerPop extends BasePopupWindow<PopTimePickerBinding> {
         }
 
         @Override
-        public String getTitle() {
+        public String title() {
             return text;
         }
 
