@@ -182,6 +182,7 @@ import app.databinding2.InvoiceEditBinding;
 import app.databinding2.OrderDetailBinding;
 import app.databinding2.CheckBoxItemBinding2;
 import app.databinding2.TypeListBinding;
+import app.databinding2.FeaturedTagBinding;
 import app.databinding2.TextViewBinding2;
 import app.databinding2.TaskDetailBinding;
 import app.databinding2.ContractInfoBinding;
@@ -2764,7 +2765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  591: {
           if ("layout/layout_recommend_title_0".equals(tag)) {
-            return new CourseIntroBinding(component, view);
+            return new FeaturedTagBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_recommend_title is invalid. Received: " + tag);
       }
