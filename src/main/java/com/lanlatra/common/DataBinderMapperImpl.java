@@ -1318,6 +1318,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_ai_bottom_input, 622);
     layoutIds.put(R.layout.view_empty, 623);
     layoutIds.put(R.layout.view_train_label, 624);
+    layoutIds.put(R.layout.activity_auth_process, 641);
+    layoutIds.put(R.layout.activity_pay_result, 642);
+    layoutIds.put(R.layout.pop_bank_type, 643);
   }
 
   @Override
@@ -2989,6 +2992,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TypeLabelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_train_label is invalid. Received: " + tag);
+      }
+      case 641: {
+          if ("layout/activity_auth_process_0".equals(tag)) {
+            return new v4.ActivityAuthProcessBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auth_process is invalid. Received: " + tag);
+      }
+      case 642: {
+          if ("layout/activity_pay_result_0".equals(tag)) {
+            return new databinding.ActivityPayResultBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_result is invalid. Received: " + tag);
+      }
+      case 643: {
+          if ("layout/pop_bank_type_0".equals(tag)) {
+            return new v4.PopBankTypeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_bank_type is invalid. Received: " + tag);
       }
     }
     // Null means the id is outside 601..624. It does not mean the tag failed to match, because a
@@ -6485,6 +6506,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keyMap.put("layout/view_ai_bottom_input_0", R.layout.view_ai_bottom_input);
       keyMap.put("layout/view_empty_0", R.layout.view_empty);
       keyMap.put("layout/view_train_label_0", R.layout.view_train_label);
+      keyMap.put("layout/activity_auth_process_0", R.layout.activity_auth_process);
+      keyMap.put("layout/activity_pay_result_0", R.layout.activity_pay_result);
+      keyMap.put("layout/pop_bank_type_0", R.layout.pop_bank_type);
     }
   }
 }

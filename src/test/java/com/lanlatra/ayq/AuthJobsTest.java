@@ -1,0 +1,78 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.lanlatra.common.R;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.AuthActivity;
+import com.lanlatra.common.esign.ESignActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubs.server.BackendServer;
+
+/** Jobs 19-22: real-name auth, supplier settle-in, qualifications, invitations. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthJobsTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0, AuthJobsTest.class.getResource("/auth-records.json").getPath());
+        System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    /** Job 19: a person fills in the real-name form and is sent on to the e-sign page the backend names. */
+    @Test
+    public void realNameAuthOpensTheESignPage() throws Exception {
+        AuthKit.logIn("13800000019");
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        Screens.waitFor(() -> auth.authInfo != null);
+        List<EditText> fields = AuthKit.edits(auth.getWindow().getDecorView());
+        fields.get(0).setText("Li Lei");
+        fields.get(1).setText("138 0000 0019");
+        fields.get(2).setText("110101199001011234");
+        auth.binding.submitButton.performClick();
+        Screens.waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
+
+        Intent eSign = AuthKit.nextStarted(auth);
+        assertEquals(ESignActivity.class.getName(), eSign.getComponent().getClassName());
+        assertEquals("https://smlh5.esign.cn/v1/identity/auth-psn?flowId=19", eSign.getStringExtra("url"));
+    }
+
+    /** Job 19: submitting the form with no name shows the form's own hint and asks nothing of the backend. */
+    @Test
+    public void realNameAuthWithoutANameAsksForIt() throws Exception {
+        AuthKit.logIn("13800000119");
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        Screens.waitFor(() -> auth.authInfo != null);
+        auth.binding.submitButton.performClick();
+        assertEquals(auth.getString(R.string.hint_name), AuthKit.lastToast());
+        assertNull(shadowOf(auth).peekNextStartedActivity());
+    }
+}
