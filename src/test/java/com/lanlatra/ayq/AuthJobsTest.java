@@ -2,15 +2,20 @@ package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.lanlatra.common.R;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.AuthActivity;
+import com.lanlatra.common.activity.AuthCheckInModelActivity;
+import com.lanlatra.common.activity.AuthProcessActivity;
+import com.lanlatra.common.activity.OfflinePayActivity;
 import com.lanlatra.common.esign.ESignActivity;
 
 import org.junit.After;
@@ -74,5 +79,37 @@ public class AuthJobsTest {
         auth.binding.submitButton.performClick();
         assertEquals(auth.getString(R.string.hint_name), AuthKit.lastToast());
         assertNull(shadowOf(auth).peekNextStartedActivity());
+    }
+    /**
+     * Job 20: the settle-in process screen opens the module choice; picking a module closes both
+     * (the choice hands on to /user/auth with the module's name).
+     */
+    @Test
+    public void settleInPicksAModuleAndClosesTheProcessScreen() throws Exception {
+        AuthKit.logIn("13800000020");
+        AuthProcessActivity process = Robolectric.buildActivity(AuthProcessActivity.class).setup().get();
+        assertTrue(Screens.click(process.getWindow().getDecorView(), process.getString(R.string.settle_in_the_board)));
+        Intent choice = AuthKit.nextStarted(process);
+        assertEquals(AuthCheckInModelActivity.class.getName(), choice.getComponent().getClassName());
+
+        AuthCheckInModelActivity pick = Robolectric.buildActivity(AuthCheckInModelActivity.class, choice).setup().get();
+        View pickRoot = pick.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(pickRoot).contains("Legal services"));
+        assertTrue(Screens.click(pickRoot, "Legal services"));
+        assertTrue(pick.isFinishing());
+        assertEquals(100005, shadowOf(pick).getResultCode());
+
+        shadowOf(process).receiveResult(choice, 100005, null);
+        assertTrue(process.isFinishing());
+    }
+
+    /** Job 20: the offline deposit screen asks for a payment voucher before it uploads anything. */
+    @Test
+    public void offlineDepositWithoutAVoucherAsksForOne() throws Exception {
+        AuthKit.logIn("13800000120");
+        OfflinePayActivity pay = Robolectric.buildActivity(OfflinePayActivity.class).setup().get();
+        pay.binding.submitButton.performClick();
+        assertEquals(pay.getString(R.string.hint_upload_the_payment_voucher), AuthKit.lastToast());
+        assertTrue(pay.binding.submitButton.isEnabled());
     }
 }
