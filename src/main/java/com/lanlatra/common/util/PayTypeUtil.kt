@@ -9,6 +9,7 @@ import app.share.AppInstallChecker
 import app.share.WeChatShare
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.OrderPaymentBean
+import com.lanlatra.common.bean.PayInfoBean
 import com.lanlatra.common.bean.PayTypeBean
 import com.hjq.toast.Toaster
 
@@ -54,6 +55,15 @@ object PayTypeUtil {
         } catch (e: ActivityNotFoundException) {
             Toaster.show(e.message)
         }
+    }
+
+    /**
+     * App pay (pay types 1 and 2 of the cart order's AppGoPay) hands the pay info to the WeChat or
+     * Alipay app. Neither is on this host and the info carries nothing to hand over: the order stays
+     * unpaid, and the screen waits for the payment status.
+     */
+    @JvmStatic
+    fun payWithInfo(context: Context?, payType: Int, payInfo: PayInfoBean?) {
     }
 
     /**
