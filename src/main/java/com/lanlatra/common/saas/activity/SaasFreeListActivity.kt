@@ -35,21 +35,18 @@ class SaasFreeListActivity : BaseRefreshActivity<SaasTipsBinding>() {
 
     private var tipBean: SaasTipsBean? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_saas_free_list
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_saas_free_list
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return binding.refreshView
+        return binding.refreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.freeList
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
-    override fun getAdapter(): RecyclerView.Adapter<*> {
-        return serviceAdapter
-    }
+    override val adapter: RecyclerView.Adapter<*>
+        get() = serviceAdapter
 
     override fun initData() {
         super.initData()
@@ -90,7 +87,7 @@ class SaasFreeListActivity : BaseRefreshActivity<SaasTipsBinding>() {
             }
         })
 
-        binding.tipView.setOnClickListener {
+        binding.image.setOnClickListener {
             // Taps before the first response arrives, or when it carried no tip, do nothing.
             if (tipBean != null) {
                 RouterManager.linkSlip(this, tipBean)

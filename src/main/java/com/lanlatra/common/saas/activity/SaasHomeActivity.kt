@@ -36,17 +36,14 @@ class SaasHomeActivity : BaseRefreshActivity<MainListBinding>() {
 
     private val serviceAdapter by lazy { ServiceAdapter() }
 
-    override fun getAdapter(): RecyclerView.Adapter<*> {
-        return serviceAdapter
-    }
+    override val adapter: RecyclerView.Adapter<*>
+        get() = serviceAdapter
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_saas_home
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_saas_home
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.serviceList
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
     override fun getRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout
@@ -88,7 +85,7 @@ class SaasHomeActivity : BaseRefreshActivity<MainListBinding>() {
         super.initView()
 
         ViewUtil.setViewRadius(
-            binding.coordinatorLayout, SystemUtil.dp2px(8.0f), true
+            binding.coordinatorLayout, SystemUtil.dp2px(8.0f).toFloat(), true
         )
 
         binding.emptyImage.setOnClickListener {
@@ -115,23 +112,23 @@ class SaasHomeActivity : BaseRefreshActivity<MainListBinding>() {
 
         // The grid is sized from spanCount here, and onConfigurationChanged reapplies it on
         // rotation or resize.
-        binding.serviceList.layoutManager = QuickGridLayoutManager(this, spanCount)
+        binding.recyclerView.layoutManager = QuickGridLayoutManager(this, getSpanCount())
 
         binding.searchView.setOnClickListener { SearchActivity.start(null, this, null, 7) }
 
-        binding.topCategory.statusSpinner.g(onClickListener)
-        binding.topCategory.timeSpinner.g(onClickListener)
-        binding.topCategory.sortSpinner.g(onClickListener)
-        binding.topCategory.regionSpinner.g(onClickListener)
-        binding.topCategory.typeSpinner.g(onClickListener)
-        binding.topCategory.amountSpinner.g(onClickListener)
+        binding.toolbar!!.statusSpinner.setClickListener(onClickListener)
+        binding.toolbar!!.timeSpinner.setClickListener(onClickListener)
+        binding.toolbar!!.sortSpinner.setClickListener(onClickListener)
+        binding.toolbar!!.regionSpinner.setClickListener(onClickListener)
+        binding.toolbar!!.typeSpinner.setClickListener(onClickListener)
+        binding.toolbar!!.amountSpinner.setClickListener(onClickListener)
 
         // The controller is created after the spinner listeners are set; until then onLoadData
         // sends no request, because the call below goes through a null-safe reference.
         topCategoryController =
-            SaasTopCategoryController(this, binding.topCategory, homeModel, this, 1, null)
+            SaasTopCategoryController(this, binding.toolbar!!, homeModel, this, 1, null)
         // Any change in the filter selection reloads the list from a refresh.
-        topCategoryController?.setCallback {
+        topCategoryController?.callback = {
             onLoadData(true)
         }
     }
@@ -149,7 +146,7 @@ class SaasHomeActivity : BaseRefreshActivity<MainListBinding>() {
         // configuration.
         topCategoryController?.onConfigurationChanged(newConfig)
 
-        Util.setSpanCant(binding.serviceList, spanCount)
+        Util.setSpanCant(binding.recyclerView, getSpanCount())
     }
 
     override fun onLoadData(isRefresh: Boolean) {
