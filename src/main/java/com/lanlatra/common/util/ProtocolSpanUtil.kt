@@ -99,4 +99,21 @@ object ProtocolSpanUtil {
         textView.movementMethod = LinkMovementMethod.getInstance()
         textView.highlightColor = Color.TRANSPARENT
     }
+
+    /**
+     * Shows text on the check box with its 《title》 a link to url, drawn in the given colour (the
+     * SaaS customisation form's platform protocol).
+     */
+    @JvmStatic
+    fun setProtocolLinkWithColor(checkBox: CheckBox, text: String, url: String?, color: Int) {
+        val builder = SpannableStringBuilder(text)
+        SpannableUtil.setClick(builder, object : ClickSpan(color, false) {
+            override fun onClick(widget: View?, isNotQuickClick: Boolean) {
+                if (isNotQuickClick) WebViewActivity.starter(checkBox.context, url)
+            }
+        }, text.indexOf('《').coerceAtLeast(0))
+        checkBox.text = builder
+        checkBox.movementMethod = LinkMovementMethod.getInstance()
+        checkBox.highlightColor = Color.TRANSPARENT
+    }
 }

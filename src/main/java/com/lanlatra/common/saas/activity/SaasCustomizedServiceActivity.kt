@@ -10,13 +10,14 @@ import com.lanlatra.base.util.AndroidBug5497Workaround
 import com.lanlatra.base.util.AnimationUtil
 import com.lanlatra.base.util.SharedUtil
 import com.lanlatra.base.util.SoftKeyBoardUtils
-import com.lanlatra.base.util.StringUtil
+import com.lanlatra.base.util.StringUtil.isPhone
 import com.lanlatra.common.Color2
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.RegionSelectActivity
 import com.lanlatra.common.adapter.CategoryTextAdapter
+import com.lanlatra.common.bean.LabelBean
 import com.lanlatra.common.base.BaseActivity
 import com.lanlatra.common.controller.CustomerServiceController
 import com.lanlatra.common.saas.model.SaasCustomizedServiceModel
@@ -49,8 +50,8 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
         CustomerServiceController(this, this, null, null)
     }
 
-    override fun getLayoutId(): Int =
-        LayoutResourceIds.activity_saas_customized_service
+    override val layoutId: Int
+        get() = LayoutResourceIds.activity_saas_customized_service
 
     override fun initData() {
         serviceModel.uiData.observe(this) {
@@ -60,7 +61,7 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
 
             binding.sendHint.text = it.cityName
             city = it.city
-            binding.lengthView.text = it.truename
+            binding.lengthView.setText(it.truename)
             binding.nameInput.setText(it.phone)
             numberUerAdapter.submitList(it.numList)
             comTypeAdapter.submitList(it.companyTypeList)
@@ -111,11 +112,11 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
 
     override fun initView() {
         AndroidBug5497Workaround.assistActivity(this)
-        binding.loading = false
+        binding.setLoading(false)
         // While the soft keyboard is up, the loading flag is set to true, so layout bindings keyed
         // on it change with keyboard visibility.
         SoftKeyBoardUtils.setListener(this) { keyboardUp, _ ->
-            binding.loading = keyboardUp
+            binding.setLoading(keyboardUp)
         }
         ProtocolSpanUtil.setProtocolLinkWithColor(
             binding.agreeCheck,
@@ -126,12 +127,12 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
 
         serviceModel.customization(this)
 
-        binding.selected = isUnfold
+        binding.setSelected(isUnfold)
 
         // This button only toggles the folded section; submitting is done by nextButton.
         binding.submitButton.setOnClickListener {
             isUnfold = !isUnfold
-            binding.selected = isUnfold
+            binding.setSelected(isUnfold)
             if (isUnfold) {
                 binding.submitButton.setIconResource(DrawableResIds.icon_next_black_up_1)
                 binding.submitButton.text = getString(StringResourceIds.fold_tips)
@@ -142,7 +143,7 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
         }
         binding.countDownButton.setOnClickListener {
             val phone = binding.nameInput.text.toString()
-            if (StringUtil.isPhone(phone)) {
+            if (phone.isPhone()) {
                 // The countdown starts before the request, so repeated taps are blocked even if
                 // sending fails.
                 binding.countDownButton.startCountDown()
@@ -153,9 +154,9 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
         }
         // All three option lists share the same grid setup, so they look the same; their callbacks
         // keep one selected title or price per list.
-        numberUerAdapter.bindRecyclerView(binding.optionList, 3, 1, 13, true)
-        comTypeAdapter.bindRecyclerView(binding.tagList, 3, 1, 13, true)
-        budgetAdapter.bindRecyclerView(binding.photoList, 3, 1, 13, true)
+        numberUerAdapter.setupGrid(binding.optionList, 3, 1, 13, true)
+        comTypeAdapter.setupGrid(binding.tagList, 3, 1, 13, true)
+        budgetAdapter.setupGrid(binding.photoList, 3, 1, 13, true)
 
         val fileLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -174,21 +175,21 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
         // Deselecting an option clears the stored value to null, so an unselected list sends null
         // to customizationSave.
         numberUerAdapter.setSelectCallback { b, categoryText ->
-            num = if (b) categoryText.title else null
+            num = if (b) categoryText.title() else null
         }
         comTypeAdapter.setSelectCallback { b, categoryText ->
-            companyType = if (b) categoryText.title else null
+            companyType = if (b) categoryText.title() else null
         }
         budgetAdapter.setSelectCallback { b, categoryText ->
             priceId = if (b) {
                 // A budget option whose id is -1 means a custom range, so its preset
                 // priceMax/priceMin are not copied; the range is read from the two price inputs at
                 // submit time instead.
-                if (categoryText.id != -1) {
-                    maxPrice = categoryText.priceMax
+                if (categoryText.id != -1L) {
+                    maxPrice = (categoryText as LabelBean).priceMax
                     minPrice = categoryText.priceMin
                 }
-                categoryText.id
+                categoryText.id.toInt()
             } else {
                 maxPrice = null
                 minPrice = null
@@ -203,7 +204,7 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
             publish()
         }
         // Once customer service has been opened from the success dialog, this screen closes.
-        customerServiceController.setCallback {
+        customerServiceController.callback = {
             finish()
         }
     }
@@ -224,7 +225,7 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
         if (phone.isNullOrEmpty()) {
             Toaster.show(binding.nameInput.hint)
             return
-        } else if (!StringUtil.isPhone(phone.toString())) {
+        } else if (!phone.toString().isPhone()) {
             Toaster.show(StringResourceIds.hint_correct_phone_number)
             return
         }
@@ -245,8 +246,8 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
         // For the custom budget, the typed values overwrite whatever min/max an earlier preset
         // selection left behind, and they are sent unchecked, possibly empty.
         if (priceId == -1) {
-            minPrice = binding.addressInclude.minPriceInput.text
-            maxPrice = binding.addressInclude.maxPriceInput.text
+            minPrice = binding.addressInclude.contentView.text
+            maxPrice = binding.addressInclude.titleView.text
         }
         serviceModel.customizationSave(
             this,
