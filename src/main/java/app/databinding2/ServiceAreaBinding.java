@@ -132,12 +132,12 @@ public class ServiceAreaBinding extends UserProfileBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String hint = this.hint;
-    java.lang.Boolean showHeader = this.showHeader;
-    java.lang.Boolean showFooter = this.showFooter;
-    java.lang.Boolean hintHidden = this.hintHidden;
-    java.lang.Boolean showArea = this.showArea;
-    java.lang.String name = this.name;
+    java.lang.String hint = this.nickName;
+    java.lang.Boolean showHeader = this.isVerified;
+    java.lang.Boolean showFooter = this.isFollowed;
+    java.lang.Boolean hintHidden = this.isOnline;
+    java.lang.Boolean showArea = this.isBlocked;
+    java.lang.String name = this.bio;
     // the first hint is shown only while hintHidden is not true
     boolean hintOneVisible = (dirtyFlags & 0x90L) != 0 ? !ViewDataBinding.safeUnbox(hintHidden) : false;
 

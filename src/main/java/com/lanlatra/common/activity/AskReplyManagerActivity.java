@@ -30,13 +30,13 @@ import com.lanlatra.common.util.Util;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import androidx.core.content.ContextCompat;
-import databinding.ActivityAskReplyManagerBinding;
+import app.databinding2.AskReplyBinding3;
 
 /**
  * Management screen for the user's own answer: edit, delete and like. It reports 100006 on delete,
  * 100001 with the "bean" extra after an edit, and 100000 with "zanNum" after a like.
  */
-public class AskReplyManagerActivity extends BaseActivity<ActivityAskReplyManagerBinding> {
+public class AskReplyManagerActivity extends BaseActivity<AskReplyBinding3> {
     public long replyId;
     public AskReplayModel replayModel;
     public TopicTagAdapter topicAdapter;

@@ -12,7 +12,7 @@ import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
-import com.lanlatra.common.adapter.AskReplyManagerAdapter;
+import com.lanlatra.common.adapter.AskReplyAdapter2;
 import com.lanlatra.common.bean.AskReplyBean;
 import com.lanlatra.common.model.AskReplayModel;
 import com.lanlatra.common.util.DialogUtil;
@@ -30,7 +30,7 @@ public class AskReplyManagerListActivity extends TabRefreshActivity {
     public String statusFilter;
     public int tabPosition;
     public AskReplayModel replayModel;
-    public AskReplyManagerAdapter adapter;
+    public AskReplyAdapter2 adapter;
     /**
      * Holds the row that was last opened or chosen for deletion; every result and delete callback
      * acts on this index.
@@ -50,7 +50,7 @@ public class AskReplyManagerListActivity extends TabRefreshActivity {
         addTab(getString(StringResourceIds.published),false);
         addTab(getString(StringResourceIds.in_review),false);
         addTab(getString(StringResourceIds.not_pass),false);
-        binding.setPosition(true);
+        binding.setTabVisible(true);
 
         addTab2(getString(StringResourceIds.all),true);
         addTab2(getString(StringResourceIds.user_mutual_help),false);
@@ -106,9 +106,9 @@ public class AskReplyManagerListActivity extends TabRefreshActivity {
     }
 
     @Override
-    public AskReplyManagerAdapter getAdapter() {
+    public AskReplyAdapter2 getAdapter() {
         if(adapter== null){
-            adapter = new AskReplyManagerAdapter();
+            adapter = new AskReplyAdapter2();
 
         }
 

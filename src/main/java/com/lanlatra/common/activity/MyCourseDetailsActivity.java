@@ -94,9 +94,9 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
      */
     public final void initVideoWidth(boolean repeal) {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)
-                binding.playerView.getLayoutParams();
+                binding.videoPlayer.getLayoutParams();
         if (repeal) {
-            binding.setFullscreen(true);
+            binding.setCollapsed(true);
             fullscreen = true;
             // Scroll to the top and swallow all touches so the full-screen player cannot be
             // scrolled out of view.
@@ -106,11 +106,11 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
             layoutParams.height = SystemUtil.getScreenHeight(this);
             layoutParams.leftMargin = 0;
             layoutParams.rightMargin = 0;
-            ViewUtil.setViewRadius(binding.playerView, 0f);
+            ViewUtil.setViewRadius(binding.videoPlayer, 0f);
             StateBarUtil.setStateFontLight(getWindow(), false);
             getWindow().setNavigationBarColor(Color.BLACK);
         } else {
-            binding.setFullscreen(false);
+            binding.setCollapsed(false);
             fullscreen = false;
             binding.scrollView.setOnTouchListener(null);
             layoutParams.width = SystemUtil.getScreenWidth(this);
@@ -119,11 +119,11 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
             layoutParams.topMargin = StateBarUtil.getStatusBarHeight(this);
             layoutParams.leftMargin = SystemUtil.dp2px(0);
             layoutParams.rightMargin = SystemUtil.dp2px(0);
-            ViewUtil.setViewRadius(binding.playerView, 0f);
+            ViewUtil.setViewRadius(binding.videoPlayer, 0f);
             StateBarUtil.setStateFontLight(getWindow(), true);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
         }
-        binding.playerView.setLayoutParams(layoutParams);
+        binding.videoPlayer.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -131,21 +131,21 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
         courseModel = new ViewModelProvider(this).get(MyCourseModel.class);
         // 获取传递的数据
         courseBean = (MyCourseBean) getIntent().getSerializableExtra("myCourseBean");
-        binding.setHasVideo(false);
+        binding.setVideoVisible(false);
         subjectAdapter = new CourseDetailsAdapter();
         subjectAdapter.setStateView(Util.getEmptyView(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(subjectAdapter);
         initVideoView();
         if (courseBean != null) {
-            binding.setCourseBean(courseBean);
+            binding.setCourse(courseBean);
             // A service id of 0 or less loads no subjects, so the list stays empty.
             if (courseBean.getServiceId() > 0) {
                 courseModel.getMySubjectListCourse(this, courseBean.getServiceId());
             }
         } else {
             subjects = new ArrayList<>();
-            binding.setHasVideo(false);
+            binding.setVideoVisible(false);
             subjectAdapter.submitList(null);
             subjectAdapter.setStateViewEnable(true);
         }
@@ -154,7 +154,7 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
                 CacheCourseActivity.start(null, this, courseBean.getServiceId());
             }
         });
-        binding.courseButton.setOnClickListener(listener);
+        binding.titleText.setOnClickListener(listener);
         courseModel.myCourseDetail.observe(this, this::bindSubjects);
         bindPlayerListener();
     }
@@ -188,19 +188,19 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
         // Sets inline size before the player is attached.
         initVideoWidth(false);
         playerManager = new ExoPlayerManager(this, this);
-        binding.playerView.setPlayer(playerManager.getExoPlayer());
+        binding.videoPlayer.setPlayer(playerManager.getExoPlayer());
         //播放暂停
         View.OnClickListener proxy = this::onPlayPauseClick;
-        View playPauseView = binding.playerView.findViewById(androidx.media3.ui.R.id.exo_play_pause);
+        View playPauseView = binding.videoPlayer.findViewById(androidx.media3.ui.R.id.exo_play_pause);
         if (playPauseView != null) {
             playPauseView.setOnClickListener(proxy);
         }
-        binding.playButton.setOnClickListener(proxy);
+        binding.playIcon.setOnClickListener(proxy);
         //控制栏
-        ExoVideoViewUtil.bingContrePlayerView(playerManager, binding.playerView, binding.playButton);
+        ExoVideoViewUtil.bingContrePlayerView(playerManager, binding.videoPlayer, binding.playIcon);
         //全屏按钮
-        binding.playerView.setFullscreenButtonClickListener(this::onFullscreenClick);
-        binding.backButton.setOnClickListener(new OnClickListenerWrapper(this::onBackButtonClick));
+        binding.videoPlayer.setFullscreenButtonClickListener(this::onFullscreenClick);
+        binding.coverImage.setOnClickListener(new OnClickListenerWrapper(this::onBackButtonClick));
     }
 
     public final void onBackButtonClick(View v) {
@@ -259,7 +259,7 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
                                 !TextUtils.isEmpty(((SubjectBean) subjects.get(i)).getVideo())) {
                             currentIndex = i;
                             ((SubjectBean) subjects.get(i)).setIsChecked(1);
-                            binding.setHasVideo(true);
+                            binding.setVideoVisible(true);
                             // A fresh bean carries only the fields playSubject reads.
                             SubjectBean subjectBean = new SubjectBean();
                             subjectBean.setVideo(((SubjectBean) subjects.get(i)).getVideo());
@@ -280,14 +280,14 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
                             subjectBean.setServiceId(((SubjectBean) subjects.get(0)).getServiceId());
                             subjectBean.setSubjectId(((SubjectBean) subjects.get(0)).getSubjectId());
                             playSubject(subjectBean);
-                            binding.setHasVideo(true);
+                            binding.setVideoVisible(true);
                         } else {
-                            binding.setHasVideo(false);
+                            binding.setVideoVisible(false);
                         }
                     }
                 }
             } else {
-                binding.setHasVideo(false);
+                binding.setVideoVisible(false);
             }
         }
         // Runs also when rows is null, resubmitting the previous list.
