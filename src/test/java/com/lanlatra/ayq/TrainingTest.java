@@ -1,0 +1,59 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.train.activity.TrainHomeActivity;
+import com.lanlatra.common.train.activity.V2TrainDetailsActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendServer;
+
+/** Job 48, training: the course list of the training home, and the course a tap opens (its detail screen's binding has no views yet). */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0, TrainingTest.class.getResource("/rest/training-records.json").getPath());
+        System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void theTrainingHomeListsTheCoursesAndATapOpensTheCourse() throws Exception {
+        Activity home = Robolectric.buildActivity(TrainHomeActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(home.getWindow().getDecorView()).contains("Li Wen"));
+        assertTrue(Screens.texts(home.getWindow().getDecorView()).contains("¥199"));
+        RecyclerView list = ((TrainHomeActivity) home).getRecyclerView();
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(V2TrainDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7L, next.getLongExtra("serviceId", 0));
+    }
+}
