@@ -5,16 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.base.widget.CodeInputView;
-import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.fragment.WorkTableFragment;
 import com.lanlatra.login.activity.LoginActivity;
 import com.lanlatra.login.activity.VerificationCodeActivity;
@@ -51,21 +47,9 @@ public class LoginTest {
 
     /** Mine tab → avatar → (one-click login unavailable) LoginActivity, opened from the program's start. */
     static LoginActivity openLogin() throws InterruptedException {
-        SharedUtil.putString("user_type", "user");
-        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 4)).setup().get();
-        Fragment[] mine = new Fragment[1];
-        Screens.waitFor(() -> {
-            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-                if (f instanceof WorkTableFragment && f.isVisible()) {
-                    mine[0] = f;
-                }
-            }
-            return mine[0] != null;
-        });
-        assertTrue(((WorkTableFragment) mine[0]).binding.avatarView.performClick());
-        Intent login = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        return Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        WorkTableFragment mine = AccountFlow.mine();
+        assertTrue(mine.binding.avatarView.performClick());
+        return AccountFlow.next(mine.requireActivity(), LoginActivity.class);
     }
 
     /** Types one key at a time, as the phone field's formatter expects. */

@@ -91,6 +91,10 @@ public class AccountSafetyActivity extends BaseActivity<EditFormBinding> {
             ARouter.getInstance()
                     .build("/login/bind/account")
                     .withSerializable("userInfoBean", userInfo)
+                    .withString("wxOpenId", userInfo.getWeiXinOpenid())
+                    .withString("ddOpenId", userInfo.getDingTalkOpenid())
+                    .withString("zfbOpenId", userInfo.getAlipayOpenid())
+                    .withString("wbOpenId", userInfo.getWeiboOpenid())
                     .navigation();
         }
     }

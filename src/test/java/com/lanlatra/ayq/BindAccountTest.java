@@ -1,0 +1,71 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.AccountSafetyActivity;
+import com.lanlatra.common.activity.SetActivity;
+import com.lanlatra.login.UnBindDialog;
+import com.lanlatra.login.activity.BindAccountActivity;
+import com.lanlatra.login.activity.SdkLoginActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.login.StringRes;
+
+/** Job 13: Settings → account safety → third-party accounts: unbind the bound WeChat, bind DingTalk through its SDK. */
+@RunWith(RobolectricTestRunner.class)
+public class BindAccountTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AccountBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AccountBackend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    /** Mine → settings → account safety, with the user's info loaded. */
+    static AccountSafetyActivity accountSafety() throws InterruptedException {
+        AccountFlow.login("13800138001");
+        SetActivity set = AccountFlow.settings();
+        set.binding.priceText.performClick();
+        AccountSafetyActivity safety = AccountFlow.next(set, AccountSafetyActivity.class);
+        Screens.waitFor(() -> safety.userInfo != null);
+        return safety;
+    }
+
+    @Test
+    public void theBoundWeChatIsUnboundAndDingTalkGoesToItsSdk() throws Exception {
+        AccountSafetyActivity safety = accountSafety();
+        safety.binding.phoneField.performClick();
+        BindAccountActivity bind = AccountFlow.next(safety, BindAccountActivity.class);
+        assertEquals(bind.getString(StringRes.to_unbind), bind.binding.thirdItem.getText());
+        assertEquals(bind.getString(StringRes.bind), bind.binding.firstItem.getText());
+
+        bind.binding.thirdItem.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((UnBindDialog) dialog).binding.unbindButton.performClick();
+        Screens.waitFor(() -> bind.getString(StringRes.bind).equals(bind.binding.thirdItem.getText()));
+        assertEquals(bind.getString(StringRes.bind), bind.binding.thirdItem.getText());
+
+        bind.binding.firstItem.performClick();
+        SdkLoginActivity sdk = AccountFlow.next(bind, SdkLoginActivity.class);
+        assertEquals("3", sdk.getIntent().getStringExtra("type"));
+    }
+}
