@@ -66,6 +66,7 @@ class MyMessageReceiver: MessageReceiver() {
         val intentMain = Intent(context, MainActivity::class.java)
         // Opens MainActivity at position 3.
         intentMain.putExtra("position", 3)
+        intentMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intentMain)
     }
 }

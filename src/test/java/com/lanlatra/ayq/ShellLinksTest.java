@@ -1,0 +1,157 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.R;
+import com.lanlatra.common.activity.MainActivity;
+import com.lanlatra.common.activity.PcSanLoginActivity;
+import com.lanlatra.common.activity.QrCodeScanActivity;
+import com.lanlatra.common.StringResourceIds;
+import com.lanlatra.common.activity.WebViewActivity;
+import com.lanlatra.common.bean.LinkBean;
+import com.lanlatra.common.util.RouterManager;
+import com.lanlatra.common.util.Util;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import stubs.server.BackendServer;
+
+/** Links, push, web pages and the QR scan (jobs 4, 5, 9, 10), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellLinksTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0, ShellLinksTest.class.getResource("/shell-records.json").getPath());
+        System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void aWebviewLinkOpensTheWebPageUnderItsTitle() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LinkBean link = new LinkBean();
+        link.setLinkType("webview");
+        link.setLinkValue(backend.getBaseUrl() + "page.html");
+        Map<String, String> extend = new HashMap<>();
+        extend.put("title", "Tax guide");
+        extend.put("full_screen", "0");
+        link.setLinkExtend(extend);
+        RouterManager.linkSlip(host, link);
+
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
+        android.webkit.WebView web = ShellScreens.find(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertEquals(backend.getBaseUrl() + "page.html", shadowOf(web).getLastLoadedUrl());
+        // The loaded page reports its title; the link's title stands over it in the shown title bar.
+        shadowOf(web).getWebViewClient().onPageFinished(web, backend.getBaseUrl() + "page.html");
+        assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("Tax guide"));
+    }
+
+    @Test
+    public void aLinkThatNeedsLoginAsksAGuestToLogInFirst() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LinkBean link = new LinkBean();
+        link.setLinkType("webview");
+        link.setLinkValue(backend.getBaseUrl() + "page.html");
+        link.setNeedLogin(1);
+        RouterManager.linkSlip(host, link);
+
+        assertNull(shadowOf(host).getNextStartedActivity());
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(host.getString(StringResourceIds.please_log_in_first)));
+    }
+
+    @Test
+    public void anOpenedPushNotificationOpensItsLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        String link = "{\\\"link_type\\\":\\\"webview\\\",\\\"link_value\\\":\\\"" + backend.getBaseUrl() + "news.html\\\"}";
+        new MyMessageReceiver().onNotificationOpened(app, "News", "Read it", "{\"aliyun\":\"" + link + "\"}");
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(backend.getBaseUrl() + "news.html", opened.getStringExtra("url"));
+        assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void aPushWithoutPayloadOpensTheMessageTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        new MyMessageReceiver().onNotificationOpened(app, "News", "Read it", "");
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(3, opened.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void scanningAPcLoginCodeAndConfirmingBindsTheLogin() throws Exception {
+        QrCodeScanActivity scan = openTheScanner();
+        scan.handleScanResult(new BarcodeResult(new Result("SCAN:{\"type\":\"pcSanLogin\",\"uuid\":\"pc-42\"}",
+                null, null, BarcodeFormat.QR_CODE), null));
+        assertTrue(scan.isFinishing());
+
+        Intent opened = shadowOf(scan).getNextStartedActivity();
+        assertEquals("pc-42", opened.getStringExtra("uuid"));
+        PcSanLoginActivity confirm = Robolectric.buildActivity(PcSanLoginActivity.class, opened).setup().get();
+        assertTrue(Screens.click(confirm.getWindow().getDecorView(), confirm.getString(R.string.confirm_login)));
+        Screens.waitFor(confirm::isFinishing);
+        assertTrue(confirm.isFinishing());
+    }
+
+    @Test
+    public void aCodeOfAnotherKindIsCalledInvalid() throws Exception {
+        QrCodeScanActivity scan = openTheScanner();
+        scan.handleScanResult(new BarcodeResult(new Result("https://elsewhere.example/x", null, null, BarcodeFormat.QR_CODE), null));
+        assertFalse(scan.isFinishing());
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(scan.getString(R.string.invalid_qr_code)));
+    }
+
+    /** The Mine screen's scan icon: Util.openScan asks for the camera and opens the scanner. */
+    private static QrCodeScanActivity openTheScanner() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Util.openScan(host);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(QrCodeScanActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(QrCodeScanActivity.class, opened).setup().get();
+    }
+}
