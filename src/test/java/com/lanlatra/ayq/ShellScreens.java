@@ -2,6 +2,10 @@ package com.lanlatra.ayq;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.shadows.ShadowToast;
 
 /** Finding views on the shell's screens (links, web pages, scan, search, messages, share). */
 final class ShellScreens {
@@ -22,5 +26,11 @@ final class ShellScreens {
             }
         }
         return null;
+    }
+
+    /** The text of the latest toast (Toaster shows its text in the toast's own view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
 }

@@ -1,0 +1,81 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.R;
+import com.lanlatra.common.activity.SearchActivity;
+import com.lanlatra.common.activity.SearchGlobalResultActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.BackendServer;
+
+/** Search, customer service, messages and share (jobs 6, 7, 8, 11), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellSearchMessagesTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0, ShellSearchMessagesTest.class.getResource("/shell-records.json").getPath());
+        System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void aHistoryTermSearchesEverythingUnderTheServersTabs() throws Exception {
+        Activity search = openTheGlobalSearch();
+        Screens.waitFor(() -> Screens.texts(search.getWindow().getDecorView()).contains("trademark"));
+        assertTrue(Screens.texts(search.getWindow().getDecorView()).contains("tax filing"));
+
+        assertTrue(Screens.click(search.getWindow().getDecorView(), "trademark"));
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals(SearchGlobalResultActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("trademark", opened.getStringExtra("keyword"));
+
+        Activity results = Robolectric.buildActivity(SearchGlobalResultActivity.class, opened).setup().get();
+        Screens.waitFor(() -> Screens.texts(results.getWindow().getDecorView()).contains("Services"));
+        assertTrue(Screens.texts(results.getWindow().getDecorView()).contains("All"));
+        assertTrue(Screens.texts(results.getWindow().getDecorView()).contains("Services"));
+    }
+
+    @Test
+    public void searchingNothingSaysTheSearchIsEmpty() throws Exception {
+        SearchActivity search = openTheGlobalSearch();
+        Screens.waitFor(() -> Screens.texts(search.getWindow().getDecorView()).contains("trademark"));
+        search.getBinding().titleText.performClick();
+        Screens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(search.getString(R.string.hint_search_empty), ShellScreens.toast());
+    }
+
+    /** The home screen's search bar: the global search. */
+    private static SearchActivity openTheGlobalSearch() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchActivity.start(null, host, null, 1);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(SearchActivity.class, opened).setup().get();
+    }
+}
