@@ -9,7 +9,12 @@ import android.content.Intent;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.R;
+import com.lanlatra.base.util.SharedUtil;
+import com.lanlatra.common.StringResourceIds;
+import com.lanlatra.common.activity.DynamicDetailActivity;
+import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.activity.SearchActivity;
+import com.lanlatra.common.activity.SystemMessageActivity;
 import com.lanlatra.common.activity.SearchGlobalResultActivity;
 
 import org.junit.After;
@@ -19,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
@@ -77,5 +83,24 @@ public class ShellSearchMessagesTest {
         SearchActivity.start(null, host, null, 1);
         Intent opened = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(SearchActivity.class, opened).setup().get();
+    }
+
+    @Test
+    public void theMessageTabOpensTheNoticesAndANoticeOpensWhatItIsAbout() throws Exception {
+        SharedUtil.putBoolean("is_enter", true);
+        SharedUtil.putString("user_type", "user");
+        Intent toMessages = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 3);
+        Activity main = Robolectric.buildActivity(MainActivity.class, toMessages).setup().get();
+        String notices = main.getString(StringResourceIds.message_notification);
+        Screens.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains(notices));
+        assertTrue(ShellScreens.clickRow(main.getWindow().getDecorView(), notices));
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SystemMessageActivity.class.getName(), opened.getComponent().getClassName());
+        Activity inbox = Robolectric.buildActivity(SystemMessageActivity.class, opened).setup().get();
+        Screens.waitFor(() -> Screens.texts(inbox.getWindow().getDecorView()).contains("Ann liked your post"));
+        assertTrue(ShellScreens.clickRow(inbox.getWindow().getDecorView(), inbox.getString(StringResourceIds.view_details_arrow)));
+        Intent post = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(DynamicDetailActivity.class.getName(), post.getComponent().getClassName());
     }
 }
