@@ -1,0 +1,55 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.WebViewActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendServer;
+
+/** Job 23: the Mine tab shows the console grid from /api/user/console and opens an entry's link. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BuyerSteps.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void theConsoleGridOpensAnEntrysLink() throws Exception {
+        BuyerSteps.loggedInBuyer();
+        Activity main = BuyerSteps.mainOnTab(4);
+        Screens.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains("My services"));
+        assertTrue(Screens.texts(main.getWindow().getDecorView()).contains("Ada Buyer"));
+
+        // The grid's entries show their icons; the entry named "My orders" is tapped.
+        assertTrue(BuyerSteps.tapRow(main.getWindow().getDecorView(), "My orders"));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:9/orders", opened.getStringExtra("url"));
+    }
+}
