@@ -139,7 +139,9 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+        // Repeated slashes count as one, as on the web servers the app talks to ("{path}" calls
+        // put a path that starts with "/" after the base URL's own "/").
+        String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
         byte[] file = files.get(path);
         if (file != null) {
             String type = URLConnection.guessContentTypeFromName(path);
