@@ -1,0 +1,52 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.FollowActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendServer;
+
+/** Job 37: the people one follows, and unfollowing one. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ContentJobs.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void unfollowingAPersonTakesThemOffTheFollowList() throws Exception {
+        ContentJobs.logIn(backend, "13800000037");
+        // The Find tab's follow page opens it through FollowActivity.launch.
+        FollowActivity follow = ContentJobs.open(FollowActivity.class, new Intent().putExtra("isRefreshFollow", true), "Li Lei");
+
+        assertTrue(Screens.click(ContentJobs.root(follow), follow.getString(com.lanlatra.common.StringResourceIds.followed)));
+        assertTrue(Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), follow.getString(com.lanlatra.common.StringResourceIds.confirm)));
+        Screens.waitFor(() -> !Screens.texts(ContentJobs.root(follow)).contains("Li Lei"));
+        assertFalse(Screens.texts(ContentJobs.root(follow)).contains("Li Lei"));
+    }
+}
