@@ -1,0 +1,62 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.StringResourceIds;
+import com.lanlatra.common.activity.DynamicPublishActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendServer;
+
+/** Job 38: the community feed: publishing a post. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ContentJobs.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void aPublishedPostReachesTheFeed() throws Exception {
+        ContentJobs.logIn(backend, "13800000038");
+        // The Find tab's publish button opens it through DynamicPublishActivity.start.
+        DynamicPublishActivity publish = ContentJobs.open(DynamicPublishActivity.class, new Intent().putExtra("isSuppler", 0), null);
+        ContentJobs.find(ContentJobs.root(publish), EditText.class).setText("Our new tax desk is open");
+        assertTrue(Screens.click(ContentJobs.root(publish), publish.getString(StringResourceIds.publish)));
+
+        Screens.waitFor(publish::isFinishing);
+        assertEquals(100004, shadowOf(publish).getResultCode());
+        assertTrue(ContentJobs.post(backend, "api/user/feed/list", "").contains("Our new tax desk is open"));
+    }
+
+    @Test
+    public void anEmptyPostAsksForItsText() throws Exception {
+        DynamicPublishActivity publish = ContentJobs.open(DynamicPublishActivity.class, new Intent(), null);
+        assertTrue(Screens.click(ContentJobs.root(publish), publish.getString(StringResourceIds.publish)));
+        assertEquals(publish.getString(R.string.dynamic_publish_hint), ContentJobs.toast());
+    }
+}
