@@ -1,33 +1,15 @@
 package com.lanlatra.ayq;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import stubs.server.BackendServer;
 
-/** The stand-in for the account tests, and the SMS codes it prints to its log (as a phone would receive them). */
+/** The stand-in for the account tests, and the SMS codes it sends. */
 final class AccountBackend {
-    private static final Pattern CODE = Pattern.compile("SMS code for (\\S+): (\\d+)");
-    private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
     static BackendServer backend;
 
     private AccountBackend() {
     }
 
     static void start() throws Exception {
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                synchronized (LOG) {
-                    LOG.write(b);
-                }
-            }
-        }, true));
         backend = new BackendServer();
         backend.start(0, AccountBackend.class.getResource("/account-records.json").getPath());
         System.setProperty("ayq.baseUrl", backend.getBaseUrl());
@@ -51,18 +33,7 @@ final class AccountBackend {
 
     /** The last code sent to the phone, waiting for it on the main looper. */
     static String lastCode(String phone) throws InterruptedException {
-        String[] code = new String[1];
-        Screens.waitFor(() -> {
-            synchronized (LOG) {
-                Matcher m = CODE.matcher(LOG.toString());
-                while (m.find()) {
-                    if (m.group(1).equals(phone)) {
-                        code[0] = m.group(2);
-                    }
-                }
-            }
-            return code[0] != null;
-        });
-        return code[0];
+        Screens.waitFor(() -> backend.smsCode(phone) != null);
+        return backend.smsCode(phone);
     }
 }

@@ -129,6 +129,11 @@ public class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /** The last SMS code sent to the phone, as the phone receives it (the log shows it too), or null. */
+    public String smsCode(String phone) {
+        return codes.get(phone);
+    }
+
     /** The base URL to give the app, ending in a slash. */
     public String getBaseUrl() {
         return baseUrl;
