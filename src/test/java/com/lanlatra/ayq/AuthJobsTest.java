@@ -16,6 +16,8 @@ import com.lanlatra.common.activity.AuthActivity;
 import com.lanlatra.common.activity.AuthCheckInModelActivity;
 import com.lanlatra.common.activity.AuthProcessActivity;
 import com.lanlatra.common.activity.OfflinePayActivity;
+import com.lanlatra.common.activity.QualificationActivity;
+import com.lanlatra.common.activity.QualificationListActivity;
 import com.lanlatra.common.esign.ESignActivity;
 
 import org.junit.After;
@@ -25,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import stubs.server.BackendServer;
@@ -111,5 +115,45 @@ public class AuthJobsTest {
         pay.binding.submitButton.performClick();
         assertEquals(pay.getString(R.string.hint_upload_the_payment_voucher), AuthKit.lastToast());
         assertTrue(pay.binding.submitButton.isEnabled());
+    }
+    /**
+     * Job 21: the qualification list shows the module's licences; one opens its upload form, which
+     * sends the uploaded photo and validity and then shows the audit as pending.
+     */
+    @Test
+    public void aQualificationIsUploadedFromTheList() throws Exception {
+        AuthKit.logIn("13800000021");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QualificationListActivity.class)
+                .putExtra("moduleName", "tax").putExtra("tips", "Upload your licences").putExtra("auditTips", "Under review");
+        QualificationListActivity list = Robolectric.buildActivity(QualificationListActivity.class, open).setup().get();
+        View listRoot = list.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(listRoot).contains("Accounting licence"));
+        assertTrue(Screens.click(listRoot, "Accounting licence"));
+        Intent form = AuthKit.nextStarted(list);
+        assertEquals(QualificationActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(5L, form.getLongExtra("qualificationId", 0));
+
+        QualificationActivity licence = Robolectric.buildActivity(QualificationActivity.class, form).setup().get();
+        // What the photo picker and the date picker hand back.
+        licence.fileUpModel.upFile(licence, "tax", AuthKit.file("licence.png").getPath());
+        Screens.waitFor(() -> licence.photoUrl != null);
+        licence.onValidityDatePicked(new GregorianCalendar(2030, 0, 31).getTimeInMillis());
+        licence.binding.toolbar.checkBox.setChecked(true);
+        licence.binding.submitButton.performClick();
+        Screens.waitFor(() -> shadowOf(licence).getResultCode() == 100004);
+        assertEquals(100004, shadowOf(licence).getResultCode());
+        assertEquals("2030-01-31", licence.period);
+    }
+
+    /** Job 21: the upload form asks for the licence photo first. */
+    @Test
+    public void aQualificationWithoutAPhotoIsNotSent() throws Exception {
+        AuthKit.logIn("13800000121");
+        Intent form = new Intent(RuntimeEnvironment.getApplication(), QualificationActivity.class)
+                .putExtra("moduleName", "tax").putExtra("qualificationId", 5L).putExtra("title", "Accounting licence");
+        QualificationActivity licence = Robolectric.buildActivity(QualificationActivity.class, form).setup().get();
+        licence.binding.submitButton.performClick();
+        assertEquals(licence.binding.titleView.getText().toString(), AuthKit.lastToast());
+        assertTrue(licence.binding.submitButton.isEnabled());
     }
 }

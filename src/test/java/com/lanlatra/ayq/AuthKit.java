@@ -18,6 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,6 +115,13 @@ final class AuthKit {
         View view = toast.getView();
         TextView message = view instanceof TextView ? (TextView) view : view.findViewById(android.R.id.message);
         return message.getText().toString();
+    }
+
+    /** A small file in the app's cache, as a picker would hand back. */
+    static File file(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
+        return file;
     }
 
     static String text(Activity activity, int stringId) {
