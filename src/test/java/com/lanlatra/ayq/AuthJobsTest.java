@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.AuthActivity;
 import com.lanlatra.common.activity.AuthCheckInModelActivity;
 import com.lanlatra.common.activity.AuthProcessActivity;
+import com.lanlatra.common.activity.InviteFriendsActivity;
 import com.lanlatra.common.activity.OfflinePayActivity;
 import com.lanlatra.common.activity.QualificationActivity;
 import com.lanlatra.common.activity.QualificationListActivity;
@@ -155,5 +158,18 @@ public class AuthJobsTest {
         licence.binding.submitButton.performClick();
         assertEquals(licence.binding.titleView.getText().toString(), AuthKit.lastToast());
         assertTrue(licence.binding.submitButton.isEnabled());
+    }
+    /** Job 22: the invitation page shows the user's code and the friends invited; the code copies. */
+    @Test
+    public void inviteFriendsShowsTheCodeAndTheInvitedFriends() throws Exception {
+        AuthKit.logIn("13800000022");
+        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
+        View root = invite.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("Han Meimei") && Screens.texts(root).contains("AYQ8866"));
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).contains("Han Meimei"));
+
+        assertTrue(Screens.click(root, "AYQ8866"));
+        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("AYQ8866", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
