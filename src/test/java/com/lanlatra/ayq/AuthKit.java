@@ -17,7 +17,16 @@ import com.lanlatra.common.bean.LoginInfoBean;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.ByteArrayOutputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -30,6 +39,7 @@ import java.util.regex.Pattern;
 import app.login.AuthApi;
 import app.login.LoginHelper;
 import network.ApiClient;
+import stubs.server.BackendServer;
 
 /** Helpers of the auth and supplier-workbench job tests: log in through the app's API, find views. */
 final class AuthKit {
@@ -57,7 +67,29 @@ final class AuthKit {
         BaseResponse<LoginInfoBean> answer = ApiClient.getInstance().create(AuthApi.class)
                 .loginWithSms(phone, code.group(1)).blockingFirst();
         LoginHelper.saveLoginInfo(RuntimeEnvironment.getApplication(), answer.getData());
+        token = answer.getData().getAccessToken();
         return answer.getData();
+    }
+
+    /** The token of the last login. */
+    static String token;
+
+    /** What the stand-in answers a form post to path (as the logged-in user), as JSON. */
+    static JsonObject post(String baseUrl, String path, String... fields) throws IOException {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(fields[i], "UTF-8"))
+                    .append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + path.substring(1)).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.setRequestProperty(BackendServer.TOKEN_HEADER, token);
+        connection.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+        try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
     }
 
     /** The edit texts shown under root, in layout order. */

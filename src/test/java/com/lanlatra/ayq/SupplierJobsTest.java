@@ -1,0 +1,77 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.video.ExoCacheManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lanlatra.common.R;
+import com.lanlatra.common.activity.ActivityManagerListActivity;
+import com.lanlatra.common.api.CommonApi;
+import com.lanlatra.common.bean.ActivityInfoBean;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import network.ApiClient;
+import stubs.server.BackendServer;
+
+/** Jobs 63-65: the supplier's events, shop decoration and orders. */
+@RunWith(RobolectricTestRunner.class)
+public class SupplierJobsTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0, SupplierJobsTest.class.getResource("/supplier-records.json").getPath());
+        System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    /** The row at position of a list, once laid out. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        Screens.waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Job 63: the supplier's event list shows a published event; its button takes it off the shelf. */
+    @Test
+    public void anEventIsTakenOffTheShelfFromTheManagerList() throws Exception {
+        AuthKit.logIn("13900000063");
+        ActivityInfoBean event = new Gson().fromJson("{\"title\":\"Tax seminar\",\"audit_status\":1,\"putpull_status\":1}", ActivityInfoBean.class);
+        ApiClient.getInstance().create(CommonApi.class).activityCreate(event).blockingFirst();
+
+        ActivityManagerListActivity manager = Robolectric.buildActivity(ActivityManagerListActivity.class).setup().get();
+        View root = manager.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("Tax seminar"));
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).contains("Tax seminar"));
+
+        row(manager.binding.listView, 0).findViewById(R.id.bottomPullState).performClick();
+        ActivityInfoBean shown = manager.adapter.getItem(0);
+        Screens.waitFor(() -> shown.getPutPullStatus() == 2);
+        assertEquals(2, shown.getPutPullStatus());
+        JsonObject stored = AuthKit.post(backend.getBaseUrl(), "/api/manage/activity/detail",
+                "activity_id", String.valueOf(shown.getActivityId())).getAsJsonObject("data");
+        assertEquals(2, stored.get("putpull_status").getAsInt());
+    }
+}
