@@ -3,6 +3,8 @@ package com.lanlatra.ayq;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,8 +14,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lanlatra.common.R;
 import com.lanlatra.common.activity.ActivityManagerListActivity;
+import com.lanlatra.common.activity.CashierDeskActivity;
+import com.lanlatra.common.activity.ShopDecorateActivity;
 import com.lanlatra.common.api.CommonApi;
 import com.lanlatra.common.bean.ActivityInfoBean;
+import com.lanlatra.common.fragment.TemplateFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import network.ApiClient;
 import stubs.server.BackendServer;
@@ -73,5 +79,32 @@ public class SupplierJobsTest {
         JsonObject stored = AuthKit.post(backend.getBaseUrl(), "/api/manage/activity/detail",
                 "activity_id", String.valueOf(shown.getActivityId())).getAsJsonObject("data");
         assertEquals(2, stored.get("putpull_status").getAsInt());
+    }
+    /**
+     * Job 64: shop decoration lists the templates; a free one is applied after the confirmation,
+     * a paid one that is not bought yet goes to the cashier instead.
+     */
+    @Test
+    public void aFreeTemplateIsAppliedAndAPaidOneGoesToTheCashier() throws Exception {
+        AuthKit.logIn("13900000064");
+        ShopDecorateActivity decorate = Robolectric.buildActivity(ShopDecorateActivity.class).setup().get();
+        View root = decorate.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("Blue shop"));
+        TemplateFragment templates = (TemplateFragment) decorate.getSupportFragmentManager().getFragments().get(0);
+
+        row(templates.binding.listView, 0).findViewById(R.id.templateApply).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.click(confirm.getWindow().getDecorView(), decorate.getString(R.string.apply)));
+        Screens.waitFor(() -> templates.adapter.getItem(0).getIsHaveApply() == 1);
+        assertEquals(1, templates.adapter.getItem(0).getIsHaveApply());
+        String applied = decorate.getString(R.string.applied);
+        Screens.waitFor(() -> Screens.texts(templates.binding.listView).contains(applied));
+        assertTrue(Screens.texts(row(templates.binding.listView, 0)).contains(applied));
+
+        row(templates.binding.listView, 1).findViewById(R.id.templateApply).performClick();
+        Intent cashier = AuthKit.nextStarted(decorate);
+        assertEquals(CashierDeskActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals("template_buy", cashier.getStringExtra("objectType"));
+        assertEquals(8L, cashier.getLongExtra("objectId", 0));
     }
 }
