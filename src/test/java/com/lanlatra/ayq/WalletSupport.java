@@ -110,9 +110,17 @@ final class WalletSupport {
 
     /** Clicks the list row at position (its item view). */
     static void clickRow(RecyclerView list, int position) throws InterruptedException {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** Clicks the view as a user would: the app's click wrapper drops a click within 500 ms of the last. */
+    static void tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        view.performClick();
         idle();
     }
 
