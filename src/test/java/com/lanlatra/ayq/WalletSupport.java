@@ -110,11 +110,16 @@ final class WalletSupport {
 
     /** Clicks the list row at position (its item view). */
     static void clickRow(RecyclerView list, int position) throws InterruptedException {
+        row(list, position).performClick();
+        idle();
+    }
+
+    /** The list's row at position, laid out. */
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Clicks the view as a user would: the app's click wrapper drops a click within 500 ms of the last. */
@@ -138,6 +143,23 @@ final class WalletSupport {
             throw new AssertionError("No button " + button + " in " + Screens.texts(dialog.getWindow().getDecorView()));
         }
         idle();
+    }
+
+    /** The shown dialog showing the text, waiting for it. */
+    static Dialog dialogWith(String text) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        Screens.waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && Screens.texts(dialog.getWindow().getDecorView()).contains(text)) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) {
+            throw new AssertionError("No dialog shows " + text);
+        }
+        return found[0];
     }
 
     static <V extends View> V find(View root, Class<V> type) {

@@ -1,0 +1,78 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.alsavio.video.ExoCacheManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanlatra.common.R;
+import com.lanlatra.common.activity.V2CashierDeskActivity;
+import com.lanlatra.common.activity.V2OrderDetailsActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.BackendServer;
+
+/** Job 29: the buyer pays a service at the cashier through the Alipay QR, which the stand-in leaves unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class CashierTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = WalletSupport.backend("/wallet/cashier-records.json");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void anUnpaidQrPaymentAsksTheBuyerAndCancellingOpensTheOrder() throws Exception {
+        WalletSupport.login(backend, "13800000029", "user");
+        // A service's buy button starts the cashier for the service (service_buy, its id).
+        android.app.Activity service = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        V2CashierDeskActivity.start(null, service, "service_buy", 51L);
+        Intent start = shadowOf(service).getNextStartedActivity();
+        ActivityController<V2CashierDeskActivity> controller = Robolectric.buildActivity(V2CashierDeskActivity.class, start).setup();
+        V2CashierDeskActivity cashier = controller.get();
+        WalletSupport.waitForText(cashier, "Alipay");
+
+        WalletSupport.tap(cashier.binding.inputHint);
+        Screens.waitFor(() -> shadowOf(cashier).peekNextStartedActivity() != null);
+        Intent qr = shadowOf(cashier).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, qr.getAction());
+        assertEquals("https://qr.alipay.example/pay/51", qr.getDataString());
+        JsonObject order = JsonParser.parseString(WalletSupport.post(backend, "api/v2/order/list")).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("51", order.get("service_id").getAsString());
+
+        // Back from the QR page: the status is asked, the stand-in answers unpaid.
+        controller.pause().resume();
+        Dialog unpaid = WalletSupport.dialogWith(cashier.getString(R.string.i_paid));
+        assertTrue(Screens.click(unpaid.getWindow().getDecorView(), cashier.getString(R.string.cancel_payment)));
+        assertEquals(100010, shadowOf(cashier).getResultCode());
+        Intent details = shadowOf(cashier).getNextStartedActivity();
+        assertEquals(V2OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(order.get("order_id").getAsLong(), details.getLongExtra("orderId", -1));
+    }
+}
