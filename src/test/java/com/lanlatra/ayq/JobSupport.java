@@ -75,4 +75,12 @@ final class JobSupport {
         TextView message = view instanceof TextView ? (TextView) view : view.findViewById(android.R.id.message);
         return message.getText().toString();
     }
+
+    /** Like Screens.waitFor, but lets the main looper's clock run on, so frame callbacks (data binding) run too. */
+    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
 }

@@ -80,19 +80,19 @@ class FinanceHomeActivity : BaseActivity<HomeBinding>() {
     private fun initHomeInfo(homeBean: FinanceHomeBean?) {
         if (homeBean != null) {
             binding.topBanner.setDatas(homeBean.bannerList)
-            binding.showBanner = Util.listNotEmpty(homeBean.bannerList)
+            binding.setShowBanner(Util.listNotEmpty(homeBean.bannerList))
             binding.bottomBanner.setDatas(homeBean.serviceOrderList)
-            binding.showLoading = Util.listNotEmpty(homeBean.serviceOrderList)
+            binding.setShowLoading(Util.listNotEmpty(homeBean.serviceOrderList))
             iconEnterAdapter.submitList(homeBean.quickEnter)
-            binding.showMarquee = Util.listNotEmpty(homeBean.quickEnter)
+            binding.setShowMarquee(Util.listNotEmpty(homeBean.quickEnter))
             needAdapter.submitList(homeBean.needList)
-            binding.showEmpty = Util.listNotEmpty(homeBean.needList)
+            binding.setShowEmpty(Util.listNotEmpty(homeBean.needList))
             financialProblemAdapter.submitList(homeBean.helpList)
-            binding.showError = Util.listNotEmpty(homeBean.helpList)
+            binding.setShowError(Util.listNotEmpty(homeBean.helpList))
             // partnerAdapter is assigned in initView, so this !! assumes initView has run before
             // the first home data arrives.
             partnerAdapter!!.submitList(homeBean.partnerList)
-            binding.showList = Util.listNotEmpty(homeBean.partnerList)
+            binding.setShowList(Util.listNotEmpty(homeBean.partnerList))
 
             // isAutoRun is set before the branch as well, so it stays true even when the plain
             // horizontal layout is chosen.

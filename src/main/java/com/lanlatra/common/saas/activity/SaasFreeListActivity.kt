@@ -60,7 +60,7 @@ class SaasFreeListActivity : BaseRefreshActivity<SaasTipsBinding>() {
 
                 this.tipBean = it.bannerTip
 
-                binding.tips = this.tipBean
+                binding.setTips(this.tipBean)
             }
 
             parsePageBean(it)

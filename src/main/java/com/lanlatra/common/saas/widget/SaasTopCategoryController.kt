@@ -93,14 +93,14 @@ class SaasTopCategoryController(
         }
         // This seeds the binding with the initial mode, because the selection listener fires only
         // on later tab changes.
-        binding.status = isPackage
+        binding.setStatus(isPackage)
         binding.secondTabLayout.addOnTabSelectedListener(object : CustomOnTabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 super.onTabSelected(tab)
                 // The tab position is used directly as the mode: 0 means the item or service
                 // filters and 1 means the package filters. A null tab counts as 0.
                 this@SaasTopCategoryController.isPackage = tab?.position ?: 0
-                binding.status = this@SaasTopCategoryController.isPackage
+                binding.setStatus(this@SaasTopCategoryController.isPackage)
                 callback()
             }
         })
@@ -184,7 +184,7 @@ class SaasTopCategoryController(
             if (it != null) {
                 // The filter bar is enabled only when at least one category exists. A null result
                 // disables it as well.
-                binding.enabled = (it.categoryList?.size ?: 0) > 0
+                binding.setEnabled((it.categoryList?.size ?: 0) > 0)
                 // Old tabs are removed before the list is rebuilt, so repeated emissions from
                 // homeIndex replace the tabs instead of appending duplicates.
                 binding.tabLayout.removeAllTabs()
@@ -203,7 +203,7 @@ class SaasTopCategoryController(
                 appTypePopupWindow.setData(it.packageAppList)
                 binding.regionSpinner.setData(it.packageCycleList)
             } else {
-                binding.enabled = false
+                binding.setEnabled(false)
             }
         }
     }
