@@ -1,0 +1,94 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import com.alsavio.video.ExoCacheManager;
+import com.google.gson.JsonObject;
+import com.lanlatra.common.StringResourceIds;
+import com.lanlatra.common.ViewIds;
+import com.lanlatra.common.activity.PublishNeedActivity;
+import com.lanlatra.common.financial.fragment.IssueFinancialDemandFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.databinding2.FinancialSettingBinding;
+import stubs.server.BackendServer;
+
+/** Job 56: applying for finance through the need form with module_name=finance, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FinancePublishTest {
+    private static final String PHONE = "13800000056";
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0, FinancePublishTest.class.getResource("/finance-publish-records.json").getPath());
+        System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    /** The route /public/need/release with module_name=finance, as the finance home's dialog opens it. */
+    private static PublishNeedActivity openTheFinanceForm() throws InterruptedException {
+        Intent intent = new Intent().putExtra("module_name", "finance");
+        PublishNeedActivity host = Robolectric.buildActivity(PublishNeedActivity.class, intent).setup().get();
+        JobSupport.waitFor(() -> Screens.texts(host.getWindow().getDecorView()).contains("Credit loan"));
+        return host;
+    }
+
+    private static FinancialSettingBinding form(PublishNeedActivity host) {
+        return ((IssueFinancialDemandFragment) host.getSupportFragmentManager().findFragmentById(ViewIds.FragmentContainer)).getBinding();
+    }
+
+    @Test
+    public void aFinanceNeedWithItsSmsCodeIsPublished() throws Exception {
+        JobSupport.logIn(PHONE);
+        PublishNeedActivity host = openTheFinanceForm();
+        FinancialSettingBinding form = form(host);
+        form.thirdView.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        form.fourthView.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        form.switchView.lengthView.getEditText().setText("Han Meimei");
+        form.switchView.nameInput.setText(PHONE);
+        String code = JobSupport.smsCodeSentBy(() -> form.switchView.cancelButton.performClick(), PHONE);
+        assertNotNull(code);
+        form.switchView.descInput.setText(code);
+        form.switchView.agreeCheckBox.setChecked(true);
+        form.switchView.submitButton.performClick();
+
+        // The fee dialog, then the need is sent.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCommit).performClick();
+        JobSupport.waitFor(() -> Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(host.getString(StringResourceIds.hint_release_success)));
+        JsonObject need = JobSupport.post("api/v2/finance/need/list", "phone=" + PHONE)
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Up to 1M", need.get("financing_amount").getAsString());
+        assertEquals("Credit loan", need.get("financing_type").getAsString());
+        assertEquals(code, need.get("sms_code").getAsString());
+    }
+
+    @Test
+    public void sendingWithoutALoanAmountShowsTheFormsOwnMessage() throws Exception {
+        PublishNeedActivity host = openTheFinanceForm();
+        form(host).switchView.submitButton.performClick();
+        assertEquals(host.getString(StringResourceIds.please_select_a_loan_amount), JobSupport.latestToast());
+    }
+}
