@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.saas.activity.SaasDetailsActivity;
 import com.lanlatra.common.saas.activity.SaasHomeActivity;
+import com.lanlatra.common.saas.activity.SaasRankListActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import stubs.server.BackendServer;
 
@@ -61,5 +64,16 @@ public class SaasMarketTest {
         Activity details = Robolectric.buildActivity(SaasDetailsActivity.class, next).setup().get();
         Screens.waitFor(() -> Screens.texts(details.getWindow().getDecorView()).contains("Cloud CRM"));
         assertTrue(Screens.texts(details.getWindow().getDecorView()).contains("Cloud CRM"));
+    }
+
+    @Test
+    public void theRankingListShowsTheRankedServicesWithTheirBadge() throws Exception {
+        // The route /v2/saas/rankingList opens this screen.
+        Activity ranking = Robolectric.buildActivity(SaasRankListActivity.class, new Intent()).setup().get();
+        JobSupport.waitFor(() -> Screens.texts(ranking.getWindow().getDecorView()).contains("Payroll cloud"));
+        List<String> texts = Screens.texts(ranking.getWindow().getDecorView());
+        assertTrue(texts.contains("Best sellers"));
+        assertTrue(texts.contains("Updated 2026-12-01"));
+        assertTrue(texts.contains("01"));
     }
 }

@@ -39,7 +39,7 @@ class SaasRankListServiceAdapter : BaseMultiItemAdapter<ServiceBean>() {
 
                 override fun onBind(holder: ItemVH1, position: Int, item: ServiceBean?) {
 
-                    holder.viewBinding.serviceBean = item
+                    holder.viewBinding.setBean(item)
 
                     item?.let {
 
@@ -51,31 +51,31 @@ class SaasRankListServiceAdapter : BaseMultiItemAdapter<ServiceBean>() {
                             // hidden, but the rank icon stays visible.
                             if (position <= 4){
 
-                                holder.viewBinding.rankText.visibility = View.VISIBLE
+                                holder.viewBinding.numberText.visibility = View.VISIBLE
 
-                                holder.viewBinding.rankText.setBackgroundResource(getRandIconResId(position))
+                                holder.viewBinding.numberText.setBackgroundResource(getRandIconResId(position))
 
                                 // Shows the one-based rank with a leading zero, e.g. position 0
                                 // gives "01" and position 4 gives "05". Positions past 8 would
                                 // give three characters, such as "010", but they never reach this
                                 // branch.
-                                holder.viewBinding.rankText.text = "0${position + 1}"
+                                holder.viewBinding.numberText.text = "0${position + 1}"
 
                             } else {
 
                                 // Hidden explicitly because holders are recycled; a row that once
                                 // showed a badge would otherwise keep it.
-                                holder.viewBinding.rankText.visibility = View.GONE
+                                holder.viewBinding.numberText.visibility = View.GONE
 
                             }
 
-                            holder.viewBinding.rankIcon.visibility = View.VISIBLE
+                            holder.viewBinding.lineView.visibility = View.VISIBLE
 
                         } else {
 
-                            holder.viewBinding.rankText.visibility = View.GONE
+                            holder.viewBinding.numberText.visibility = View.GONE
 
-                            holder.viewBinding.rankIcon.visibility = View.GONE
+                            holder.viewBinding.lineView.visibility = View.GONE
 
                         }
 
@@ -95,7 +95,7 @@ class SaasRankListServiceAdapter : BaseMultiItemAdapter<ServiceBean>() {
 
                 override fun onBind(holder: ItemVH2, position: Int, item: ServiceBean?) {
 
-                    holder.viewBinding.serviceBean = item
+                    holder.viewBinding.setServiceBean(item)
                 
                     // Package rows have no rank icon, so only the badge is toggled here. The rule
                     // is the same: positions 0 to 4 show it, all others hide it.
@@ -103,21 +103,21 @@ class SaasRankListServiceAdapter : BaseMultiItemAdapter<ServiceBean>() {
 
                         if (position <= 4){
 
-                            holder.viewBinding.rankText.visibility = View.VISIBLE
+                            holder.viewBinding.authorText.visibility = View.VISIBLE
 
-                            holder.viewBinding.rankText.setBackgroundResource(getRandIconResId(position))
+                            holder.viewBinding.authorText.setBackgroundResource(getRandIconResId(position))
 
-                            holder.viewBinding.rankText.text = "0${position + 1}"
+                            holder.viewBinding.authorText.text = "0${position + 1}"
 
                         } else {
 
-                            holder.viewBinding.rankText.visibility = View.GONE
+                            holder.viewBinding.authorText.visibility = View.GONE
                         }
 
 
                     } else {
 
-                        holder.viewBinding.rankText.visibility = View.GONE
+                        holder.viewBinding.authorText.visibility = View.GONE
 
                     }
 
