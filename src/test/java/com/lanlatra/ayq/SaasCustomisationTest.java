@@ -2,6 +2,7 @@ package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import com.alsavio.video.ExoCacheManager;
 import com.google.gson.JsonObject;
 import com.lanlatra.base.widget.EditLengthView;
 import com.lanlatra.common.StringResourceIds;
+import com.lanlatra.common.saas.activity.OpenSystemActivity;
 import com.lanlatra.common.saas.activity.SaasCustomizedServiceActivity;
 
 import org.junit.After;
@@ -77,5 +79,16 @@ public class SaasCustomisationTest {
         assertEquals(form.getString(StringResourceIds.hint_correct_phone_number), JobSupport.latestToast());
         form.findViewById(R.id.publish).performClick();
         assertEquals(form.getString(StringResourceIds.hint_correct_phone_number), JobSupport.latestToast());
+    }
+
+    @Test
+    public void theOpenedSystemShowsItsAccountFields() throws Exception {
+        JobSupport.logIn(PHONE);
+        // An order's "open system" button (OrderClickCallback), or the route /v2/open/system, opens it.
+        Intent order = new Intent().putExtra("orderId", 12L);
+        OpenSystemActivity system = Robolectric.buildActivity(OpenSystemActivity.class, order).setup().get();
+        JobSupport.waitFor(() -> Screens.texts(system.getWindow().getDecorView()).contains("acme-admin"));
+        assertTrue(Screens.texts(system.getWindow().getDecorView()).contains("Login address"));
+        assertTrue(Screens.texts(system.getWindow().getDecorView()).contains("acme-admin"));
     }
 }

@@ -36,7 +36,7 @@ class OpenSystemAdapter : BaseMultiItemAdapter<DiyField>() {
 
         }).addItemType(ITEM_TYPE_2,object: BaseMultiItemAdapter.OnMultiItemAdapterListener<DiyField, ItemVH2>{
             override fun onBind(holder: ItemVH2, position: Int, item: DiyField?) {
-                holder.viewBinding.diyField = item
+                holder.viewBinding.setDiyField(item)
                 // A new nested adapter and layout manager are made on every bind, so a recycled
                 // row never keeps the previous item's list.
                 val userGuideItemAdapter = UserGuideItemAdapter()
@@ -61,7 +61,7 @@ class OpenSystemAdapter : BaseMultiItemAdapter<DiyField>() {
             }
         }).addItemType(ITEM_TYPE_3,object: BaseMultiItemAdapter.OnMultiItemAdapterListener<DiyField, ItemVH3>{
             override fun onBind(holder: ItemVH3, position: Int, item: DiyField?) {
-                holder.viewBinding.diyField = item
+                holder.viewBinding.setDiyField(item)
                 val userGuideItemAdapter = SaasImgAdapter()
                 // Images are laid out four per row.
                 holder.viewBinding.recyclerView.layoutManager = GridLayoutManager(context,4)
