@@ -2,14 +2,19 @@ package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
 import com.google.gson.JsonObject;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.activity.PublishNeedActivity;
+import com.lanlatra.common.activity.RegionSelectActivity;
 import com.lanlatra.common.financial.fragment.IssueFinancialDemandFragment;
 
 import org.junit.After;
@@ -66,6 +71,15 @@ public class FinancePublishTest {
         FinancialSettingBinding form = form(host);
         form.thirdView.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         form.fourthView.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // "Other cities", in the folded details, opens the region picker.
+        form.groupLayout.performClick();
+        RecyclerView cities = form.backView.recyclerView;
+        // The list sits below the fold of the small test window: lay it out as a scroll to it would.
+        cities.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        cities.layout(0, 0, 320, 200);
+        cities.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(RegionSelectActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         form.switchView.lengthView.getEditText().setText("Han Meimei");
         form.switchView.nameInput.setText(PHONE);
         String code = JobSupport.smsCodeSentBy(() -> form.switchView.cancelButton.performClick(), PHONE);
