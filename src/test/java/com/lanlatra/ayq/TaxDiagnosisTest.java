@@ -9,11 +9,13 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.PdfPreviewActivity;
 import com.lanlatra.common.activity.V2CashierDeskActivity;
+import com.lanlatra.common.activity.V2OrderDetailsActivity;
 import com.lanlatra.common.activity.V2PaymentResultActivity;
 import com.lanlatra.common.activity.WebViewActivity;
 import com.lanlatra.common.model.V2CashierDeskModel;
@@ -53,7 +55,7 @@ public class TaxDiagnosisTest {
     }
 
     @Test
-    public void aSettledDiagnosisOrderLeadsToTheAssessmentPage() throws Exception {
+    public void aSettledDiagnosisOrderLeadsToTheAssessmentAndItsReport() throws Exception {
         JobSupport.logIn("13800000054");
         // The route /v2/aiDiagnosis/home opens this screen.
         TaxEvaluatingActivity page = Robolectric.buildActivity(TaxEvaluatingActivity.class, new Intent()).setup().get();
@@ -85,6 +87,19 @@ public class TaxDiagnosisTest {
         Intent auth = shadowOf(result).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), auth.getComponent().getClassName());
         assertEquals("https://auth.example/tax/9", auth.getStringExtra("url"));
+
+        // Once assessed, the order's "view report" previews the report with its password.
+        V2OrderDetailsActivity order = Robolectric.buildActivity(V2OrderDetailsActivity.class,
+                new Intent().putExtra("orderId", 9L)).setup().get();
+        RecyclerView buttons = order.getBinding().productList;
+        JobSupport.waitFor(() -> buttons.findViewHolderForAdapterPosition(0) != null);
+        buttons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobSupport.waitFor(() -> Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .stream().anyMatch(t -> t.contains("r9-pass")));
+        assertTrue(Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), order.getString(StringResourceIds.copy_and_go)));
+        Intent report = shadowOf(order).getNextStartedActivity();
+        assertEquals(PdfPreviewActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("https://files.example/report-9.pdf", report.getStringExtra("pdfUrl"));
     }
 
     @Test
