@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.saas.activity.SaasDetailsActivity;
+import com.lanlatra.common.saas.activity.SaasFreeListActivity;
 import com.lanlatra.common.saas.activity.SaasHomeActivity;
 import com.lanlatra.common.saas.activity.SaasRankListActivity;
 
@@ -75,5 +76,15 @@ public class SaasMarketTest {
         assertTrue(texts.contains("Best sellers"));
         assertTrue(texts.contains("Updated 2026-12-01"));
         assertTrue(texts.contains("01"));
+    }
+
+    @Test
+    public void theFreeListShowsItsServicesUnderTheFirstPagesTip() throws Exception {
+        // The route /v2/saas/freeUse opens this screen.
+        Activity free = Robolectric.buildActivity(SaasFreeListActivity.class, new Intent()).setup().get();
+        JobSupport.waitFor(() -> Screens.texts(free.getWindow().getDecorView()).contains("Try it free"));
+        List<String> texts = Screens.texts(free.getWindow().getDecorView());
+        assertTrue(texts.contains("Free invoicing"));
+        assertTrue(texts.contains("Try it free"));
     }
 }
