@@ -1,0 +1,64 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.CacheCourseActivity;
+import com.lanlatra.common.activity.MyCourseDetailsActivity;
+import com.lanlatra.common.activity.MyCourseListActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendServer;
+
+/** Job 50: my (legacy) courses, a course's chapters, and its chapters for cached playback. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCoursesTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0, MyCoursesTest.class.getResource("/rest/my-courses-records.json").getPath());
+        System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void myCourseOpensItsChaptersAndTheirCachedCopies() throws Exception {
+        Activity list = Robolectric.buildActivity(MyCourseListActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Bookkeeping in ten lessons"));
+        ((MyCourseListActivity) list).getRecyclerView().getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(MyCourseDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(MyCourseDetailsActivity.class, next).setup().get();
+        Screens.waitFor(() -> Screens.texts(details.getWindow().getDecorView()).contains("Lesson 1: the ledger"));
+        assertTrue(Screens.texts(details.getWindow().getDecorView()).contains("Lesson 1: the ledger"));
+        ((MyCourseDetailsActivity) details).getBinding().titleText.performClick();
+        Intent cached = shadowOf(details).getNextStartedActivity();
+        assertEquals(CacheCourseActivity.class.getName(), cached.getComponent().getClassName());
+        Activity chapters = Robolectric.buildActivity(CacheCourseActivity.class, cached).setup().get();
+        Screens.waitFor(() -> Screens.texts(chapters.getWindow().getDecorView()).contains("Lesson 1: the ledger"));
+        assertTrue(Screens.texts(chapters.getWindow().getDecorView()).contains("Lesson 1: the ledger"));
+    }
+}
