@@ -7,11 +7,7 @@ import com.google.gson.JsonObject;
 import com.lanlatra.common.bean.LoginInfoBean;
 
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,7 +23,7 @@ final class RestLogin {
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
         try {
-            post(baseUrl, "api/passport/smsVerify", "phone=" + phone);
+            RestHttp.post(baseUrl, "api/passport/smsVerify", "phone=" + phone);
         } finally {
             System.setOut(out);
         }
@@ -36,18 +32,7 @@ final class RestLogin {
             throw new AssertionError("no SMS code issued");
         }
         JsonObject answer = new Gson().fromJson(
-                post(baseUrl, "api/passport/smsLogin", "phone=" + phone + "&sms_code=" + code.group(1)), JsonObject.class);
+                RestHttp.post(baseUrl, "api/passport/smsLogin", "phone=" + phone + "&sms_code=" + code.group(1)), JsonObject.class);
         LoginHelper.saveLoginInfo(context, new Gson().fromJson(answer.get("data"), LoginInfoBean.class));
-    }
-
-    private static String post(String baseUrl, String path, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream body = connection.getOutputStream()) {
-            body.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
