@@ -58,6 +58,12 @@ final class AccountFlow {
         return next(mine.requireActivity(), SetActivity.class);
     }
 
+    /** Taps the view over half a second after the last tap (the screens' click wrapper drops quicker taps, by the wall clock). */
+    static void tap(android.view.View view) throws InterruptedException {
+        Thread.sleep(510);
+        view.performClick();
+    }
+
     /** The activity the last tap on `from` started, checked to be of the given class, and set up. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();

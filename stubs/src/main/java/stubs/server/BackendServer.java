@@ -79,7 +79,7 @@ public class BackendServer {
     private static final Pattern PART_NAME = Pattern.compile("\\bname=\"([^\"]*)\"");
     private static final Pattern PART_FILE = Pattern.compile("\\bfilename=\"([^\"]*)\"");
     private static final Set<String> PASSPORT = Set.of("smsVerify", "verifySmsCode", "smsLogin", "smsReg",
-            "passwordLogin", "setNewPassword", "logout");
+            "passwordLogin", "setNewPassword", "passwordModify", "logout");
 
     private final SecureRandom random = new SecureRandom();
     /** Read-only answers from the records file: path to data. */
@@ -348,6 +348,14 @@ public class BackendServer {
                 }
                 codes.remove(phone);
                 users.computeIfAbsent(phone, this::newUser).add("password", fields.get("new_password"));
+                return envelope(SUCCESS, "ok", null);
+            case "passwordModify":
+                JsonObject me = users.get(sessions.get(token));
+                if (me == null || me.has("password")
+                        && !text(me.get("password")).equals(text(fields.get("old_password")))) {
+                    return envelope(FAILED, me == null ? "Not logged in" : "Wrong old password", null);
+                }
+                me.add("password", fields.get("new_password"));
                 return envelope(SUCCESS, "ok", null);
             default:
                 return sessions.remove(token) != null ? envelope(SUCCESS, "ok", null)

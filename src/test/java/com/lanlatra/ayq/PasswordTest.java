@@ -1,0 +1,82 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.AccountSafetyActivity;
+import com.lanlatra.common.bean.BaseResponse;
+import com.lanlatra.login.activity.SetPasswordActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.login.AuthApi;
+import app.login.StringRes;
+import network.ApiClient;
+
+/** Job 14: Settings → account safety → login password: change it, then log in with the new one. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AccountBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AccountBackend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    private static SetPasswordActivity openSetPassword() throws InterruptedException {
+        AccountSafetyActivity safety = BindAccountTest.accountSafety();
+        safety.binding.emailField.performClick();
+        SetPasswordActivity set = AccountFlow.next(safety, SetPasswordActivity.class);
+        // The user has a password (is_set_password 1): the screen amends it and asks for the old one.
+        assertEquals(1, set.isAmend);
+        assertEquals(View.VISIBLE, ((View) set.binding.oldPasswordInput.getParent()).getVisibility());
+        return set;
+    }
+
+    @Test
+    public void theChangedPasswordLogsIn() throws Exception {
+        SetPasswordActivity set = openSetPassword();
+        set.binding.oldPasswordInput.editView.setText("");
+        set.binding.newPasswordInput.editView.setText("secret1");
+        set.binding.confirmPasswordInput.editView.setText("secret1");
+        AccountFlow.tap(set.binding.submitButton);
+        Screens.waitFor(set::isFinishing);
+        assertTrue(AccountBackend.toast(), set.isFinishing());
+
+        AuthApi api = ApiClient.getInstance().create(AuthApi.class);
+        assertEquals(BaseResponse.SUCCESS, api.loginWithPassword("13800138001", "secret1", null, null).blockingFirst().getStatus());
+    }
+
+    @Test
+    public void differingOrShortPasswordsShowTheScreensMessage() throws Exception {
+        SetPasswordActivity set = openSetPassword();
+        set.binding.newPasswordInput.editView.setText("secret1");
+        set.binding.confirmPasswordInput.editView.setText("secret2");
+        AccountFlow.tap(set.binding.submitButton);
+        assertEquals(set.getString(StringRes.check_passwords_are_the_same), AccountBackend.toast());
+
+        set.binding.newPasswordInput.editView.setText("abc");
+        set.binding.confirmPasswordInput.editView.setText("abc");
+        AccountFlow.tap(set.binding.submitButton);
+        assertEquals(set.getString(StringRes.min_password_length), AccountBackend.toast());
+        assertFalse(set.isFinishing());
+    }
+}
