@@ -49,7 +49,7 @@ final class AccountBackend {
         return text.getText().toString();
     }
 
-    /** The last code sent to the phone, waiting for it on the main looper. */
+    /** The last code sent to the phone since the last one read, waiting for it on the main looper. */
     static String lastCode(String phone) throws InterruptedException {
         String[] code = new String[1];
         Screens.waitFor(() -> {
@@ -59,6 +59,9 @@ final class AccountBackend {
                     if (m.group(1).equals(phone)) {
                         code[0] = m.group(2);
                     }
+                }
+                if (code[0] != null) {
+                    LOG.reset();
                 }
             }
             return code[0] != null;

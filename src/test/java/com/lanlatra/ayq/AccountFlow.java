@@ -64,12 +64,24 @@ final class AccountFlow {
         view.performClick();
     }
 
-    /** The activity the last tap on `from` started, checked to be of the given class, and set up. */
+    /** The activity of the given class that taps on `from` started last, set up. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent found = null;
+        java.util.List<String> started = new java.util.ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(i.getComponent().getClassName());
+            if (i.getComponent().getClassName().equals(type.getName())) {
+                found = i;
+            }
         }
+        if (found == null) {
+            throw new AssertionError(type.getName() + " not started; started: " + started);
+        }
+        return start(found, type);
+    }
+
+    /** Sets up the activity the intent names, checked to be of the given class. */
+    static <T extends Activity> T start(Intent intent, Class<T> type) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }

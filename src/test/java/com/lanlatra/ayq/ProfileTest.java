@@ -1,0 +1,62 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+
+import com.lanlatra.common.activity.SetActivity;
+import com.lanlatra.common.activity.UserInfoActivity;
+import com.lanlatra.common.fragment.WorkTableFragment;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.base.util.SharedUtil;
+
+import app.resources.StringIds;
+
+/** Job 16: the Mine avatar opens the profile, which saves; settings logs out. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AccountBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AccountBackend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void theProfileSavesAndSettingsLogsOut() throws Exception {
+        AccountFlow.login("13800138001");
+        WorkTableFragment mine = AccountFlow.mine();
+        mine.binding.avatarView.performClick();
+        UserInfoActivity profile = AccountFlow.next(mine.requireActivity(), UserInfoActivity.class);
+        Screens.waitFor(() -> profile.userInfo != null);
+        assertEquals("Ann", profile.userInfo.getNickname());
+        profile.binding.topView.rightView.performClick();
+        Screens.waitFor(profile::isFinishing);
+        assertEquals(100000, shadowOf(profile).getResultCode());
+
+        SetActivity set = AccountFlow.settings();
+        set.binding.actionText.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.click(dialog.getWindow().getDecorView(), set.getString(StringIds.confirm)));
+        assertFalse(SharedUtil.getBoolean("is_enter", true));
+        assertTrue(set.isFinishing());
+    }
+}
