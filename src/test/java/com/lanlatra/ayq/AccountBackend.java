@@ -18,19 +18,27 @@ final class AccountBackend {
     }
 
     static void start() throws Exception {
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                synchronized (LOG) {
-                    LOG.write(b);
-                }
-            }
-        }, true));
+        if (!(System.out instanceof Tee)) {
+            System.setOut(new Tee(System.out));
+        }
         backend = new BackendServer();
         backend.start(0, AccountBackend.class.getResource("/account-records.json").getPath());
         System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    /** System.out, also kept in LOG (set once per test run, for all the account test classes). */
+    private static final class Tee extends PrintStream {
+        Tee(PrintStream out) {
+            super(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    out.write(b);
+                    synchronized (LOG) {
+                        LOG.write(b);
+                    }
+                }
+            }, true);
+        }
     }
 
     static void stop() {

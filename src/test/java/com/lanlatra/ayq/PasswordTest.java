@@ -3,13 +3,20 @@ package com.lanlatra.ayq;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.AccountSafetyActivity;
 import com.lanlatra.common.bean.BaseResponse;
+import com.lanlatra.base.widget.CodeInputView;
+import com.lanlatra.login.activity.ForgetPasswordActivity;
+import com.lanlatra.login.activity.LoginActivity;
 import com.lanlatra.login.activity.SetPasswordActivity;
+import com.lanlatra.login.activity.VerificationCodeActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -22,7 +29,7 @@ import app.login.AuthApi;
 import app.login.StringRes;
 import network.ApiClient;
 
-/** Job 14: Settings → account safety → login password: change it, then log in with the new one. */
+/** Job 14: change the password from account safety, or reset a forgotten one from the login screen; then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
@@ -78,5 +85,29 @@ public class PasswordTest {
         AccountFlow.tap(set.binding.submitButton);
         assertEquals(set.getString(StringRes.min_password_length), AccountBackend.toast());
         assertFalse(set.isFinishing());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        LoginActivity login = LoginTest.openLogin();
+        login.binding.switchLoginText.performClick();
+        login.binding.titleText.performClick();
+        ForgetPasswordActivity forget = AccountFlow.next(login, ForgetPasswordActivity.class);
+        LoginTest.type(forget.binding.accountInput, "13800138002");
+        forget.binding.submitButton.performClick();
+
+        Intent verifyIntent = shadowOf(forget).getNextStartedActivity();
+        VerificationCodeActivity verify = AccountFlow.start(verifyIntent, VerificationCodeActivity.class);
+        CodeInputView.getEditText(verify.binding.codeInput).setText(AccountBackend.lastCode("13800138002"));
+        Screens.waitFor(verify::isFinishing);
+        shadowOf(forget).receiveResult(verifyIntent, shadowOf(verify).getResultCode(), null);
+
+        forget.binding.passwordInput.editView.setText("secret9");
+        forget.binding.confirmPasswordInput.editView.setText("secret9");
+        AccountFlow.tap(forget.binding.submitButton);
+        Screens.waitFor(forget::isFinishing);
+        assertEquals(100000, shadowOf(forget).getResultCode());
+        AuthApi api = ApiClient.getInstance().create(AuthApi.class);
+        assertEquals(BaseResponse.SUCCESS, api.loginWithPassword("13800138002", "secret9", null, null).blockingFirst().getStatus());
     }
 }
