@@ -15,6 +15,8 @@ import com.lanlatra.common.bean.BaseResponse;
 import com.lanlatra.base.widget.CodeInputView;
 import com.lanlatra.login.activity.ForgetPasswordActivity;
 import com.lanlatra.login.activity.LoginActivity;
+import com.lanlatra.login.activity.PhoneNumberActivity;
+import com.lanlatra.login.activity.PhoneNumberUpdateActivity;
 import com.lanlatra.login.activity.SetPasswordActivity;
 import com.lanlatra.login.activity.VerificationCodeActivity;
 
@@ -29,7 +31,7 @@ import app.login.AuthApi;
 import app.login.StringRes;
 import network.ApiClient;
 
-/** Job 14: change the password from account safety, or reset a forgotten one from the login screen; then log in with it. */
+/** Job 14: change the password from account safety, or reset a forgotten one from the login screen, then log in with it; change the bound phone. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
@@ -109,5 +111,34 @@ public class PasswordTest {
         assertEquals(100000, shadowOf(forget).getResultCode());
         AuthApi api = ApiClient.getInstance().create(AuthApi.class);
         assertEquals(BaseResponse.SUCCESS, api.loginWithPassword("13800138002", "secret9", null, null).blockingFirst().getStatus());
+    }
+
+    @Test
+    public void theBoundPhoneIsChangedWithACodeToEachNumber() throws Exception {
+        AccountSafetyActivity safety = BindAccountTest.accountSafety();
+        safety.binding.remarkField.performClick();
+        PhoneNumberActivity number = AccountFlow.next(safety, PhoneNumberActivity.class);
+        number.binding.phoneUpdateText.performClick();
+        Intent updateIntent = shadowOf(number).getNextStartedActivity();
+        PhoneNumberUpdateActivity update = AccountFlow.start(updateIntent, PhoneNumberUpdateActivity.class);
+        assertEquals("13800138001", update.binding.phoneNumberInput.getText().toString());
+
+        update.binding.authCodeButton.performClick();
+        update.binding.authCodeInput.setText(AccountBackend.lastCode("13800138001"));
+        update.binding.nextButton.performClick();
+        Screens.waitFor(() -> update.step == update.stepVerify);
+        update.binding.phoneNumberInput.setText("13900139000");
+        AccountFlow.tap(update.binding.authCodeButton);
+        update.binding.authCodeInput.setText(AccountBackend.lastCode("13900139000"));
+        AccountFlow.tap(update.binding.nextButton);
+        Screens.waitFor(update::isFinishing);
+        assertEquals("13900139000", shadowOf(update).getResultIntent().getStringExtra("phoneNumber"));
+        shadowOf(number).receiveResult(updateIntent, 100000, shadowOf(update).getResultIntent());
+        assertEquals("139****9000", number.binding.phoneText.getText().toString());
+
+        // The stand-in's user now logs in with the new number, as the same (not a new) user.
+        AuthApi api = ApiClient.getInstance().create(AuthApi.class);
+        api.smsVerify("13900139000", 1, "", "").blockingFirst();
+        assertEquals(0, api.loginWithSms("13900139000", AccountBackend.lastCode("13900139000")).blockingFirst().getData().getIsNewUser());
     }
 }

@@ -79,7 +79,7 @@ public class BackendServer {
     private static final Pattern PART_NAME = Pattern.compile("\\bname=\"([^\"]*)\"");
     private static final Pattern PART_FILE = Pattern.compile("\\bfilename=\"([^\"]*)\"");
     private static final Set<String> PASSPORT = Set.of("smsVerify", "verifySmsCode", "smsLogin", "smsReg",
-            "passwordLogin", "setNewPassword", "passwordModify", "logout");
+            "passwordLogin", "setNewPassword", "passwordModify", "verifyOldPhone", "updatePhone", "logout");
 
     private final SecureRandom random = new SecureRandom();
     /** Read-only answers from the records file: path to data. */
@@ -356,6 +356,24 @@ public class BackendServer {
                     return envelope(FAILED, me == null ? "Not logged in" : "Wrong old password", null);
                 }
                 me.add("password", fields.get("new_password"));
+                return envelope(SUCCESS, "ok", null);
+            case "verifyOldPhone":
+                String own = sessions.get(token);
+                if (own == null || !text(fields.get("sms_code")).equals(codes.get(own))) {
+                    return envelope(FAILED, own == null ? "Not logged in" : "Wrong SMS code", null);
+                }
+                codes.remove(own);
+                return envelope(SUCCESS, "ok", null);
+            case "updatePhone":
+                String old = sessions.get(token);
+                if (old == null || !codeRight || users.containsKey(phone)) {
+                    return envelope(FAILED, old == null ? "Not logged in" : codeRight ? "Phone already bound" : "Wrong SMS code", null);
+                }
+                codes.remove(phone);
+                JsonObject moved = users.remove(old);
+                moved.addProperty("phone", phone);
+                users.put(phone, moved);
+                sessions.replaceAll((t, p) -> p.equals(old) ? phone : p);
                 return envelope(SUCCESS, "ok", null);
             default:
                 return sessions.remove(token) != null ? envelope(SUCCESS, "ok", null)

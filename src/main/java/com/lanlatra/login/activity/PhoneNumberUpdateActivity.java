@@ -74,7 +74,7 @@ public class PhoneNumberUpdateActivity extends BaseActivity<PhoneAuthBinding> {
             } else if (step == stepVerify) {
                 Intent intent = new Intent();
                 // Puts the Editable itself; the receiver reads it back with getStringExtra.
-                intent.putExtra("phoneNumber", binding.phoneNumberInput.getText());
+                intent.putExtra("phoneNumber", String.valueOf(binding.phoneNumberInput.getText()));
                 // The caller checks for 100000 as the result code.
                 setResult(100000, intent);
                 finish();
