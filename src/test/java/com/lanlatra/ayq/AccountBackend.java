@@ -1,9 +1,15 @@
 package com.lanlatra.ayq;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
 import stubs.server.BackendServer;
 
 /** The stand-in for the account tests, and the SMS codes it sends. */
 final class AccountBackend {
+    /** The code last read for each phone. */
+    private static final Map<String, String> READ = new HashMap<>();
     static BackendServer backend;
 
     private AccountBackend() {
@@ -31,9 +37,10 @@ final class AccountBackend {
         return text.getText().toString();
     }
 
-    /** The last code sent to the phone, waiting for it on the main looper. */
+    /** The last code sent to the phone since the last one read, waiting for it on the main looper. */
     static String lastCode(String phone) throws InterruptedException {
-        Screens.waitFor(() -> backend.smsCode(phone) != null);
-        return backend.smsCode(phone);
+        Screens.waitFor(() -> backend.smsCode(phone) != null && !Objects.equals(backend.smsCode(phone), READ.get(phone)));
+        READ.put(phone, backend.smsCode(phone));
+        return READ.get(phone);
     }
 }
