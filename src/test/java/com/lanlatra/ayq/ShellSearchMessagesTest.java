@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.R;
@@ -16,6 +19,7 @@ import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.activity.SearchActivity;
 import com.lanlatra.common.activity.SystemMessageActivity;
 import com.lanlatra.common.activity.SearchGlobalResultActivity;
+import com.lanlatra.common.activity.ShareQrcodeMainActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -102,5 +106,23 @@ public class ShellSearchMessagesTest {
         assertTrue(ShellScreens.clickRow(inbox.getWindow().getDecorView(), inbox.getString(StringResourceIds.view_details_arrow)));
         Intent post = shadowOf(inbox).getNextStartedActivity();
         assertEquals(DynamicDetailActivity.class.getName(), post.getComponent().getClassName());
+    }
+
+    @Test
+    public void mySharePageSharesItsLinkWithThePosterAndCopiesTheLink() throws Exception {
+        Intent toShare = new Intent(RuntimeEnvironment.getApplication(), ShareQrcodeMainActivity.class)
+                .putExtra("shareUrl", "https://app.example/invite?code=A7");
+        ShareQrcodeMainActivity share = Robolectric.buildActivity(ShareQrcodeMainActivity.class, toShare).setup().get();
+        Screens.waitFor(() -> share.model.updateStatusResult.getValue() != null);
+        assertEquals("http://127.0.0.1:9/share-poster.png", share.model.updateStatusResult.getValue().getUrl());
+
+        share.photoView.performClick();
+        assertTrue(share.shareController.popupWindow.isShowing());
+        View sheet = share.shareController.popupWindow.getContentView();
+        Screens.waitFor(() -> Screens.texts(sheet).contains("复制链接"));
+        assertTrue(ShellScreens.clickRow(sheet, "复制链接"));
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        Screens.waitFor(clipboard::hasPrimaryClip);
+        assertEquals("https://app.example/invite?code=A7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -335,8 +335,8 @@ class ShareController {
                 })
             } else getImg(sendMessage.imageUrl)
             SendMessage.Platform.DOWNLOAD_VIEW -> saveImage(view)
-            // The link copied to the clipboard is taken from thumbUrl.
-            SendMessage.Platform.LINK -> StringUtil.copyToClipboard(context, sendMessage.thumbUrl)
+            // The link copied to the clipboard is the shared page's address.
+            SendMessage.Platform.LINK -> StringUtil.copyToClipboard(context, sendMessage.targetUrl)
             SendMessage.Platform.ENTERPRISE_WECHAT -> {
                 // 企业微信暂无分享操作
             }
