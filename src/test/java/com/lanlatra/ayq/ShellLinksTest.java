@@ -15,11 +15,13 @@ import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.R;
 import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.activity.PcSanLoginActivity;
+import com.lanlatra.common.activity.PdfPreviewActivity;
 import com.lanlatra.common.activity.QrCodeScanActivity;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.WebViewActivity;
 import com.lanlatra.common.bean.LinkBean;
 import com.lanlatra.common.util.RouterManager;
+import com.lanlatra.common.widget.PdfShareDialog;
 import com.lanlatra.common.util.Util;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -153,5 +155,21 @@ public class ShellLinksTest {
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(QrCodeScanActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(QrCodeScanActivity.class, opened).setup().get();
+    }
+
+    @Test
+    public void aReportOpensInThePdfPreviewWhoseShareButtonOffersTheShareSheet() {
+        Activity orders = Robolectric.buildActivity(Activity.class).setup().get();
+        PdfPreviewActivity.start(null, orders, backend.getBaseUrl() + "report.pdf", backend.getBaseUrl() + "report.html",
+                "Tax assessment report", true, null);
+        Intent opened = shadowOf(orders).getNextStartedActivity();
+        PdfPreviewActivity preview = Robolectric.buildActivity(PdfPreviewActivity.class, opened).setup().get();
+        android.webkit.WebView web = ShellScreens.find(preview.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertEquals(backend.getBaseUrl() + "report.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(Screens.texts(preview.getWindow().getDecorView()).contains("Tax assessment report"));
+
+        preview.getBinding().topBar.getRightView().performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PdfShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
