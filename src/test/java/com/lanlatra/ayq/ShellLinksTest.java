@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.common.R;
 import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.activity.PcSanLoginActivity;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -110,6 +112,19 @@ public class ShellLinksTest {
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(backend.getBaseUrl() + "news.html", opened.getStringExtra("url"));
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void aVendorChannelNotificationOpensItsLinkFromTheStartScreen() {
+        SharedUtil.putBoolean(App.IS_SIGN_AGREEMENT, true);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        String link = "{\"link_type\":\"h5\",\"link_value\":\"" + backend.getBaseUrl() + "offer.html\"}";
+        start.onSysNoticeOpened("Offer", "Open it", Collections.singletonMap("aliyun", link));
+
+        Intent opened = shadowOf(start).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(backend.getBaseUrl() + "offer.html", opened.getStringExtra("url"));
+        assertTrue(start.isFinishing());
     }
 
     @Test
