@@ -15,6 +15,7 @@ import com.lanlatra.common.R;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.DynamicDetailActivity;
+import com.lanlatra.common.activity.GuideListImgPageActivity;
 import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.activity.SearchActivity;
 import com.lanlatra.common.activity.SystemMessageActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
@@ -124,5 +126,20 @@ public class ShellSearchMessagesTest {
         ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         Screens.waitFor(clipboard::hasPrimaryClip);
         assertEquals("https://app.example/invite?code=A7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void sharingAPosterToWechatWithoutWechatAsksToInstallIt() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        GuideListImgPageActivity.Companion.start(null, home, 0);
+        GuideListImgPageActivity page = Robolectric.buildActivity(GuideListImgPageActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        Screens.waitFor(() -> page.getModel().getHomeVipBean().getValue() != null);
+
+        page.getBinding().topBar.getRightView().performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(sheet).contains("微信"));
+        assertTrue(ShellScreens.clickRow(sheet, "微信"));
+        assertEquals(page.getString(StringResourceIds.please_install_wechat), ShellScreens.toast());
     }
 }
