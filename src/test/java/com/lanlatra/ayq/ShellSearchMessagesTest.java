@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.R;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.DynamicDetailActivity;
+import com.lanlatra.common.activity.GuideListImgPageActivity;
 import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.activity.SearchActivity;
 import com.lanlatra.common.activity.SystemMessageActivity;
 import com.lanlatra.common.activity.SearchGlobalResultActivity;
+import com.lanlatra.common.activity.ShareQrcodeMainActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
@@ -102,5 +108,38 @@ public class ShellSearchMessagesTest {
         assertTrue(ShellScreens.clickRow(inbox.getWindow().getDecorView(), inbox.getString(StringResourceIds.view_details_arrow)));
         Intent post = shadowOf(inbox).getNextStartedActivity();
         assertEquals(DynamicDetailActivity.class.getName(), post.getComponent().getClassName());
+    }
+
+    @Test
+    public void mySharePageSharesItsLinkWithThePosterAndCopiesTheLink() throws Exception {
+        Intent toShare = new Intent(RuntimeEnvironment.getApplication(), ShareQrcodeMainActivity.class)
+                .putExtra("shareUrl", "https://app.example/invite?code=A7");
+        ShareQrcodeMainActivity share = Robolectric.buildActivity(ShareQrcodeMainActivity.class, toShare).setup().get();
+        Screens.waitFor(() -> share.model.updateStatusResult.getValue() != null);
+        assertEquals("http://127.0.0.1:9/share-poster.png", share.model.updateStatusResult.getValue().getUrl());
+
+        share.photoView.performClick();
+        assertTrue(share.shareController.popupWindow.isShowing());
+        View sheet = share.shareController.popupWindow.getContentView();
+        Screens.waitFor(() -> Screens.texts(sheet).contains("复制链接"));
+        assertTrue(ShellScreens.clickRow(sheet, "复制链接"));
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        Screens.waitFor(clipboard::hasPrimaryClip);
+        assertEquals("https://app.example/invite?code=A7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void sharingAPosterToWechatWithoutWechatAsksToInstallIt() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        GuideListImgPageActivity.Companion.start(null, home, 0);
+        GuideListImgPageActivity page = Robolectric.buildActivity(GuideListImgPageActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        Screens.waitFor(() -> page.getModel().getHomeVipBean().getValue() != null);
+
+        page.getBinding().topBar.getRightView().performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(sheet).contains("微信"));
+        assertTrue(ShellScreens.clickRow(sheet, "微信"));
+        assertEquals(page.getString(StringResourceIds.please_install_wechat), ShellScreens.toast());
     }
 }
