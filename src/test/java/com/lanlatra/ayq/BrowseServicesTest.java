@@ -1,0 +1,62 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.ServiceDataListActivity;
+import com.lanlatra.common.activity.ServiceDetailActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.BackendServer;
+
+/** Job 25: a module's service list (route /law/company/service/command) lists /api/service/list and opens a service. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseServicesTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BuyerSteps.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void theModulesServiceListOpensAService() throws Exception {
+        BuyerSteps.loggedInBuyer();
+        // The extras the route carries (ARouter's withString), read by the screen's injector.
+        Intent route = new Intent(RuntimeEnvironment.getApplication(), ServiceDataListActivity.class)
+                .putExtra("titleName", "Company law services")
+                .putExtra("serviceparam", "{\"module_name\":\"law\"}");
+        Activity list = Robolectric.buildActivity(ServiceDataListActivity.class, route).setup().get();
+        Screens.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Contract review"));
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("Company law services"));
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("Contract review"));
+
+        assertTrue(BuyerSteps.tapRow(list.getWindow().getDecorView(), "Contract review"));
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(ServiceDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(21L, opened.getLongExtra("serviceId", 0));
+    }
+}
