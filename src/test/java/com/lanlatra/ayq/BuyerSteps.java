@@ -12,6 +12,24 @@ import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.common.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lanlatra.common.bean.LoginInfoBean;
+
+import app.login.LoginHelper;
 
 import stubs.server.BackendServer;
 
@@ -33,6 +51,47 @@ final class BuyerSteps {
         SharedUtil.putBoolean(App.IS_SIGN_AGREEMENT, true);
         SharedUtil.putBoolean("is_enter", true);
         SharedUtil.putString("user_type", "user");
+    }
+
+    /**
+     * A buyer logged in at the stand-in: its SMS code (read from the stand-in's log) gives a token,
+     * kept the way LoginHelper.saveLoginInfo keeps a login.
+     */
+    static void loginAtStandIn(BackendServer backend, String phone) throws IOException {
+        loggedInBuyer();
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            post(backend, "api/passport/smsVerify", "phone=" + phone);
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(log.toString());
+        if (!code.find()) {
+            throw new IOException("no SMS code in " + log);
+        }
+        JsonObject answer = post(backend, "api/passport/smsLogin", "phone=" + phone + "&sms_code=" + code.group(1));
+        LoginInfoBean bean = new Gson().fromJson(answer.get("data"), LoginInfoBean.class);
+        LoginHelper.saveLoginInfo(RuntimeEnvironment.getApplication(), bean);
+    }
+
+    /** A form POST to the stand-in (what the backend now holds), answered with its envelope. */
+    static JsonObject post(BackendServer backend, String path, String form) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(backend.getBaseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        String token = com.lanlatra.base.util.SharedUtil.getString("access_token");
+        if (token != null && !token.isEmpty()) {
+            http.setRequestProperty(BackendServer.TOKEN_HEADER, token);
+        }
+        try (OutputStream body = http.getOutputStream()) {
+            body.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        }
     }
 
     /** MainActivity opened on the given bottom tab, as the program's start opens it. */

@@ -1,0 +1,62 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alsavio.video.ExoCacheManager;
+import com.google.gson.JsonArray;
+import com.lanlatra.common.activity.ServiceDetailActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.BackendServer;
+
+/** Job 26: a service's detail from /api/service/detail; collecting it is kept by the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceDetailTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BuyerSteps.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void collectingAServiceIsKeptByTheBackend() throws Exception {
+        BuyerSteps.loginAtStandIn(backend, "13800000026");
+        // As Util.starterServiceDetail opens a legacy service.
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity.class).putExtra("serviceId", 21L);
+        Activity detail = Robolectric.buildActivity(ServiceDetailActivity.class, start).setup().get();
+        View root = detail.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("Contract review"));
+        assertTrue(Screens.texts(root).contains("Collect"));
+
+        assertTrue(Screens.click(root, "Collect"));
+        Screens.waitFor(() -> Screens.texts(root).contains("Collected"));
+        assertTrue(Screens.texts(root).contains("Collected"));
+        JsonArray collected = BuyerSteps.post(backend, "api/service/collect/list", "").getAsJsonArray("data");
+        assertEquals(1, collected.size());
+        assertEquals(21, collected.get(0).getAsJsonObject().get("service_id").getAsInt());
+    }
+}
