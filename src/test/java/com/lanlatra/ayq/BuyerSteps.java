@@ -104,11 +104,17 @@ final class BuyerSteps {
 
     /** Taps the list row (a RecyclerView's item) that holds the given text, shown or not. */
     static boolean tapRow(View root, String text) {
+        View row = rowOf(root, text);
+        return row != null && row.performClick();
+    }
+
+    /** The list row (a RecyclerView's item) that holds the given text, shown or not. */
+    static View rowOf(View root, String text) {
         View found = find(root, text);
         while (found != null && !(found.getParent() instanceof RecyclerView)) {
             found = found.getParent() instanceof View ? (View) found.getParent() : null;
         }
-        return found != null && found.performClick();
+        return found;
     }
 
     private static View find(View view, String text) {

@@ -1,0 +1,87 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alsavio.video.ExoCacheManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanlatra.common.activity.InvoiceInfoListActivity;
+import com.lanlatra.common.activity.InvoiceUserListActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.BackendServer;
+
+/** Job 32: from the invoice records, the invoice titles list; a title is made the default at the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceTitlesTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BuyerSteps.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void aTitleIsMadeTheDefault() throws Exception {
+        BuyerSteps.loginAtStandIn(backend, "13800000032");
+        BuyerSteps.post(backend, "api/invoice/create", "invoice_name=Alpha+Ltd&invoice_title_type=1&invoice_type=1&is_default=1");
+        BuyerSteps.post(backend, "api/invoice/create", "invoice_name=Beta+Ltd&invoice_title_type=1&invoice_type=1&is_default=0");
+
+        // The order list opens the invoice records; its top bar opens the invoice titles.
+        Activity records = Robolectric.buildActivity(InvoiceUserListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InvoiceUserListActivity.class)).setup().get();
+        assertTrue(Screens.click(records.getWindow().getDecorView(), records.getString(R.string.invoice_information)));
+        Intent opened = shadowOf(records).getNextStartedActivity();
+        assertEquals(InvoiceInfoListActivity.class.getName(), opened.getComponent().getClassName());
+
+        Activity titles = Robolectric.buildActivity(InvoiceInfoListActivity.class, opened).setup().get();
+        View root = titles.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("Beta Ltd"));
+        assertTrue(Screens.texts(root).contains("Alpha Ltd"));
+
+        assertTrue(BuyerSteps.rowOf(root, "Beta Ltd").findViewById(R.id.invoiceIsDefault).performClick());
+        Screens.waitFor(() -> isDefault("Beta Ltd"));
+        assertTrue(isDefault("Beta Ltd"));
+        assertTrue(!isDefault("Alpha Ltd"));
+    }
+
+    private static boolean isDefault(String name) {
+        JsonArray titles;
+        try {
+            titles = BuyerSteps.post(backend, "api/invoice/list", "").getAsJsonArray("data");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        for (int i = 0; i < titles.size(); i++) {
+            JsonObject title = titles.get(i).getAsJsonObject();
+            if (name.equals(title.get("invoice_name").getAsString())) {
+                return title.get("is_default").getAsInt() == 1;
+            }
+        }
+        return false;
+    }
+}
