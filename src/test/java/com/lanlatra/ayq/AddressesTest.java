@@ -79,9 +79,10 @@ public class AddressesTest {
         list.findViewById(R.id.addressAdd).performClick();
         Intent add = shadowOf(list).getNextStartedActivity();
         Activity address = Robolectric.buildActivity(AddressActivity.class, add).setup().get();
+        int addressesBefore = BuyerSteps.post(backend, "api/address/list", "").getAsJsonArray("data").size();
 
         address.findViewById(R.id.addressSave).performClick();
         assertEquals(address.getString(R.string.hint_addressee), BuyerSteps.latestToast());
-        assertEquals(0, BuyerSteps.post(backend, "api/address/list", "").getAsJsonArray("data").size());
+        assertEquals(addressesBefore, BuyerSteps.post(backend, "api/address/list", "").getAsJsonArray("data").size());
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import com.alsavio.video.ExoCacheManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lanlatra.common.activity.InvoiceInfoActivity;
 import com.lanlatra.common.activity.InvoiceInfoListActivity;
 import com.lanlatra.common.activity.InvoiceUserListActivity;
 
@@ -67,6 +68,21 @@ public class InvoiceTitlesTest {
         Screens.waitFor(() -> isDefault("Beta Ltd"));
         assertTrue(isDefault("Beta Ltd"));
         assertTrue(!isDefault("Alpha Ltd"));
+    }
+
+    @Test
+    public void savingATitleWithoutItsTypeSaysSo() throws Exception {
+        BuyerSteps.loginAtStandIn(backend, "13800000036");
+        // As the titles list's add button opens it: a new title, not from a withdrawal.
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), InvoiceInfoActivity.class)
+                .putExtra("isEdit", false).putExtra("sourceOfWithdrawal", false);
+        Activity title = Robolectric.buildActivity(InvoiceInfoActivity.class, add).setup().get();
+        int titlesBefore = BuyerSteps.post(backend, "api/invoice/list", "").getAsJsonArray("data").size();
+
+        title.findViewById(R.id.invoiceInfoAdd).performClick();
+        assertEquals(title.getString(R.string.hint_invoice_type), BuyerSteps.latestToast());
+        assertTrue(title.findViewById(R.id.invoiceInfoAdd).isEnabled());
+        assertEquals(titlesBefore, BuyerSteps.post(backend, "api/invoice/list", "").getAsJsonArray("data").size());
     }
 
     private static boolean isDefault(String name) {
