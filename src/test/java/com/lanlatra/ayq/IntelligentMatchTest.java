@@ -1,9 +1,16 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+
+import com.lanlatra.base.widget.EditLengthView;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.IntelligentMatchActivity;
@@ -37,6 +44,37 @@ public class IntelligentMatchTest {
     @After
     public void releaseTheVideoCache() {
         ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void aDescribedNeedIsSentForMatching() throws Exception {
+        BuyerSteps.loginAtStandIn(backend, "13800000135");
+        IntelligentMatchActivity match = Robolectric.buildActivity(IntelligentMatchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntelligentMatchActivity.class)).setup().get();
+
+        // The need type: the category popup, one category, confirm.
+        match.findViewById(R.id.needType).performClick();
+        View popup = match.getCategoryPopupWindow().getContentView();
+        Screens.waitFor(() -> BuyerSteps.rowOf(popup, "Trademarks") != null);
+        assertTrue(BuyerSteps.tapRow(popup, "Trademarks"));
+        popup.findViewById(R.id.confirm).performClick();
+        assertEquals(101L, match.needType);
+
+        ((EditLengthView) match.findViewById(R.id.needIntroduction)).editText
+                .setText("We need a trademark registered for our new product line in two classes.");
+        // The region: the picker's nationwide choice.
+        match.findViewById(R.id.companyType).performClick();
+        Dialog regions = ShadowDialog.getLatestDialog();
+        regions.findViewById(R.id.pickerAddressNationwide).performClick();
+        assertEquals("0_0", match.regionCode);
+
+        View submit = match.findViewById(R.id.matchSubmit);
+        submit.performClick();
+        assertFalse(submit.isEnabled());
+        Screens.waitFor(submit::isEnabled);
+        assertTrue(submit.isEnabled());
+        // The answer came back as a success: no error was shown on the way.
+        assertEquals(null, BuyerSteps.latestToast());
     }
 
     @Test
