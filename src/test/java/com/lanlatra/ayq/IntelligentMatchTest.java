@@ -9,7 +9,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.lanlatra.base.widget.EditLengthView;
+import com.lanlatra.common.model.IntelligentMatchModel;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.alsavio.video.ExoCacheManager;
@@ -73,8 +76,8 @@ public class IntelligentMatchTest {
         assertFalse(submit.isEnabled());
         Screens.waitFor(submit::isEnabled);
         assertTrue(submit.isEnabled());
-        // The answer came back as a success: no error was shown on the way.
-        assertEquals(null, BuyerSteps.latestToast());
+        // The stand-in's answer came back as a success.
+        assertEquals(Boolean.TRUE, new ViewModelProvider(match).get(IntelligentMatchModel.class).matchResult.getValue());
     }
 
     @Test
