@@ -2,6 +2,7 @@ package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.view.View;
 
 import com.alsavio.video.ExoCacheManager;
 import com.google.gson.JsonArray;
+import com.lanlatra.common.activity.ServiceCommentListActivity;
 import com.lanlatra.common.activity.ServiceDetailActivity;
 
 import org.junit.After;
@@ -58,5 +60,22 @@ public class ServiceDetailTest {
         JsonArray collected = BuyerSteps.post(backend, "api/service/collect/list", "").getAsJsonArray("data");
         assertEquals(1, collected.size());
         assertEquals(21, collected.get(0).getAsJsonObject().get("service_id").getAsInt());
+    }
+
+    @Test
+    public void theDetailOpensTheServicesComments() throws Exception {
+        BuyerSteps.loggedInBuyer();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity.class).putExtra("serviceId", 21L);
+        Activity detail = Robolectric.buildActivity(ServiceDetailActivity.class, start).setup().get();
+        Screens.waitFor(() -> Screens.texts(detail.getWindow().getDecorView()).contains("Contract review"));
+
+        // "See more" under the comments.
+        assertTrue(detail.findViewById(R.id.serviceCommentSeeMore).performClick());
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ServiceCommentListActivity.class.getName(), opened.getComponent().getClassName());
+        Activity comments = Robolectric.buildActivity(ServiceCommentListActivity.class, opened).setup().get();
+        View root = comments.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("Quick and thorough review."));
+        assertTrue(Screens.texts(root).contains("Quick and thorough review."));
     }
 }
