@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.ServiceDataListActivity;
 import com.lanlatra.common.activity.ServiceDetailActivity;
+import com.lanlatra.common.activity.ServiceListActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -58,5 +59,23 @@ public class BrowseServicesTest {
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(ServiceDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(21L, opened.getLongExtra("serviceId", 0));
+    }
+
+    @Test
+    public void aModulesServicesListOpensAService() throws Exception {
+        BuyerSteps.loggedInBuyer();
+        // The extras of the route /public/v2/service/list, as a server link carries them.
+        Intent route = new Intent(RuntimeEnvironment.getApplication(), ServiceListActivity.class)
+                .putExtra("moduleName", "law").putExtra("titleName", "Legal services");
+        Activity list = Robolectric.buildActivity(ServiceListActivity.class, route).setup().get();
+        Screens.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Contract review"));
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("Legal services"));
+        // The module's first category (from /api/v2/category/index) is picked and its services listed.
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("Corporate law"));
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("Contract review"));
+
+        assertTrue(BuyerSteps.tapRow(list.getWindow().getDecorView(), "Contract review"));
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(ServiceDetailActivity.class.getName(), opened.getComponent().getClassName());
     }
 }
