@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.FansListActivity;
 import com.lanlatra.common.activity.WebViewActivity;
 
 import org.junit.After;
@@ -51,5 +52,9 @@ public class MineTabTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("http://127.0.0.1:9/orders", opened.getStringExtra("url"));
+
+        // The fans count opens the fans list.
+        assertTrue(Screens.click(main.getWindow().getDecorView(), "Fans 0"));
+        assertEquals(FansListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
