@@ -1,0 +1,94 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanlatra.base.widget.EditLengthView;
+import com.lanlatra.common.model.IntelligentMatchModel;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.IntelligentMatchActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.BackendServer;
+
+/** Job 35: intelligent matching (route /public/v2/intelligent/matching) checks its form before /api/home/matching. */
+@RunWith(RobolectricTestRunner.class)
+public class IntelligentMatchTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BuyerSteps.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void aDescribedNeedIsSentForMatching() throws Exception {
+        BuyerSteps.loginAtStandIn(backend, "13800000135");
+        IntelligentMatchActivity match = Robolectric.buildActivity(IntelligentMatchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntelligentMatchActivity.class)).setup().get();
+
+        // The need type: the category popup, one category, confirm.
+        match.findViewById(R.id.needType).performClick();
+        View popup = match.getCategoryPopupWindow().getContentView();
+        Screens.waitFor(() -> BuyerSteps.rowOf(popup, "Trademarks") != null);
+        assertTrue(BuyerSteps.tapRow(popup, "Trademarks"));
+        popup.findViewById(R.id.confirm).performClick();
+        assertEquals(101L, match.needType);
+
+        ((EditLengthView) match.findViewById(R.id.needIntroduction)).editText
+                .setText("We need a trademark registered for our new product line in two classes.");
+        // The region: the picker's nationwide choice.
+        match.findViewById(R.id.companyType).performClick();
+        Dialog regions = ShadowDialog.getLatestDialog();
+        regions.findViewById(R.id.pickerAddressNationwide).performClick();
+        assertEquals("0_0", match.regionCode);
+
+        View submit = match.findViewById(R.id.matchSubmit);
+        submit.performClick();
+        assertFalse(submit.isEnabled());
+        Screens.waitFor(submit::isEnabled);
+        assertTrue(submit.isEnabled());
+        // The stand-in's answer came back as a success.
+        assertEquals(Boolean.TRUE, new ViewModelProvider(match).get(IntelligentMatchModel.class).matchResult.getValue());
+    }
+
+    @Test
+    public void matchingWithoutANeedTypeAsksForIt() throws Exception {
+        BuyerSteps.loginAtStandIn(backend, "13800000035");
+        Activity match = Robolectric.buildActivity(IntelligentMatchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntelligentMatchActivity.class)).setup().get();
+
+        match.findViewById(R.id.matchSubmit).performClick();
+        assertEquals(match.getString(R.string.please_select_need_type), BuyerSteps.latestToast());
+        // Nothing was sent: the button stays enabled for another try.
+        assertEquals(true, match.findViewById(R.id.matchSubmit).isEnabled());
+    }
+}
