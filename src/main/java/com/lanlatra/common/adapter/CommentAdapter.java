@@ -75,6 +75,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BindingViewHol
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @Nullable CommentBean item) {
         CommentBinding binding = holder.getBinding();
         binding.setComment(item);
+        binding.headerLayout.commentContent.setText(null == item ? null : item.getIntroduction());
         ((CommentAdapter2) binding.repliesList.getAdapter()).submitList(null == item || null == item.getCommentReplyList() ? null : new ArrayList<>(item.getCommentReplyList()));
         // tagsLayout is the "more replies" row.
         binding.tagsLayout.setVisibility(null != item && item.showUnfoldMore() ? View.VISIBLE : View.GONE);
