@@ -1,0 +1,57 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.SmartLibriryDetailActivity;
+import com.lanlatra.common.activity.SmartLibriryHomeActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendServer;
+
+/** Job 40: the knowledge library: its list and collecting a piece. */
+@RunWith(RobolectricTestRunner.class)
+public class KnowledgeTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ContentJobs.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void theLibraryListsItsPiecesAndOneIsCollected() throws Exception {
+        ContentJobs.logIn(backend, "13800000040");
+        // /public/smart: the think tank tab lists the pieces of its first category.
+        ContentJobs.open(SmartLibriryHomeActivity.class, new Intent(), "VAT guide for small firms");
+
+        // /public/smart/detail?smartId=3
+        SmartLibriryDetailActivity detail = ContentJobs.open(SmartLibriryDetailActivity.class,
+                new Intent().putExtra("smartId", 3L), "VAT guide for small firms");
+        detail.getBinding().confirmButton.performClick();
+        Screens.waitFor(() -> shadowOf(detail).getResultCode() == 100001);
+        assertEquals(100001, shadowOf(detail).getResultCode());
+        assertEquals(1, shadowOf(detail).getResultIntent().getIntExtra("isHasCollect", -1));
+        assertTrue(ContentJobs.post(backend, "api/knowledge/thinktank/collect/list", "").contains("\"is_collect\":1"));
+    }
+}
