@@ -31,7 +31,7 @@ public class FirmBigListBinding2 extends FirmBigListBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The ID-only views go to slots 3 to 6. Slots 0 to 2 are the root layout, the logo and the
-        // name, which carry no IDs in this map.
+        // job years, which carry no IDs in this map.
         sViewsWithIds.put(ViewIds.clTitle, 3);
         sViewsWithIds.put(ViewIds.tvTitle, 4);
         sViewsWithIds.put(ViewIds.tvSubTitle, 5);
@@ -53,13 +53,13 @@ public class FirmBigListBinding2 extends FirmBigListBinding {
         // called again.
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[3], (ShapeableImageView) bindings[1]
-            , (RecyclerView) bindings[6], (AppCompatTextView) bindings[2]
-            , (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]
+            , (RecyclerView) bindings[6], (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2]
             );
         this.imageLogo.setTag(null);
         this.titleLayout = (LinearLayoutCompat) bindings[0];
         this.titleLayout.setTag(null);
-        this.tvName.setTag(null);
+        this.tvCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public class FirmBigListBinding2 extends FirmBigListBinding {
             // 1: variable.avatarUrl
             BindAdapter.setImageUrl(this.imageLogo, beanAvatarUrl);
             // 2: variable.jobYear
-            BindAdapter.setText(this.tvName, beanJobYear);
+            BindAdapter.setText(this.tvCount, beanJobYear);
         }
     }
 
