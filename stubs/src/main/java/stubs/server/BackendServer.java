@@ -63,7 +63,7 @@ public class BackendServer {
     private static final Map<String, String> VERBS = new HashMap<>();
 
     static {
-        for (String word : new String[]{"create", "save", "join", "signup"}) {
+        for (String word : new String[]{"create", "save", "join", "signup", "feedback"}) {
             VERBS.put(word, "create");
         }
         for (String word : new String[]{"update", "delete", "detail", "list"}) {
