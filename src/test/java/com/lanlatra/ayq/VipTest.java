@@ -46,8 +46,9 @@ public class VipTest {
         // /public/console/vip, from the Mine tab's VIP panel.
         MemberBuyActivity vip = ContentJobs.open(MemberBuyActivity.class, new Intent(), null);
         String redeem = vip.getString(R.string.conversion_code_conversion);
-        Screens.waitFor(() -> Screens.texts(ContentJobs.root(vip)).contains(redeem));
-        // The first rank's first membership is chosen, with its price.
+        // The first rank's first membership is chosen, and what it costs this user is asked for.
+        Screens.waitFor(() -> Screens.texts(ContentJobs.root(vip)).contains("Buy now"));
+        assertTrue(Screens.texts(ContentJobs.root(vip)).contains("Buy now"));
         assertTrue(Screens.texts(ContentJobs.root(vip)).contains("¥1999"));
         assertTrue(Screens.click(ContentJobs.root(vip), redeem));
 
