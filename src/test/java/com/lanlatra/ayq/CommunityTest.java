@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.StringResourceIds;
+import com.lanlatra.common.activity.DynamicDetailActivity;
 import com.lanlatra.common.activity.DynamicPublishActivity;
 
 import org.junit.After;
@@ -17,6 +18,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.server.BackendServer;
 
@@ -51,6 +55,22 @@ public class CommunityTest {
         Screens.waitFor(publish::isFinishing);
         assertEquals(100004, shadowOf(publish).getResultCode());
         assertTrue(ContentJobs.post(backend, "api/user/feed/list", "").contains("Our new tax desk is open"));
+    }
+
+    @Test
+    public void aPostIsLikedFromItsDetail() throws Exception {
+        ContentJobs.logIn(backend, "13800000138");
+        String created = ContentJobs.post(backend, "api/user/feed/create", "introduction=Hiring+two+accountants&public_status=1");
+        Matcher feedId = Pattern.compile("\"feed_id\":(\\d+)").matcher(created);
+        assertTrue(feedId.find());
+        // A feed row opens it through DynamicDetailActivity.start.
+        DynamicDetailActivity detail = ContentJobs.open(DynamicDetailActivity.class,
+                new Intent().putExtra("feedId", Long.parseLong(feedId.group(1))), "Hiring two accountants");
+
+        detail.getBinding().tagText.performClick();
+        Screens.waitFor(() -> shadowOf(detail).getResultCode() == 100000);
+        assertEquals(1, shadowOf(detail).getResultIntent().getIntExtra("isHasZan", -1));
+        assertTrue(ContentJobs.post(backend, "api/user/feed/detail", "feed_id=" + feedId.group(1)).contains("\"is_zan\":1"));
     }
 
     @Test
