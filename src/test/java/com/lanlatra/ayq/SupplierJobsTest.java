@@ -101,6 +101,8 @@ public class SupplierJobsTest {
         Screens.waitFor(() -> Screens.texts(templates.binding.listView).contains(applied));
         assertTrue(Screens.texts(row(templates.binding.listView, 0)).contains(applied));
 
+        // The list drops a tap that comes within its debounce interval of the last one, as a hand's would not.
+        Thread.sleep(600);
         row(templates.binding.listView, 1).findViewById(R.id.templateApply).performClick();
         Intent cashier = AuthKit.nextStarted(decorate);
         assertEquals(CashierDeskActivity.class.getName(), cashier.getComponent().getClassName());
