@@ -2,6 +2,7 @@ package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.lanlatra.common.R;
 import com.lanlatra.common.activity.ActivityManagerListActivity;
 import com.lanlatra.common.activity.CashierDeskActivity;
+import com.lanlatra.common.activity.EnterpriseOrderActivity;
 import com.lanlatra.common.activity.ShopDecorateActivity;
 import com.lanlatra.common.api.CommonApi;
 import com.lanlatra.common.bean.ActivityInfoBean;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import network.ApiClient;
@@ -101,10 +104,47 @@ public class SupplierJobsTest {
         Screens.waitFor(() -> Screens.texts(templates.binding.listView).contains(applied));
         assertTrue(Screens.texts(row(templates.binding.listView, 0)).contains(applied));
 
+        // A moment later: the rows' apply buttons share one listener that drops a tap within 500 ms
+        // (of the clock) of the last one.
+        Thread.sleep(600);
         row(templates.binding.listView, 1).findViewById(R.id.templateApply).performClick();
         Intent cashier = AuthKit.nextStarted(decorate);
         assertEquals(CashierDeskActivity.class.getName(), cashier.getComponent().getClassName());
         assertEquals("template_buy", cashier.getStringExtra("objectType"));
         assertEquals(8L, cashier.getLongExtra("objectId", 0));
+    }
+    /** Job 65: the supplier amends an order's price from its buttons; the order and the caller get the new price. */
+    @Test
+    public void theSupplierAmendsAnOrdersPrice() throws Exception {
+        AuthKit.logIn("13900000065");
+        EnterpriseOrderActivity order = openOrder();
+        Dialog amend = ShadowDialog.getLatestDialog();
+        AuthKit.edits(amend.getWindow().getDecorView()).get(0).setText("99");
+        assertTrue(Screens.click(amend.getWindow().getDecorView(), order.getString(R.string.amend)));
+        Screens.waitFor(() -> shadowOf(order).getResultCode() == 100000);
+        assertEquals(100000, shadowOf(order).getResultCode());
+        assertEquals("99", shadowOf(order).getResultIntent().getStringExtra("payPrice"));
+        assertEquals("99", order.order.getPayPrice());
+    }
+
+    /** Job 65: an empty price is not sent; the dialog's hint says what is missing. */
+    @Test
+    public void anEmptyPriceIsNotSent() throws Exception {
+        AuthKit.logIn("13900000165");
+        EnterpriseOrderActivity order = openOrder();
+        Dialog amend = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.click(amend.getWindow().getDecorView(), order.getString(R.string.amend)));
+        assertEquals(order.getString(R.string.hint_amend_price), AuthKit.lastToast());
+        assertEquals("120.00", order.order.getPayPrice());
+    }
+
+    /** Opens order 65 as the order list does and taps its "Amend price" button. */
+    private static EnterpriseOrderActivity openOrder() throws InterruptedException {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EnterpriseOrderActivity.class).putExtra("orderId", 65L);
+        EnterpriseOrderActivity order = Robolectric.buildActivity(EnterpriseOrderActivity.class, open).setup().get();
+        View root = order.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("Amend price"));
+        assertTrue(Screens.texts(root).toString(), Screens.click(root, "Amend price"));
+        return order;
     }
 }
