@@ -1,6 +1,7 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.lanlatra.common.R;
 import com.lanlatra.common.activity.ActivityManagerListActivity;
 import com.lanlatra.common.activity.CashierDeskActivity;
+import com.lanlatra.common.activity.EnterpriseCasePublishActivity;
 import com.lanlatra.common.activity.EnterpriseOrderActivity;
 import com.lanlatra.common.activity.ShopDecorateActivity;
 import com.lanlatra.common.api.CommonApi;
@@ -113,6 +115,18 @@ public class SupplierJobsTest {
         assertEquals("template_buy", cashier.getStringExtra("objectType"));
         assertEquals(8L, cashier.getLongExtra("objectId", 0));
     }
+    /** Job 64: a new shop case without a category is not published; the form asks for the category. */
+    @Test
+    public void aCaseWithoutACategoryIsNotPublished() throws Exception {
+        AuthKit.logIn("13900000164");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EnterpriseCasePublishActivity.class)
+                .putExtra("enterpriseCaseId", 0L).putExtra("isEdit", false);
+        EnterpriseCasePublishActivity publish = Robolectric.buildActivity(EnterpriseCasePublishActivity.class, open).setup().get();
+        publish.binding.submitButton.performClick();
+        assertEquals(publish.getString(R.string.hint_case_category), AuthKit.lastToast());
+        assertFalse(publish.isFinishing());
+    }
+
     /** Job 65: the supplier amends an order's price from its buttons; the order and the caller get the new price. */
     @Test
     public void theSupplierAmendsAnOrdersPrice() throws Exception {
