@@ -84,7 +84,7 @@ public class AuthJobsTest {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         Screens.waitFor(() -> auth.authInfo != null);
         auth.binding.submitButton.performClick();
-        assertEquals(auth.getString(R.string.hint_name), AuthKit.lastToast());
+        assertTrue(AuthKit.toasts().contains(auth.getString(R.string.hint_name)));
         assertNull(shadowOf(auth).peekNextStartedActivity());
     }
     /**
@@ -116,7 +116,7 @@ public class AuthJobsTest {
         AuthKit.logIn("13800000120");
         OfflinePayActivity pay = Robolectric.buildActivity(OfflinePayActivity.class).setup().get();
         pay.binding.submitButton.performClick();
-        assertEquals(pay.getString(R.string.hint_upload_the_payment_voucher), AuthKit.lastToast());
+        assertTrue(AuthKit.toasts().contains(pay.getString(R.string.hint_upload_the_payment_voucher)));
         assertTrue(pay.binding.submitButton.isEnabled());
     }
     /**
@@ -156,7 +156,7 @@ public class AuthJobsTest {
                 .putExtra("moduleName", "tax").putExtra("qualificationId", 5L).putExtra("title", "Accounting licence");
         QualificationActivity licence = Robolectric.buildActivity(QualificationActivity.class, form).setup().get();
         licence.binding.submitButton.performClick();
-        assertEquals(licence.binding.titleView.getText().toString(), AuthKit.lastToast());
+        assertTrue(AuthKit.toasts().contains(licence.binding.titleView.getText().toString()));
         assertTrue(licence.binding.submitButton.isEnabled());
     }
     /** Job 22: the invitation page shows the user's code and the friends invited; the code copies. */

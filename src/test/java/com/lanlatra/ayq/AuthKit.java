@@ -15,7 +15,6 @@ import com.lanlatra.common.bean.BaseResponse;
 import com.lanlatra.common.bean.LoginInfoBean;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -136,17 +135,20 @@ final class AuthKit {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The text of the last toast, once the main looper has shown what was posted. */
-    static String lastToast() {
+    /**
+     * The texts of the toasts shown so far, once the main looper has shown what was posted (other
+     * screens still open in this process may toast too, so a test looks for its own text here).
+     */
+    static List<String> toasts() {
         shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            // Toaster shows its text in the style's view.
+            View view = toast.getView();
+            TextView message = view instanceof TextView ? (TextView) view : view.findViewById(android.R.id.message);
+            texts.add(message.getText().toString());
         }
-        // Toaster shows its text in the style's view.
-        View view = toast.getView();
-        TextView message = view instanceof TextView ? (TextView) view : view.findViewById(android.R.id.message);
-        return message.getText().toString();
+        return texts;
     }
 
     /** A small file in the app's cache, as a picker would hand back. */

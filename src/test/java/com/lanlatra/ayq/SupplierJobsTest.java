@@ -123,7 +123,7 @@ public class SupplierJobsTest {
                 .putExtra("enterpriseCaseId", 0L).putExtra("isEdit", false);
         EnterpriseCasePublishActivity publish = Robolectric.buildActivity(EnterpriseCasePublishActivity.class, open).setup().get();
         publish.binding.submitButton.performClick();
-        assertEquals(publish.getString(R.string.hint_case_category), AuthKit.lastToast());
+        assertTrue(AuthKit.toasts().contains(publish.getString(R.string.hint_case_category)));
         assertFalse(publish.isFinishing());
     }
 
@@ -148,7 +148,7 @@ public class SupplierJobsTest {
         EnterpriseOrderActivity order = openOrder();
         Dialog amend = ShadowDialog.getLatestDialog();
         assertTrue(Screens.click(amend.getWindow().getDecorView(), order.getString(R.string.amend)));
-        assertEquals(order.getString(R.string.hint_amend_price), AuthKit.lastToast());
+        assertTrue(AuthKit.toasts().contains(order.getString(R.string.hint_amend_price)));
         assertEquals("120.00", order.order.getPayPrice());
     }
 
