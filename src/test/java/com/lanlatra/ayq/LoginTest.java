@@ -23,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.login.AuthApi;
+import app.login.LoginHelper;
 import app.login.StringRes;
+import network.ApiClient;
 
-/** Job 12: a logged-out user taps the Mine tab's avatar and logs in with an SMS code. */
+/** Job 12: a logged-out user taps the Mine tab's avatar and logs in with an SMS code or a password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String PHONE = "13800138000";
@@ -98,5 +101,22 @@ public class LoginTest {
         login.binding.userCheck.setChecked(true);
         login.binding.loginButton.performClick();
         assertEquals(login.getString(StringRes.min_password_length), AccountBackend.toast());
+    }
+
+    @Test
+    public void passwordLoginStoresTheLogin() throws Exception {
+        AuthApi api = ApiClient.getInstance().create(AuthApi.class);
+        api.smsVerify("13800138009", LoginHelper.typeTwo, "", "").blockingFirst();
+        api.verifySmsCode(AccountBackend.lastCode("13800138009"), "13800138009").blockingFirst();
+        api.setNewPassword("secret7", "13800138009").blockingFirst();
+
+        LoginActivity login = openLogin();
+        login.binding.switchLoginText.performClick();
+        login.binding.userNameInput.setText("13800138009");
+        login.binding.passwordInput.editView.setText("secret7");
+        login.binding.userCheck.setChecked(true);
+        login.binding.loginButton.performClick();
+        Screens.waitFor(() -> SharedUtil.getBoolean("is_enter", false));
+        assertTrue(SharedUtil.getBoolean("is_enter", false));
     }
 }

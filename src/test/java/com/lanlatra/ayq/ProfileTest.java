@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 
+import com.lanlatra.common.activity.EditActivity;
 import com.lanlatra.common.activity.SetActivity;
 import com.lanlatra.common.activity.UserInfoActivity;
 import com.lanlatra.common.fragment.WorkTableFragment;
@@ -22,7 +24,7 @@ import com.lanlatra.base.util.SharedUtil;
 
 import app.resources.StringIds;
 
-/** Job 16: the Mine avatar opens the profile, which saves; settings logs out. */
+/** Job 16: the Mine avatar opens the profile, whose introduction is edited and saved; settings logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @BeforeClass
@@ -41,13 +43,20 @@ public class ProfileTest {
     }
 
     @Test
-    public void theProfileSavesAndSettingsLogsOut() throws Exception {
+    public void theProfileIsEditedAndSavedAndSettingsLogsOut() throws Exception {
         AccountFlow.login("13800138001");
         WorkTableFragment mine = AccountFlow.mine();
         mine.binding.avatarView.performClick();
         UserInfoActivity profile = AccountFlow.next(mine.requireActivity(), UserInfoActivity.class);
         Screens.waitFor(() -> profile.userInfo != null);
         assertEquals("Ann", profile.userInfo.getNickname());
+        profile.binding.emailItem.getEditView().performClick();
+        Intent editIntent = shadowOf(profile).getNextStartedActivity();
+        EditActivity edit = AccountFlow.start(editIntent, EditActivity.class);
+        edit.binding.editLengthView.setText("Tax adviser");
+        edit.binding.topView.rightView.performClick();
+        shadowOf(profile).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("Tax adviser", profile.userInfo.getIntroduction());
         profile.binding.topView.rightView.performClick();
         Screens.waitFor(profile::isFinishing);
         assertEquals(100000, shadowOf(profile).getResultCode());
