@@ -12,6 +12,7 @@ import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.base.widget.CodeInputView;
 import com.lanlatra.common.fragment.WorkTableFragment;
+import com.lanlatra.login.activity.InviteCodeLoginActivity;
 import com.lanlatra.login.activity.LoginActivity;
 import com.lanlatra.login.activity.VerificationCodeActivity;
 
@@ -28,7 +29,7 @@ import app.login.LoginHelper;
 import app.login.StringRes;
 import network.ApiClient;
 
-/** Job 12: a logged-out user taps the Mine tab's avatar and logs in with an SMS code or a password. */
+/** Job 12: a logged-out user taps the Mine tab's avatar and logs in with an SMS code, a password or an invite code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String PHONE = "13800138000";
@@ -116,6 +117,25 @@ public class LoginTest {
         login.binding.passwordInput.editView.setText("secret7");
         login.binding.userCheck.setChecked(true);
         login.binding.loginButton.performClick();
+        Screens.waitFor(() -> SharedUtil.getBoolean("is_enter", false));
+        assertTrue(SharedUtil.getBoolean("is_enter", false));
+    }
+
+    @Test
+    public void inviteCodeLoginAsksThePhoneFirstAndLogsIn() throws Exception {
+        LoginActivity login = openLogin();
+        login.binding.titleText.performClick();
+        InviteCodeLoginActivity invite = AccountFlow.next(login, InviteCodeLoginActivity.class);
+        invite.binding.getCodeButton.performClick();
+        assertEquals(invite.getString(StringRes.hint_input_phone), AccountBackend.toast());
+
+        // The screen's fields in order: phone, SMS code (beside its button), invite code.
+        invite.binding.inviteInput.setText("13800138010");
+        invite.binding.getCodeButton.performClick();
+        invite.binding.phoneInput.setText(AccountBackend.lastCode("13800138010"));
+        invite.binding.codeInput.setText("INVITE1");
+        invite.binding.agreementCheck.setChecked(true);
+        invite.binding.loginButton.performClick();
         Screens.waitFor(() -> SharedUtil.getBoolean("is_enter", false));
         assertTrue(SharedUtil.getBoolean("is_enter", false));
     }
