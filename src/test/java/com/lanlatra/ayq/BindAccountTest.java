@@ -3,12 +3,16 @@ package com.lanlatra.ayq;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.AccountSafetyActivity;
 import com.lanlatra.common.activity.SetActivity;
 import com.lanlatra.login.UnBindDialog;
 import com.lanlatra.login.activity.BindAccountActivity;
+import com.lanlatra.login.activity.LoginActivity;
 import com.lanlatra.login.activity.SdkLoginActivity;
 
 import org.junit.After;
@@ -17,11 +21,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.login.StringRes;
 
-/** Job 13: Settings → account safety → third-party accounts: unbind the bound WeChat, bind DingTalk through its SDK. */
+/** Job 13: the login screen offers the installed third-party apps; account safety unbinds WeChat and binds DingTalk through its SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class BindAccountTest {
 
@@ -67,5 +73,20 @@ public class BindAccountTest {
         bind.binding.firstItem.performClick();
         SdkLoginActivity sdk = AccountFlow.next(bind, SdkLoginActivity.class);
         assertEquals("3", sdk.getIntent().getStringExtra("type"));
+    }
+
+    @Test
+    public void theLoginScreenOffersOnlyTheInstalledApps() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+
+        LoginActivity login = LoginTest.openLogin();
+        Screens.waitFor(() -> login.binding.passwordLabel.getVisibility() == View.VISIBLE);
+        assertEquals(1, login.binding.sdkLogin.getShowNumber());
+        assertEquals(1, login.binding.sdkLogin.getChildCount());
+        assertEquals(View.VISIBLE, login.binding.passwordLabel.getVisibility());
     }
 }

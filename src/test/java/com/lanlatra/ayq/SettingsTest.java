@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.lanlatra.common.R;
+import com.lanlatra.common.activity.AboutActivity;
 import com.lanlatra.common.activity.PermissionSetActivity;
 import com.lanlatra.common.activity.SetActivity;
 import com.lanlatra.common.activity.SetMyNotificationActivity;
@@ -22,7 +23,7 @@ import com.lanlatra.base.util.SharedUtil;
 
 import app.resources.StringIds;
 
-/** Job 18: settings: the message-notification switch is saved, the cache is cleared, the permission page opens. */
+/** Job 18: settings: the message-notification switch is saved, the cache is cleared, the permission and about pages open. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @BeforeClass
@@ -41,7 +42,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void notificationSwitchSavesAndTheCacheClears() throws Exception {
+    public void notificationSwitchSavesTheCacheClearsAndPagesOpen() throws Exception {
         AccountFlow.login("13800138001");
         SetActivity set = AccountFlow.settings();
         set.binding.footerText.performClick();
@@ -59,5 +60,8 @@ public class SettingsTest {
 
         set.binding.addressText.performClick();
         AccountFlow.next(set, PermissionSetActivity.class);
+        set.binding.titleText.performClick();
+        AboutActivity about = AccountFlow.next(set, AboutActivity.class);
+        assertTrue(about.binding.thirdLabel.getText().toString().contains("1.2.38"));
     }
 }
