@@ -75,4 +75,21 @@ public class CashierTest {
         assertEquals(V2OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(order.get("order_id").getAsLong(), details.getLongExtra("orderId", -1));
     }
+
+    @Test
+    public void anOfflineVoucherIsAskedForBeforeTheOrderIsMade() throws Exception {
+        WalletSupport.login(backend, "13800000129", "user");
+        android.app.Activity evaluation = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        V2CashierDeskActivity.start(null, evaluation, "tax_evaluating", 52L);
+        V2CashierDeskActivity cashier = Robolectric.buildActivity(V2CashierDeskActivity.class,
+                shadowOf(evaluation).getNextStartedActivity()).setup().get();
+        WalletSupport.waitForText(cashier, "Offline voucher");
+
+        WalletSupport.tap(cashier.binding.inputHint);
+        WalletSupport.waitForToast(cashier.getString(R.string.please_upload_payment_voucher));
+        assertEquals(cashier.getString(R.string.please_upload_payment_voucher), WalletSupport.lastToast());
+        // No order was made for the evaluation (an order of another test may stand for service 51).
+        assertEquals(0, JsonParser.parseString(WalletSupport.post(backend, "api/v2/order/list", "service_id", "52")).getAsJsonObject()
+                .getAsJsonArray("data").size());
+    }
 }
