@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.lanlatra.common.R;
 import com.lanlatra.common.activity.V2CashierDeskActivity;
 import com.lanlatra.common.activity.V2OrderDetailsActivity;
+import com.lanlatra.common.activity.V2PaymentResultActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -91,5 +92,23 @@ public class CashierTest {
         // No order was made for the evaluation (an order of another test may stand for service 51).
         assertEquals(0, JsonParser.parseString(WalletSupport.post(backend, "api/v2/order/list", "service_id", "52")).getAsJsonObject()
                 .getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void aZeroPriceOrderSkipsThePaymentAndShowsItsResult() throws Exception {
+        WalletSupport.login(backend, "13800000229", "user");
+        // The backend's zero-price order (paid with points), as an order list's pay button finds it.
+        long orderId = JsonParser.parseString(WalletSupport.post(backend, "api/v2/order/create", "service_id", "53", "is_zero_pay", "1"))
+                .getAsJsonObject().getAsJsonObject("data").get("order_id").getAsLong();
+        android.app.Activity orders = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        V2CashierDeskActivity.orderStart(null, orders, orderId);
+        V2CashierDeskActivity cashier = Robolectric.buildActivity(V2CashierDeskActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        WalletSupport.waitForText(cashier, "Alipay");
+
+        WalletSupport.tap(cashier.binding.inputHint);
+        Screens.waitFor(cashier::isFinishing);
+        assertEquals(100009, shadowOf(cashier).getResultCode());
+        assertEquals(V2PaymentResultActivity.class.getName(), shadowOf(cashier).getNextStartedActivity().getComponent().getClassName());
     }
 }
