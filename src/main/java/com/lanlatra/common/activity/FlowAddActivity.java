@@ -89,8 +89,9 @@ public class FlowAddActivity extends BaseActivity<FlowItemBinding2> {
 
         // In edit mode the flow from the intent is bound at once, and clearing firstLoad makes the
         // next flowInfo value count as the save reply.
+        // Nothing is loaded for a new flow either, so its first flowInfo value is the save reply.
+        firstLoad = false;
         if (isEdit) {
-            firstLoad = false;
             bindFlow(flowBean);
         } else {
             initDefaultItem();
