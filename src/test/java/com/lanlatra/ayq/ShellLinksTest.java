@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import stubs.server.BackendServer;
 
@@ -159,6 +161,19 @@ public class ShellLinksTest {
         assertFalse(scan.isFinishing());
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(scan.getString(R.string.invalid_qr_code)));
+    }
+
+    @Test
+    public void thePhotoButtonOfTheScannerOpensTheGalleryToPickACodePicture() {
+        QrCodeScanActivity scan = openTheScanner();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The picker ignores a start within 600 ms of the device clock's start, as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertTrue(Screens.click(scan.getWindow().getDecorView(), scan.getString(R.string.photo)));
+        Intent gallery = shadowOf(scan).getNextStartedActivity();
+        assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
     }
 
     /** The Mine screen's scan icon: Util.openScan asks for the camera and opens the scanner. */
