@@ -25,6 +25,9 @@ import com.lanlatra.common.bean.LinkBean;
 import com.lanlatra.common.util.RouterManager;
 import com.lanlatra.common.widget.PdfShareDialog;
 import com.lanlatra.common.util.Util;
+import com.lanlatra.common.util.WebJsBridge;
+import com.lanlatra.common.model.ConfigModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -88,6 +91,20 @@ public class ShellLinksTest {
         // The loaded page reports its title; the link's title stands over it in the shown title bar.
         shadowOf(web).getWebViewClient().onPageFinished(web, backend.getBaseUrl() + "page.html");
         assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("Tax guide"));
+    }
+
+    @Test
+    public void aPageAskingTheBridgeForCustomerServiceGetsTheSceneConfig() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.Companion.starter(host, backend.getBaseUrl() + "help.html", "Help", 0, -1, null, false);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        android.webkit.WebView web = ShellScreens.find(page.getWindow().getDecorView(), android.webkit.WebView.class);
+
+        // The page's script calls window.android.getConfig("home_customer").
+        ((WebJsBridge) shadowOf(web).getJavascriptInterface("android")).getConfig("home_customer");
+        ConfigModel config = new ViewModelProvider(page).get(ConfigModel.class);
+        Screens.waitFor(() -> config.configData.getValue() != null);
+        assertEquals("https://kefu.example/chat", config.configData.getValue().getCustomerService());
     }
 
     @Test
