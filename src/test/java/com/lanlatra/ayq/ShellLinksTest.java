@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
@@ -24,6 +25,9 @@ import com.lanlatra.common.bean.LinkBean;
 import com.lanlatra.common.util.RouterManager;
 import com.lanlatra.common.widget.PdfShareDialog;
 import com.lanlatra.common.util.Util;
+import com.lanlatra.common.util.WebJsBridge;
+import com.lanlatra.common.model.ConfigModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -41,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import stubs.server.BackendServer;
 
@@ -86,6 +91,20 @@ public class ShellLinksTest {
         // The loaded page reports its title; the link's title stands over it in the shown title bar.
         shadowOf(web).getWebViewClient().onPageFinished(web, backend.getBaseUrl() + "page.html");
         assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("Tax guide"));
+    }
+
+    @Test
+    public void aPageAskingTheBridgeForCustomerServiceGetsTheSceneConfig() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.Companion.starter(host, backend.getBaseUrl() + "help.html", "Help", 0, -1, null, false);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        android.webkit.WebView web = ShellScreens.find(page.getWindow().getDecorView(), android.webkit.WebView.class);
+
+        // The page's script calls window.android.getConfig("home_customer").
+        ((WebJsBridge) shadowOf(web).getJavascriptInterface("android")).getConfig("home_customer");
+        ConfigModel config = new ViewModelProvider(page).get(ConfigModel.class);
+        Screens.waitFor(() -> config.configData.getValue() != null);
+        assertEquals("https://kefu.example/chat", config.configData.getValue().getCustomerService());
     }
 
     @Test
@@ -159,6 +178,19 @@ public class ShellLinksTest {
         assertFalse(scan.isFinishing());
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(scan.getString(R.string.invalid_qr_code)));
+    }
+
+    @Test
+    public void thePhotoButtonOfTheScannerOpensTheGalleryToPickACodePicture() {
+        QrCodeScanActivity scan = openTheScanner();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The picker ignores a start within 600 ms of the device clock's start, as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertTrue(Screens.click(scan.getWindow().getDecorView(), scan.getString(R.string.photo)));
+        Intent gallery = shadowOf(scan).getNextStartedActivity();
+        assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
     }
 
     /** The Mine screen's scan icon: Util.openScan asks for the camera and opens the scanner. */
