@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.FeedBackActivity;
+import com.lanlatra.common.activity.HelpActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 46: sending feedback. */
+/** Job 46: the help center and sending feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private static BackendServer backend;
@@ -39,6 +40,13 @@ public class FeedbackTest {
     @After
     public void releaseTheVideoCache() {
         ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void theHelpCenterListsTheAnswersOfItsFirstCategory() throws Exception {
+        // /help/center
+        HelpActivity help = ContentJobs.open(HelpActivity.class, new Intent(), "How do I cancel an order?");
+        assertTrue(Screens.texts(ContentJobs.root(help)).contains("How do I cancel an order?"));
     }
 
     @Test
