@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.StringResourceIds;
+import com.lanlatra.common.activity.MyMeetingListActivity;
 import com.lanlatra.common.activity.SignUpActivity;
 
 import org.junit.After;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 43: signing up for a meeting by answering its questions. */
+/** Job 43: signing up for a meeting by answering its questions; one's meetings. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsTest {
     private static BackendServer backend;
@@ -38,6 +39,14 @@ public class MeetingsTest {
     @After
     public void releaseTheVideoCache() {
         ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void myMeetingsListsTheMeetingsSignedUpFor() throws Exception {
+        ContentJobs.logIn(backend, "13800000143");
+        // /v2/meeting/manager
+        MyMeetingListActivity mine = ContentJobs.open(MyMeetingListActivity.class, new Intent(), "Spring tax forum 2027");
+        assertTrue(Screens.texts(ContentJobs.root(mine)).contains("Spring tax forum 2027"));
     }
 
     @Test
