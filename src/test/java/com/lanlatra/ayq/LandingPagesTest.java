@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.FirmBigPeopleActivity;
+import com.lanlatra.common.activity.SolutionLandingPageActivity;
 import com.lanlatra.common.activity.TaskCenterActivity;
 
 import org.junit.After;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 45: the entrepreneur list and the task center. */
+/** Job 45: the case landing page, the entrepreneur list and the task center. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingPagesTest {
     private static BackendServer backend;
@@ -35,6 +36,13 @@ public class LandingPagesTest {
     @After
     public void releaseTheVideoCache() {
         ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void theCaseLandingPageShowsItsTitleAndAnchors() throws Exception {
+        // /pages/index/quicklink/case
+        SolutionLandingPageActivity cases = ContentJobs.open(SolutionLandingPageActivity.class, new Intent(), "Success stories");
+        assertTrue(Screens.texts(ContentJobs.root(cases)).contains("Tax cases"));
     }
 
     @Test
