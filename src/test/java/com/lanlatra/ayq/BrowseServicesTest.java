@@ -1,16 +1,20 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.ServiceCenterActivity;
 import com.lanlatra.common.activity.ServiceDataListActivity;
 import com.lanlatra.common.activity.ServiceDetailActivity;
 import com.lanlatra.common.activity.ServiceListActivity;
+import com.lanlatra.common.activity.V2ServiceDetailsActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -77,5 +81,25 @@ public class BrowseServicesTest {
         assertTrue(BuyerSteps.tapRow(list.getWindow().getDecorView(), "Contract review"));
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(ServiceDetailActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void theServiceCenterListsTheModulesServices() throws Exception {
+        BuyerSteps.loginAtStandIn(backend, "13800000025");
+        BuyerSteps.post(backend, "api/v2/service/create", "title=Monthly+bookkeeping&relative_module_name=tax&module_name=tax");
+        BuyerSteps.post(backend, "api/v2/service/create", "title=Trademark+filing&relative_module_name=law&module_name=law");
+
+        // As the tax home opens it: ServiceCenterActivity.start(null, this, "tax").
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ServiceCenterActivity.class)
+                .putExtra("moduleName", "tax").putExtra("categoryId", 0L);
+        Activity center = Robolectric.buildActivity(ServiceCenterActivity.class, start).setup().get();
+        View root = center.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("Monthly bookkeeping"));
+        assertTrue(Screens.texts(root).contains("Monthly bookkeeping"));
+        assertFalse(Screens.texts(root).contains("Trademark filing"));
+
+        assertTrue(BuyerSteps.tapRow(root, "Monthly bookkeeping"));
+        assertEquals(V2ServiceDetailsActivity.class.getName(),
+                shadowOf(center).getNextStartedActivity().getComponent().getClassName());
     }
 }
