@@ -1,7 +1,7 @@
 package com.lanlatra.common.activity;
 
 import adapter.ChildCategoryAdapter;
-import adapter.ParentCategoryAdapter;
+import com.lanlatra.common.adapter.CategoryFirstAdapter;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -20,11 +20,12 @@ import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.CategoryBean;
 import com.lanlatra.common.model.CategoryModel;
 import com.lanlatra.common.util.CommonUtils;
-import com.lanlatra.common.util.ItemClickListenerWrapper;
+import com.lanlatra.common.util.DebouncedItemClickListener;
+import com.lanlatra.common.util.Util;
 
 import databinding.ActivityCategoryBinding;
 import com.lanlatra.base.util.SystemUtil;
-import helper.DrawableHelper;
+import com.lanlatra.base.util.GradientDrawableHelper;
 import image.ImageLoader;
 
 import java.util.List;
@@ -39,7 +40,7 @@ import res.Layouts;
  */
 public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
 
-    public ParentCategoryAdapter parentAdapter;
+    public CategoryFirstAdapter parentAdapter;
     public ChildCategoryAdapter childAdapter;
     public long categoryId;
     public String categoryName;
@@ -57,7 +58,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
     @Override
     public void initView() {
 
-        parentAdapter  = new ParentCategoryAdapter();
+        parentAdapter  = new CategoryFirstAdapter();
         binding.rvParent.setAdapter(parentAdapter);
         binding.rvParent.setLayoutManager(new LinearLayoutManager(this));
 
@@ -65,16 +66,16 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
         binding.rvChild.setAdapter(childAdapter);
         // Children are shown in a grid three items wide.
         binding.rvChild.setLayoutManager(new GridLayoutManager(this, 3));
-        parentAdapter.setOnItemClickListener(new ItemClickListenerWrapper<>((@NonNull BaseQuickAdapter helper, View view, int position) -> {
+        parentAdapter.setOnItemClickListener(new DebouncedItemClickListener((@NonNull BaseQuickAdapter helper, View view, int position) -> {
             onParentSelected(helper, view, position);
         }));
 
         //设置选中的父类时需要的背景
-        tabBackground = new DrawableHelper.Builder()
+        tabBackground = new GradientDrawableHelper.Builder()
                 .setColor(ContextCompat.getColor(this, Color2.white))
-                .setTopRadius(cornerRadius)
-                .setBottomRadius(0)
-                .build();
+                .setTopLeftRadius(cornerRadius).setTopRightRadius(cornerRadius)
+                .setBottomLeftRadius(0).setBottomRightRadius(0)
+                .builder();
         binding.childContainer.setBackground(tabBackground);
 
         //注册一个调用其他Activity的对象
@@ -111,7 +112,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
 
     private void onParentSelected(@NonNull BaseQuickAdapter helper, View view, int position) {
         //改变父类选择
-        parentAdapter.setSelectedPosition(position);
+        parentAdapter.setSelectPosition(position);
         //设置圆角大小
         int radius;
         // The first parent row has a square top-left corner so the panel joins the list edge;
@@ -165,17 +166,17 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
 
 
     private void openSearch(@NonNull ActivityResultLauncher<Intent> activityLauncher, View view) {
-        SearchActivity.start(activityLauncher, this);
+        SearchActivity.start(activityLauncher, this, null);
     }
 
     public void onSearchResult(ActivityResult result) {
         //搜索页面返回的结果码
         if (result.getResultCode() == 100007) {
-            CommonUtils.parseSearchResult(result.getData(), content -> openSearchResult(content));
+            Util.getKeyword(result.getData(), content -> openSearchResult(content));
         }
     }
 
     private void openSearchResult(String content) {
-        SearchResultActivity.start(this, null, content, "service");
+        SearchResultActivity.start(null, this, null, 0, content, new String[]{"service"});
     }
 }

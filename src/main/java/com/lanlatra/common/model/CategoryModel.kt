@@ -62,6 +62,18 @@ open class CategoryModel(application: Application) : BaseViewModel(application) 
     }
 
     /**
+     * CategoryActivity's load: the category index with the module, type and is_all fields that
+     * ServiceListFragment sends (a null module is left out, as the field map takes no nulls).
+     */
+    fun categoryList(context: Context?, relativeModuleName: String?, type: String, isAll: String) {
+        val map = HashMap<String, String>()
+        relativeModuleName?.let { map["relative_module_name"] = it }
+        map["type"] = type
+        map["is_all"] = isAll
+        categoryIndex(context, map)
+    }
+
+    /**
      * Despite its name, this writes to categoryList, not documentCategoryList, so it overwrites
      * categoryIndex results.
      */

@@ -5,23 +5,23 @@ import android.view.View;
 import com.lanlatra.base.bean.DataBean;
 import com.lanlatra.base.widget.popup.BasePopupWindow;
 
-import wheel.WheelAdapter;
+import com.lanlatra.base.adapter.PickerAdapter;
 
 import java.util.function.Consumer;
 
 import com.lanlatra.common.LayoutResourceIds;
 
-import v4.PopTimePickerBinding;
+import app.databinding2.TimePickerBinding;
 
 /**
  * Time picker popup.
  */
-public class TimePickerPop extends BasePopupWindow<PopTimePickerBinding> {
+public class TimePickerPop extends BasePopupWindow<TimePickerBinding> {
 
-    public WheelAdapter<TimeItem> hourWheel;
-    public WheelAdapter<TimeItem> minuteWheel;
-    public WheelAdapter<TimeItem> endHourWheel;
-    public WheelAdapter<TimeItem> endMinuteWheel;
+    public PickerAdapter<TimeItem> hourWheel;
+    public PickerAdapter<TimeItem> minuteWheel;
+    public PickerAdapter<TimeItem> endHourWheel;
+    public PickerAdapter<TimeItem> endMinuteWheel;
 
     /**
      * Indices into the wheel adapters, not clock values; the text comes from each adapter item.
@@ -47,8 +47,8 @@ public class TimePickerPop extends BasePopupWindow<PopTimePickerBinding> {
 
     @Override
     public void setListeners(View view) {
-        binding.cancel.setOnClickListener(this::onCancelClick);
-        binding.confirm.setOnClickListener(this::onConfirmClick);
+        binding.imageView.setOnClickListener(this::onCancelClick);
+        binding.confirmButton.setOnClickListener(this::onConfirmClick);
     }
 
     @Override
@@ -88,10 +88,10 @@ public class TimePickerPop extends BasePopupWindow<PopTimePickerBinding> {
      */
     public final void updatePickers() {
         if (binding != null) {
-            binding.startHourWheel.setCurrentItem(selectedHour);
-            binding.startMinuteWheel.setCurrentItem(selectedMinute);
-            binding.endHourWheel.setCurrentItem(selectedEndHour);
-            binding.endMinuteWheel.setCurrentItem(selectedEndMinute);
+            binding.thirdPicker.setSelectedPosition(selectedHour);
+            binding.fourthPicker.setSelectedPosition(selectedMinute);
+            binding.firstPicker.setSelectedPosition(selectedEndHour);
+            binding.secondPicker.setSelectedPosition(selectedEndMinute);
         }
     }
 
