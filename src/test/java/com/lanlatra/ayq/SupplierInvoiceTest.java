@@ -1,6 +1,7 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Intent;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.common.R;
+import com.lanlatra.common.activity.DrawCashAndDrawBillsActivity;
+import com.lanlatra.common.activity.InvoiceApplyActivity;
 import com.lanlatra.common.activity.InvoiceDetailActivity;
 import com.lanlatra.common.activity.InvoiceListActivity;
 
@@ -65,5 +68,22 @@ public class SupplierInvoiceTest {
         shadowOf(list).receiveResult(opened.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         WalletSupport.waitForText(list, "Posted");
         assertTrue(Screens.texts(WalletSupport.root(list)).contains("Posted"));
+    }
+
+    @Test
+    public void theSettledOrdersCheckedGoToTheSettlementInvoiceApplication() throws Exception {
+        SharedUtil.putString("user_type", "supplier");
+        DrawCashAndDrawBillsActivity bills = WalletSupport.open(DrawCashAndDrawBillsActivity.class, new Intent(), null);
+        Screens.waitFor(() -> bills.getAdapter().getItemCount() == 2);
+        assertFalse(bills.binding.button.isEnabled());
+
+        bills.binding.checkBox.setChecked(true);
+        WalletSupport.idle();
+        assertTrue(bills.binding.button.isEnabled());
+        WalletSupport.tap(bills.binding.button);
+        Intent apply = shadowOf(bills).getNextStartedActivityForResult().intent;
+        assertEquals(InvoiceApplyActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals(java.util.Arrays.asList(81L, 82L), apply.getSerializableExtra("settlementIds"));
+        assertEquals(300.0, apply.getDoubleExtra("amount", 0), 0.001);
     }
 }
