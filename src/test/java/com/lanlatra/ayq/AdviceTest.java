@@ -55,12 +55,12 @@ public class AdviceTest {
 
         WalletSupport.tap(settings.binding.saveButton);
         WalletSupport.waitForToast(settings.getString(R.string.welcome_advice));
-        assertEquals(settings.getString(R.string.welcome_advice), WalletSupport.lastToast());
+        assertTrue(WalletSupport.toastShown(settings.getString(R.string.welcome_advice)));
 
         ((app.databinding2.AdviceSetBindingImpl) settings.binding).welcomeText.getEditText().setText("Hello, how can we help?");
         assertEquals("Hello, how can we help?", settings.setting.getAdviceWelcome());
         WalletSupport.tap(settings.binding.saveButton);
         WalletSupport.waitForToast("ok");
-        assertEquals("ok", WalletSupport.lastToast());
+        assertTrue(WalletSupport.toastShown("ok"));
     }
 }

@@ -88,7 +88,7 @@ public class CashierTest {
 
         WalletSupport.tap(cashier.binding.inputHint);
         WalletSupport.waitForToast(cashier.getString(R.string.please_upload_payment_voucher));
-        assertEquals(cashier.getString(R.string.please_upload_payment_voucher), WalletSupport.lastToast());
+        assertTrue(WalletSupport.toastShown(cashier.getString(R.string.please_upload_payment_voucher)));
         // No order was made for the evaluation (an order of another test may stand for service 51).
         assertEquals(0, JsonParser.parseString(WalletSupport.post(backend, "api/v2/order/list", "service_id", "52")).getAsJsonObject()
                 .getAsJsonArray("data").size());

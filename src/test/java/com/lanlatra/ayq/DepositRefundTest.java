@@ -62,11 +62,11 @@ public class DepositRefundTest {
         WalletSupport.tap(next.binding.btnAction);
         String agree = next.getString(R.string.please_read_and_agree) + next.getString(R.string.ayq_service_protocol);
         WalletSupport.waitForToast(agree);
-        assertEquals(agree, WalletSupport.lastToast());
+        assertTrue(WalletSupport.toastShown(agree));
         next.binding.checkBox.setChecked(true);
         WalletSupport.tap(next.binding.btnAction);
         WalletSupport.waitForToast(next.getString(R.string.please_select_a_bank_card));
-        assertEquals(next.getString(R.string.please_select_a_bank_card), WalletSupport.lastToast());
+        assertTrue(WalletSupport.toastShown(next.getString(R.string.please_select_a_bank_card)));
 
         WalletSupport.tap(next.binding.layoutRoot);
         ShadowActivity.IntentForResult add = shadowOf(next).getNextStartedActivityForResult();

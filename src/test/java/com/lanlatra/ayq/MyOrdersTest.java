@@ -60,6 +60,6 @@ public class MyOrdersTest {
         Screens.waitFor(platform::isFinishing);
         assertEquals(100004, shadowOf(platform).getResultCode());
         WalletSupport.waitForToast("ok");
-        assertEquals("ok", WalletSupport.lastToast());
+        assertTrue(WalletSupport.toastShown("ok"));
     }
 }

@@ -53,7 +53,7 @@ public class ShopCartTest {
         // Nothing checked: the checkout asks for a choice.
         WalletSupport.tap(binding.minusButton);
         WalletSupport.waitForToast(cart.getString(R.string.pease_select_the_product_you_want_to_checkout));
-        assertEquals(cart.getString(R.string.pease_select_the_product_you_want_to_checkout), WalletSupport.lastToast());
+        assertTrue(WalletSupport.toastShown(cart.getString(R.string.pease_select_the_product_you_want_to_checkout)));
 
         binding.checkBox.setChecked(true);
         WalletSupport.tap(binding.minusButton);

@@ -58,7 +58,7 @@ public class SupplierInvoiceTest {
         // An empty tracking number is refused with the dialog's hint.
         WalletSupport.answerDialog("", detail.getString(R.string.confirm));
         WalletSupport.waitForToast(detail.getString(R.string.hint_tracking_number));
-        assertEquals(detail.getString(R.string.hint_tracking_number), WalletSupport.lastToast());
+        assertTrue(WalletSupport.toastShown(detail.getString(R.string.hint_tracking_number)));
 
         assertTrue(Screens.click(WalletSupport.root(detail), detail.getString(R.string.confirm_send)));
         WalletSupport.answerDialog("SF1234567", detail.getString(R.string.confirm));

@@ -18,7 +18,6 @@ import com.lanlatra.base.util.SharedUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -177,17 +176,18 @@ final class WalletSupport {
         return null;
     }
 
-    /** The text of the latest toast (Toaster shows it in its style's view). */
-    static String lastToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
+    /** Whether a toast of this test showed the text (another screen's late answer may toast after it). */
+    static boolean toastShown(String text) {
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            android.widget.TextView view = toast.getView() == null ? null : find(toast.getView(), android.widget.TextView.class);
+            if (view != null && text.contentEquals(view.getText())) {
+                return true;
+            }
         }
-        android.widget.TextView text = find(toast.getView(), android.widget.TextView.class);
-        return text == null ? null : text.getText().toString();
+        return false;
     }
 
     static void waitForToast(String text) throws InterruptedException {
-        Screens.waitFor(() -> text.equals(lastToast()));
+        Screens.waitFor(() -> toastShown(text));
     }
 }

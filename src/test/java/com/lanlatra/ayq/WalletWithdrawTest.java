@@ -48,7 +48,7 @@ public class WalletWithdrawTest {
 
         assertTrue(Screens.click(WalletSupport.root(wallet), "Withdrawal"));
         WalletSupport.waitForToast("ok");
-        assertEquals("ok", WalletSupport.lastToast());
+        assertTrue(WalletSupport.toastShown("ok"));
     }
 
     private static boolean shows(MyWithdrawalActivity wallet, String amount) throws InterruptedException {
