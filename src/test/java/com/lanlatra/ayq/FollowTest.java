@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.FansListActivity;
 import com.lanlatra.common.activity.FollowActivity;
 
 import org.junit.After;
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 37: the people one follows, and unfollowing one. */
+/** Job 37: the people one follows, unfollowing one, and following a fan back. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
     private static BackendServer backend;
@@ -36,6 +37,17 @@ public class FollowTest {
     @After
     public void releaseTheVideoCache() {
         ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void followingAFanBackMakesItMutual() throws Exception {
+        ContentJobs.logIn(backend, "13800000137");
+        // The Mine tab's fans count opens it.
+        FansListActivity fans = ContentJobs.open(FansListActivity.class, new Intent(), "Chen Jing");
+        assertTrue(Screens.click(ContentJobs.root(fans), fans.getString(com.lanlatra.common.StringResourceIds.follow)));
+        String mutual = fans.getString(com.lanlatra.common.StringResourceIds.follow_each_other);
+        Screens.waitFor(() -> Screens.texts(ContentJobs.root(fans)).contains(mutual));
+        assertTrue(Screens.texts(ContentJobs.root(fans)).contains(mutual));
     }
 
     @Test
