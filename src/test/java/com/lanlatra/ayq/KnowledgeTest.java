@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.SmartLibriryDetailActivity;
 import com.lanlatra.common.activity.SmartLibriryHomeActivity;
+import com.lanlatra.common.activity.ToolBoxActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 40: the knowledge library: its list and collecting a piece. */
+/** Job 40: the knowledge library (its list, collecting a piece) and the tool box. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTest {
     private static BackendServer backend;
@@ -37,6 +38,13 @@ public class KnowledgeTest {
     @After
     public void releaseTheVideoCache() {
         ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void theToolBoxListsItsToolsByGroup() throws Exception {
+        // /public/tool
+        ToolBoxActivity tools = ContentJobs.open(ToolBoxActivity.class, new Intent(), "VAT calculator");
+        assertTrue(Screens.texts(ContentJobs.root(tools)).contains("Tax tools"));
     }
 
     @Test
