@@ -2,6 +2,7 @@ package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.ArticleActivity;
+import com.lanlatra.common.activity.ArticleListActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 39: an article, and commenting on it. */
+/** Job 39: the article list, an article, and commenting on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
     private static BackendServer backend;
@@ -39,6 +41,16 @@ public class ArticleTest {
     @After
     public void releaseTheVideoCache() {
         ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void theArticleListOpensAnArticle() throws Exception {
+        // /public/v2/article/list
+        ArticleListActivity list = ContentJobs.open(ArticleListActivity.class, new Intent(), "Year-end tax tips");
+        ContentJobs.tapRow(ContentJobs.root(list), "Year-end tax tips");
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ArticleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9L, next.getLongExtra("article_id", 0));
     }
 
     @Test

@@ -112,6 +112,31 @@ final class ContentJobs {
         throw new AssertionError("No tab " + text);
     }
 
+    /** Taps the list row that shows the given text. */
+    static void tapRow(View root, String text) {
+        TextView shown = findText(root, text);
+        View row = shown;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The first shown view of the type under root. */
     static <V extends View> V find(View root, Class<V> type) {
         if (type.isInstance(root) && root.isShown()) {
