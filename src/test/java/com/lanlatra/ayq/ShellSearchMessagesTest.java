@@ -19,6 +19,8 @@ import com.lanlatra.common.activity.GuideListImgPageActivity;
 import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.activity.SearchActivity;
 import com.lanlatra.common.activity.SystemMessageActivity;
+import com.lanlatra.common.model.ConfigModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.lanlatra.common.activity.SearchGlobalResultActivity;
 import com.lanlatra.common.activity.ShareQrcodeMainActivity;
 
@@ -108,6 +110,22 @@ public class ShellSearchMessagesTest {
         assertTrue(ShellScreens.clickRow(inbox.getWindow().getDecorView(), inbox.getString(StringResourceIds.view_details_arrow)));
         Intent post = shadowOf(inbox).getNextStartedActivity();
         assertEquals(DynamicDetailActivity.class.getName(), post.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMessageTabsCustomerServiceFetchesThePlatformsServiceConfig() throws Exception {
+        SharedUtil.putBoolean("is_enter", true);
+        SharedUtil.putString("user_type", "user");
+        Intent toMessages = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 3);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMessages).setup().get();
+        String service = main.getString(StringResourceIds.platform_customer_service);
+        Screens.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains(service));
+        assertTrue(ShellScreens.clickRow(main.getWindow().getDecorView(), service));
+
+        // The controller then opens this address at /public/webpage (ARouter).
+        ConfigModel config = new ViewModelProvider(main).get(ConfigModel.class);
+        Screens.waitFor(() -> config.configData.getValue() != null);
+        assertEquals("https://kefu.example/chat", config.configData.getValue().getCustomerService());
     }
 
     @Test
