@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 48, training: the course list of the training home, and the course a tap opens (its detail screen's binding has no views yet). */
+/** Job 48, training: the course list of the training home, and the course's detail a tap opens. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
     private static BackendServer backend;
@@ -46,7 +46,7 @@ public class TrainingTest {
     }
 
     @Test
-    public void theTrainingHomeListsTheCoursesAndATapOpensTheCourse() throws Exception {
+    public void theTrainingHomeListsTheCoursesAndATapOpensTheCoursesDetail() throws Exception {
         Activity home = Robolectric.buildActivity(TrainHomeActivity.class).setup().get();
         Screens.waitFor(() -> Screens.texts(home.getWindow().getDecorView()).contains("Li Wen"));
         assertTrue(Screens.texts(home.getWindow().getDecorView()).contains("¥199"));
@@ -55,5 +55,8 @@ public class TrainingTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(V2TrainDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7L, next.getLongExtra("serviceId", 0));
+        Activity detail = Robolectric.buildActivity(V2TrainDetailsActivity.class, next).setup().get();
+        Screens.waitFor(() -> Screens.texts(detail.getWindow().getDecorView()).contains("Contract law for founders"));
+        assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("Contract law for founders"));
     }
 }
