@@ -57,4 +57,16 @@ public class LuckyDrawTest {
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(result.getWindow().getDecorView()).contains(saved));
     }
+
+    @Test
+    public void drawingWhileLoggedOutAsksToLogInFirst() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DrawInAugustActivity.class).putExtra("activityId", "5");
+        DrawInAugustActivity draw = Robolectric.buildActivity(DrawInAugustActivity.class, open).setup().get();
+        String join = draw.getString(com.lanlatra.common.StringResourceIds.participate_in_activities);
+        Screens.waitFor(() -> Screens.texts(draw.getWindow().getDecorView()).contains(join));
+        draw.getBinding().rankLayout.performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(prompt.getWindow().getDecorView())
+                .contains(draw.getString(com.lanlatra.common.StringResourceIds.please_log_in_first)));
+    }
 }
