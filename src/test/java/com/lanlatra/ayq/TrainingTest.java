@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.train.activity.TeacherInfoActivity;
 import com.lanlatra.common.train.activity.TrainHomeActivity;
 import com.lanlatra.common.train.activity.V2TrainDetailsActivity;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.BackendServer;
 
@@ -58,5 +60,24 @@ public class TrainingTest {
         Activity detail = Robolectric.buildActivity(V2TrainDetailsActivity.class, next).setup().get();
         Screens.waitFor(() -> Screens.texts(detail.getWindow().getDecorView()).contains("Contract law for founders"));
         assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("Contract law for founders"));
+    }
+
+    @Test
+    public void followingATeacherReachesTheBackend() throws Exception {
+        RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000048");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TeacherInfoActivity.class).putExtra("teacherId", 3);
+        TeacherInfoActivity teacher = Robolectric.buildActivity(TeacherInfoActivity.class, open).setup().get();
+        Screens.waitFor(() -> Screens.texts(teacher.getWindow().getDecorView()).contains("Li Wen"));
+        teacher.getBinding().badgeView.performClick();
+        Screens.waitFor(() -> followed().contains("\"is_follow\":1"));
+        assertTrue(followed(), followed().contains("\"is_follow\":1"));
+    }
+
+    private static String followed() {
+        try {
+            return RestHttp.post(backend.getBaseUrl(), "api/v2/train/teacher/list", "");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
