@@ -1321,6 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_auth_process, 641);
     layoutIds.put(R.layout.activity_pay_result, 642);
     layoutIds.put(R.layout.pop_bank_type, 643);
+    layoutIds.put(R.layout.activity_identity, 644);
   }
 
   @Override
@@ -3010,6 +3011,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new v4.PopBankTypeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_bank_type is invalid. Received: " + tag);
+      }
+      case 644: {
+          if ("layout/activity_identity_0".equals(tag)) {
+            return new v4.ActivityIdentityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_identity is invalid. Received: " + tag);
       }
     }
     // Null means the id is outside 601..624. It does not mean the tag failed to match, because a
@@ -6509,6 +6516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keyMap.put("layout/activity_auth_process_0", R.layout.activity_auth_process);
       keyMap.put("layout/activity_pay_result_0", R.layout.activity_pay_result);
       keyMap.put("layout/pop_bank_type_0", R.layout.pop_bank_type);
+      keyMap.put("layout/activity_identity_0", R.layout.activity_identity);
     }
   }
 }

@@ -15,7 +15,7 @@ import com.lanlatra.common.bean.FileBean;
 import com.lanlatra.common.bean.UserInfoBean;
 import com.lanlatra.common.model.FileUpModel;
 import com.lanlatra.common.model.UserInfoModel;
-import com.lanlatra.common.util.DialogHelper;
+import com.lanlatra.common.util.DialogUtil;
 import com.lanlatra.common.util.ProtocolUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -134,7 +134,7 @@ public class AuthIdentityActivity extends BaseActivity<ActivityIdentityBinding> 
         binding.ivIdCardFront.setOnClickListener(v -> {
             // imageType tells onFileUploaded which side the next upload result belongs to.
             imageType = 1;
-            DialogHelper.createPictureSelector(this, 1, 1, false, 0, pictureListener)
+            DialogUtil.getOpenPhotoDialog(this, 1, 1, false, 0, pictureListener)
                     .show();
         });
         binding.ivIdCardBack.setOnClickListener(this::onIdCardBackClick);
@@ -158,7 +158,7 @@ public class AuthIdentityActivity extends BaseActivity<ActivityIdentityBinding> 
             }
             // Dates can be picked from today up to 60 years ahead. The long-term button stores
             // "-1" instead of a date.
-            DialogHelper.showDatePicker(this,
+            DialogUtil.showDatePicker(this,
                     getString(Strings.expiration_date),
                     getString(Strings.long_term_validity), defaultDate, Calendar.getInstance(), maxDate,
                     this::onLongTermClick, this::onPeriodDateSelected);
@@ -188,7 +188,7 @@ public class AuthIdentityActivity extends BaseActivity<ActivityIdentityBinding> 
 
     private void onIdCardBackClick(View view) {
         imageType = 2;
-        DialogHelper.createPictureSelector(this, 1, 1, false, 0, pictureListener)
+        DialogUtil.getOpenPhotoDialog(this, 1, 1, false, 0, pictureListener)
                 .show();
     }
 
@@ -255,7 +255,7 @@ public class AuthIdentityActivity extends BaseActivity<ActivityIdentityBinding> 
             // Stays disabled until onModifyResult, so repeated taps cannot send duplicate
             // requests.
             binding.btnSubmit.setEnabled(false);
-            userInfoModel.trueNameAuth(this, userInfo);
+            userInfoModel.userInfoModify(this, userInfo);
         }
     }
 
