@@ -16,6 +16,7 @@ import com.lanlatra.common.R;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.AuthActivity;
 import com.lanlatra.common.activity.AuthCheckInModelActivity;
+import com.lanlatra.common.activity.AuthIdentityActivity;
 import com.lanlatra.common.activity.AuthProcessActivity;
 import com.lanlatra.common.activity.InviteFriendsActivity;
 import com.lanlatra.common.activity.OfflinePayActivity;
@@ -108,6 +109,27 @@ public class AuthJobsTest {
 
         shadowOf(process).receiveResult(choice, 100005, null);
         assertTrue(process.isFinishing());
+    }
+
+    /**
+     * Job 20: the real-name step of settle-in (AuthIdentityActivity, as AuthStatusActivity starts it)
+     * checks the form in order: with a name typed but no ID number it asks for the ID number, and
+     * with both but no ID-card photo it asks for the front photo; nothing is sent.
+     */
+    @Test
+    public void identityFormAsksForTheMissingFieldsInOrder() throws Exception {
+        AuthKit.logIn("13800000220");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), AuthIdentityActivity.class)
+                .putExtra("isAuth", false).putExtra("tips", "");
+        AuthIdentityActivity identity = Robolectric.buildActivity(AuthIdentityActivity.class, start).setup().get();
+        identity.binding.etName.setText("Li Lei");
+        identity.binding.btnSubmit.performClick();
+        assertTrue(AuthKit.toasts().contains(identity.getString(R.string.hint_id_card_number)));
+        identity.binding.etIdCard.setText("110101199001011234");
+        identity.binding.btnSubmit.performClick();
+        assertTrue(AuthKit.toasts().contains(identity.getString(R.string.hint_card_id_z)));
+        assertEquals("Li Lei", identity.userInfo.getTruename());
+        assertTrue(identity.binding.btnSubmit.isEnabled());
     }
 
     /** Job 20: the offline deposit screen asks for a payment voucher before it uploads anything. */
