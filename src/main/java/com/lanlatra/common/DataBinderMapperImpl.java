@@ -1322,6 +1322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_pay_result, 642);
     layoutIds.put(R.layout.pop_bank_type, 643);
     layoutIds.put(R.layout.activity_identity, 644);
+    layoutIds.put(R.layout.activity_auth_status, 645);
   }
 
   @Override
@@ -3017,6 +3018,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new v4.ActivityIdentityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_identity is invalid. Received: " + tag);
+      }
+      case 645: {
+          if ("layout/activity_auth_status_0".equals(tag)) {
+            return new v4.ActivityAuthStatusBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auth_status is invalid. Received: " + tag);
       }
     }
     // Null means the id is outside 601..624. It does not mean the tag failed to match, because a
@@ -6517,6 +6524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keyMap.put("layout/activity_pay_result_0", R.layout.activity_pay_result);
       keyMap.put("layout/pop_bank_type_0", R.layout.pop_bank_type);
       keyMap.put("layout/activity_identity_0", R.layout.activity_identity);
+      keyMap.put("layout/activity_auth_status_0", R.layout.activity_auth_status);
     }
   }
 }

@@ -14,8 +14,8 @@ import com.lanlatra.common.bean.AuditStatusBean;
 import com.lanlatra.common.bean.AuditTipBean;
 import com.lanlatra.common.bean.UserAndEnterpriseInfo;
 import com.lanlatra.common.model.UserAndEnterpriseModel;
-import com.lanlatra.common.util.AppUtils;
-import com.lanlatra.common.util.ItemClickListener;
+import com.lanlatra.common.util.Util;
+import com.lanlatra.common.util.DebouncedItemClickListener;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -115,18 +115,18 @@ public class AuthStatusActivity extends BaseActivity<ActivityAuthStatusBinding>{
         if(j!=null){
             qualifications=j.getQualificationsList();
             bottomAdapter.setData(qualifications);
-            boolean enterprise = AppUtils.isEnterprise(j.getEnterpriseType());
+            boolean enterprise = Util.isEnterprise(j.getEnterpriseType());
             auditTip=j.getTip();
             // Status is written into the shared bean, so the list keeps it across tab switches.
             // Only the tab on screen is redrawn.
-            if(AppUtils.isNotEmpty(identityItems)){
+            if(Util.listNotEmpty(identityItems)){
                 AuditStatusBean statusBean = identityItems.get(0);
                 statusBean.setAuditStatus(j.getUserAuditStatus());//实名认证
                 if(position==0){
                     topAdapter.setItem(0,statusBean);
                 }
             }
-            if(AppUtils.isNotEmpty(promiseItems)){
+            if(Util.listNotEmpty(promiseItems)){
                 AuditStatusBean promiise = promiseItems.get(0);
                 // Enterprise accounts report status on the licence item and personal accounts on
                 // the promise item. The other item gets audit 0 and pay -1.
@@ -212,8 +212,8 @@ public class AuthStatusActivity extends BaseActivity<ActivityAuthStatusBinding>{
 
     public final void setListener() {
         resultLauncher=registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),this::onAuthResult);
-        topAdapter.setOnItemClickListener(new ItemClickListener<>(this::onIdentityItemClick));
-        bottomAdapter.setOnItemClickListener(new ItemClickListener<>(this::onQualificationItemClick));
+        topAdapter.setOnItemClickListener(new DebouncedItemClickListener<>(this::onIdentityItemClick));
+        bottomAdapter.setOnItemClickListener(new DebouncedItemClickListener<>(this::onQualificationItemClick));
     }
 
     private void onIdentityItemClick(BaseQuickAdapter baseItemAdapter, View view, int i) {
@@ -227,7 +227,7 @@ public class AuthStatusActivity extends BaseActivity<ActivityAuthStatusBinding>{
                case "business_license_audit"://企业认证
                    // Enterprise type 0 counts as not set yet, so both unset and enterprise
                    // accounts may open the licence flow.
-                   if(userInfo.getEnterpriseType()==0||AppUtils.isEnterprise(userInfo.getEnterpriseType())){
+                   if(userInfo.getEnterpriseType()==0||Util.isEnterprise(userInfo.getEnterpriseType())){
                        authType=1;
                        // While an order is waiting for offline payment, the payment screen opens
                        // instead of the form. A result code of 100002 from it reopens the form
@@ -245,7 +245,7 @@ public class AuthStatusActivity extends BaseActivity<ActivityAuthStatusBinding>{
                    authType=2;
                    // Personal and unset accounts may open the promise flow. Enterprise accounts
                    // get a toast instead.
-                   if(userInfo.getEnterpriseType()!=0&&AppUtils.isEnterprise(userInfo.getEnterpriseType())){
+                   if(userInfo.getEnterpriseType()!=0&&Util.isEnterprise(userInfo.getEnterpriseType())){
                        Toaster.show(getString(R.string.you_is_enterprise_merchant));
                    }else {
                        boolean isAudit = userInfo.getIsAuth()==1;
@@ -271,9 +271,9 @@ public class AuthStatusActivity extends BaseActivity<ActivityAuthStatusBinding>{
             // The "law" module has its own qualification screen, which takes no title or module
             // name.
             if("law".equals(moduleName)){
-                QualificationLawActivity.start(resultLauncher,this,statusBean.getId(),true,auditTip==null?"":auditTip.getUserAuditTip());
+                QualificationLawActivity.launch(resultLauncher,this,statusBean.getId(),true,auditTip==null?"":auditTip.getUserAuditTip());
             }else {
-                QualificationActivity.start(resultLauncher,this,moduleName,statusBean.getId(),statusBean.getTitle(),true,auditTip==null?"":auditTip.getUserAuditTip());
+                QualificationActivity.launch(resultLauncher,this,moduleName,statusBean.getId(),statusBean.getTitle(),true,auditTip==null?"":auditTip.getUserAuditTip());
             }
 
         }

@@ -91,6 +91,23 @@ public class QualificationListActivity extends BaseActivity<SearchSidebarBinding
         openQualificationDetail(resultLauncher, bean);
     }
 
+    /**
+     * Opens the list for a module (AuthStatusActivity's "more" item); initView reads these extras.
+     * With a null launcher it opens through startActivity.
+     */
+    public static void start(ActivityResultLauncher<Intent> launcher, android.content.Context context,
+                             String moduleName, String tips, String auditTips) {
+        Intent intent = new Intent(context, QualificationListActivity.class);
+        intent.putExtra("moduleName", moduleName);
+        intent.putExtra("tips", tips);
+        intent.putExtra("auditTips", auditTips);
+        if (launcher == null) {
+            context.startActivity(intent);
+        } else {
+            launcher.launch(intent);
+        }
+    }
+
     @Override
     public void initView() {
         Intent intent = getIntent();
