@@ -24,8 +24,8 @@ import com.lanlatra.common.controller.AuthTipsController;
 import com.lanlatra.common.controller.DownloadTemplateController;
 import com.lanlatra.common.model.AuthModel;
 import com.lanlatra.common.model.FileUpModel;
-import com.lanlatra.common.util.DialogHelper;
-import com.lanlatra.common.util.ProtocolHelper;
+import com.lanlatra.common.util.DialogUtil;
+import com.lanlatra.common.util.ProtocolUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -140,12 +140,12 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
         if (auditTip != null) {
             userAuditTip = auditTip.getUserAuditTip();
             companyAuthTip = auditTip.getCompanyAuthTip();
-            authTipsController.setCompanyTip(companyAuthTip);
+            authTipsController.setTips(companyAuthTip);
             categoryPicker.setServiceCategoryTip(auditTip.getServiceCategoryTip());
         }
 
         //勾选协议
-        ProtocolHelper.bindProtocol(binding.protocolLayout.protocolCheckBox, getString(R.string.protocol_settle_in), "https://service.provider.example/mobile/protocol?type=settlein");
+        ProtocolUtil.bind(binding.protocolLayout.protocolCheckBox, getString(R.string.protocol_settle_in), "https://service.provider.example/mobile/protocol?type=settlein");
 
         // A blank bean exists from the start so the handlers never write into null before the
         // detail loads in edit mode.
@@ -220,7 +220,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
     }
 
     private void onCancelAuthClick(View view) {
-        DialogHelper.showConfirm(this, getString(R.string.whether_to_abandon_certification), (dialog, which) -> {
+        DialogUtil.showDialog(this, null, getString(R.string.whether_to_abandon_certification), (dialog, which) -> {
             authModel.authCancel(this, enterpriseId);
         });
     }
@@ -333,7 +333,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
     }
 
     private void onProtocolClick(View view) {
-        WebViewActivity.start(this, "https://service.provider.example/mobile/protocol?type=cooperate");
+        WebViewActivity.starter(this, "https://service.provider.example/mobile/protocol?type=cooperate");
     }
 
     private void onLegalPersonPeriodClick(View view) {
@@ -408,7 +408,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
      */
     public final void showPictureSelector(int type) {
         uploadType = type;
-        DialogHelper.openPicker(this, 1, type == 3 ? 0 : 1, false, 0, pictureResultListener).show();
+        DialogUtil.getOpenPhotoDialog(this, 1, type == 3 ? 0 : 1, false, 0, pictureResultListener).show();
     }
 
     public final OnResultCallbackListener<LocalMedia> pictureResultListener = new OnResultCallbackListener<LocalMedia>() {
@@ -475,7 +475,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
         } else {
             curDate = Calendar.getInstance();
         }
-        DialogHelper.showDatePicker(this, title, negButton, curDate,
+        DialogUtil.showDatePicker(this, title, negButton, curDate,
                 startDate, endDate,
                 new OnClickListenerWrapper(v -> onLongTermValiditySelected(type, "-1", v)),
                 (date) -> onDatePicked(type, "-1", date));
@@ -755,13 +755,13 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
                 switch (orderInfo.getPayStatus()) {
                     case 0:
                     case 3:
-                        authTipsController.setVisible(true);
+                        authTipsController.showPayTips(true);
                         setEditable(false);
                         binding.protocolLayout.protocolCheckBox.setChecked(true);
                         updateSubmitButton(R.string.deposit_payment, true);
                         break;
                     case 2:
-                        authTipsController.setVisible(true);
+                        authTipsController.showPayTips(true);
                         setEditable(false);
                         binding.protocolLayout.protocolCheckBox.setChecked(true);
                         updateSubmitButton(R.string.pay_review, false);
@@ -780,8 +780,8 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
                         authTipsController.startCountdown(payRemainingTime);
                     } else {
                         // 非待支付状态，停止倒计时，只显示剩余时长
-                        authTipsController.stopCountdown();
-                        binding.payCountdownLayout.countdownText.setText(DateUtils.transFormatTime(payRemainingTime, -1, false));
+                        authTipsController.cancelCountDown();
+                        binding.payCountdownLayout.tvCountdown.setText(DateUtils.transFormatTime(payRemainingTime, -1, false));
                     }
                 }
             }

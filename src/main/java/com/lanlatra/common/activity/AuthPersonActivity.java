@@ -23,7 +23,7 @@ import com.lanlatra.common.controller.DownloadTemplateController;
 import com.lanlatra.common.model.AuthModel;
 import com.lanlatra.common.model.FileUpModel;
 import com.lanlatra.common.model.UserInfoModel;
-import com.lanlatra.common.util.DialogHelper;
+import com.lanlatra.common.util.DialogUtil;
 import com.lanlatra.common.util.ProtocolUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -215,7 +215,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
                         if (payStatus == 0) {
                             authTipsController.startCountdown(remainingMills);
                         } else {
-                            authTipsController.stopCountdown();
+                            authTipsController.cancelCountDown();
                             binding.layoutTips.tvCountdown.setText(DateUtils.transFormatTime(remainingMills, -1, false));
                         }
 
@@ -373,7 +373,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
 
     private void onCancelAuthClick(View view) {
         // authCancel runs only after the user confirms.
-        DialogHelper.showConfirm(this, getString(Strings.whether_to_abandon_certification), (dialog, which) -> authModel.authCancel(AuthPersonActivity.this, enterpriseId));
+        DialogUtil.showDialog(this, null, getString(Strings.whether_to_abandon_certification), (dialog, which) -> authModel.authCancel(AuthPersonActivity.this, enterpriseId));
     }
 
 
@@ -396,7 +396,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
     public final void pickImage(int i) {
         imageType = i;
         int x = i == 3 ? 0 : 1;
-        DialogHelper.createPictureSelector(this, 1, x, false, 0, pictureListener)
+        DialogUtil.getOpenPhotoDialog(this, 1, x, false, 0, pictureListener)
                 .show();
 
 
@@ -437,7 +437,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
         } else {
             defaultDate = DateUtils.formatStringToCalendar(period);
         }
-        DialogHelper.showDatePicker(this, getString(Strings.id_card_period),
+        DialogUtil.showDatePicker(this, getString(Strings.id_card_period),
                 getString(Strings.long_term_validity), defaultDate, minDate, maxDate
                 , new OnClickListenerWrapper(this::onLongTermClick), this::onPeriodDateSelected);
 

@@ -59,6 +59,7 @@ import com.lanlatra.common.bean.CurrentPhoneNumberBean
 import com.lanlatra.common.bean.DynamicBean
 import com.lanlatra.common.bean.EarnestMoneyListBean
 import com.lanlatra.common.bean.EnterpriseBean
+import com.lanlatra.common.bean.TipsBean
 import com.lanlatra.common.bean.EnterpriseCaseBean
 import com.lanlatra.common.bean.EnumBean
 import com.lanlatra.common.bean.FansBean
@@ -389,6 +390,31 @@ interface CommonApi {
         @Field("is_open") isOpen: String?
     ): Observable<BaseResponse<Boolean>>
 
+
+    /**
+     * Settle-in forms (AuthModel, written from AuthPersonActivity and AuthEnterpriseActivity): the
+     * first commit names no paths for these; the ones below are this program's own choice.
+     */
+    @FormUrlEncoded
+    @POST("/api/enterprise/settleIn/personDetail")
+    fun settleInPersonDetail(@Field("module_name") moduleName: String?): Observable<BaseResponse<EnterpriseBean>>
+
+    @FormUrlEncoded
+    @POST("/api/enterprise/settleIn/enterpriseDetail")
+    fun settleInEnterpriseDetail(@Field("module_name") moduleName: String?): Observable<BaseResponse<EnterpriseBean>>
+
+    @POST("/api/enterprise/settleIn/person")
+    fun personSettleIn(@Body enterprise: EnterpriseBean?): Observable<BaseResponse<Any>>
+
+    @POST("/api/enterprise/settleIn/enterprise")
+    fun enterpriseSettleIn(@Body enterprise: EnterpriseBean?): Observable<BaseResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("/api/enterprise/settleIn/cancel")
+    fun settleInCancel(@Field("enterprise_id") enterpriseId: Long): Observable<BaseResponse<Any>>
+
+    @POST("/api/enterprise/settleIn/supplierType")
+    fun settleInSupplierType(): Observable<BaseResponse<List<TipsBean>>>
 
     /**
      * 组织认证（2.0）

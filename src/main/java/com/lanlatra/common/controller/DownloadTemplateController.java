@@ -1,12 +1,16 @@
 package com.lanlatra.common.controller;
 
 import android.content.Context;
+import android.os.Environment;
+
+import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanlatra.common.util.DownloadHelper2;
 import com.lanlatra.network.LoadingDialog;
+import com.hjq.toast.Toaster;
 
 /**
  * Lifecycle observer that cleans up a template download and its loading dialog when the owner is
@@ -18,6 +22,49 @@ public class DownloadTemplateController implements DefaultLifecycleObserver {
     public Context      context;
     public DownloadHelper2 templateDownloader;
     public boolean         destroyed;
+    public String          url;
+    public String          title;
+    public String          desc;
+
+    /**
+     * Template download of the settle-in forms (AuthPersonActivity, AuthEnterpriseActivity): the
+     * template at url is saved under Downloads with the given title while a loading dialog shows.
+     */
+    public DownloadTemplateController(ComponentActivity activity, String url, String title, String desc) {
+        this.context = activity;
+        this.url = url;
+        this.title = title;
+        this.desc = desc;
+        activity.getLifecycle().addObserver(this);
+    }
+
+    public void download() {
+        if (templateDownloader == null) {
+            templateDownloader = new DownloadHelper2();
+            templateDownloader.setCallback(new DownloadHelper2.DownloadCallback() {
+                @Override
+                public void onSuccess(String filePath) {
+                    if (!destroyed && loadingDialog != null) {
+                        loadingDialog.dismissLoading();
+                    }
+                    Toaster.show(filePath);
+                }
+
+                @Override
+                public void onFail(String msg) {
+                    if (!destroyed && loadingDialog != null) {
+                        loadingDialog.dismissLoading();
+                    }
+                    Toaster.show(msg);
+                }
+            });
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(context, title);
+        }
+        loadingDialog.showLoading();
+        templateDownloader.startDownload(context, Environment.DIRECTORY_DOWNLOADS, title, url, "", desc);
+    }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {

@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.bean.AuthUrlBean
+import com.lanlatra.common.bean.EnterpriseBean
+import com.lanlatra.common.bean.TipsBean
 import com.lanlatra.common.bean.OrgBean
 import network.ApiClient
 
@@ -23,6 +25,51 @@ class AuthModel(application: Application) : ContractViewModel(application) {
     var enterpriseOrgInfo = MutableLiveData<OrgBean>()
     var authUrl = MutableLiveData<AuthUrlBean>()
     var saveResult = MutableLiveData<Boolean>()
+    /** Settle-in record of the person or enterprise form (written from their callers). */
+    @JvmField
+    var enterpriseInfo = MutableLiveData<EnterpriseBean>()
+    @JvmField
+    var authResult = MutableLiveData<Boolean>()
+    @JvmField
+    var cancelResult = MutableLiveData<Boolean>()
+    @JvmField
+    var supplierTypeList = MutableLiveData<List<TipsBean>>()
+
+    fun personDetail(context: Context?, moduleName: String?) {
+        ApiClient.getInstance().create(CommonApi::class.java).settleInPersonDetail(moduleName)
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, enterpriseInfo))
+    }
+
+    fun enterpriseDetail(context: Context?, moduleName: String?) {
+        ApiClient.getInstance().create(CommonApi::class.java).settleInEnterpriseDetail(moduleName)
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, enterpriseInfo))
+    }
+
+    fun personSettleIn(context: Context?, enterprise: EnterpriseBean?) {
+        ApiClient.getInstance().create(CommonApi::class.java).personSettleIn(enterprise)
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, authResult))
+    }
+
+    fun enterpriseSettleIn(context: Context?, enterprise: EnterpriseBean?) {
+        ApiClient.getInstance().create(CommonApi::class.java).enterpriseSettleIn(enterprise)
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, authResult))
+    }
+
+    fun authCancel(context: Context?, enterpriseId: Long) {
+        ApiClient.getInstance().create(CommonApi::class.java).settleInCancel(enterpriseId)
+            .compose(observableToMain())
+            .subscribe(getResponseToast(context, cancelResult))
+    }
+
+    fun getSupplierType(context: Context?) {
+        ApiClient.getInstance().create(CommonApi::class.java).settleInSupplierType()
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, supplierTypeList))
+    }
     /**
      * isAll is passed through as an Int flag. The result fills enterpriseAuthList.
      */
