@@ -1323,6 +1323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.pop_bank_type, 643);
     layoutIds.put(R.layout.activity_identity, 644);
     layoutIds.put(R.layout.activity_auth_status, 645);
+    layoutIds.put(R.layout.activity_auth_person, 646);
   }
 
   @Override
@@ -3024,6 +3025,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new v4.ActivityAuthStatusBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_auth_status is invalid. Received: " + tag);
+      }
+      case 646: {
+          if ("layout/activity_auth_person_0".equals(tag)) {
+            return new v4.ActivityAuthPersonBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auth_person is invalid. Received: " + tag);
       }
     }
     // Null means the id is outside 601..624. It does not mean the tag failed to match, because a
@@ -6525,6 +6532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keyMap.put("layout/pop_bank_type_0", R.layout.pop_bank_type);
       keyMap.put("layout/activity_identity_0", R.layout.activity_identity);
       keyMap.put("layout/activity_auth_status_0", R.layout.activity_auth_status);
+      keyMap.put("layout/activity_auth_person_0", R.layout.activity_auth_person);
     }
   }
 }

@@ -1,0 +1,27 @@
+package v4;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanlatra.common.R;
+
+/**
+ * The service category and area rows of the settle-in forms (u4.ServiceCategoryController): tip,
+ * category check boxes' container and the area row, found by id under the section view.
+ */
+public class LayoutServiceCategoryBinding {
+    public final View root;
+    public final TextView tvCategoryTip;
+    public final ViewGroup categoryContainer;
+    public final View layoutArea;
+    public final TextView tvArea;
+
+    public LayoutServiceCategoryBinding(View root) {
+        this.root = root;
+        tvCategoryTip = root.findViewById(R.id.tvCategoryTip);
+        categoryContainer = root.findViewById(R.id.categoryContainer);
+        layoutArea = root.findViewById(R.id.layoutArea);
+        tvArea = root.findViewById(R.id.tvArea);
+    }
+}
