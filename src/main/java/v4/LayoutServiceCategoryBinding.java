@@ -24,4 +24,9 @@ public class LayoutServiceCategoryBinding {
         layoutArea = root.findViewById(R.id.layoutArea);
         tvArea = root.findViewById(R.id.tvArea);
     }
+
+    /** A loaded record's categories stay as sent (AuthEnterpriseActivity). */
+    public void setLocked(boolean locked) {
+        categoryContainer.setEnabled(!locked);
+    }
 }

@@ -1324,6 +1324,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_identity, 644);
     layoutIds.put(R.layout.activity_auth_status, 645);
     layoutIds.put(R.layout.activity_auth_person, 646);
+    layoutIds.put(R.layout.activity_pay_deposit, 647);
+    layoutIds.put(R.layout.activity_auth_enterprise, 648);
   }
 
   @Override
@@ -3031,6 +3033,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new v4.ActivityAuthPersonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_auth_person is invalid. Received: " + tag);
+      }
+      case 647: {
+          if ("layout/activity_pay_deposit_0".equals(tag)) {
+            return new databinding.ActivityPayDepositBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_deposit is invalid. Received: " + tag);
+      }
+      case 648: {
+          if ("layout/activity_auth_enterprise_0".equals(tag)) {
+            return new databinding.ActivityAuthEnterpriseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auth_enterprise is invalid. Received: " + tag);
       }
     }
     // Null means the id is outside 601..624. It does not mean the tag failed to match, because a
@@ -6533,6 +6547,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keyMap.put("layout/activity_identity_0", R.layout.activity_identity);
       keyMap.put("layout/activity_auth_status_0", R.layout.activity_auth_status);
       keyMap.put("layout/activity_auth_person_0", R.layout.activity_auth_person);
+      keyMap.put("layout/activity_pay_deposit_0", R.layout.activity_pay_deposit);
+      keyMap.put("layout/activity_auth_enterprise_0", R.layout.activity_auth_enterprise);
     }
   }
 }

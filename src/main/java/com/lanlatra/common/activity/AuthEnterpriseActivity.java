@@ -48,7 +48,7 @@ import com.ethanhua.skeleton.SkeletonScreen;
 
 import adapter.SupplierTypeAdapter;
 
-import picker.CategoryPicker;
+import u4.ServiceCategoryController;
 
 import databinding.ActivityAuthEnterpriseBinding;
 
@@ -66,7 +66,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
     public boolean isEdit;
     public String templateUrl;
     public SupplierTypeAdapter<TipsBean> supplierTypeAdapter;
-    public CategoryPicker categoryPicker;
+    public ServiceCategoryController categoryPicker;
     public SkeletonScreen skeletonScreen;
     public AuthTipsController authTipsController;
     public DownloadTemplateController downloadTemplateController;
@@ -127,8 +127,8 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
 
         //认证提示，服务分类
         authTipsController = new AuthTipsController(this, binding.payCountdownLayout);
-        categoryPicker = new CategoryPicker(this, this, binding.categoryPickerView, moduleName);
-        categoryPicker.setShowAllTab(true);
+        categoryPicker = new ServiceCategoryController(this, this, binding.categoryPickerView, moduleName);
+        categoryPicker.setAreaVisible(true);
         authModel = new ViewModelProvider(this).get(AuthModel.class);
         //文件上传
         fileUpModel = new ViewModelProvider(this).get(FileUpModel.class);
@@ -141,11 +141,11 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
             userAuditTip = auditTip.getUserAuditTip();
             companyAuthTip = auditTip.getCompanyAuthTip();
             authTipsController.setTips(companyAuthTip);
-            categoryPicker.setServiceCategoryTip(auditTip.getServiceCategoryTip());
+            categoryPicker.setTip(auditTip.getServiceCategoryTip());
         }
 
         //勾选协议
-        ProtocolUtil.bind(binding.protocolLayout.protocolCheckBox, getString(R.string.protocol_settle_in), "https://service.provider.example/mobile/protocol?type=settlein");
+        ProtocolUtil.bind(binding.protocolLayout.cbProtocol, getString(R.string.protocol_settle_in), "https://service.provider.example/mobile/protocol?type=settlein");
 
         // A blank bean exists from the start so the handlers never write into null before the
         // detail loads in edit mode.
@@ -194,7 +194,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
         binding.submitButton.setOnClickListener(v -> onSubmitClick(settleInLauncher, v));
         authModel.authResult.observe(this, this::onAuthResult);
 
-        binding.auditStatusView.setOnReauthClick(new OnClickListenerWrapper(this::onReauthClick));
+        binding.auditStatusView.setReEditListener(new OnClickListenerWrapper(this::onReauthClick));
         binding.protocolLinkView.setOnClickListener(new OnClickListenerWrapper(this::onProtocolClick));
         binding.legalPersonPeriodEdit.getEditView().setOnClickListener(new OnClickListenerWrapper(this::onLegalPersonPeriodClick));
         binding.contactPeriodEdit.getEditView().setOnClickListener(new OnClickListenerWrapper(this::onContactIdCardPeriodClick));
@@ -511,9 +511,9 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
             case 3:
                 // The deposit path skips form validation, so the agreement checkbox is checked
                 // here on its own. An unchecked box shakes and stops before any screen opens.
-                boolean agreementChecked = binding.protocolLayout.protocolCheckBox.isChecked();
+                boolean agreementChecked = binding.protocolLayout.cbProtocol.isChecked();
                 if (!agreementChecked) {
-                    AnimationUtil.shakeFromSideToSide(binding.protocolLayout.protocolCheckBox);
+                    AnimationUtil.shakeFromSideToSide(binding.protocolLayout.cbProtocol);
                     return;
                 }
                 PayDepositActivity.start(launcher, this, orderInfo, userAuditTip, companyAuthTip);
@@ -624,9 +624,9 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
                 Toaster.show("law".equals(moduleName) ? R.string.hint_firm_practice_license : R.string.hint_business_license_Url);
                 return;
             }
-            boolean agreementChecked = binding.protocolLayout.protocolCheckBox.isChecked();
+            boolean agreementChecked = binding.protocolLayout.cbProtocol.isChecked();
             if (!agreementChecked) {
-                AnimationUtil.shakeFromSideToSide(binding.protocolLayout.protocolCheckBox);
+                AnimationUtil.shakeFromSideToSide(binding.protocolLayout.cbProtocol);
                 return;
             }
             // Picker selections are copied into the bean only after every check has passed.
@@ -716,8 +716,8 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
             enterpriseId = info.getEnterpriseId();
             supplierTypeAdapter.selectType(info.getSupplierType());
             categoryPicker.setCategoryIds(info.getCategoryIds());
-            categoryPicker.setServiceAreas(info.getServiceAreasName());
-            categoryPicker.setExpanded(true);
+            categoryPicker.setServiceAreasName(info.getServiceAreasName());
+            categoryPicker.setSelectAll(true);
             binding.categoryPickerView.setLocked(true);
             ImageLoader.load("law".equals(moduleName) ? info.getContactIdCardZ() : info.getLegalpersonIdcardZ(), binding.idCardFrontImage);
             ImageLoader.load("law".equals(moduleName) ? info.getContactIdCardF() : info.getLegalpersonIdcardF(), binding.idCardBackImage);
@@ -757,13 +757,13 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
                     case 3:
                         authTipsController.showPayTips(true);
                         setEditable(false);
-                        binding.protocolLayout.protocolCheckBox.setChecked(true);
+                        binding.protocolLayout.cbProtocol.setChecked(true);
                         updateSubmitButton(R.string.deposit_payment, true);
                         break;
                     case 2:
                         authTipsController.showPayTips(true);
                         setEditable(false);
-                        binding.protocolLayout.protocolCheckBox.setChecked(true);
+                        binding.protocolLayout.cbProtocol.setChecked(true);
                         updateSubmitButton(R.string.pay_review, false);
                         break;
                     default:

@@ -41,6 +41,18 @@ public class OfflinePayActivity extends BaseActivity<UploadImageBinding> {
     }
 
     /**
+     * The upload form for an order's offline payment (PayDepositActivity): initView reads the amount
+     * and tips extras; without isPreview the offline pay info is shown.
+     */
+    public static void start(ActivityResultLauncher<Intent> launcher, Context context, long orderId, String amount, String tips) {
+        Intent intent = new Intent(context, OfflinePayActivity.class);
+        intent.putExtra("orderId", orderId);
+        intent.putExtra("amount", amount);
+        intent.putExtra("tips", tips);
+        launchIntent(launcher, context, intent);
+    }
+
+    /**
      * With a null launcher the result codes set by this screen are never delivered; pass a
      * launcher when the caller needs them.
      */

@@ -17,20 +17,19 @@ import com.lanlatra.common.bean.PayTypeBean;
 import com.lanlatra.common.bean.UserInfoBean;
 import com.lanlatra.common.model.PayModel;
 import com.lanlatra.common.model.UserInfoModel;
-import com.lanlatra.common.util.AppUtils;
-import com.lanlatra.common.util.PayUtils;
+import com.lanlatra.common.util.Util;
+import com.lanlatra.common.util.PayTypeUtil;
 
 import java.util.List;
 
 import com.lanlatra.base.util.IntentUtil;
-import helper.NumberUtils;
 
 import res.Layouts;
 import com.lanlatra.common.StringResourceIds;
 
-import adapter.PayTypeAdapter;
+import com.lanlatra.common.adapter.PayTypeAdapter;
 
-import pay.PayResultChecker;
+import com.lanlatra.common.controller.OrderPayStatueController;
 
 import databinding.ActivityPayDepositBinding;
 
@@ -53,7 +52,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
     /**
      * Polls the "settle_in" payment result and reports a code to onSettleResult.
      */
-    public PayResultChecker settleInHelper;
+    public OrderPayStatueController settleInHelper;
     /**
      * Remembered at click time so finishWithResult can pass the chosen pay type to
      * PaymentResultActivity.
@@ -63,7 +62,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
     public PayTypeAdapter payTypeAdapter;
 
     private void onPayTypes(List payTypes) {
-        payTypeAdapter.setList(payTypes);
+        payTypeAdapter.submitList(payTypes);
     }
 
 
@@ -86,7 +85,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
      * item nothing happens.
      */
     private void onPayClick(ActivityResultLauncher<Intent> launcher, String tips, View view) {
-        PayTypeBean bean = payTypeAdapter.getSelectedItem();
+        PayTypeBean bean = payTypeAdapter.getPayType();
         if (bean != null) {
             if (bean.getIsOffline() == 1) {
                 payTypeId = bean.getId();
@@ -97,14 +96,14 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
                 payTypeId = bean.getId();
                 setPayEnabled(false);
                 isPaying = true;
-                PayUtils.wxPay(this, orderId, bean);
+                PayTypeUtil.startWxPay(this, orderId, bean);
                 // Buttons come back on right after the WeChat call returns; the outcome arrives
                 // later through onResume and settleInHelper.
                 setPayEnabled(true);
             } else if (bean.isZFBPay()) {
                 payTypeId = bean.getId();
                 // 支付宝支付
-                if (PayUtils.isAliPayAvailable(this)) {
+                if (PayTypeUtil.isAliPayInstalled(this)) {
                     setPayEnabled(false);
                     payModel.orderPaymentSettleIn(this, orderId, bean.getId());
                 }
@@ -118,7 +117,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
      * is pending.
      */
     public final void setPayEnabled(boolean enabled) {
-        payTypeAdapter.setSelectEnabled(enabled);
+        payTypeAdapter.setEnable(enabled);
         binding.payButton.setEnabled(enabled);
     }
 
@@ -127,7 +126,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
         // are re-enabled.
         if (payment != null && payment.getQrCode() != null) {
             isPaying = true;
-            PayUtils.aliPay(this, payment.getQrCode());
+            PayTypeUtil.startQrCodePay(this, payment.getQrCode());
         }
         setPayEnabled(true);
     }
@@ -186,8 +185,8 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
         if (orderInfo != null) {
             orderPrice = orderInfo.getPayPrice();
             orderId = orderInfo.getOrderId();
-            binding.depositText.setText(NumberUtils.formatPrice(orderInfo.getPayPrice()));
-            AppUtils.setPriceText(binding.priceText, orderInfo.getPayPrice());
+            binding.depositText.setText(Util.formatPrice(orderInfo.getPayPrice()));
+            Util.setTotalAmount(binding.priceText, orderInfo.getPayPrice());
         }
         // Format "%s%s" simply joins the explain text and authTip; a null authTip is printed as
         // "null".
@@ -208,8 +207,8 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
 
         // Checking starts on resume once isPaying is set, after the user comes back from the
         // external payment app.
-        settleInHelper = new PayResultChecker(this, this, this, "settle_in");
-        settleInHelper.setOnResultListener(code -> onSettleResult(orderInfo, code));
+        settleInHelper = new OrderPayStatueController(this, this, this, "settle_in");
+        settleInHelper.setCallback(code -> onSettleResult(orderInfo, code));
     }
 
     public final void initPayTypes() {
@@ -227,7 +226,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
         // Runs on every resume while isPaying is true, including the first resume after leaving
         // for the payment app.
         if (isPaying) {
-            settleInHelper.checkPayResult(this, orderId);
+            settleInHelper.query(this, orderId);
         }
     }
 

@@ -59,6 +59,7 @@ import com.lanlatra.common.bean.CurrentPhoneNumberBean
 import com.lanlatra.common.bean.DynamicBean
 import com.lanlatra.common.bean.EarnestMoneyListBean
 import com.lanlatra.common.bean.EnterpriseBean
+import com.lanlatra.common.bean.PayTypeBean
 import com.lanlatra.common.bean.TipsBean
 import com.lanlatra.common.bean.EnterpriseCaseBean
 import com.lanlatra.common.bean.EnumBean
@@ -1123,6 +1124,20 @@ interface CommonApi {
         @Field("pay_type")  payType:Int,
     ): Observable<BaseResponse<OrderPaymentBean>>
 
+
+    /**
+     * Deposit payment of the settle-in forms (PayModel, written from PayDepositActivity): the first
+     * commit names no paths for these; they follow the other orderPaymentV1 paths.
+     */
+    @POST("/api/payment/settleIn/payMethod")
+    fun settleInPayMethod(): Observable<BaseResponse<List<PayTypeBean>>>
+
+    @FormUrlEncoded
+    @POST("/api/payment/settleIn/orderPaymentV1")
+    fun orderPaymentSettleIn(
+        @Field("order_id") orderId: Long,
+        @Field("pay_type") payType: Int,
+    ): Observable<BaseResponse<OrderPaymentBean>>
 
     /**
      * 购物车支付

@@ -8,6 +8,9 @@ import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.BaseResponse
 import com.lanlatra.common.bean.OfflinePayInfoBean
 import com.lanlatra.common.bean.OrderPayInfoBean
+import com.lanlatra.common.bean.OrderPaymentBean
+import com.lanlatra.common.bean.PayTypeBean
+import com.lanlatra.common.util.PayTypeUtil
 import network.ApiClient
 
 /**
@@ -24,6 +27,27 @@ class PayModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
     var voucherInfo = MutableLiveData<OrderPayInfoBean>()
+
+    /** Pay types and payment of the settle-in deposit (written from PayDepositActivity). */
+    @JvmField
+    var payTypeList = MutableLiveData<List<PayTypeBean>>()
+    @JvmField
+    var orderPayment = MutableLiveData<OrderPaymentBean?>()
+
+    fun getPayMethod(context: Context?) {
+        ApiClient.getInstance().create(CommonApi::class.java).settleInPayMethod()
+            .compose(observableToMain())
+            .subscribe(getResponse(context, false, payTypeList))
+    }
+
+    fun orderPaymentSettleIn(context: Context?, orderId: Long, payType: Int) {
+        ApiClient.getInstance().create(CommonApi::class.java)
+            .orderPaymentSettleIn(orderId, payType)
+            .compose(observableToMain())
+            .subscribe(createResponse(context, null, true, {
+                PayTypeUtil.handleResponse(it, orderPayment)
+            }))
+    }
 
     /**
      * The request takes no order id, so the returned details are the same for every order.
