@@ -22,7 +22,6 @@ public class ActivityAuthStatusBinding extends ViewDataBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.id.refreshLayout, 1);
         viewsWithIds.put(R.id.tabLayout, 2);
         viewsWithIds.put(R.id.statusList, 3);
         viewsWithIds.put(R.id.qualificationLayout, 4);
@@ -46,7 +45,8 @@ public class ActivityAuthStatusBinding extends ViewDataBinding {
 
     private ActivityAuthStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        refreshLayout = (SmartRefreshLayout) bindings[1];
+        // The refresh layout is the root view itself.
+        refreshLayout = (SmartRefreshLayout) root;
         tabLayout = (TabLayout) bindings[2];
         statusList = (RecyclerView) bindings[3];
         qualificationLayout = (View) bindings[4];

@@ -17,6 +17,8 @@ import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.AuthActivity;
 import com.lanlatra.common.activity.AuthCheckInModelActivity;
 import com.lanlatra.common.activity.AuthIdentityActivity;
+import com.lanlatra.common.activity.AuthPersonActivity;
+import com.lanlatra.common.activity.AuthStatusActivity;
 import com.lanlatra.common.activity.AuthProcessActivity;
 import com.lanlatra.common.activity.InviteFriendsActivity;
 import com.lanlatra.common.activity.OfflinePayActivity;
@@ -130,6 +132,39 @@ public class AuthJobsTest {
         assertTrue(AuthKit.toasts().contains(identity.getString(R.string.hint_card_id_z)));
         assertEquals("Li Lei", identity.userInfo.getTruename());
         assertTrue(identity.binding.btnSubmit.isEnabled());
+    }
+
+    /**
+     * Job 20: picking a module hands on to /user/auth (AuthStatusActivity), which shows the real-name
+     * audit status from the backend; on the settle-in tab the person item opens the person form,
+     * which asks for the service categories first.
+     */
+    @Test
+    public void settleInStatusShowsTheAuditAndOpensThePersonForm() throws Exception {
+        AuthKit.logIn("13800000320");
+        AuthCheckInModelActivity pick = Robolectric.buildActivity(AuthCheckInModelActivity.class).setup().get();
+        View pickRoot = pick.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(pickRoot).contains("Legal services"));
+        assertTrue(Screens.click(pickRoot, "Legal services"));
+        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AuthStatusActivity.class.getName(), route.getComponent().getClassName());
+        assertEquals("law", route.getStringExtra("moduleName"));
+
+        AuthStatusActivity status = Robolectric.buildActivity(AuthStatusActivity.class, route).setup().get();
+        View statusRoot = status.getWindow().getDecorView();
+        Screens.waitFor(() -> status.userInfo != null);
+        assertTrue(Screens.texts(statusRoot).contains(status.getString(R.string.under_review)));
+
+        status.binding.tabLayout.getTabAt(1).select();
+        Screens.waitFor(() -> Screens.texts(statusRoot).contains(status.getString(R.string.person_auth)));
+        status.binding.statusList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent form = AuthKit.nextStarted(status);
+        assertEquals(AuthPersonActivity.class.getName(), form.getComponent().getClassName());
+
+        AuthPersonActivity person = Robolectric.buildActivity(AuthPersonActivity.class, form).setup().get();
+        person.binding.btnSubmit.performClick();
+        assertTrue(AuthKit.toasts().contains(person.getString(R.string.hint_service_category)));
+        assertTrue(person.binding.btnSubmit.isEnabled());
     }
 
     /** Job 20: the offline deposit screen asks for a payment voucher before it uploads anything. */
