@@ -24,8 +24,8 @@ import com.lanlatra.common.controller.AuthTipsController;
 import com.lanlatra.common.controller.DownloadTemplateController;
 import com.lanlatra.common.model.AuthModel;
 import com.lanlatra.common.model.FileUpModel;
-import com.lanlatra.common.util.DialogHelper;
-import com.lanlatra.common.util.ProtocolHelper;
+import com.lanlatra.common.util.DialogUtil;
+import com.lanlatra.common.util.ProtocolUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -48,7 +48,7 @@ import com.ethanhua.skeleton.SkeletonScreen;
 
 import adapter.SupplierTypeAdapter;
 
-import picker.CategoryPicker;
+import u4.ServiceCategoryController;
 
 import databinding.ActivityAuthEnterpriseBinding;
 
@@ -66,7 +66,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
     public boolean isEdit;
     public String templateUrl;
     public SupplierTypeAdapter<TipsBean> supplierTypeAdapter;
-    public CategoryPicker categoryPicker;
+    public ServiceCategoryController categoryPicker;
     public SkeletonScreen skeletonScreen;
     public AuthTipsController authTipsController;
     public DownloadTemplateController downloadTemplateController;
@@ -127,8 +127,8 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
 
         //认证提示，服务分类
         authTipsController = new AuthTipsController(this, binding.payCountdownLayout);
-        categoryPicker = new CategoryPicker(this, this, binding.categoryPickerView, moduleName);
-        categoryPicker.setShowAllTab(true);
+        categoryPicker = new ServiceCategoryController(this, this, binding.categoryPickerView, moduleName);
+        categoryPicker.setAreaVisible(true);
         authModel = new ViewModelProvider(this).get(AuthModel.class);
         //文件上传
         fileUpModel = new ViewModelProvider(this).get(FileUpModel.class);
@@ -140,12 +140,12 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
         if (auditTip != null) {
             userAuditTip = auditTip.getUserAuditTip();
             companyAuthTip = auditTip.getCompanyAuthTip();
-            authTipsController.setCompanyTip(companyAuthTip);
-            categoryPicker.setServiceCategoryTip(auditTip.getServiceCategoryTip());
+            authTipsController.setTips(companyAuthTip);
+            categoryPicker.setTip(auditTip.getServiceCategoryTip());
         }
 
         //勾选协议
-        ProtocolHelper.bindProtocol(binding.protocolLayout.protocolCheckBox, getString(R.string.protocol_settle_in), "https://service.provider.example/mobile/protocol?type=settlein");
+        ProtocolUtil.bind(binding.protocolLayout.cbProtocol, getString(R.string.protocol_settle_in), "https://service.provider.example/mobile/protocol?type=settlein");
 
         // A blank bean exists from the start so the handlers never write into null before the
         // detail loads in edit mode.
@@ -194,7 +194,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
         binding.submitButton.setOnClickListener(v -> onSubmitClick(settleInLauncher, v));
         authModel.authResult.observe(this, this::onAuthResult);
 
-        binding.auditStatusView.setOnReauthClick(new OnClickListenerWrapper(this::onReauthClick));
+        binding.auditStatusView.setReEditListener(new OnClickListenerWrapper(this::onReauthClick));
         binding.protocolLinkView.setOnClickListener(new OnClickListenerWrapper(this::onProtocolClick));
         binding.legalPersonPeriodEdit.getEditView().setOnClickListener(new OnClickListenerWrapper(this::onLegalPersonPeriodClick));
         binding.contactPeriodEdit.getEditView().setOnClickListener(new OnClickListenerWrapper(this::onContactIdCardPeriodClick));
@@ -220,7 +220,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
     }
 
     private void onCancelAuthClick(View view) {
-        DialogHelper.showConfirm(this, getString(R.string.whether_to_abandon_certification), (dialog, which) -> {
+        DialogUtil.showDialog(this, null, getString(R.string.whether_to_abandon_certification), (dialog, which) -> {
             authModel.authCancel(this, enterpriseId);
         });
     }
@@ -333,7 +333,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
     }
 
     private void onProtocolClick(View view) {
-        WebViewActivity.start(this, "https://service.provider.example/mobile/protocol?type=cooperate");
+        WebViewActivity.starter(this, "https://service.provider.example/mobile/protocol?type=cooperate");
     }
 
     private void onLegalPersonPeriodClick(View view) {
@@ -408,7 +408,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
      */
     public final void showPictureSelector(int type) {
         uploadType = type;
-        DialogHelper.openPicker(this, 1, type == 3 ? 0 : 1, false, 0, pictureResultListener).show();
+        DialogUtil.getOpenPhotoDialog(this, 1, type == 3 ? 0 : 1, false, 0, pictureResultListener).show();
     }
 
     public final OnResultCallbackListener<LocalMedia> pictureResultListener = new OnResultCallbackListener<LocalMedia>() {
@@ -475,7 +475,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
         } else {
             curDate = Calendar.getInstance();
         }
-        DialogHelper.showDatePicker(this, title, negButton, curDate,
+        DialogUtil.showDatePicker(this, title, negButton, curDate,
                 startDate, endDate,
                 new OnClickListenerWrapper(v -> onLongTermValiditySelected(type, "-1", v)),
                 (date) -> onDatePicked(type, "-1", date));
@@ -511,9 +511,9 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
             case 3:
                 // The deposit path skips form validation, so the agreement checkbox is checked
                 // here on its own. An unchecked box shakes and stops before any screen opens.
-                boolean agreementChecked = binding.protocolLayout.protocolCheckBox.isChecked();
+                boolean agreementChecked = binding.protocolLayout.cbProtocol.isChecked();
                 if (!agreementChecked) {
-                    AnimationUtil.shakeFromSideToSide(binding.protocolLayout.protocolCheckBox);
+                    AnimationUtil.shakeFromSideToSide(binding.protocolLayout.cbProtocol);
                     return;
                 }
                 PayDepositActivity.start(launcher, this, orderInfo, userAuditTip, companyAuthTip);
@@ -624,9 +624,9 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
                 Toaster.show("law".equals(moduleName) ? R.string.hint_firm_practice_license : R.string.hint_business_license_Url);
                 return;
             }
-            boolean agreementChecked = binding.protocolLayout.protocolCheckBox.isChecked();
+            boolean agreementChecked = binding.protocolLayout.cbProtocol.isChecked();
             if (!agreementChecked) {
-                AnimationUtil.shakeFromSideToSide(binding.protocolLayout.protocolCheckBox);
+                AnimationUtil.shakeFromSideToSide(binding.protocolLayout.cbProtocol);
                 return;
             }
             // Picker selections are copied into the bean only after every check has passed.
@@ -716,8 +716,8 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
             enterpriseId = info.getEnterpriseId();
             supplierTypeAdapter.selectType(info.getSupplierType());
             categoryPicker.setCategoryIds(info.getCategoryIds());
-            categoryPicker.setServiceAreas(info.getServiceAreasName());
-            categoryPicker.setExpanded(true);
+            categoryPicker.setServiceAreasName(info.getServiceAreasName());
+            categoryPicker.setSelectAll(true);
             binding.categoryPickerView.setLocked(true);
             ImageLoader.load("law".equals(moduleName) ? info.getContactIdCardZ() : info.getLegalpersonIdcardZ(), binding.idCardFrontImage);
             ImageLoader.load("law".equals(moduleName) ? info.getContactIdCardF() : info.getLegalpersonIdcardF(), binding.idCardBackImage);
@@ -755,15 +755,15 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
                 switch (orderInfo.getPayStatus()) {
                     case 0:
                     case 3:
-                        authTipsController.setVisible(true);
+                        authTipsController.showPayTips(true);
                         setEditable(false);
-                        binding.protocolLayout.protocolCheckBox.setChecked(true);
+                        binding.protocolLayout.cbProtocol.setChecked(true);
                         updateSubmitButton(R.string.deposit_payment, true);
                         break;
                     case 2:
-                        authTipsController.setVisible(true);
+                        authTipsController.showPayTips(true);
                         setEditable(false);
-                        binding.protocolLayout.protocolCheckBox.setChecked(true);
+                        binding.protocolLayout.cbProtocol.setChecked(true);
                         updateSubmitButton(R.string.pay_review, false);
                         break;
                     default:
@@ -780,8 +780,8 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
                         authTipsController.startCountdown(payRemainingTime);
                     } else {
                         // 非待支付状态，停止倒计时，只显示剩余时长
-                        authTipsController.stopCountdown();
-                        binding.payCountdownLayout.countdownText.setText(DateUtils.transFormatTime(payRemainingTime, -1, false));
+                        authTipsController.cancelCountDown();
+                        binding.payCountdownLayout.tvCountdown.setText(DateUtils.transFormatTime(payRemainingTime, -1, false));
                     }
                 }
             }
