@@ -5,7 +5,10 @@ import android.util.ArraySet;
 import com.lanlatra.common.bean.AdviceItemBean;
 import com.lanlatra.common.bean.BaseResponse;
 import com.lanlatra.common.bean.OnlineTotalBean;
+import com.lanlatra.common.bean.TagBean;
 import com.lanlatra.common.bean.UserAndEnterpriseInfo;
+
+import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Field;
@@ -13,7 +16,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * The older models' API (AdviceModel, UserAndEnterpriseModel), created through network.ApiClient like
+ * The older models' API (AdviceModel, UserAndEnterpriseModel, InterestTagModel), created through network.ApiClient like
  * the other Api interfaces. Only the methods those models call; their endpoints are named in no other file.
  */
 public interface ApiService {
@@ -38,4 +41,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/api/user/enterpriseInfo")
     Observable<BaseResponse<UserAndEnterpriseInfo>> userAndEnterpriseInfo(@Field("im_user_id") String imUserId);
+
+    @POST("/api/user/interestTagList")
+    Observable<BaseResponse<List<TagBean>>> interestTagList();
+
+    @FormUrlEncoded
+    @POST("/api/user/saveInterestTag")
+    Observable<BaseResponse<Object>> saveInterestTag(@Field("tag_ids[]") ArraySet<Long> tagIds);
 }

@@ -1322,6 +1322,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_pay_result, 642);
     layoutIds.put(R.layout.pop_bank_type, 643);
     layoutIds.put(R.layout.activity_category, 649);
+    layoutIds.put(R.layout.activity_list, 661);
+    layoutIds.put(R.layout.activity_advice_list, 662);
+    layoutIds.put(R.layout.activity_advice_publish, 663);
+    layoutIds.put(R.layout.activity_interest_tag, 664);
   }
 
   @Override
@@ -1385,6 +1389,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 12: {
           return bindLayoutGroup12(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 13: {
+          return bindLayoutGroup13(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3021,6 +3028,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Null means the id is outside 601..624. It does not mean the tag failed to match, because a
     // bad tag on a known id always throws.
+    return null;
+  }
+
+  // Creates the binding for layout ids 651 to 700 (the screens of issue 28 that nothing opens).
+  public final ViewDataBinding bindLayoutGroup13(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case 661: {
+          if ("layout/activity_list_0".equals(tag)) {
+            return new databinding.ActivityListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list is invalid. Received: " + tag);
+      }
+      case 662: {
+          if ("layout/activity_advice_list_0".equals(tag)) {
+            return new databinding.ActivityAdviceListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_advice_list is invalid. Received: " + tag);
+      }
+      case 663: {
+          if ("layout/activity_advice_publish_0".equals(tag)) {
+            return new databinding.ActivityAdvicePublishBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_advice_publish is invalid. Received: " + tag);
+      }
+      case 664: {
+          if ("layout/activity_interest_tag_0".equals(tag)) {
+            return new databinding.ActivityInterestTagBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_interest_tag is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -6517,6 +6556,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keyMap.put("layout/activity_pay_result_0", R.layout.activity_pay_result);
       keyMap.put("layout/pop_bank_type_0", R.layout.pop_bank_type);
       keyMap.put("layout/activity_category_0", R.layout.activity_category);
+      keyMap.put("layout/activity_list_0", R.layout.activity_list);
+      keyMap.put("layout/activity_advice_list_0", R.layout.activity_advice_list);
+      keyMap.put("layout/activity_advice_publish_0", R.layout.activity_advice_publish);
+      keyMap.put("layout/activity_interest_tag_0", R.layout.activity_interest_tag);
     }
   }
 }

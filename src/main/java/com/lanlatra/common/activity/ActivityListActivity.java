@@ -17,11 +17,11 @@ import com.lanlatra.common.base.BaseFragmentActivity;
 import com.lanlatra.common.bean.CategoryBean;
 import com.lanlatra.common.model.ActivityManagerModel;
 import com.lanlatra.common.model.CategoryModel;
-import com.lanlatra.common.util.CommonUtils;
+import com.lanlatra.common.util.Util;
 import com.google.android.material.tabs.TabLayout;
 
 import databinding.ActivityListBinding;
-import fragment.ActivityFragment;
+import com.lanlatra.common.fragment.ActivityListFragment;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 
 import java.util.List;
@@ -98,7 +98,7 @@ public class ActivityListActivity extends BaseFragmentActivity<ActivityListBindi
      */
     @Override
     public Fragment getFragment(String ContentType) {
-        return new ActivityFragment();
+        return new ActivityListFragment();
     }
 
     /**
@@ -122,7 +122,7 @@ public class ActivityListActivity extends BaseFragmentActivity<ActivityListBindi
      * The view argument is unused; it only lets the method match the click lambda.
      */
     private void openSearch(@NonNull ActivityResultLauncher<Intent> activityLauncher, @Nullable View view) {
-        SearchActivity.start(activityLauncher, this);
+        SearchActivity.start(activityLauncher, this, null);
     }
 
     /**
@@ -132,12 +132,12 @@ public class ActivityListActivity extends BaseFragmentActivity<ActivityListBindi
     private void onSearchResult(ActivityResult result) {
         //搜索页面返回的结果码
         if (result.getResultCode() == 100007 && result.getData() != null) {
-            CommonUtils.parseSearchResult(result.getData(), content -> openSearchResult(content));
+            Util.getKeyword(result.getData(), content -> openSearchResult(content));
         }
     }
 
     private void openSearchResult(String content) {
-        SearchResultActivity.start(this, null, content, "activity");
+        SearchResultActivity.start(null, this, null, 0, content, new String[]{"activity"});
     }
 
     /** 刷新数据，地址或城市变化

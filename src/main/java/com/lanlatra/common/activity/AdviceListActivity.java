@@ -15,7 +15,7 @@ import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.CategoryBean;
 import com.lanlatra.common.model.AdviceModel;
 import com.lanlatra.common.model.CategoryModel;
-import com.lanlatra.common.util.CommonUtils;
+import com.lanlatra.common.util.Util;
 import com.lanlatra.common.util.SpinnerDataUtil;
 import com.google.android.material.tabs.TabLayout;
 
@@ -155,16 +155,16 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
     private void onSearchResult(ActivityResult result) {
         //搜索页面返回的结果码
         if (result.getResultCode() == 100007) {
-            CommonUtils.parseSearchResult(result.getData(), content -> openSearchResult(content));
+            Util.getKeyword(result.getData(), content -> openSearchResult(content));
         }
     }
 
     private void openSearchResult(String content) {
-        SearchResultActivity.start(this, null, content, "advice");
+        SearchResultActivity.start(null, this, null, 0, content, new String[]{"advice"});
     }
 
     private void openSearch(@NonNull ActivityResultLauncher<Intent> activityLauncher, View view) {
-        SearchActivity.start(activityLauncher, this);
+        SearchActivity.start(activityLauncher, this, null);
     }
 
     private void onOrderSelected(List<SpinnerBean> orderItems, Integer position) {

@@ -14,7 +14,7 @@ import com.lanlatra.common.bean.AdviceItemBean;
 import com.lanlatra.common.model.AdviceModel;
 
 import databinding.ActivityAdvicePublishBinding;
-import helper.PriceInputFilter;
+import com.lanlatra.base.util.PointLengthFilter;
 
 import res.Layouts;
 
@@ -42,8 +42,8 @@ public class AdvicePublishActivity extends BaseActivity<ActivityAdvicePublishBin
         //建议模型
         AdviceModel adviceModel = new ViewModelProvider(this).get(AdviceModel.class);
         //设置输入过滤
-        binding.etAdvicePrice.setFilters(new InputFilter[]{new PriceInputFilter()});
-        binding.etAcceptPrice.setFilters(new InputFilter[]{new PriceInputFilter()});
+        binding.etAdvicePrice.setFilters(new InputFilter[]{new PointLengthFilter()});
+        binding.etAcceptPrice.setFilters(new InputFilter[]{new PointLengthFilter()});
         //监听打开价格
         binding.switchPriceOpen.setOnCheckedChangeListener((button, isChecked) -> onPriceSwitchChanged(button, isChecked));
 

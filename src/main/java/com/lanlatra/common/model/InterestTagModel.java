@@ -7,7 +7,7 @@ import android.util.ArraySet;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanlatra.common.base.BaseViewModel;
-import com.lanlatra.common.bean.InterestTagBean;
+import com.lanlatra.common.bean.TagBean;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import api.ApiService;
  */
 public class InterestTagModel extends BaseViewModel {
 
-    public MutableLiveData<List<InterestTagBean>> tagList = new MutableLiveData<>();
+    public MutableLiveData<List<TagBean>> tagList = new MutableLiveData<>();
     public MutableLiveData<Boolean> saveResult = new MutableLiveData<>();
 
     public InterestTagModel(Application application) {
