@@ -1326,6 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_advice_list, 662);
     layoutIds.put(R.layout.activity_advice_publish, 663);
     layoutIds.put(R.layout.activity_interest_tag, 664);
+    layoutIds.put(R.layout.item_advice, 665);
   }
 
   @Override
@@ -3058,6 +3059,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new databinding.ActivityInterestTagBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_interest_tag is invalid. Received: " + tag);
+      }
+      case 665: {
+          if ("layout/item_advice_0".equals(tag)) {
+            return new databinding.ItemAdviceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_advice is invalid. Received: " + tag);
       }
     }
     return null;
@@ -6560,6 +6567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keyMap.put("layout/activity_advice_list_0", R.layout.activity_advice_list);
       keyMap.put("layout/activity_advice_publish_0", R.layout.activity_advice_publish);
       keyMap.put("layout/activity_interest_tag_0", R.layout.activity_interest_tag);
+      keyMap.put("layout/item_advice_0", R.layout.item_advice);
     }
   }
 }

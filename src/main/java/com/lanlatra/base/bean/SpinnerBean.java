@@ -14,6 +14,14 @@ public class SpinnerBean implements SpinnerData {
         this.text = text;
     }
 
+    /**
+     * An option standing for a numeric id (AdviceListActivity's type filter reads getId()).
+     */
+    public SpinnerBean(long id, String text) {
+        this(null, text);
+        this.id = id;
+    }
+
     @Override
     public long getId() {
         return id;

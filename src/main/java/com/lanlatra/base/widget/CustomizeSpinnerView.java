@@ -260,6 +260,14 @@ public class CustomizeSpinnerView extends LinearLayout {
     }
 
     /**
+     * Like setOnItemClickLister, but hears the picked position (selectIndex is set before the
+     * consumer runs).
+     */
+    public void setOnItemClickCallBack(Consumer<Integer> callback) {
+        setOnItemClickLister(item -> callback.accept(selectIndex));
+    }
+
+    /**
      * 内容展示过长时，当屏幕宽度不够时，设置展示的大小
      */
     public void setTextViewMaxWidth(int width) {

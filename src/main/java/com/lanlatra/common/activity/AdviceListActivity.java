@@ -77,7 +77,7 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
         adviceModel.categoryIds = selectedCategoryIds;
 
         //分类
-        categoryModel.categoryService(this, SharedUtil.getString("module_name"), 1,0);
+        categoryModel.categoryList(this, SharedUtil.getString("module_name"), "1", "0");
         categoryModel.categoryList.observe(this, (categoryBeans) -> {
             mCategoryBeans = categoryBeans;
             //获取符合条件分类数据并显示
