@@ -22,6 +22,7 @@ import com.lanlatra.common.activity.QrCodeScanActivity;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.WebViewActivity;
 import com.lanlatra.common.bean.LinkBean;
+import com.lanlatra.common.activity.ShareQrcodeMainActivity;
 import com.lanlatra.common.util.RouterManager;
 import com.lanlatra.common.widget.PdfShareDialog;
 import com.lanlatra.common.util.Util;
@@ -105,6 +106,17 @@ public class ShellLinksTest {
         ConfigModel config = new ViewModelProvider(page).get(ConfigModel.class);
         Screens.waitFor(() -> config.configData.getValue() != null);
         assertEquals("https://kefu.example/chat", config.configData.getValue().getCustomerService());
+    }
+
+    @Test
+    public void anAppLinkIsARouteThatOpensItsScreenWithTheLinksParameters() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterManager.linkSlip(host, "app", "ayq://mine/share?shareUrl=https%3A%2F%2Fshare.example%2Fme");
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShareQrcodeMainActivity.class.getName(), opened.getComponent().getClassName());
+        ShareQrcodeMainActivity share = Robolectric.buildActivity(ShareQrcodeMainActivity.class, opened).setup().get();
+        assertEquals("https://share.example/me", share.shareUrl);
     }
 
     @Test
