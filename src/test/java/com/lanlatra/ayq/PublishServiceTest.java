@@ -1,0 +1,117 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.base.util.SharedUtil;
+import com.lanlatra.common.R;
+import com.lanlatra.common.activity.PublishActivity;
+import com.lanlatra.common.activity.ServiceManagerListActivity;
+import com.lanlatra.common.bean.CategoryBean;
+import com.lanlatra.common.bean.ServiceAreaBean;
+import com.lanlatra.common.fragment.PublishServiceFragment;
+import com.lanlatra.common.util.ProductTextUtil;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import stubs.server.BackendServer;
+
+/** Job 62: a supplier publishes a service from the publish tab's screen and sees it in the service manager list. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishServiceTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0, PublishServiceTest.class.getResource("/rest/publish-records.json").getPath());
+        System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    /** The publish screen as the main screen's publish tab opens it for a supplier (no tabs given: they come from the backend). */
+    private static PublishServiceFragment openServiceForm(String phone) throws InterruptedException {
+        AuthKit.logIn(phone);
+        SharedUtil.putBoolean("is_enter", true);
+        SharedUtil.putString("user_type", "supplier");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("id", 0L);
+        PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, open).setup().get();
+        Screens.waitFor(() -> publish.fragments.get("service") != null);
+        PublishServiceFragment form = (PublishServiceFragment) publish.fragments.get("service");
+        Screens.waitFor(() -> form.binding != null && form.serviceBean != null);
+        return form;
+    }
+
+    private static void publish(PublishServiceFragment form) throws InterruptedException {
+        PublishActivity publish = (PublishActivity) form.requireActivity();
+        publish.binding.bottomBar.checkBox.setChecked(true);
+        publish.binding.leftButton.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null || org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+    }
+
+    @Test
+    public void aPublishedServiceShowsInTheServiceManagerList() throws Exception {
+        PublishServiceFragment form = openServiceForm("13900000062");
+        // What the category picker and the rich-text editor hand back.
+        CategoryBean category = new CategoryBean();
+        category.setCategoryId(7L);
+        category.setCategoryName("Trademarks");
+        ArrayList<CategoryBean> categories = new ArrayList<>(Collections.singletonList(category));
+        form.parseActivityResult(new ActivityResult(100001, new Intent().putExtra("categoryList", categories)));
+        form.parseActivityResult(new ActivityResult(100008, new Intent().putExtra("body", "<p>Filing in ten days</p>")));
+        ServiceAreaBean area = new ServiceAreaBean();
+        area.setName("Shanghai");
+        area.setId("31_3101_0");
+        form.serviceAreaController.setAreas(new ArrayList<>(Collections.singletonList(area)), true);
+        form.binding.photoUpload.setList(new ArrayList<>(Collections.singletonList(backend.getBaseUrl() + "uploads/photo.png")));
+        ((app.databinding2.ServiceEditBinding) form.binding).titleView.editText.setText("Trademark filing");
+        form.binding.phoneEdit.getEditView().setText("300");
+
+        publish(form);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(done.getWindow().getDecorView()).toString(),
+                Screens.click(done.getWindow().getDecorView(), form.getString(R.string.view)));
+        Intent next = shadowOf((Activity) form.requireActivity()).getNextStartedActivity();
+        assertEquals(ServiceManagerListActivity.class.getName(), next.getComponent().getClassName());
+        ServiceManagerListActivity list = Robolectric.buildActivity(ServiceManagerListActivity.class, next).setup().get();
+        Screens.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Trademark filing"));
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).toString(),
+                Screens.texts(list.getWindow().getDecorView()).contains("Trademark filing"));
+    }
+
+    /** Publishing the empty form shows the form's own message: pick a category first. */
+    @Test
+    public void anEmptyFormAsksForTheCategory() throws Exception {
+        PublishServiceFragment form = openServiceForm("13900000162");
+        publish(form);
+        assertEquals(ProductTextUtil.getHintCategoryText(form.requireContext(), 1), BuyerSteps.latestToast());
+    }
+}
