@@ -9,10 +9,12 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.common.R;
+import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.activity.PublishActivity;
 import com.lanlatra.common.activity.ServiceManagerListActivity;
 import com.lanlatra.common.bean.CategoryBean;
@@ -62,7 +64,14 @@ public class PublishServiceTest {
         AuthKit.logIn(phone);
         SharedUtil.putBoolean("is_enter", true);
         SharedUtil.putString("user_type", "supplier");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("id", 0L);
+        SharedUtil.putBoolean(com.lanlatra.ayq.App.IS_SIGN_AGREEMENT, true);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tabs = main.findViewById(R.id.mainBottomNavigation);
+        Screens.waitFor(() -> tabs.getLayoutManager().findViewByPosition(2) != null);
+        assertEquals("(publish)", Screens.tabs(main).get(2));
+        tabs.getLayoutManager().findViewByPosition(2).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(PublishActivity.class.getName(), open.getComponent().getClassName());
         PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, open).setup().get();
         Screens.waitFor(() -> publish.fragments.get("service") != null);
         PublishServiceFragment form = (PublishServiceFragment) publish.fragments.get("service");
@@ -73,8 +82,10 @@ public class PublishServiceTest {
     private static void publish(PublishServiceFragment form) throws InterruptedException {
         PublishActivity publish = (PublishActivity) form.requireActivity();
         publish.binding.bottomBar.checkBox.setChecked(true);
+        // The main screen's own calls may have toasted or shown a dialog before: start afresh.
+        org.robolectric.shadows.ShadowToast.reset();
+        ShadowDialog.reset();
         publish.binding.leftButton.performClick();
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null || org.robolectric.shadows.ShadowToast.getLatestToast() != null);
     }
 
     @Test
@@ -96,6 +107,9 @@ public class PublishServiceTest {
         form.binding.phoneEdit.getEditView().setText("300");
 
         publish(form);
+        String view = form.getString(R.string.view);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(view));
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(done.getWindow().getDecorView()).toString(),
                 Screens.click(done.getWindow().getDecorView(), form.getString(R.string.view)));
@@ -112,6 +126,8 @@ public class PublishServiceTest {
     public void anEmptyFormAsksForTheCategory() throws Exception {
         PublishServiceFragment form = openServiceForm("13900000162");
         publish(form);
+        String hint = ProductTextUtil.getHintCategoryText(form.requireContext(), 1);
+        Screens.waitFor(() -> hint.equals(BuyerSteps.latestToast()));
         assertEquals(ProductTextUtil.getHintCategoryText(form.requireContext(), 1), BuyerSteps.latestToast());
     }
 }
