@@ -18,9 +18,9 @@ import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.activity.PublishActivity;
 import com.lanlatra.common.activity.ServiceManagerListActivity;
 import com.lanlatra.common.bean.CategoryBean;
-import com.lanlatra.common.bean.ServiceAreaBean;
 import com.lanlatra.common.fragment.PublishServiceFragment;
 import com.lanlatra.common.util.ProductTextUtil;
+import com.lanlatra.common.widget.AddressPickerDialog;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -98,10 +98,12 @@ public class PublishServiceTest {
         ArrayList<CategoryBean> categories = new ArrayList<>(Collections.singletonList(category));
         form.parseActivityResult(new ActivityResult(100001, new Intent().putExtra("categoryList", categories)));
         form.parseActivityResult(new ActivityResult(100008, new Intent().putExtra("body", "<p>Filing in ten days</p>")));
-        ServiceAreaBean area = new ServiceAreaBean();
-        area.setName("Shanghai");
-        area.setId("31_3101_0");
-        form.serviceAreaController.setAreas(new ArrayList<>(Collections.singletonList(area)), true);
+        // The area row's add action opens the area picker; what it hands back is the area.
+        form.binding.headerInclude.titleView.performClick();
+        AddressPickerDialog picker = form.serviceAreaController.pickerDialog;
+        assertTrue(picker != null && picker.isShowing());
+        picker.callback.onAddressSelected(new ArrayList<>(java.util.Arrays.asList(31, 3101)),
+                new ArrayList<>(java.util.Arrays.asList("Shanghai", "Pudong")), "Shanghai Pudong");
         form.binding.photoUpload.setList(new ArrayList<>(Collections.singletonList(backend.getBaseUrl() + "uploads/photo.png")));
         ((app.databinding2.ServiceEditBinding) form.binding).titleView.editText.setText("Trademark filing");
         form.binding.phoneEdit.getEditView().setText("300");

@@ -84,8 +84,9 @@ public class ServiceAreaController {
     }
 
     private void onAddClick(AbstractUserGuideBinding binding, Context context, View v) {
-        // While submit is enabled, clicks that add or edit are ignored.
-        if (binding.getIsVisible())
+        // The add action shows only while isVisible is set (ServiceAreaBinding2), so only then are
+        // its clicks taken.
+        if (!binding.getIsVisible())
             return;
         editing = false;
         // Clears the previous selection so adding does not start from the last area edited.
