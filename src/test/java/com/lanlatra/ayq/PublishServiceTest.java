@@ -1,0 +1,135 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.base.util.SharedUtil;
+import com.lanlatra.common.R;
+import com.lanlatra.common.activity.MainActivity;
+import com.lanlatra.common.activity.PublishActivity;
+import com.lanlatra.common.activity.ServiceManagerListActivity;
+import com.lanlatra.common.bean.CategoryBean;
+import com.lanlatra.common.fragment.PublishServiceFragment;
+import com.lanlatra.common.util.ProductTextUtil;
+import com.lanlatra.common.widget.AddressPickerDialog;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import stubs.server.BackendServer;
+
+/** Job 62: a supplier publishes a service from the publish tab's screen and sees it in the service manager list. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishServiceTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0, PublishServiceTest.class.getResource("/rest/publish-records.json").getPath());
+        System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    /** The publish screen as the main screen's publish tab opens it for a supplier (no tabs given: they come from the backend). */
+    private static PublishServiceFragment openServiceForm(String phone) throws InterruptedException {
+        AuthKit.logIn(phone);
+        SharedUtil.putBoolean("is_enter", true);
+        SharedUtil.putString("user_type", "supplier");
+        SharedUtil.putBoolean(com.lanlatra.ayq.App.IS_SIGN_AGREEMENT, true);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tabs = main.findViewById(R.id.mainBottomNavigation);
+        Screens.waitFor(() -> tabs.getLayoutManager().findViewByPosition(2) != null);
+        assertEquals("(publish)", Screens.tabs(main).get(2));
+        tabs.getLayoutManager().findViewByPosition(2).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(PublishActivity.class.getName(), open.getComponent().getClassName());
+        PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, open).setup().get();
+        Screens.waitFor(() -> publish.fragments.get("service") != null);
+        PublishServiceFragment form = (PublishServiceFragment) publish.fragments.get("service");
+        Screens.waitFor(() -> form.binding != null && form.serviceBean != null);
+        return form;
+    }
+
+    private static void publish(PublishServiceFragment form) throws InterruptedException {
+        PublishActivity publish = (PublishActivity) form.requireActivity();
+        publish.binding.bottomBar.checkBox.setChecked(true);
+        // The main screen's own calls may have toasted or shown a dialog before: start afresh.
+        org.robolectric.shadows.ShadowToast.reset();
+        ShadowDialog.reset();
+        publish.binding.leftButton.performClick();
+    }
+
+    @Test
+    public void aPublishedServiceShowsInTheServiceManagerList() throws Exception {
+        PublishServiceFragment form = openServiceForm("13900000062");
+        // What the category picker and the rich-text editor hand back.
+        CategoryBean category = new CategoryBean();
+        category.setCategoryId(7L);
+        category.setCategoryName("Trademarks");
+        ArrayList<CategoryBean> categories = new ArrayList<>(Collections.singletonList(category));
+        form.parseActivityResult(new ActivityResult(100001, new Intent().putExtra("categoryList", categories)));
+        form.parseActivityResult(new ActivityResult(100008, new Intent().putExtra("body", "<p>Filing in ten days</p>")));
+        // The area row's add action opens the area picker; what it hands back is the area.
+        form.binding.headerInclude.titleView.performClick();
+        AddressPickerDialog picker = form.serviceAreaController.pickerDialog;
+        assertTrue(picker != null && picker.isShowing());
+        picker.callback.onAddressSelected(new ArrayList<>(java.util.Arrays.asList(31, 3101)),
+                new ArrayList<>(java.util.Arrays.asList("Shanghai", "Pudong")), "Shanghai Pudong");
+        form.binding.photoUpload.setList(new ArrayList<>(Collections.singletonList(backend.getBaseUrl() + "uploads/photo.png")));
+        ((app.databinding2.ServiceEditBinding) form.binding).titleView.editText.setText("Trademark filing");
+        form.binding.phoneEdit.getEditView().setText("300");
+
+        publish(form);
+        String view = form.getString(R.string.view);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(view));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(done.getWindow().getDecorView()).toString(),
+                Screens.click(done.getWindow().getDecorView(), form.getString(R.string.view)));
+        Intent next = shadowOf((Activity) form.requireActivity()).getNextStartedActivity();
+        assertEquals(ServiceManagerListActivity.class.getName(), next.getComponent().getClassName());
+        ServiceManagerListActivity list = Robolectric.buildActivity(ServiceManagerListActivity.class, next).setup().get();
+        Screens.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Trademark filing"));
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).toString(),
+                Screens.texts(list.getWindow().getDecorView()).contains("Trademark filing"));
+    }
+
+    /** Publishing the empty form shows the form's own message: pick a category first. */
+    @Test
+    public void anEmptyFormAsksForTheCategory() throws Exception {
+        PublishServiceFragment form = openServiceForm("13900000162");
+        publish(form);
+        String hint = ProductTextUtil.getHintCategoryText(form.requireContext(), 1);
+        Screens.waitFor(() -> hint.equals(BuyerSteps.latestToast()));
+        assertEquals(ProductTextUtil.getHintCategoryText(form.requireContext(), 1), BuyerSteps.latestToast());
+    }
+}
