@@ -17,10 +17,9 @@ import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.DynamicDetailActivity;
 import com.lanlatra.common.activity.GuideListImgPageActivity;
 import com.lanlatra.common.activity.MainActivity;
+import com.lanlatra.common.activity.WebViewActivity;
 import com.lanlatra.common.activity.SearchActivity;
 import com.lanlatra.common.activity.SystemMessageActivity;
-import com.lanlatra.common.model.ConfigModel;
-import androidx.lifecycle.ViewModelProvider;
 import com.lanlatra.common.activity.SearchGlobalResultActivity;
 import com.lanlatra.common.activity.ShareQrcodeMainActivity;
 
@@ -122,10 +121,11 @@ public class ShellSearchMessagesTest {
         Screens.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains(service));
         assertTrue(ShellScreens.clickRow(main.getWindow().getDecorView(), service));
 
-        // The controller then opens this address at /public/webpage (ARouter).
-        ConfigModel config = new ViewModelProvider(main).get(ConfigModel.class);
-        Screens.waitFor(() -> config.configData.getValue() != null);
-        assertEquals("https://kefu.example/chat", config.configData.getValue().getCustomerService());
+        // The controller opens the configured address at /public/webpage (ARouter): the web page.
+        Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://kefu.example/chat", page.getStringExtra("url"));
     }
 
     @Test
