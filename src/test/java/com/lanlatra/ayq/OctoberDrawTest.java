@@ -1,0 +1,70 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.base.evenbus.LiveEventBus;
+import com.lanlatra.common.StringResourceIds;
+import com.lanlatra.common.luckydraw.october.activity.DrawInOctoberActivity;
+import com.lanlatra.common.luckydraw.october.activity.ResultOfLuckyDrawOctoberActivity;
+import com.lanlatra.common.luckydraw.october.widget.DrawShareOctoberDialog;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendServer;
+
+/** Job 59, the October lucky draw: a member shares for a draw, draws a code and sees the winners. */
+@RunWith(RobolectricTestRunner.class)
+public class OctoberDrawTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0, OctoberDrawTest.class.getResource("/draws/october-records.json").getPath());
+        System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void sharingTheOctoberDrawGivesADrawCodeAndTheWinnersShow() throws Exception {
+        RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000059");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DrawInOctoberActivity.class).putExtra("activityId", "10");
+        DrawInOctoberActivity draw = Robolectric.buildActivity(DrawInOctoberActivity.class, open).setup().get();
+        String share = draw.getString(StringResourceIds.share_friends);
+        Screens.waitFor(() -> Screens.texts(draw.getWindow().getDecorView()).contains(share));
+        draw.getBinding().itemLayoutFour.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DrawShareOctoberDialog);
+        // WeChat's share callback reports the share through this event.
+        LiveEventBus.get().with("share_result").postValue(true);
+        String saved = String.format(draw.getString(StringResourceIds.the_draw_code_saved_to_me_will_be_drawn_in_s), "10-31 20:00");
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(saved));
+
+        Intent records = new Intent(draw, ResultOfLuckyDrawOctoberActivity.class).putExtra("activityId", "10");
+        ResultOfLuckyDrawOctoberActivity result = Robolectric.buildActivity(ResultOfLuckyDrawOctoberActivity.class, records).setup().get();
+        Screens.waitFor(() -> result.getBinding().autoPollList.getAdapter().getItemCount() == 1 && result.getBinding().award != null);
+        assertEquals("SaaS trial", result.getBinding().award.getAwardTitle());
+    }
+}
