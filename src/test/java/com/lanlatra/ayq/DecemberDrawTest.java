@@ -1,0 +1,74 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.StringResourceIds;
+import com.lanlatra.common.luckydraw.december.activity.DrawInDecemberHomeActivity;
+import com.lanlatra.common.luckydraw.december.activity.ResultLuckyDrawInDecemberActivity;
+import com.lanlatra.common.luckydraw.december.widget.LotteryRecordDialog;
+import com.lanlatra.common.luckydraw.december.widget.WinningDialog;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendServer;
+
+/** Job 59, the December lucky draw: the last round's win pops up, a draw gives a code, the records open the results. */
+@RunWith(RobolectricTestRunner.class)
+public class DecemberDrawTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0, DecemberDrawTest.class.getResource("/draws/december-records.json").getPath());
+        System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void drawingInDecemberGivesACodeAndTheRecordsLeadToTheResults() throws Exception {
+        RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000059");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DrawInDecemberHomeActivity.class).putExtra("activityId", "12");
+        DrawInDecemberHomeActivity draw = Robolectric.buildActivity(DrawInDecemberHomeActivity.class, open).setup().get();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof WinningDialog);
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You won last round"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        draw.getBinding().rowThree.performClick();
+        String more = draw.getString(StringResourceIds.already_saved_in_my_draw_code_share_friends_can_get_an_additional_draw_code);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(more));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        draw.getBinding().iconFour.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LotteryRecordDialog);
+        LotteryRecordDialog records = (LotteryRecordDialog) ShadowDialog.getLatestDialog();
+        records.getBinding().badgeIcon.performClick();
+        Intent results = shadowOf(draw).getNextStartedActivity();
+        assertEquals(ResultLuckyDrawInDecemberActivity.class.getName(), results.getComponent().getClassName());
+        ResultLuckyDrawInDecemberActivity result = Robolectric.buildActivity(ResultLuckyDrawInDecemberActivity.class, results).setup().get();
+        Screens.waitFor(() -> result.getBinding().topList.getAdapter().getItemCount() == 1);
+    }
+}
