@@ -13,6 +13,8 @@ import com.lanlatra.common.luckydraw.december.activity.ResultLuckyDrawInDecember
 import com.lanlatra.common.luckydraw.december.widget.LotteryRecordDialog;
 import com.lanlatra.common.luckydraw.december.widget.WinningDialog;
 
+import com.lanlatra.common.util.RouterManager;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,7 +52,8 @@ public class DecemberDrawTest {
     @Test
     public void drawingInDecemberGivesACodeAndTheRecordsLeadToTheResults() throws Exception {
         RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000059");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), DrawInDecemberHomeActivity.class).putExtra("activityId", "12");
+        RouterManager.routerUrl("app://v2/lottery/december/awardPrize/home?activityId=12");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         DrawInDecemberHomeActivity draw = Robolectric.buildActivity(DrawInDecemberHomeActivity.class, open).setup().get();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof WinningDialog);
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You won last round"));

@@ -14,6 +14,8 @@ import com.lanlatra.common.activity.ActivityDrawActivity;
 import com.lanlatra.common.activity.WinTheEventActivity;
 import com.lanlatra.common.luckydraw.august.widget.DrawShareDialog;
 
+import com.lanlatra.common.util.RouterManager;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,7 +59,9 @@ public class MemberDayDrawTest {
     @Test
     public void spinningOnMemberDayStopsOnThePrizeAndOpensTheWinnings() throws Exception {
         RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000059");
-        ActivityDrawActivity draw = Robolectric.buildActivity(ActivityDrawActivity.class).setup().get();
+        RouterManager.navigation(RouterManager.PRIZE_DRAW_HOME);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityDrawActivity draw = Robolectric.buildActivity(ActivityDrawActivity.class, open).setup().get();
         WebView web = draw.getBinding().webView;
         ShadowWebView page = shadowOf(web);
         assertEquals("file:///android_asset/activityResources/slot.html", page.getLastLoadedUrl());

@@ -13,6 +13,9 @@ import com.lanlatra.common.luckydraw.october.activity.DrawInOctoberActivity;
 import com.lanlatra.common.luckydraw.october.activity.ResultOfLuckyDrawOctoberActivity;
 import com.lanlatra.common.luckydraw.october.widget.DrawShareOctoberDialog;
 
+import com.lanlatra.common.util.RouterManager;
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,7 +53,9 @@ public class OctoberDrawTest {
     @Test
     public void sharingTheOctoberDrawGivesADrawCodeAndTheWinnersShow() throws Exception {
         RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000059");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), DrawInOctoberActivity.class).putExtra("activityId", "10");
+        // A router link, as banners and pushes carry it, opens the draw.
+        RouterManager.routerUrl("app:/" + RouterManager.LOTTERY_DRAW_OCTOBER_HOME + "?activityId=10");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         DrawInOctoberActivity draw = Robolectric.buildActivity(DrawInOctoberActivity.class, open).setup().get();
         String share = draw.getString(StringResourceIds.share_friends);
         Screens.waitFor(() -> Screens.texts(draw.getWindow().getDecorView()).contains(share));
