@@ -10,6 +10,8 @@ import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.evenbus.LiveEventBus;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.luckydraw.october.activity.DrawInOctoberActivity;
+import com.lanlatra.common.luckydraw.october.activity.DrawSaasDetailsActivity;
+import com.lanlatra.common.luckydraw.october.widget.DrawSaasListDialog;
 import com.lanlatra.common.luckydraw.october.activity.ResultOfLuckyDrawOctoberActivity;
 import com.lanlatra.common.luckydraw.october.widget.DrawShareOctoberDialog;
 
@@ -71,5 +73,18 @@ public class OctoberDrawTest {
         ResultOfLuckyDrawOctoberActivity result = Robolectric.buildActivity(ResultOfLuckyDrawOctoberActivity.class, records).setup().get();
         Screens.waitFor(() -> result.getBinding().autoPollList.getAdapter().getItemCount() == 1 && result.getBinding().award != null);
         assertEquals("SaaS trial", result.getBinding().award.getAwardTitle());
+    }
+
+    @Test
+    public void theSaasTrialFormAsksForTheContactNameFirst() throws Exception {
+        RouterManager.routerUrl("app:/" + RouterManager.LOTTERY_DRAW_OCTOBER_SAAS_HOME + "?activityId=10");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DrawSaasDetailsActivity saas = Robolectric.buildActivity(DrawSaasDetailsActivity.class, open).setup().get();
+        Screens.waitFor(() -> saas.getBinding().saasBean != null);
+        saas.getBinding().ruleText.performClick();
+        DrawSaasListDialog form = (DrawSaasListDialog) ShadowDialog.getLatestDialog();
+        form.getBinding().tipText.performClick();
+        WalletSupport.waitForToast(saas.getString(StringResourceIds.hint_contact_name));
+        assertTrue(WalletSupport.toastShown(saas.getString(StringResourceIds.hint_contact_name)));
     }
 }
