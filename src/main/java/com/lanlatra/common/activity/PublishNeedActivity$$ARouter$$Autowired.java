@@ -6,8 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Injects the routed "module_name", "show_module_name" and "need_id" extras into PublishNeedActivity's
- * @Autowired fields (the form ARouter's compiler generates; the first commit lacked it, so the module
- * name never arrived and the finance form never opened).
+ * @Autowired fields, in the form ARouter's compiler generates.
  */
 public class PublishNeedActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
