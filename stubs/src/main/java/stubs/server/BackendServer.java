@@ -70,7 +70,7 @@ public class BackendServer {
             VERBS.put(word, word);
         }
         for (String word : new String[]{"collect", "zan", "follow", "top", "putPull", "setDefault",
-                "statusUpdate", "updateStatus"}) {
+                "statusUpdate", "updateStatus", "accept"}) {
             VERBS.put(word, "flag");
         }
     }

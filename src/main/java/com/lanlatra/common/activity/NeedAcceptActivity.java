@@ -217,7 +217,7 @@ public class NeedAcceptActivity extends BaseActivity<NeedListBinding> {
         if (quoteDialog == null) {
             quoteDialog = new QuoteDialog(this);
             quoteDialog.setOnQuoteListener((editPrice, editContent) -> {
-                needModel.needAccept(this, needId, editPrice, editContent);
+                needModel.needAccept(this, needId, editContent, editPrice);
             });
             quoteDialog.setOnExpressionClickListener(data -> {
                 CommonExpressionActivity.start(resultLauncher, this, true);
