@@ -6,13 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.base.widget.TopView;
+import com.lanlatra.common.activity.AcceptListActivity;
+import com.lanlatra.common.activity.MyNeedActivity;
+import com.lanlatra.common.activity.MyNeedListActivity;
 import com.lanlatra.common.activity.PublishNeedActivity;
 import com.lanlatra.common.activity.PublishTypeActivity;
+import com.lanlatra.common.activity.WebViewActivity;
 import com.lanlatra.common.fragment.PublishNeedFragment2;
 
 import org.junit.After;
@@ -21,14 +27,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding2.NeedEditBinding;
 import app.databinding2.NeedFormBinding;
+import app.resources.StringIds;
 import stubs.server.BackendServer;
 
-/** Job 34: a need published in the Legal module, its category and region picked, lands with the backend. */
+/**
+ * Job 34: a need published in the Legal module, its category and region picked, lands with the backend
+ * and shows in My needs; an approved need is taken down from its page, and its suppliers consulted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PublishNeedTest {
     private static BackendServer backend;
@@ -101,5 +112,49 @@ public class PublishNeedTest {
         String held = ContentJobs.post(backend, "api/need/manage/list", "");
         assertTrue(held, held.contains("Trademark filing for a bakery") && held.contains("\"category_id\":101")
                 && held.contains("\"city_name\":\"Chaoyang\"") && held.contains("\"relative_module_name\":\"law\""));
+
+        // The form's "View" opens My needs, which lists the need just published.
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.view)));
+        Intent mine = shadowOf(form).getNextStartedActivity();
+        assertEquals(MyNeedListActivity.class.getName(), mine.getComponent().getClassName());
+        ContentJobs.open(MyNeedListActivity.class, mine, "Trademark filing for a bakery");
+    }
+
+    @Test
+    public void anApprovedNeedIsTakenDownAndItsSuppliersConsulted() throws Exception {
+        ContentJobs.logIn(backend, "13800000535");
+        // The need as the platform holds it once approved and on show.
+        ContentJobs.post(backend, "api/need/manage/create",
+                "title=Logo+copyright+check&relative_module_name=law&audit_status=1&putpull_status=1&accept_status=2");
+
+        // My needs (route /mine/need) opens the need's own page.
+        MyNeedListActivity needs = ContentJobs.open(MyNeedListActivity.class, new Intent(), "Logo copyright check");
+        ContentJobs.tapRow(ContentJobs.root(needs), "Logo copyright check");
+        Intent opened = shadowOf(needs).getNextStartedActivity();
+        MyNeedActivity need = ContentJobs.open(MyNeedActivity.class, opened, "Logo copyright check");
+
+        // Manage → take down, confirmed: the backend holds the need taken down.
+        TopView top = ContentJobs.find(ContentJobs.root(need), TopView.class);
+        top.getRightView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ContentJobs.tapRow(menu, need.getString(R.string.put_pull_state_2));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.click(confirm.getWindow().getDecorView(), need.getString(StringIds.confirm)));
+        Screens.waitFor(() -> need.putPullStatus == 2);
+        assertTrue(ContentJobs.post(backend, "api/need/manage/detail", "need_id=" + opened.getLongExtra("needId", 0))
+                .contains("\"putpull_status\":\"2\""));
+
+        // The suppliers who took the need; consulting one opens the online service page.
+        need.binding.submitButton.performClick();
+        Intent toAccepts = shadowOf(need).getNextStartedActivity();
+        assertEquals(AcceptListActivity.class.getName(), toAccepts.getComponent().getClassName());
+        AcceptListActivity accepts = ContentJobs.open(AcceptListActivity.class, toAccepts, "Harbour Law Firm");
+        BuyerSteps.rowOf(ContentJobs.root(accepts), "Harbour Law Firm").findViewById(R.id.itemAcceptConsult).performClick();
+        Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), service.getComponent().getClassName());
+        assertEquals("https://kefu.example/chat", service.getStringExtra("url"));
     }
 }

@@ -45,6 +45,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * the posted fields on a record, or else flip its {@code is_<verb>} flag. A camel-case word such as
  * {@code replyList} or {@code followDelete} is the verb of the sub-family {@code reply}/{@code follow}.
  * Paths named in the records file answer that file's data; anything else answers a failed status.
+ * Two settings of the records file shape the families: {@code "same records"} maps a family to the
+ * one whose records it works on (e.g. a v2 list of the records a v1 path creates), and
+ * {@code "id keys"} maps a family to the key its new records carry their id under.
  */
 public class BackendServer {
 
@@ -86,6 +89,9 @@ public class BackendServer {
     private final Map<String, JsonElement> screens = new HashMap<>();
     /** Records per family, by id. */
     private final Map<String, Map<String, JsonObject>> families = new HashMap<>();
+    /** The records file's settings: families working on another's records, and id keys by family. */
+    private final Map<String, String> sameRecords = new HashMap<>();
+    private final Map<String, String> idKeys = new HashMap<>();
     /** SMS codes issued, by phone; a verified phone may set a new password. */
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> verifiedPhones = new HashSet<>();
@@ -118,6 +124,11 @@ public class BackendServer {
             try (Reader reader = Files.newBufferedReader(Path.of(recordsFile), UTF_8)) {
                 for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
                     String path = entry.getKey();
+                    if (path.equals("same records") || path.equals("id keys")) {
+                        entry.getValue().getAsJsonObject().entrySet().forEach(setting -> (path.equals("id keys")
+                                ? idKeys : sameRecords).put(setting.getKey(), setting.getValue().getAsString()));
+                        continue;
+                    }
                     screens.put(path.startsWith("/") ? path : "/" + path, entry.getValue());
                 }
             }
@@ -179,6 +190,7 @@ public class BackendServer {
             family += "/" + camel.group(1);
             word = camel.group(2).toLowerCase();
         }
+        family = sameRecords.getOrDefault(family, family);
         String verb = VERBS.get(word);
         if (verb == null) {
             return envelope(FAILED, "No answer for " + path, null);
@@ -217,9 +229,12 @@ public class BackendServer {
         return envelope(SUCCESS, "ok", record);
     }
 
-    /** The key a family's new records carry their id under, e.g. {@code address_id} for /api/address. */
-    private static String idKey(String family) {
-        return snake(family.substring(family.lastIndexOf('/') + 1)) + "_id";
+    /**
+     * The key a family's new records carry their id under: the records file's, else from the
+     * family's last word, e.g. {@code address_id} for /api/address.
+     */
+    private String idKey(String family) {
+        return idKeys.getOrDefault(family, snake(family.substring(family.lastIndexOf('/') + 1)) + "_id");
     }
 
     private static String snake(String word) {
@@ -230,7 +245,7 @@ public class BackendServer {
      * The posted field naming the record: {@code id} or one ending in the family's id key, else the
      * first {@code *_id} field naming an existing record, else the first {@code *_id} field.
      */
-    private static String idField(String family, Map<String, JsonElement> fields, Map<String, JsonObject> records) {
+    private String idField(String family, Map<String, JsonElement> fields, Map<String, JsonObject> records) {
         String first = null;
         for (String key : fields.keySet()) {
             if (key.equals("id") || key.endsWith(idKey(family))) {
