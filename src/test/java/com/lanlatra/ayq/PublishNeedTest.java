@@ -114,8 +114,11 @@ public class PublishNeedTest {
                 && held.contains("\"city_name\":\"Chaoyang\"") && held.contains("\"relative_module_name\":\"law\""));
 
         // The form's "View" opens My needs, which lists the need just published.
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.view)));
+        String view = form.getString(R.string.view);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(view));
+        View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(shown) + " " + ContentJobs.toast(), Screens.click(shown, view));
         Intent mine = shadowOf(form).getNextStartedActivity();
         assertEquals(MyNeedListActivity.class.getName(), mine.getComponent().getClassName());
         ContentJobs.open(MyNeedListActivity.class, mine, "Trademark filing for a bakery");
