@@ -5,10 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.ServiceDetailActivity;
+import com.lanlatra.common.activity.ServiceListActivity;
+import com.lanlatra.common.fragment.HomeFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -16,10 +23,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.databinding2.HomeFragmentBinding;
 
 import stubs.server.BackendServer;
 
-/** Job 24: the Home tab lists the recommendations of /api/v2/home/recommend; a tapped one opens its detail. */
+/**
+ * Job 24: the Home tab lists the recommendations of /api/v2/home/recommend; a tapped one opens its detail.
+ * Its city picker keeps the city picked, its cart icon shows the cart's count, and its Category tab
+ * lists the server's categories and opens one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     private static BackendServer backend;
@@ -50,5 +65,57 @@ public class HomeFeedTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ServiceDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(11L, opened.getLongExtra("serviceId", 0));
+    }
+
+    @Test
+    public void aPickedCityIsShownAndKeptAndTheCartShowsItsCount() throws Exception {
+        BuyerSteps.loggedInBuyer();
+        Activity main = BuyerSteps.mainOnTab(0);
+        HomeFragmentBinding home = homeOf(main);
+        // The stand-in's cart count shows on the cart icon.
+        Screens.waitFor(() -> home.titleText3.isShown());
+        assertEquals("3", home.titleText3.getText().toString());
+        assertEquals(main.getString(R.string.nationwide), home.countText.getText().toString());
+
+        // The city picker: a province, then its city.
+        home.countText.performClick();
+        Dialog cities = ShadowDialog.getLatestDialog();
+        View cityRoot = cities.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(cityRoot).contains("Beijing"));
+        assertTrue(BuyerSteps.tapRow(cityRoot, "Beijing"));
+        Screens.waitFor(() -> Screens.texts(cityRoot).contains("Chaoyang"));
+        assertTrue(BuyerSteps.tapRow(cityRoot, "Chaoyang"));
+        Screens.waitFor(() -> !cities.isShowing());
+        assertEquals("Chaoyang", home.countText.getText().toString());
+
+        // The city is kept: the home opened again shows it.
+        Activity again = BuyerSteps.mainOnTab(0);
+        assertEquals("Chaoyang", homeOf(again).countText.getText().toString());
+    }
+
+    @Test
+    public void theCategoryTabOpensACategorysServices() throws Exception {
+        BuyerSteps.loggedInBuyer();
+        Activity main = BuyerSteps.mainOnTab(0);
+        HomeFragmentBinding home = homeOf(main);
+        home.tabLayout.getTabAt(1).select();
+        View root = main.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("Trademarks"));
+        assertTrue(Screens.texts(root).contains("Legal"));
+
+        assertTrue(BuyerSteps.tapRow(root, "Trademarks"));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ServiceListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("law", opened.getStringExtra("moduleName"));
+    }
+
+    /** The Home tab's binding (the main screen's HomeFragment). */
+    private static HomeFragmentBinding homeOf(Activity main) {
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                return (HomeFragmentBinding) ((HomeFragment) fragment).getBinding();
+            }
+        }
+        throw new AssertionError("No home fragment");
     }
 }

@@ -35,6 +35,7 @@ import com.lanlatra.common.model.SearchModel
 import com.lanlatra.common.util.DialogUtil
 import com.lanlatra.common.util.ServiceLoaderUtil
 import com.lanlatra.common.util.TabUtil
+import com.lanlatra.common.util.Util
 import com.google.android.material.tabs.TabLayout
 import service.AppLogBean
 import login.LoginProcessor
@@ -111,10 +112,12 @@ class HomeFragment(private val controller: CustomerServiceController?) :
             this,
             binding.countText
         ).apply {
-            // Only two address levels are picked, and the selected value is passed on to the index
-            // fragment as its city.
+            // Only two address levels are picked, and the selected value is kept as the app's city
+            // and passed on to the index fragment.
             levelCount = 2
             setOnAddressSelectedListener {
+                Util.cityId = it
+                Util.setCityName(binding.countText.text.toString())
                 indexFragment?.setCity(it)
             }
         }
