@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.ServiceDetailActivity;
 import com.lanlatra.common.activity.ServiceListActivity;
+import com.lanlatra.common.activity.ShopCartActivity;
 import com.lanlatra.common.fragment.HomeFragment;
 
 import org.junit.After;
@@ -32,8 +33,8 @@ import stubs.server.BackendServer;
 
 /**
  * Job 24: the Home tab lists the recommendations of /api/v2/home/recommend; a tapped one opens its detail.
- * Its city picker keeps the city picked, its cart icon shows the cart's count, and its Category tab
- * lists the server's categories and opens one.
+ * Its city picker keeps the city picked, its cart icon shows the cart's count and opens the cart, and its
+ * Category tab lists the server's categories and opens one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
@@ -75,6 +76,9 @@ public class HomeFeedTest {
         // The stand-in's cart count shows on the cart icon.
         Screens.waitFor(() -> home.titleText3.isShown());
         assertEquals("3", home.titleText3.getText().toString());
+        // The cart icon opens the cart.
+        assertTrue(home.backImage.performClick());
+        assertEquals(ShopCartActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(main.getString(R.string.nationwide), home.countText.getText().toString());
 
         // The city picker: a province, then its city.

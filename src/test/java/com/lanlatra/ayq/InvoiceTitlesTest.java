@@ -11,6 +11,7 @@ import android.view.View;
 import com.alsavio.video.ExoCacheManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lanlatra.common.activity.InvoiceApplyActivity;
 import com.lanlatra.common.activity.InvoiceInfoActivity;
 import com.lanlatra.common.activity.InvoiceInfoListActivity;
 import com.lanlatra.common.activity.InvoiceUserListActivity;
@@ -23,10 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.BackendServer;
 
-/** Job 32: from the invoice records, the invoice titles list; a title is made the default at the backend. */
+/**
+ * Job 32: from the invoice records, the invoice titles list; a title is made the default at the backend.
+ * An order in the invoice records is applied for with a saved title.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTitlesTest {
     private static BackendServer backend;
@@ -83,6 +88,41 @@ public class InvoiceTitlesTest {
         assertEquals(title.getString(R.string.hint_invoice_type), BuyerSteps.latestToast());
         assertTrue(title.findViewById(R.id.invoiceInfoAdd).isEnabled());
         assertEquals(titlesBefore, BuyerSteps.post(backend, "api/invoice/list", "").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void anOrdersInvoiceIsAppliedForWithASavedTitle() throws Exception {
+        BuyerSteps.loginAtStandIn(backend, "13800000037");
+        BuyerSteps.post(backend, "api/invoice/create",
+                "invoice_name=Gamma+Ltd&invoice_title_type=1&invoice_type=1&company_tax_number=91110000MA01&is_default=1");
+
+        // The invoice records: the order's "Apply for invoice" opens the form for that order.
+        Activity records = Robolectric.buildActivity(InvoiceUserListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InvoiceUserListActivity.class)).setup().get();
+        View recordsRoot = records.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(recordsRoot).contains("Apply for invoice"));
+        assertTrue(Screens.click(recordsRoot, "Apply for invoice"));
+        Intent toApply = shadowOf(records).getNextStartedActivity();
+        assertEquals(InvoiceApplyActivity.class.getName(), toApply.getComponent().getClassName());
+        InvoiceApplyActivity apply = Robolectric.buildActivity(InvoiceApplyActivity.class, toApply).setup().get();
+
+        // The title kind chosen in its group (a company), then the saved title picked from the titles list.
+        apply.binding.headerBinding.choiceGroup.check(R.id.invoiceEnterprise);
+        apply.binding.headerBinding.labelView.performClick();
+        ShadowActivity.IntentForResult toTitles = shadowOf(apply).getNextStartedActivityForResult();
+        Activity titles = Robolectric.buildActivity(InvoiceInfoListActivity.class, toTitles.intent).setup().get();
+        Screens.waitFor(() -> Screens.texts(titles.getWindow().getDecorView()).contains("Gamma Ltd"));
+        assertTrue(BuyerSteps.tapRow(titles.getWindow().getDecorView(), "Gamma Ltd"));
+        assertTrue(titles.isFinishing());
+        shadowOf(apply).receiveResult(toTitles.intent, shadowOf(titles).getResultCode(), shadowOf(titles).getResultIntent());
+        Screens.waitFor(() -> Screens.texts(apply.getWindow().getDecorView()).contains("Gamma Ltd"));
+        assertTrue(Screens.texts(apply.getWindow().getDecorView()).contains("Gamma Ltd"));
+        assertEquals(51L, apply.invoiceBean.getOrderId());
+
+        apply.binding.submitButton.performClick();
+        Screens.waitFor(apply::isFinishing);
+        assertTrue(apply.isFinishing());
+        assertEquals(100004, shadowOf(apply).getResultCode());
     }
 
     private static boolean isDefault(String name) {
