@@ -106,8 +106,9 @@ public class InvoiceTitlesTest {
         assertEquals(InvoiceApplyActivity.class.getName(), toApply.getComponent().getClassName());
         InvoiceApplyActivity apply = Robolectric.buildActivity(InvoiceApplyActivity.class, toApply).setup().get();
 
-        // The title kind chosen in its group (a company), then the saved title picked from the titles list.
-        apply.binding.headerBinding.choiceGroup.check(R.id.invoiceEnterprise);
+        // A company title, then the saved title picked from the titles list.
+        apply.binding.headerBinding.yesButton.performClick();
+        assertEquals(1, apply.invoiceBean.getInvoiceTitleType());
         apply.binding.headerBinding.labelView.performClick();
         ShadowActivity.IntentForResult toTitles = shadowOf(apply).getNextStartedActivityForResult();
         Activity titles = Robolectric.buildActivity(InvoiceInfoListActivity.class, toTitles.intent).setup().get();
