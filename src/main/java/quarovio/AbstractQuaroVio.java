@@ -100,8 +100,8 @@ public abstract class AbstractQuaroVio implements SubtitleDecoder {
     }
 
     @Override
-    public void queueInputBuffer(Object inputBuffer) {
-        queueSubtitleInputBuffer((SubtitleInputBuffer) inputBuffer);
+    public void queueInputBuffer(SubtitleInputBuffer inputBuffer) {
+        queueSubtitleInputBuffer(inputBuffer);
     }
 
     public void queueSubtitleInputBuffer(SubtitleInputBuffer inputBuffer) {
