@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.R;
+import com.lanlatra.common.train.TrainFilterDialog;
+import com.lanlatra.common.train.TrainTagDialog;
 import com.lanlatra.common.train.activity.TeacherInfoActivity;
 import com.lanlatra.common.train.activity.TrainHomeActivity;
 import com.lanlatra.common.train.activity.V2TrainDetailsActivity;
@@ -52,6 +56,7 @@ public class TrainingTest {
         Activity home = Robolectric.buildActivity(TrainHomeActivity.class).setup().get();
         Screens.waitFor(() -> Screens.texts(home.getWindow().getDecorView()).contains("Li Wen"));
         assertTrue(Screens.texts(home.getWindow().getDecorView()).contains("¥199"));
+        assertTrue(Screens.texts(home.getWindow().getDecorView()).contains("Contract law for founders"));
         RecyclerView list = ((TrainHomeActivity) home).getRecyclerView();
         list.getChildAt(0).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -71,6 +76,41 @@ public class TrainingTest {
         teacher.getBinding().badgeView.performClick();
         Screens.waitFor(() -> followed().contains("\"is_follow\":1"));
         assertTrue(followed(), followed().contains("\"is_follow\":1"));
+    }
+
+    @Test
+    public void theFilterAsksForTheCoursesOfThePickedTag() throws Exception {
+        TrainHomeActivity home = Robolectric.buildActivity(TrainHomeActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(home.getWindow().getDecorView()).contains("Li Wen"));
+        home.getBinding().topView.getRightView().performClick();
+        Screens.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("filterDialog") != null);
+        TrainFilterDialog filter = (TrainFilterDialog) home.getSupportFragmentManager().findFragmentByTag("filterDialog");
+        View panel = filter.requireView();
+        Screens.waitFor(() -> Screens.texts(panel).contains("Tax"));
+        assertTrue(BuyerSteps.tapRow(panel, "Tax"));
+        panel.findViewById(R.id.finish).performClick();
+        Screens.waitFor(() -> "1_5".equals(sentTag("/api/v2/train/service/list", "tag_ids[]")));
+        assertEquals("1_5", sentTag("/api/v2/train/service/list", "tag_ids[]"));
+    }
+
+    @Test
+    public void aFirstVisitSavesTheInterestTagsPicked() throws Exception {
+        RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000049");
+        TrainHomeActivity home = Robolectric.buildActivity(TrainHomeActivity.class).setup().get();
+        Screens.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("tagDialog") != null);
+        TrainTagDialog tags = (TrainTagDialog) home.getSupportFragmentManager().findFragmentByTag("tagDialog");
+        View panel = tags.requireView();
+        Screens.waitFor(() -> Screens.texts(panel).contains("Law"));
+        assertTrue(BuyerSteps.tapRow(panel, "Law"));
+        panel.findViewById(R.id.save).performClick();
+        Screens.waitFor(() -> "8".equals(sentTag("/api/v2/train/tag/save", "tag_id[]")));
+        assertEquals("8", sentTag("/api/v2/train/tag/save", "tag_id[]"));
+        assertEquals("0", sentTag("/api/v2/train/tag/save", "is_jump"));
+    }
+
+    private static String sentTag(String path, String field) {
+        return backend.posted(path) == null || backend.posted(path).get(field) == null ? null
+                : backend.posted(path).get(field).getAsString();
     }
 
     private static String followed() {

@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -92,6 +93,8 @@ public class BackendServer {
     /** Users by phone, and the phone of each live token. */
     private final Map<String, JsonObject> users = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    /** The fields last posted to each path, as the records file's answers keep nothing. */
+    private final Map<String, Map<String, JsonElement>> posted = new ConcurrentHashMap<>();
     /** Uploaded file contents by the path they are served at. */
     private final Map<String, byte[]> files = new HashMap<>();
     private long lastId;
@@ -134,6 +137,11 @@ public class BackendServer {
         return codes.get(phone);
     }
 
+    /** The fields last posted to the path (e.g. {@code /api/base/feedback}), or null if none was. */
+    public Map<String, JsonElement> posted(String path) {
+        return posted.get(path);
+    }
+
     /** The base URL to give the app, ending in a slash. */
     public String getBaseUrl() {
         return baseUrl;
@@ -155,7 +163,9 @@ public class BackendServer {
         }
         JsonObject answer;
         try {
-            answer = answer(path, readFields(exchange), exchange.getRequestHeaders().getFirst(TOKEN_HEADER));
+            Map<String, JsonElement> fields = readFields(exchange);
+            posted.put(path, fields);
+            answer = answer(path, fields, exchange.getRequestHeaders().getFirst(TOKEN_HEADER));
         } catch (RuntimeException e) {
             answer = envelope(FAILED, "Bad request to " + path + ": " + e, null);
         }

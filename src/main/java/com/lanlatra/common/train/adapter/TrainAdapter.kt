@@ -197,9 +197,9 @@ class TrainAdapter : SelectIdAdapter<TrainServiceBean, BindingViewHolder>() {
         labelAdapter.submitList(labels)
 
         if (item?.isOffline() == true) {//设置已结束
-            binding2.statusText?.visibility = View.VISIBLE
+            binding2.timeText.visibility = View.VISIBLE
         } else {
-            binding2.statusText?.visibility = View.INVISIBLE
+            binding2.timeText.visibility = View.INVISIBLE
         }
     }
 
