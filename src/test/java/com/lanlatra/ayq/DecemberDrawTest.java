@@ -8,7 +8,9 @@ import android.content.Intent;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.StringResourceIds;
+import com.lanlatra.common.activity.V2ServiceDetailsActivity;
 import com.lanlatra.common.luckydraw.december.activity.DrawInDecemberHomeActivity;
+import com.lanlatra.common.luckydraw.december.activity.OctoberHallServiceActivity;
 import com.lanlatra.common.luckydraw.december.activity.ResultLuckyDrawInDecemberActivity;
 import com.lanlatra.common.luckydraw.december.widget.LotteryRecordDialog;
 import com.lanlatra.common.luckydraw.december.widget.WinningDialog;
@@ -73,5 +75,19 @@ public class DecemberDrawTest {
         assertEquals(ResultLuckyDrawInDecemberActivity.class.getName(), results.getComponent().getClassName());
         ResultLuckyDrawInDecemberActivity result = Robolectric.buildActivity(ResultLuckyDrawInDecemberActivity.class, results).setup().get();
         Screens.waitFor(() -> result.getBinding().topList.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theHallShowsItsServicesAndATapOpensOne() throws Exception {
+        // A link on the December draw's pages, as banners and buttons carry it, opens the hall.
+        RouterManager.routerUrl("app:/" + RouterManager.OCTOBER_HALL_SERVICE + "?relativeModuleName=tax");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        OctoberHallServiceActivity hall = Robolectric.buildActivity(OctoberHallServiceActivity.class, open).setup().get();
+        Screens.waitFor(() -> Screens.texts(hall.getWindow().getDecorView()).contains("Annual tax review"));
+        assertTrue(Screens.texts(hall.getWindow().getDecorView()).contains("Tax services"));
+        assertTrue(BuyerSteps.tapRow(hall.getWindow().getDecorView(), "Annual tax review"));
+        Intent detail = shadowOf(hall).getNextStartedActivity();
+        assertEquals(V2ServiceDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(21L, detail.getLongExtra("serviceId", 0));
     }
 }

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.alsavio.video.ExoCacheManager;
+import com.google.gson.JsonElement;
 import com.lanlatra.base.evenbus.LiveEventBus;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.luckydraw.october.activity.DrawInOctoberActivity;
@@ -17,6 +18,8 @@ import com.lanlatra.common.luckydraw.october.widget.DrawShareOctoberDialog;
 
 import com.lanlatra.common.util.RouterManager;
 import static org.robolectric.Shadows.shadowOf;
+
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -86,5 +89,26 @@ public class OctoberDrawTest {
         form.getBinding().tipText.performClick();
         WalletSupport.waitForToast(saas.getString(StringResourceIds.hint_contact_name));
         assertTrue(WalletSupport.toastShown(saas.getString(StringResourceIds.hint_contact_name)));
+    }
+
+    @Test
+    public void aCompletedSaasTrialFormSendsTheTrialRequest() throws Exception {
+        RouterManager.routerUrl("app:/" + RouterManager.LOTTERY_DRAW_OCTOBER_SAAS_HOME + "?activityId=10");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DrawSaasDetailsActivity saas = Robolectric.buildActivity(DrawSaasDetailsActivity.class, open).setup().get();
+        Screens.waitFor(() -> saas.getBinding().saasBean != null);
+        saas.getBinding().ruleText.performClick();
+        DrawSaasListDialog form = (DrawSaasListDialog) ShadowDialog.getLatestDialog();
+        form.getBinding().lengthView.setText("Wang Fang");
+        form.getBinding().inputView.setText("13800000059");
+        Screens.waitFor(() -> form.getBinding().prizeList.getChildCount() == 1);
+        form.getBinding().prizeList.getChildAt(0).performClick();
+        form.getBinding().tipText.performClick();
+        Screens.waitFor(() -> !form.isShowing());
+        assertTrue(!form.isShowing());
+        Map<String, JsonElement> sent = backend.posted("/api/lottery/activity/trialSave");
+        assertEquals("Wang Fang", sent.get("truename").getAsString());
+        assertEquals("13800000059", sent.get("phone").getAsString());
+        assertEquals("Pro", sent.get("version").getAsString());
     }
 }
