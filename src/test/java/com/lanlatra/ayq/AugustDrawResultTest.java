@@ -1,0 +1,79 @@
+package com.lanlatra.ayq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.luckydraw.august.activity.DrawInAugustActivity;
+import com.lanlatra.common.luckydraw.august.activity.PrizeListActivity;
+import com.lanlatra.common.luckydraw.august.activity.ResultOfLuckyDrawActivity;
+import com.lanlatra.common.util.RouterManager;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.BackendServer;
+
+/** Job 59, the August draw once it is drawn: the draw button leads to the results, the prizes open from the home. */
+@RunWith(RobolectricTestRunner.class)
+public class AugustDrawResultTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0, AugustDrawResultTest.class.getResource("/draws/august-result-records.json").getPath());
+        System.setProperty("ayq.baseUrl", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void releaseTheVideoCache() {
+        ExoCacheManager.getInstance().release();
+    }
+
+    @Test
+    public void aDrawnAugustDrawLeadsToTheResultAndItsWinners() throws Exception {
+        RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000059");
+        DrawInAugustActivity draw = openTheDraw();
+        draw.getBinding().rankLayout.performClick();
+        Intent next = shadowOf(draw).getNextStartedActivity();
+        assertEquals(ResultOfLuckyDrawActivity.class.getName(), next.getComponent().getClassName());
+        ResultOfLuckyDrawActivity result = Robolectric.buildActivity(ResultOfLuckyDrawActivity.class, next).setup().get();
+        Screens.waitFor(() -> result.getBinding().pollList.getAdapter().getItemCount() == 1);
+        assertEquals(1, result.getBinding().pollList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theHomeOpensThePrizeList() throws Exception {
+        DrawInAugustActivity draw = openTheDraw();
+        draw.getBinding().ruleLayout.performClick();
+        Intent next = shadowOf(draw).getNextStartedActivity();
+        assertEquals(PrizeListActivity.class.getName(), next.getComponent().getClassName());
+        PrizeListActivity prizes = Robolectric.buildActivity(PrizeListActivity.class, next).setup().get();
+        Screens.waitFor(() -> Screens.texts(prizes.getWindow().getDecorView()).contains("Tax consultation"));
+        assertTrue(Screens.texts(prizes.getWindow().getDecorView()).contains("Tax consultation"));
+    }
+
+    /** Opens the draw by its route, as banners and pushes carry it, and waits for its data. */
+    private static DrawInAugustActivity openTheDraw() throws InterruptedException {
+        RouterManager.routerUrl("app:/" + RouterManager.LOTTERY_DRAW_HOME + "?activityId=6");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DrawInAugustActivity draw = Robolectric.buildActivity(DrawInAugustActivity.class, open).setup().get();
+        Screens.waitFor(() -> draw.getBinding().drawInfo != null);
+        return draw;
+    }
+}
