@@ -6,11 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.base.widget.CodeInputView;
+import com.lanlatra.base.widget.SliderView;
+import com.lanlatra.common.R;
 import com.lanlatra.common.fragment.WorkTableFragment;
 import com.lanlatra.login.activity.InviteCodeLoginActivity;
 import com.lanlatra.login.activity.LoginActivity;
@@ -23,13 +30,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSeekBar;
 
 import app.login.AuthApi;
 import app.login.LoginHelper;
+import app.login.SliderPopup;
 import app.login.StringRes;
+import java.time.Duration;
 import network.ApiClient;
 
-/** Job 12: a logged-out user taps the Mine tab's avatar and logs in with an SMS code, a password or an invite code. */
+/**
+ * Job 12: a logged-out user taps the Mine tab's avatar (one-click login is unavailable, so the SMS
+ * login screen opens) and logs in with an SMS code, a password or an invite code; a phone that
+ * keeps asking for codes passes the slider first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String PHONE = "13800138000";
@@ -138,5 +153,81 @@ public class LoginTest {
         invite.binding.loginButton.performClick();
         Screens.waitFor(() -> SharedUtil.getBoolean("is_enter", false));
         assertTrue(SharedUtil.getBoolean("is_enter", false));
+    }
+
+    /** The code screen, opened from the login screen for the phone. */
+    static VerificationCodeActivity openCodeScreen(String phone) throws InterruptedException {
+        LoginActivity login = openLogin();
+        type(login.binding.userInput, phone);
+        login.binding.agreementCheck.setChecked(true);
+        login.binding.registerButton.performClick();
+        return AccountFlow.next(login, VerificationCodeActivity.class);
+    }
+
+    /** The first view of the given class under root. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Slides the popup's piece to x (in the image's pixels) and lets go. */
+    static void slide(SliderPopup popup, int x) {
+        SliderView slider = find(popup.getContentView(), SliderView.class);
+        SeekBar seekBar = find(popup.getContentView(), SeekBar.class);
+        seekBar.setProgress(Math.round(x * slider.scale * 100 / slider.maxSliderX));
+        ShadowSeekBar shadow = Shadow.extract(seekBar);
+        shadow.getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+    }
+
+    @Test
+    public void aPhoneThatLeftItsCodesUnusedMustPassTheSliderFirst() throws Exception {
+        String phone = "13800138011";
+        AuthApi api = ApiClient.getInstance().create(AuthApi.class);
+        for (int i = 0; i < 3; i++) {
+            api.smsVerify(phone, LoginHelper.typeOne, "", "").blockingFirst();
+        }
+        String unused = AccountBackend.lastCode(phone);
+
+        VerificationCodeActivity verify = openCodeScreen(phone);
+        Screens.waitFor(() -> verify.sliderPopup != null && verify.sliderPopup.key != null);
+        SliderPopup popup = verify.sliderPopup;
+        assertTrue(popup.isShowing());
+        assertEquals(unused, AccountBackend.backend.smsCode(phone));
+
+        int x = AccountBackend.backend.sliderX(popup.key);
+        slide(popup, x > 150 ? x - 40 : x + 40);
+        TextView result = find(popup.getContentView(), TextView.class);
+        Screens.waitFor(() -> verify.getString(StringRes.auth_error).contentEquals(result.getText()));
+        assertEquals(verify.getString(StringRes.auth_error), result.getText().toString());
+        assertTrue(popup.isShowing());
+
+        slide(popup, x);
+        Screens.waitFor(() -> verify.getString(StringRes.auth_success).contentEquals(result.getText()));
+        // The success banner stays 1.5 s before the popup hands the slide on and closes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        CodeInputView.getEditText(verify.binding.codeInput).setText(AccountBackend.lastCode(phone));
+        Screens.waitFor(() -> SharedUtil.getBoolean("is_enter", false));
+        assertTrue(SharedUtil.getBoolean("is_enter", false));
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void theNoCodeHelpOpensAndCloses() throws Exception {
+        VerificationCodeActivity verify = openCodeScreen(PHONE);
+        verify.binding.noCodeButton.performClick();
+        View help = WindowManagerGlobal.getInstance().getWindowViews().stream()
+                .filter(window -> window.isShown() && window.findViewById(R.id.reciveBt) != null).findFirst().orElse(null);
+        assertTrue(help != null);
+        help.findViewById(R.id.reciveBt).performClick();
+        Screens.waitFor(() -> !help.isShown());
+        assertFalse(help.isShown());
     }
 }

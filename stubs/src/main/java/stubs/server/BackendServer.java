@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend, which can't be had. One small HTTP server on 127.0.0.1: it keeps
  * records in memory per resource family, issues SMS codes and login tokens, stores uploads and serves
- * them back, and answers read-only screens from a JSON records file given at its start.
+ * them back, and answers read-only screens from a JSON records file given at its start. A phone that
+ * keeps asking for codes and never signs in must first pass a slider captcha (plain generated images).
  */
 package stubs.server;
 
@@ -14,6 +15,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -23,14 +28,19 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -53,6 +63,18 @@ public class BackendServer {
 
     /** The envelope status of a failed call; its message says why. */
     public static final int FAILED = 0;
+
+    /** The envelope status of a code request refused until a slider captcha is passed. */
+    public static final int SLIDER_NEEDED = 10001;
+
+    /**
+     * Codes a phone may ask for within {@link #SEND_WINDOW_MS}, with no other passport call of its
+     * succeeding since (a login, a code check), before the slider is needed.
+     */
+    static final int FREE_SENDS = 3;
+    static final long SEND_WINDOW_MS = 10 * 60 * 1000;
+    /** Slider background and piece sizes in pixels, and how far off a slide may land. */
+    static final int SLIDER_WIDTH = 300, SLIDER_HEIGHT = 150, PIECE = 50, SLIDER_TOLERANCE = 5;
 
     /** The request header that carries the token answered by a login. */
     public static final String TOKEN_HEADER = "access_token";
@@ -89,6 +111,10 @@ public class BackendServer {
     /** SMS codes issued, by phone; a verified phone may set a new password. */
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> verifiedPhones = new HashSet<>();
+    /** When each phone asked for codes it has not used since; slider keys to their piece's x, and those passed. */
+    private final Map<String, List<Long>> unusedSends = new HashMap<>();
+    private final Map<String, Integer> sliders = new HashMap<>();
+    private final Set<String> passedSliders = new HashSet<>();
     /** Users by phone, and the phone of each live token. */
     private final Map<String, JsonObject> users = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
@@ -169,7 +195,15 @@ public class BackendServer {
             return upload(fields);
         }
         if (family.equals("/api/passport") && PASSPORT.contains(word)) {
-            return passport(word, fields, token);
+            JsonObject answer = passport(word, fields, token);
+            if (!word.equals("smsVerify") && text(answer.get("status")).equals(String.valueOf(SUCCESS))) {
+                unusedSends.remove(text(fields.get("phone")));
+                unusedSends.remove(String.valueOf(sessions.get(token)));
+            }
+            return answer;
+        }
+        if (path.startsWith("/api/captcha/slider")) {
+            return slider(word, fields);
         }
         if (screens.containsKey(path)) {
             return envelope(SUCCESS, "ok", screens.get(path));
@@ -325,6 +359,14 @@ public class BackendServer {
                 if (phone.isEmpty()) {
                     return envelope(FAILED, "No phone", null);
                 }
+                List<Long> sends = unusedSends.computeIfAbsent(phone, key -> new ArrayList<>());
+                sends.removeIf(at -> at < System.currentTimeMillis() - SEND_WINDOW_MS);
+                if (passedSliders.remove(text(fields.get("yz_code")))) {
+                    sends.clear();
+                } else if (sends.size() >= FREE_SENDS) {
+                    return envelope(SLIDER_NEEDED, "Slide to verify first", null);
+                }
+                sends.add(System.currentTimeMillis());
                 String code = String.format("%06d", random.nextInt(1000000));
                 codes.put(phone, code);
                 System.out.println("SMS code for " + phone + ": " + code);
@@ -386,6 +428,61 @@ public class BackendServer {
                 return sessions.remove(token) != null ? envelope(SUCCESS, "ok", null)
                         : envelope(FAILED, "Not logged in", null);
         }
+    }
+
+    /**
+     * {@code slider}: a new captcha {key, img, img_slide, y}, the piece's x kept by its key;
+     * {@code check}: passes the key when the posted value lands the piece within the tolerance.
+     */
+    private JsonObject slider(String word, Map<String, JsonElement> fields) {
+        if (word.equals("check")) {
+            String key = text(fields.get("key"));
+            Integer x = sliders.get(key);
+            if (x == null) {
+                return envelope(FAILED, "Slider expired", null);
+            }
+            if (Math.abs(Integer.parseInt(text(fields.get("value"))) - x) > SLIDER_TOLERANCE) {
+                return envelope(FAILED, "Slider position wrong", null);
+            }
+            sliders.remove(key);
+            passedSliders.add(key);
+            return envelope(SUCCESS, "ok", null);
+        }
+        int x = PIECE + random.nextInt(SLIDER_WIDTH - 2 * PIECE);
+        int y = random.nextInt(SLIDER_HEIGHT - PIECE);
+        BufferedImage background = new BufferedImage(SLIDER_WIDTH, SLIDER_HEIGHT, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = background.createGraphics();
+        g.setColor(Color.LIGHT_GRAY);
+        g.fillRect(0, 0, SLIDER_WIDTH, SLIDER_HEIGHT);
+        g.setColor(Color.DARK_GRAY);
+        g.fillRect(x, y, PIECE, PIECE);
+        BufferedImage piece = new BufferedImage(PIECE, PIECE, BufferedImage.TYPE_INT_RGB);
+        g = piece.createGraphics();
+        g.setColor(Color.GRAY);
+        g.fillRect(0, 0, PIECE, PIECE);
+        String key = UUID.randomUUID().toString();
+        sliders.put(key, x);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("key", key);
+        bean.addProperty("img", png(background));
+        bean.addProperty("img_slide", png(piece));
+        bean.addProperty("y", y);
+        return envelope(SUCCESS, "ok", bean);
+    }
+
+    private static String png(BufferedImage image) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** The x at which the slider's piece fits, for the key the slider answered, or null. */
+    public Integer sliderX(String key) {
+        return sliders.get(key);
     }
 
     private JsonObject newUser(String phone) {
