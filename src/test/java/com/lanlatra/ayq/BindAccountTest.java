@@ -1,6 +1,7 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.pm.ApplicationInfo;
@@ -88,5 +89,21 @@ public class BindAccountTest {
         assertEquals(1, login.binding.sdkLogin.getShowNumber());
         assertEquals(1, login.binding.sdkLogin.getChildCount());
         assertEquals(View.VISIBLE, login.binding.passwordLabel.getVisibility());
+    }
+
+    @Test
+    public void anAlipayBindRefusedAtItsSignClosesTheSdkHost() throws Exception {
+        AccountSafetyActivity safety = accountSafety();
+        safety.binding.phoneField.performClick();
+        BindAccountActivity bind = AccountFlow.next(safety, BindAccountActivity.class);
+        bind.binding.fourthItem.performClick();
+        SdkLoginActivity sdk = AccountFlow.next(bind, SdkLoginActivity.class);
+        assertEquals("2", sdk.loginType);
+
+        // The stand-in has no third-party authorisation: it refuses the Alipay sign, so the SDK is never asked.
+        Screens.waitFor(sdk::isFinishing);
+        assertTrue(sdk.isFinishing());
+        assertTrue(AuthKit.toasts().contains("No answer for /api/app/ThirdAuthorization/aliPaySign"));
+        assertEquals(bind.getString(StringRes.bind), bind.binding.fourthItem.getText());
     }
 }
