@@ -1,6 +1,7 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -92,7 +93,7 @@ public class BindAccountTest {
     }
 
     @Test
-    public void anAlipayBindRefusedAtItsSignClosesTheSdkHost() throws Exception {
+    public void anAlipayBindHandsTheSignToItsSdkWhoseRefusalClosesTheHost() throws Exception {
         AccountSafetyActivity safety = accountSafety();
         safety.binding.phoneField.performClick();
         BindAccountActivity bind = AccountFlow.next(safety, BindAccountActivity.class);
@@ -100,10 +101,10 @@ public class BindAccountTest {
         SdkLoginActivity sdk = AccountFlow.next(bind, SdkLoginActivity.class);
         assertEquals("2", sdk.loginType);
 
-        // The stand-in has no third-party authorisation: it refuses the Alipay sign, so the SDK is never asked.
+        // The stand-in answers the sign from the records; the served Alipay SDK, with no Alipay here, grants nothing.
         Screens.waitFor(sdk::isFinishing);
         assertTrue(sdk.isFinishing());
-        assertTrue(AuthKit.toasts().contains("No answer for /api/app/ThirdAuthorization/aliPaySign"));
+        assertFalse(AuthKit.toasts().stream().anyMatch(toast -> toast.contains("aliPaySign")));
         assertEquals(bind.getString(StringRes.bind), bind.binding.fourthItem.getText());
     }
 }
