@@ -1,6 +1,8 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.pm.ApplicationInfo;
@@ -88,5 +90,21 @@ public class BindAccountTest {
         assertEquals(1, login.binding.sdkLogin.getShowNumber());
         assertEquals(1, login.binding.sdkLogin.getChildCount());
         assertEquals(View.VISIBLE, login.binding.passwordLabel.getVisibility());
+    }
+
+    @Test
+    public void anAlipayBindHandsTheSignToItsSdkWhoseRefusalClosesTheHost() throws Exception {
+        AccountSafetyActivity safety = accountSafety();
+        safety.binding.phoneField.performClick();
+        BindAccountActivity bind = AccountFlow.next(safety, BindAccountActivity.class);
+        bind.binding.fourthItem.performClick();
+        SdkLoginActivity sdk = AccountFlow.next(bind, SdkLoginActivity.class);
+        assertEquals("2", sdk.loginType);
+
+        // The stand-in answers the sign from the records; the served Alipay SDK, with no Alipay here, grants nothing.
+        Screens.waitFor(sdk::isFinishing);
+        assertTrue(sdk.isFinishing());
+        assertFalse(AuthKit.toasts().stream().anyMatch(toast -> toast.contains("aliPaySign")));
+        assertEquals(bind.getString(StringRes.bind), bind.binding.fourthItem.getText());
     }
 }
