@@ -94,6 +94,8 @@ public class BackendServer {
     private final Map<String, String> sessions = new HashMap<>();
     /** Uploaded file contents by the path they are served at. */
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The fields last posted to each path, as a client's call left them. */
+    private final Map<String, JsonObject> lastCalls = new java.util.concurrent.ConcurrentHashMap<>();
     private long lastId;
     private HttpServer server;
     private String baseUrl;
@@ -143,6 +145,11 @@ public class BackendServer {
         server.stop(0);
     }
 
+    /** The fields last posted to the path (e.g. {@code /api/order/user/cancel}), or null if none was. */
+    public JsonObject lastCall(String path) {
+        return lastCalls.get(path);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         // Repeated slashes count as one, as on the web servers the app talks to ("{path}" calls
         // put a path that starts with "/" after the base URL's own "/").
@@ -155,7 +162,11 @@ public class BackendServer {
         }
         JsonObject answer;
         try {
-            answer = answer(path, readFields(exchange), exchange.getRequestHeaders().getFirst(TOKEN_HEADER));
+            Map<String, JsonElement> fields = readFields(exchange);
+            JsonObject call = new JsonObject();
+            fields.forEach(call::add);
+            lastCalls.put(path, call);
+            answer = answer(path, fields, exchange.getRequestHeaders().getFirst(TOKEN_HEADER));
         } catch (RuntimeException e) {
             answer = envelope(FAILED, "Bad request to " + path + ": " + e, null);
         }
@@ -205,6 +216,14 @@ public class BackendServer {
         if (verb.equals("flag")) {
             return idField == null ? envelope(FAILED, "No id posted to " + path, null)
                     : flag(family, word, idField, fields, records);
+        }
+        JsonElement ids = fields.get(idKey(family) + "s[]");
+        if (record == null && verb.equals("delete") && ids != null && ids.isJsonArray()) {
+            // A delete of several records names each as its own <id key>s[] field.
+            for (JsonElement each : ids.getAsJsonArray()) {
+                records.remove(text(each));
+            }
+            return envelope(SUCCESS, "ok", null);
         }
         if (record == null) {
             return envelope(FAILED, "No record " + id + " at " + family, null);
@@ -456,8 +475,14 @@ public class BackendServer {
             for (String pair : new String(body, UTF_8).split("&")) {
                 if (!pair.isEmpty()) {
                     int equals = pair.indexOf('=');
-                    fields.put(URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), UTF_8),
-                            new JsonPrimitive(equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), UTF_8)));
+                    String name = URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), UTF_8);
+                    JsonPrimitive value = new JsonPrimitive(equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), UTF_8));
+                    if (name.endsWith("[]")) {
+                        // An array field (name[]) repeats once per element: its values make one list.
+                        fields.computeIfAbsent(name, key -> new JsonArray()).getAsJsonArray().add(value);
+                    } else {
+                        fields.put(name, value);
+                    }
                 }
             }
         }
