@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.BackendServer;
 
-/** Job 29: the buyer pays a service at the cashier through the Alipay QR, which the stand-in leaves unpaid. */
+/** Job 29: the buyer pays a service at the cashier (Alipay QR, WeChat Pay, offline voucher, zero price); the stand-in leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierTest {
     private static BackendServer backend;
@@ -63,7 +63,7 @@ public class CashierTest {
         Intent qr = shadowOf(cashier).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, qr.getAction());
         assertEquals("https://qr.alipay.example/pay/51", qr.getDataString());
-        JsonObject order = JsonParser.parseString(WalletSupport.post(backend, "api/v2/order/list")).getAsJsonObject()
+        JsonObject order = JsonParser.parseString(WalletSupport.post(backend, "api/v2/order/list", "service_id", "51")).getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("51", order.get("service_id").getAsString());
 
@@ -110,5 +110,50 @@ public class CashierTest {
         Screens.waitFor(cashier::isFinishing);
         assertEquals(100009, shadowOf(cashier).getResultCode());
         assertEquals(V2PaymentResultActivity.class.getName(), shadowOf(cashier).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void weChatPayGoesToTheSdkAndTheOrderStaysUnpaid() throws Exception {
+        WalletSupport.login(backend, "13800000329", "user");
+        android.app.Activity service = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        V2CashierDeskActivity.start(null, service, "service_buy", 54L);
+        ActivityController<V2CashierDeskActivity> controller = Robolectric.buildActivity(V2CashierDeskActivity.class,
+                shadowOf(service).getNextStartedActivity()).setup();
+        V2CashierDeskActivity cashier = controller.get();
+        WalletSupport.waitForText(cashier, "WeChat Pay");
+
+        WalletSupport.tap(WalletSupport.row(cashier.binding.recyclerView2, 1));
+        WalletSupport.tap(cashier.binding.inputHint);
+        // The order is made and its mini-program request handed to WeChat's SDK, which finds no WeChat here.
+        Screens.waitFor(CashierTest::weChatRefused);
+        assertTrue(weChatRefused());
+        JsonObject order = JsonParser.parseString(post("api/v2/order/list", "service_id", "54")).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("5", order.get("pay_type").getAsString());
+        assertEquals(null, shadowOf(cashier).peekNextStartedActivity());
+
+        // Back in the cashier the status is asked: the stand-in answers unpaid, and the buyer is asked.
+        controller.pause().resume();
+        Dialog unpaid = WalletSupport.dialogWith(cashier.getString(R.string.i_paid));
+        assertTrue(unpaid.isShowing());
+        assertEquals(order.get("order_id").getAsString(), backend.lastCall("/api/v2/order/isPayComplete").get("order_id").getAsString());
+    }
+
+    /** Whether WeChat's SDK logged that it could not send the request (no WeChat app on this host). */
+    private static boolean weChatRefused() {
+        for (org.robolectric.shadows.ShadowLog.LogItem log : org.robolectric.shadows.ShadowLog.getLogs()) {
+            if (String.valueOf(log.tag).startsWith("MicroMsg.SDK") && String.valueOf(log.msg).startsWith("sendReq failed")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String post(String path, String... fields) {
+        try {
+            return WalletSupport.post(backend, path, fields);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -45,6 +45,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * the posted fields on a record, or else flip its {@code is_<verb>} flag. A camel-case word such as
  * {@code replyList} or {@code followDelete} is the verb of the sub-family {@code reply}/{@code follow}.
  * Paths named in the records file answer that file's data; anything else answers a failed status.
+ * Form fields named {@code name[]} make one list; a delete may name several records by {@code <id key>s[]}.
  */
 public class BackendServer {
 
