@@ -1,17 +1,30 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
+import com.google.gson.JsonObject;
+import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
+import com.lanlatra.common.activity.OrderActivity;
+import com.lanlatra.common.activity.OrderAttachmentActivity;
+import com.lanlatra.common.activity.OrderCommentActivity;
 import com.lanlatra.common.activity.OrderListActivity;
+import com.lanlatra.common.activity.OrderPayResultActivity;
 import com.lanlatra.common.activity.PlatformInterventionActivity;
+import com.lanlatra.common.activity.RefundApplyActivity;
+import com.lanlatra.common.activity.RefundApplyDetailActivity;
+import com.lanlatra.common.activity.V2OrderDetailsActivity;
+import com.lanlatra.common.activity.V2OrderViewResultsActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -23,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.BackendServer;
 
-/** Job 30: from My orders (/service/order) the buyer asks the platform to step in on a refused refund. */
+/** Job 30: My orders (/service/order), an order's detail and the screens its actions open. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
     private static BackendServer backend;
@@ -62,4 +75,153 @@ public class MyOrdersTest {
         WalletSupport.waitForToast("ok");
         assertTrue(WalletSupport.toastShown("ok"));
     }
+
+    @Test
+    public void anUnpaidOrderIsCancelledAndAClosedOneDeletedFromTheList() throws Exception {
+        WalletSupport.login(backend, "13800000130", "user");
+        // The Mine console opens the list on its "to pay" tab (selectIndex 1).
+        OrderListActivity orders = WalletSupport.open(OrderListActivity.class, new Intent().putExtra("selectIndex", 1), "Trademark filing");
+
+        // A closed order is deleted (the last row, so the rows above keep their places).
+        press(buttonsOf(orders, "Annual bookkeeping"), "Delete order");
+        Dialog confirm = WalletSupport.dialogWith(orders.getString(StringResourceIds.confirm_delete));
+        assertTrue(Screens.click(confirm.getWindow().getDecorView(), orders.getString(StringResourceIds.confirm)));
+        Screens.waitFor(() -> !Screens.texts(WalletSupport.root(orders)).contains("Annual bookkeeping"));
+        assertEquals("63", backend.lastCall("/api/order/user/delete").get("order_id").getAsString());
+        assertFalse(Screens.texts(WalletSupport.root(orders)).contains("Annual bookkeeping"));
+
+        // An unpaid order is cancelled with a reason; on this tab it leaves the list.
+        press(buttonsOf(orders, "Trademark filing"), "Cancel order");
+        WalletSupport.answerDialog("Ordered by mistake", "Confirm");
+        Screens.waitFor(() -> !Screens.texts(WalletSupport.root(orders)).contains("Trademark filing"));
+        JsonObject cancel = backend.lastCall("/api/order/user/cancel");
+        assertEquals("62", cancel.get("order_id").getAsString());
+        assertEquals("Ordered by mistake", cancel.get("cancel_reason").getAsString());
+        assertFalse(Screens.texts(WalletSupport.root(orders)).contains("Trademark filing"));
+        assertTrue(Screens.texts(WalletSupport.root(orders)).contains("Contract review"));
+    }
+
+    @Test
+    public void theDetailAcceptsCompletesAndReviewsTheOrder() throws Exception {
+        WalletSupport.login(backend, "13800000230", "user");
+        OrderActivity detail = WalletSupport.open(OrderActivity.class, new Intent().putExtra("orderId", 64L), "Labour contract drafting");
+
+        press(detail.binding.productList, "Accept");
+        Dialog accept = WalletSupport.dialogWith(detail.getString(StringResourceIds.whether_acceptance));
+        assertTrue(Screens.click(accept.getWindow().getDecorView(), detail.getString(StringResourceIds.acceptance)));
+        Screens.waitFor(() -> shadowOf(detail).getResultCode() == 100004);
+        assertEquals("1", backend.lastCall("/api/order/user/check").get("check_agree").getAsString());
+        assertEquals(100004, shadowOf(detail).getResultCode());
+
+        press(detail.binding.productList, "Confirm completion");
+        Dialog complete = WalletSupport.dialogWith(detail.getString(StringResourceIds.confirm_finish));
+        assertTrue(Screens.click(complete.getWindow().getDecorView(), detail.getString(StringResourceIds.confirm)));
+        Screens.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("64", backend.lastCall("/api/order/user/complete").get("order_id").getAsString());
+        assertEquals(OrderPayResultActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        press(detail.binding.productList, "Review");
+        OrderCommentActivity review = WalletSupport.follow(detail, OrderCommentActivity.class);
+        review.binding.ratingBar3.setRating(5);
+        review.binding.ratingBar1.setRating(4);
+        review.binding.ratingBar2.setRating(5);
+        review.binding.commentInput.editText.setText("Clear and on time");
+        WalletSupport.tap(review.binding.topBar.rightView);
+        Screens.waitFor(review::isFinishing);
+        JsonObject comment = backend.lastCall("/api/order/user/comment");
+        assertEquals("64", comment.get("order_id").getAsString());
+        assertEquals("Clear and on time", comment.get("introduction").getAsString());
+        assertEquals(100004, shadowOf(review).getResultCode());
+    }
+
+    @Test
+    public void aRefundNeedsItsAmountThenIsAppliedForShownAndRevoked() throws Exception {
+        WalletSupport.login(backend, "13800000330", "user");
+        OrderActivity detail = WalletSupport.open(OrderActivity.class, new Intent().putExtra("orderId", 64L), "Labour contract drafting");
+        press(detail.binding.productList, "Apply for refund");
+        RefundApplyActivity refund = WalletSupport.follow(detail, RefundApplyActivity.class);
+
+        // No amount: the form says what it needs, in the field's own hint.
+        refund.binding.submitButton.performClick();
+        WalletSupport.waitForToast(refund.binding.editText.getHint().toString());
+        assertTrue(WalletSupport.toastShown(refund.binding.editText.getHint().toString()));
+        assertEquals(null, backend.lastCall("/api/order/user/refundApply"));
+
+        refund.binding.editText.setText("200");
+        refund.binding.titleView.performClick();
+        WalletSupport.idle();
+        WalletSupport.answerDialog("Service not as described", "Confirm");
+        refund.binding.submitButton.performClick();
+        Screens.waitFor(refund::isFinishing);
+        JsonObject apply = backend.lastCall("/api/order/user/refundApply");
+        assertEquals("200", apply.get("refund_amount").getAsString());
+        assertEquals("Service not as described", apply.get("refund_reason").getAsString());
+        assertEquals(100004, shadowOf(refund).getResultCode());
+
+        press(detail.binding.productList, "Refund details");
+        RefundApplyDetailActivity refundDetail = WalletSupport.follow(detail, RefundApplyDetailActivity.class);
+        WalletSupport.waitForText(refundDetail, "Clauses missing from the draft");
+        assertTrue(Screens.texts(WalletSupport.root(refundDetail)).contains("Clauses missing from the draft"));
+        WalletSupport.tap(refundDetail.binding.actionButton);
+        Dialog revoke = WalletSupport.dialogWith(refundDetail.getString(StringResourceIds.tips_refund_apply_cancel));
+        assertTrue(Screens.click(revoke.getWindow().getDecorView(), refundDetail.getString(StringResourceIds.confirm)));
+        Screens.waitFor(refundDetail::isFinishing);
+        assertEquals("64", backend.lastCall("/api/order/user/refundRevoke").get("order_id").getAsString());
+        assertEquals(100001, shadowOf(refundDetail).getResultCode());
+    }
+
+    @Test
+    public void aServiceOrderShowsItsMonthsScheduleAndVoucher() throws Exception {
+        WalletSupport.login(backend, "13800000430", "user");
+        // /v2/orderDetails, as the list opens a tax order.
+        V2OrderDetailsActivity detail = WalletSupport.open(V2OrderDetailsActivity.class, new Intent().putExtra("orderId", 65L), "Monthly tax filing");
+
+        // The month summary, and a month's progress from it.
+        WalletSupport.tap(detail.binding.footerText);
+        Dialog months = WalletSupport.dialogWith("Filing year 2026");
+        RecyclerView monthList = WalletSupport.find(months.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView monthsOfYear = WalletSupport.row(monthList, 0).findViewById(R.id.itemMonthRecyclerView);
+        WalletSupport.clickRow(monthsOfYear, 0);
+        assertTrue(WalletSupport.dialogWith("VAT return filed").isShowing());
+        assertEquals("2026-11", backend.lastCall("/api/v2/order/cycle/schedule").get("sku_value").getAsString());
+
+        // The schedule's result page.
+        WalletSupport.tap(detail.binding.discountText);
+        V2OrderViewResultsActivity results = WalletSupport.follow(detail, V2OrderViewResultsActivity.class);
+        WalletSupport.waitForText(results, "Filed on 15 November");
+        assertTrue(Screens.texts(WalletSupport.root(results)).contains("Filed on 15 November"));
+        assertEquals("7", backend.lastCall("/api/v2/order/schedule/detail").get("schedule_id").getAsString());
+
+        // The payment voucher.
+        press(detail.binding.productList, "Payment voucher");
+        OrderAttachmentActivity voucher = WalletSupport.follow(detail, OrderAttachmentActivity.class);
+        WalletSupport.waitForText(voucher, "Bank transfer receipt");
+        assertTrue(Screens.texts(WalletSupport.root(voucher)).contains("Bank transfer receipt"));
+    }
+
+    /** The action buttons of the list's order row that shows the title. */
+    private static RecyclerView buttonsOf(OrderListActivity orders, String title) {
+        RecyclerView list = orders.getRecyclerView();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = WalletSupport.row(list, i);
+            if (Screens.texts(row).contains(title)) {
+                return row.findViewById(ViewIds.itemOrderViews);
+            }
+        }
+        throw new AssertionError("No order " + title);
+    }
+
+    /** Taps the action button with the title, as a user would (scrolled to it: a row of buttons may run past the screen). */
+    private static void press(RecyclerView buttons, String title) throws InterruptedException {
+        for (int i = 0; i < buttons.getAdapter().getItemCount(); i++) {
+            buttons.scrollToPosition(i);
+            View button = WalletSupport.row(buttons, i);
+            if (Screens.texts(button).contains(title)) {
+                WalletSupport.tap(button);
+                return;
+            }
+        }
+        throw new AssertionError("No button " + title + " in " + Screens.texts(buttons));
+    }
 }
+
