@@ -90,7 +90,8 @@ public class CollectionsTest {
         assertTrue(Screens.click(ContentJobs.root(collect), collect.getString(StringResourceIds.manage)));
         deleteRows(collect, collect.getRecyclerView(), collect.getString(StringResourceIds.tips_delete_the_collect), 0, 1);
 
-        Screens.waitFor(() -> !Screens.texts(ContentJobs.root(collect)).contains("Tax calendar 2027"));
+        Screens.waitFor(() -> backend.lastCall("/api/article/collect/delete") != null
+                && !Screens.texts(ContentJobs.root(collect)).contains("Tax calendar 2027"));
         List<String> shown = Screens.texts(ContentJobs.root(collect));
         assertTrue(shown.contains("Payroll basics"));
         assertTrue(!shown.contains("Tax calendar 2027") && !shown.contains("New VAT rates"));
@@ -112,7 +113,8 @@ public class CollectionsTest {
         assertTrue(Screens.click(ContentJobs.root(history), history.getString(StringResourceIds.manage)));
         deleteRows(history, history.getRecyclerView(), history.getString(StringResourceIds.toast_delete_history), 0);
 
-        Screens.waitFor(() -> !Screens.texts(ContentJobs.root(history)).contains("Invoice rules"));
+        Screens.waitFor(() -> backend.lastCall("/api/article/view/delete") != null
+                && !Screens.texts(ContentJobs.root(history)).contains("Invoice rules"));
         assertTrue(Screens.texts(ContentJobs.root(history)).contains("Audit checklist"));
         assertTrue(!Screens.texts(ContentJobs.root(history)).contains("Invoice rules"));
         assertEquals("[\"" + seen + "\"]", backend.lastCall("/api/article/view/delete").get("view_ids[]").toString());

@@ -86,19 +86,20 @@ public class MyOrdersTest {
         press(buttonsOf(orders, "Annual bookkeeping"), "Delete order");
         Dialog confirm = WalletSupport.dialogWith(orders.getString(StringResourceIds.confirm_delete));
         assertTrue(Screens.click(confirm.getWindow().getDecorView(), orders.getString(StringResourceIds.confirm)));
-        Screens.waitFor(() -> !Screens.texts(WalletSupport.root(orders)).contains("Annual bookkeeping"));
+        Screens.waitFor(() -> backend.lastCall("/api/order/user/delete") != null && !listed(orders).contains("Annual bookkeeping"));
         assertEquals("63", backend.lastCall("/api/order/user/delete").get("order_id").getAsString());
-        assertFalse(Screens.texts(WalletSupport.root(orders)).contains("Annual bookkeeping"));
+        assertFalse(listed(orders).contains("Annual bookkeeping"));
 
         // An unpaid order is cancelled with a reason; on this tab it leaves the list.
         press(buttonsOf(orders, "Trademark filing"), "Cancel order");
+        Thread.sleep(600); // the dialog's button drops a click within 500 ms of the last
         WalletSupport.answerDialog("Ordered by mistake", "Confirm");
-        Screens.waitFor(() -> !Screens.texts(WalletSupport.root(orders)).contains("Trademark filing"));
+        Screens.waitFor(() -> backend.lastCall("/api/order/user/cancel") != null && !listed(orders).contains("Trademark filing"));
         JsonObject cancel = backend.lastCall("/api/order/user/cancel");
         assertEquals("62", cancel.get("order_id").getAsString());
         assertEquals("Ordered by mistake", cancel.get("cancel_reason").getAsString());
-        assertFalse(Screens.texts(WalletSupport.root(orders)).contains("Trademark filing"));
-        assertTrue(Screens.texts(WalletSupport.root(orders)).contains("Contract review"));
+        assertEquals(java.util.List.of("Contract review"), listed(orders).stream().filter(t -> t.equals("Contract review")
+                || t.equals("Trademark filing") || t.equals("Annual bookkeeping")).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
@@ -150,6 +151,7 @@ public class MyOrdersTest {
         refund.binding.editText.setText("200");
         refund.binding.titleView.performClick();
         WalletSupport.idle();
+        Thread.sleep(600); // the dialog's button drops a click within 500 ms of the last
         WalletSupport.answerDialog("Service not as described", "Confirm");
         refund.binding.submitButton.performClick();
         Screens.waitFor(refund::isFinishing);
@@ -197,6 +199,15 @@ public class MyOrdersTest {
         OrderAttachmentActivity voucher = WalletSupport.follow(detail, OrderAttachmentActivity.class);
         WalletSupport.waitForText(voucher, "Bank transfer receipt");
         assertTrue(Screens.texts(WalletSupport.root(voucher)).contains("Bank transfer receipt"));
+    }
+
+    /** The texts of all the list's rows (laid out on a tall screen, so none is off it). */
+    private static java.util.List<String> listed(OrderListActivity orders) {
+        RecyclerView list = orders.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return Screens.texts(list);
     }
 
     /** The action buttons of the list's order row that shows the title. */
