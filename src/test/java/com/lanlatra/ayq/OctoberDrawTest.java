@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.alsavio.video.ExoCacheManager;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lanlatra.base.evenbus.LiveEventBus;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.luckydraw.october.activity.DrawInOctoberActivity;
@@ -19,7 +19,6 @@ import com.lanlatra.common.luckydraw.october.widget.DrawShareOctoberDialog;
 import com.lanlatra.common.util.RouterManager;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -106,7 +105,7 @@ public class OctoberDrawTest {
         form.getBinding().tipText.performClick();
         Screens.waitFor(() -> !form.isShowing());
         assertTrue(!form.isShowing());
-        Map<String, JsonElement> sent = backend.posted("/api/lottery/activity/trialSave");
+        JsonObject sent = backend.lastCall("/api/lottery/activity/trialSave");
         assertEquals("Wang Fang", sent.get("truename").getAsString());
         assertEquals("13800000059", sent.get("phone").getAsString());
         assertEquals("Pro", sent.get("version").getAsString());

@@ -109,8 +109,8 @@ public class TrainingTest {
     }
 
     private static String sentTag(String path, String field) {
-        return backend.posted(path) == null || backend.posted(path).get(field) == null ? null
-                : backend.posted(path).get(field).getAsString();
+        return backend.lastCall(path) == null || backend.lastCall(path).get(field) == null ? null
+                : backend.lastCall(path).get(field).getAsString();
     }
 
     private static String followed() {

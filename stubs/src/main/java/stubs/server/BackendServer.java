@@ -59,6 +59,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * Two settings of the records file shape the families: {@code "same records"} maps a family to the
  * one whose records it works on (e.g. a v2 list of the records a v1 path creates), and
  * {@code "id keys"} maps a family to the key its new records carry their id under.
+ * Form fields named {@code name[]} make one list; a delete may name several records by {@code <id key>s[]}.
  */
 public class BackendServer {
 
@@ -125,10 +126,10 @@ public class BackendServer {
     /** Users by phone, and the phone of each live token. */
     private final Map<String, JsonObject> users = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
-    /** The fields last posted to each path, as the records file's answers keep nothing. */
-    private final Map<String, Map<String, JsonElement>> posted = new ConcurrentHashMap<>();
     /** Uploaded file contents by the path they are served at. */
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The fields last posted to each path, as a client's call left them. */
+    private final Map<String, JsonObject> lastCalls = new ConcurrentHashMap<>();
     private long lastId;
     private HttpServer server;
     private String baseUrl;
@@ -174,11 +175,6 @@ public class BackendServer {
         return codes.get(phone);
     }
 
-    /** The fields last posted to the path (e.g. {@code /api/base/feedback}), or null if none was. */
-    public Map<String, JsonElement> posted(String path) {
-        return posted.get(path);
-    }
-
     /** The base URL to give the app, ending in a slash. */
     public String getBaseUrl() {
         return baseUrl;
@@ -186,6 +182,11 @@ public class BackendServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The fields last posted to the path (e.g. {@code /api/order/user/cancel}), or null if none was. */
+    public JsonObject lastCall(String path) {
+        return lastCalls.get(path);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -201,7 +202,9 @@ public class BackendServer {
         JsonObject answer;
         try {
             Map<String, JsonElement> fields = readFields(exchange);
-            posted.put(path, fields);
+            JsonObject call = new JsonObject();
+            fields.forEach(call::add);
+            lastCalls.put(path, call);
             answer = answer(path, fields, exchange.getRequestHeaders().getFirst(TOKEN_HEADER));
         } catch (RuntimeException e) {
             answer = envelope(FAILED, "Bad request to " + path + ": " + e, null);
@@ -261,6 +264,14 @@ public class BackendServer {
         if (verb.equals("flag")) {
             return idField == null ? envelope(FAILED, "No id posted to " + path, null)
                     : flag(family, word, idField, fields, records);
+        }
+        JsonElement ids = fields.get(idKey(family) + "s[]");
+        if (record == null && verb.equals("delete") && ids != null && ids.isJsonArray()) {
+            // A delete of several records names each as its own <id key>s[] field.
+            for (JsonElement each : ids.getAsJsonArray()) {
+                records.remove(text(each));
+            }
+            return envelope(SUCCESS, "ok", null);
         }
         if (record == null) {
             return envelope(FAILED, "No record " + id + " at " + family, null);
@@ -578,8 +589,14 @@ public class BackendServer {
             for (String pair : new String(body, UTF_8).split("&")) {
                 if (!pair.isEmpty()) {
                     int equals = pair.indexOf('=');
-                    fields.put(URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), UTF_8),
-                            new JsonPrimitive(equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), UTF_8)));
+                    String name = URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), UTF_8);
+                    JsonPrimitive value = new JsonPrimitive(equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), UTF_8));
+                    if (name.endsWith("[]")) {
+                        // An array field (name[]) repeats once per element: its values make one list.
+                        fields.computeIfAbsent(name, key -> new JsonArray()).getAsJsonArray().add(value);
+                    } else {
+                        fields.put(name, value);
+                    }
                 }
             }
         }
