@@ -35,8 +35,9 @@ import viewmodel.LoginViewModel;
 /**
  * Third-party and one-click login behind SdkLoginView and SdkLoginActivity. Types: "1" WeChat,
  * "2" Alipay, "3" DingTalk, "4" Weibo, "5" the one-click token. A null token binds the account
- * to the logged-in user instead of logging in. WeChat and DingTalk answer in their own callback
- * screens, which this program does not hold.
+ * to the logged-in user instead of logging in. WeChat answers in its own callback screen,
+ * wxapi.WXEntryActivity, which hands the code to onAuthCode; DingTalk answers in its own callback
+ * screen, which this program does not hold.
  */
 public class SdkLoginController {
     public final LoginViewModel model;
