@@ -182,7 +182,7 @@ public class ServiceFragmentBinding extends HomeBinding2 {
         int paddingenabledR3jAVATextColorenabledGrayR4jAVATextColorenabledBlue = 0;
         int dpR1Dp3Dp6 = 0;
         int titleTextAndroidAttrTextColorR5GlobalResourceIdIdEnabledWhiteR6GlobalResourceIdIdContentColor = 0;
-        // 0x60 is the mBannerVisible field's bit 0x20 or full rebind; this block styles emptyText.
+        // 0x60 is the mBannerVisible field's bit 0x20 or full rebind; this block styles titleText.
         if ((dirtyFlags & 0x60L) != 0) {
             // safeUnbox turns a null into false, so an unset value takes the false styling.
             boolean refreshing = safeUnbox(refreshingBoolean);
@@ -193,25 +193,25 @@ public class ServiceFragmentBinding extends HomeBinding2 {
             // start, 6dp end, content-colour text on gray.
             dpR1Dp3Dp6 = refreshing ? 6 : 3;
             titleTextAndroidAttrTextColorR5GlobalResourceIdIdEnabledWhiteR6GlobalResourceIdIdContentColor =
-                    getColorFromResource(this.emptyText, refreshing ? Color2.white : ColorIds.contentColor);
+                    getColorFromResource(this.titleText, refreshing ? Color2.white : ColorIds.contentColor);
             paddingenabledR3 = refreshing ? 3 : 6;
-            titleTextBackgroundColorR0 = refreshing ? getColorFromResource(this.emptyText, Color2.blue)
-                    : getColorFromResource(this.emptyText, Color2.gray);
+            titleTextBackgroundColorR0 = refreshing ? getColorFromResource(this.titleText, Color2.blue)
+                    : getColorFromResource(this.titleText, Color2.gray);
             // Values are in dp until here; dp2px converts both paddings before they are applied.
             dpR1Dp3Dp6 = SystemUtil.dp2px(dpR1Dp3Dp6);
             paddingenabledR3jAVATextColorenabledGrayR4jAVATextColorenabledBlue = SystemUtil.dp2px(paddingenabledR3);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            BindAdapter.paddingStater(this.emptyText, dpR1Dp3Dp6);
-            BindAdapter.paddingEnd(this.emptyText, paddingenabledR3jAVATextColorenabledGrayR4jAVATextColorenabledBlue);
-            this.emptyText.setTextColor(titleTextAndroidAttrTextColorR5GlobalResourceIdIdEnabledWhiteR6GlobalResourceIdIdContentColor);
-            this.emptyText.setBackgroundColor(titleTextBackgroundColorR0);
+            BindAdapter.paddingStater(this.titleText, dpR1Dp3Dp6);
+            BindAdapter.paddingEnd(this.titleText, paddingenabledR3jAVATextColorenabledGrayR4jAVATextColorenabledBlue);
+            this.titleText.setTextColor(titleTextAndroidAttrTextColorR5GlobalResourceIdIdEnabledWhiteR6GlobalResourceIdIdContentColor);
+            this.titleText.setBackgroundColor(titleTextBackgroundColorR0);
         }
         // Each visibility block reacts to its own field bit or the full-rebind bit 0x40.
         if ((dirtyFlags & 0x42L) != 0) {
 
-            BindAdapter.visibility(this.emptyText, empty);
+            BindAdapter.visibility(this.titleText, empty);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -227,7 +227,7 @@ public class ServiceFragmentBinding extends HomeBinding2 {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            BindAdapter.visibility(this.titleText, listVisible);
+            BindAdapter.visibility(this.emptyText, listVisible);
         }
     }
 
