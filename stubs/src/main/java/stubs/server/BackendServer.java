@@ -45,6 +45,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * the posted fields on a record, or else flip its {@code is_<verb>} flag. A camel-case word such as
  * {@code replyList} or {@code followDelete} is the verb of the sub-family {@code reply}/{@code follow}.
  * Paths named in the records file answer that file's data; anything else answers a failed status.
+ * An {@code exchange} path redeems a code: see {@link #exchange}.
  */
 public class BackendServer {
 
@@ -94,6 +95,9 @@ public class BackendServer {
     private final Map<String, String> sessions = new HashMap<>();
     /** Uploaded file contents by the path they are served at. */
     private final Map<String, byte[]> files = new HashMap<>();
+    /** What redeemed codes granted, by phone: path to the members put over that path's answer. */
+    private final Map<String, Map<String, JsonObject>> grants = new HashMap<>();
+    private final Set<String> redeemed = new HashSet<>();
     private long lastId;
     private HttpServer server;
     private String baseUrl;
@@ -171,8 +175,11 @@ public class BackendServer {
         if (family.equals("/api/passport") && PASSPORT.contains(word)) {
             return passport(word, fields, token);
         }
+        if (word.equals("exchange")) {
+            return exchange(path, fields, token);
+        }
         if (screens.containsKey(path)) {
-            return envelope(SUCCESS, "ok", screens.get(path));
+            return envelope(SUCCESS, "ok", granted(path, screens.get(path), sessions.get(token)));
         }
         Matcher camel = CAMEL.matcher(word);
         if (!VERBS.containsKey(word) && camel.matches()) {
@@ -215,6 +222,43 @@ public class BackendServer {
             records.remove(id);
         }
         return envelope(SUCCESS, "ok", record);
+    }
+
+    /**
+     * Redeems the posted {@code *_code} field once, for the logged-in user. The records file's data
+     * at the path maps each code to what it grants: paths, each with the members the user's answers
+     * at that path then carry over the file's.
+     */
+    private JsonObject exchange(String path, Map<String, JsonElement> fields, String token) {
+        String phone = sessions.get(token);
+        if (phone == null) {
+            return envelope(FAILED, "Not logged in", null);
+        }
+        String code = "";
+        for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+            code = field.getKey().endsWith("_code") ? text(field.getValue()) : code;
+        }
+        JsonElement codes = screens.get(path);
+        if (codes == null || !codes.isJsonObject() || !codes.getAsJsonObject().has(code) || !redeemed.add(code)) {
+            return envelope(FAILED, "Invalid or used code", null);
+        }
+        Map<String, JsonObject> mine = grants.computeIfAbsent(phone, key -> new HashMap<>());
+        for (Map.Entry<String, JsonElement> grant : codes.getAsJsonObject().getAsJsonObject(code).entrySet()) {
+            JsonObject members = mine.computeIfAbsent(grant.getKey(), key -> new JsonObject());
+            grant.getValue().getAsJsonObject().entrySet().forEach(member -> members.add(member.getKey(), member.getValue()));
+        }
+        return envelope(SUCCESS, "Redeemed", null);
+    }
+
+    /** The records file's data at the path, with what the user's redeemed codes granted there put over it. */
+    private JsonElement granted(String path, JsonElement data, String phone) {
+        JsonObject members = grants.getOrDefault(phone, Map.of()).get(path);
+        if (members == null || !data.isJsonObject()) {
+            return data;
+        }
+        JsonObject answer = data.getAsJsonObject().deepCopy();
+        members.entrySet().forEach(member -> answer.add(member.getKey(), member.getValue()));
+        return answer;
     }
 
     /** The key a family's new records carry their id under, e.g. {@code address_id} for /api/address. */
