@@ -15,8 +15,10 @@ import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.AskDetailActivity;
 import com.lanlatra.common.activity.AskManagerListActivity;
 import com.lanlatra.common.activity.AskReplyActivity;
+import com.lanlatra.common.activity.AskReplyDetailActivity;
 import com.lanlatra.common.activity.AskReplyManagerActivity;
 import com.lanlatra.common.activity.AskReplyManagerListActivity;
+import com.lanlatra.common.widget.PublishCommentDialog;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -32,10 +34,14 @@ import java.nio.charset.StandardCharsets;
 
 import app.databinding2.AskBinding2;
 import app.databinding2.AskReplyBinding;
+import app.databinding2.AskReplyBinding2;
 import app.databinding2.AskReplyBinding3;
 import stubs.server.BackendServer;
 
-/** Job 41, legal Q&A: a lawyer answers a question; the lawyer's answers are edited and deleted from "my answers". */
+/**
+ * Job 41, legal Q&A: a lawyer answers a question; the lawyer's answers are edited and deleted from
+ * "my answers"; an answer is liked and commented on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LegalAnswersTest {
     private static final String QUESTION = "Can my landlord keep the deposit?";
@@ -144,5 +150,39 @@ public class LegalAnswersTest {
         Screens.waitFor(() -> !shows(mine, "unpaid rent"));
         assertFalse(shows(mine, "unpaid rent"));
         assertFalse(heldAnswers().contains("unpaid rent"));
+    }
+
+    @Test
+    public void anAnswerIsLikedAndCommentedOn() throws Exception {
+        ContentJobs.logIn(backend, "13800000341");
+        // A lawyer's answer to the question, as the backend holds it.
+        ContentJobs.post(backend, "api/ask/reply/create", "ask_id=2&introduction="
+                + URLEncoder.encode("Ask for an itemised list of deductions.", StandardCharsets.UTF_8));
+        // The question's page as a question list opens it (AskDetailActivity.start), its answer tapped.
+        AskDetailActivity question = ContentJobs.open(AskDetailActivity.class, new Intent()
+                .putExtra("askId", 2L).putExtra("type", 1).putExtra("isLawyer", false), null);
+        Screens.waitFor(() -> shows(question, "Ask for an itemised list of deductions."));
+        ContentJobs.tapRow(ContentJobs.root(question), "Ask for an itemised list of deductions.");
+        ShadowActivity.IntentForResult toAnswer = shadowOf(question).getNextStartedActivityForResult();
+        assertEquals(AskReplyDetailActivity.class.getName(), toAnswer.intent.getComponent().getClassName());
+        AskReplyDetailActivity answer = ContentJobs.open(AskReplyDetailActivity.class, toAnswer.intent, null);
+        Screens.waitFor(() -> shows(answer, "Ask for an itemised list of deductions."));
+        AskReplyBinding2 page = (AskReplyBinding2) answer.getBinding();
+
+        page.submitText.performClick();
+        Screens.waitFor(() -> shadowOf(answer).getResultCode() == 100001);
+        assertEquals(1, shadowOf(answer).getResultIntent().getIntExtra("zanNum", -1));
+
+        page.replyCountText.performClick();
+        PublishCommentDialog comment = (PublishCommentDialog) ShadowDialog.getLatestDialog();
+        // One letter is too short: the code's own message.
+        comment.binding.editInput.setText("Y");
+        comment.binding.confirmButton.performClick();
+        assertEquals(answer.getString(StringResourceIds.the_content_cannot_be_less_than_2_words), ContentJobs.toast());
+        comment.binding.editInput.setText("Thanks, that worked.");
+        comment.binding.confirmButton.performClick();
+        Screens.waitFor(() -> shows(answer, "Thanks, that worked."));
+        assertTrue(shows(answer, "Thanks, that worked."));
+        assertEquals(1, shadowOf(answer).getResultIntent().getIntExtra("commentNum", -1));
     }
 }
