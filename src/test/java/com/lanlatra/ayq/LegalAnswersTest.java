@@ -18,6 +18,7 @@ import com.lanlatra.common.activity.AskReplyActivity;
 import com.lanlatra.common.activity.AskReplyDetailActivity;
 import com.lanlatra.common.activity.AskReplyManagerActivity;
 import com.lanlatra.common.activity.AskReplyManagerListActivity;
+import com.lanlatra.common.activity.PublicHelpRankingActivity;
 import com.lanlatra.common.widget.PublishCommentDialog;
 
 import org.junit.After;
@@ -40,7 +41,7 @@ import stubs.server.BackendServer;
 
 /**
  * Job 41, legal Q&A: a lawyer answers a question; the lawyer's answers are edited and deleted from
- * "my answers"; an answer is liked and commented on.
+ * "my answers"; an answer is liked and commented on; the ranking of the lawyers who help.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegalAnswersTest {
@@ -184,5 +185,14 @@ public class LegalAnswersTest {
         Screens.waitFor(() -> shows(answer, "Thanks, that worked."));
         assertTrue(shows(answer, "Thanks, that worked."));
         assertEquals(1, shadowOf(answer).getResultIntent().getIntExtra("commentNum", -1));
+    }
+
+    @Test
+    public void theRankingListsTheLawyersOfThePeriod() throws Exception {
+        // The public legal help page's footer opens it.
+        PublicHelpRankingActivity ranking = ContentJobs.open(PublicHelpRankingActivity.class, new Intent(), "Li Law Office");
+        assertTrue(shows(ranking, "Zhou & Partners"));
+        assertTrue(shows(ranking, "2026-12-01 ~ 2026-12-31"));
+        assertTrue(Screens.texts(ContentJobs.root(ranking)).contains("4"));
     }
 }
