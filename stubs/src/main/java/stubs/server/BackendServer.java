@@ -60,6 +60,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * one whose records it works on (e.g. a v2 list of the records a v1 path creates), and
  * {@code "id keys"} maps a family to the key its new records carry their id under.
  * Form fields named {@code name[]} make one list; a delete may name several records by {@code <id key>s[]}.
+ * An {@code exchange} path redeems a code: see {@link #exchange}.
  */
 public class BackendServer {
 
@@ -130,6 +131,9 @@ public class BackendServer {
     private final Map<String, byte[]> files = new HashMap<>();
     /** The fields last posted to each path, as a client's call left them. */
     private final Map<String, JsonObject> lastCalls = new ConcurrentHashMap<>();
+    /** What redeemed codes granted, by phone: path to the members put over that path's answer. */
+    private final Map<String, Map<String, JsonObject>> grants = new HashMap<>();
+    private final Set<String> redeemed = new HashSet<>();
     private long lastId;
     private HttpServer server;
     private String baseUrl;
@@ -229,8 +233,11 @@ public class BackendServer {
         if (path.startsWith("/api/captcha/slider")) {
             return slider(word, fields);
         }
+        if (word.equals("exchange")) {
+            return exchange(path, fields, token);
+        }
         if (screens.containsKey(path)) {
-            return envelope(SUCCESS, "ok", screens.get(path));
+            return envelope(SUCCESS, "ok", granted(path, screens.get(path), sessions.get(token)));
         }
         Matcher camel = CAMEL.matcher(word);
         if (!VERBS.containsKey(word) && camel.matches()) {
@@ -282,6 +289,43 @@ public class BackendServer {
             records.remove(id);
         }
         return envelope(SUCCESS, "ok", record);
+    }
+
+    /**
+     * Redeems the posted {@code *_code} field once, for the logged-in user. The records file's data
+     * at the path maps each code to what it grants: paths, each with the members the user's answers
+     * at that path then carry over the file's.
+     */
+    private JsonObject exchange(String path, Map<String, JsonElement> fields, String token) {
+        String phone = sessions.get(token);
+        if (phone == null) {
+            return envelope(FAILED, "Not logged in", null);
+        }
+        String code = "";
+        for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+            code = field.getKey().endsWith("_code") ? text(field.getValue()) : code;
+        }
+        JsonElement codes = screens.get(path);
+        if (codes == null || !codes.isJsonObject() || !codes.getAsJsonObject().has(code) || !redeemed.add(code)) {
+            return envelope(FAILED, "Invalid or used code", null);
+        }
+        Map<String, JsonObject> mine = grants.computeIfAbsent(phone, key -> new HashMap<>());
+        for (Map.Entry<String, JsonElement> grant : codes.getAsJsonObject().getAsJsonObject(code).entrySet()) {
+            JsonObject members = mine.computeIfAbsent(grant.getKey(), key -> new JsonObject());
+            grant.getValue().getAsJsonObject().entrySet().forEach(member -> members.add(member.getKey(), member.getValue()));
+        }
+        return envelope(SUCCESS, "Redeemed", null);
+    }
+
+    /** The records file's data at the path, with what the user's redeemed codes granted there put over it. */
+    private JsonElement granted(String path, JsonElement data, String phone) {
+        JsonObject members = grants.getOrDefault(phone, Map.of()).get(path);
+        if (members == null || !data.isJsonObject()) {
+            return data;
+        }
+        JsonObject answer = data.getAsJsonObject().deepCopy();
+        members.entrySet().forEach(member -> answer.add(member.getKey(), member.getValue()));
+        return answer;
     }
 
     /**
