@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 
 import com.alsavio.video.ExoCacheManager;
@@ -28,10 +30,17 @@ import com.lanlatra.common.widget.PdfShareDialog;
 import com.lanlatra.common.util.Util;
 import com.lanlatra.common.util.WebJsBridge;
 import com.lanlatra.common.model.ConfigModel;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.luck.picture.lib.PictureSelectorFragment;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -41,8 +50,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -192,17 +205,82 @@ public class ShellLinksTest {
                 .contains(scan.getString(R.string.invalid_qr_code)));
     }
 
+    /**
+     * The photo button opens the gallery; the code picture picked there is decoded (real pixels:
+     * native graphics) and its PC-login payload opens the confirmation for that code.
+     */
     @Test
-    public void thePhotoButtonOfTheScannerOpensTheGalleryToPickACodePicture() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCodePicturePickedInTheGalleryIsDecodedAndRouted() throws Exception {
         QrCodeScanActivity scan = openTheScanner();
+        File picture = codePicture(scan, "SCAN:{\"type\":\"pcSanLogin\",\"uuid\":\"pc-7\"}");
+        pickInTheGallery(scan, picture);
+
+        assertTrue(scan.isFinishing());
+        Intent opened = shadowOf(scan).getNextStartedActivity();
+        assertEquals(PcSanLoginActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("pc-7", opened.getStringExtra("uuid"));
+    }
+
+    /** A picked picture that holds no code shows the scanner's own message and leaves it open. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedPictureWithoutACodeCannotBeParsed() throws Exception {
+        QrCodeScanActivity scan = openTheScanner();
+        Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(Color.WHITE);
+        pickInTheGallery(scan, save(scan, blank));
+
+        assertFalse(scan.isFinishing());
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(scan.getString(R.string.image_parsing_failed)));
+    }
+
+    /** A QR picture of the text (ZXing's encoder), saved as a PNG in the app's cache. */
+    private static File codePicture(Activity activity, String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        int[] pixels = new int[300 * 300];
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                pixels[y * 300 + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+            }
+        }
+        return save(activity, Bitmap.createBitmap(pixels, 300, 300, Bitmap.Config.ARGB_8888));
+    }
+
+    private static File save(Activity activity, Bitmap bitmap) throws Exception {
+        File file = new File(activity.getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /**
+     * Taps the scanner's photo button, which opens the gallery (PictureSelector), and there ticks
+     * the picture and taps its complete button, which hands the pick back to the scanner.
+     */
+    private static void pickInTheGallery(QrCodeScanActivity scan, File picture) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        // The picker ignores a start within 600 ms of the device clock's start, as a double tap.
+        // The picker ignores a start within 600 ms of its last one, as a double tap; its last start
+        // outlives a test (the device clock starts anew), and the clock starts near 0.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        // The app's FileProvider keeps the folders it was first given, and each test has its own.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertTrue(Screens.click(scan.getWindow().getDecorView(), scan.getString(R.string.photo)));
-        Intent gallery = shadowOf(scan).getNextStartedActivity();
-        assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        Intent opened = shadowOf(scan).getNextStartedActivity();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), opened.getComponent().getClassName());
+        PictureSelectorSupporterActivity gallery = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, opened)
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PictureSelectorFragment grid = (PictureSelectorFragment) gallery.getSupportFragmentManager()
+                .findFragmentByTag(PictureSelectorFragment.TAG);
+        grid.confirmSelect(LocalMedia.generateLocalMedia(gallery, picture.getPath()), false);
+        gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The Mine screen's scan icon: Util.openScan asks for the camera and opens the scanner. */
