@@ -24,7 +24,7 @@ import com.lanlatra.base.util.SharedUtil;
 
 import app.resources.StringIds;
 
-/** Job 16: the Mine avatar opens the profile, whose introduction is edited and saved; settings logs out. */
+/** Job 16: the Mine avatar opens the profile, whose introduction is edited and saved; settings logs out, at the stand-in too. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @BeforeClass
@@ -61,11 +61,15 @@ public class ProfileTest {
         Screens.waitFor(profile::isFinishing);
         assertEquals(100000, shadowOf(profile).getResultCode());
 
+        String token = SharedUtil.getString("access_token");
+        assertTrue(AccountBackend.backend.signedIn(token));
         SetActivity set = AccountFlow.settings();
         set.binding.actionText.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(Screens.click(dialog.getWindow().getDecorView(), set.getString(StringIds.confirm)));
         assertFalse(SharedUtil.getBoolean("is_enter", true));
         assertTrue(set.isFinishing());
+        Screens.waitFor(() -> !AccountBackend.backend.signedIn(token));
+        assertFalse(AccountBackend.backend.signedIn(token));
     }
 }

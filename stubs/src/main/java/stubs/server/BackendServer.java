@@ -134,6 +134,11 @@ public class BackendServer {
         return codes.get(phone);
     }
 
+    /** Whether the token, answered by a login, is still live (no logout has ended it). */
+    public boolean signedIn(String token) {
+        return sessions.containsKey(token);
+    }
+
     /** The base URL to give the app, ending in a slash. */
     public String getBaseUrl() {
         return baseUrl;

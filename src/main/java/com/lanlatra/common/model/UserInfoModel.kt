@@ -24,12 +24,10 @@ open class UserInfoModel(application: Application) : BaseViewModel(application) 
             .subscribe(getResponse(context, false, userInfo))
     }
 
-    /**
-     * Only builds the logout call; it is never composed or subscribed here, so no result reaches
-     * any LiveData.
-     */
     fun logout() {
         (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi).logout()
+            .compose(observableToMain())
+            .subscribe(createObserver())
     }
 
     /**
