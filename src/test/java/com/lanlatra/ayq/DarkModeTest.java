@@ -14,11 +14,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
 
-/** Job 17: settings → general → dark mode: stop following the system and pick dark. */
+/** Job 17: settings → general → dark mode: stop following the system and pick dark, kept for the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class DarkModeTest {
     @BeforeClass
@@ -37,7 +38,7 @@ public class DarkModeTest {
     }
 
     @Test
-    public void pickingDarkStoresItAndSwitchesTheNightMode() throws Exception {
+    public void pickingDarkSwitchesTheNightModeAndTheNextStartAppliesIt() throws Exception {
         SetActivity set = AccountFlow.settings();
         set.binding.countText.performClick();
         SetCommonActivity common = AccountFlow.next(set, SetCommonActivity.class);
@@ -48,6 +49,13 @@ public class DarkModeTest {
         dark.binding.subtitleView.performClick();
         assertFalse(SharedUtil.getBoolean("model_dark", true));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, SharedUtil.getInt("model_dark_state", 0));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        // The next start: a new process (the old one's video cache gone with it) follows the
+        // system until App's start reads the choice.
+        ExoCacheManager.getInstance().release();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        RuntimeEnvironment.getApplication().onCreate();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
