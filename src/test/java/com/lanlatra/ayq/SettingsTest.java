@@ -1,6 +1,7 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -10,6 +11,7 @@ import com.lanlatra.common.R;
 import com.lanlatra.common.activity.AboutActivity;
 import com.lanlatra.common.activity.PermissionSetActivity;
 import com.lanlatra.common.activity.SetActivity;
+import com.lanlatra.common.activity.SetCommonActivity;
 import com.lanlatra.common.activity.SetMyNotificationActivity;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -23,7 +25,7 @@ import com.lanlatra.base.util.SharedUtil;
 
 import app.resources.StringIds;
 
-/** Job 18: settings: the message-notification switch is saved, the cache is cleared, the permission and about pages open. */
+/** Job 18: settings: the message-notification switch is saved, the cache is cleared, the permission and about pages open; recommendations are turned off only once confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @BeforeClass
@@ -59,9 +61,31 @@ public class SettingsTest {
         assertEquals(set.getString(R.string.KB_0), set.binding.statusText.getText().toString());
 
         set.binding.addressText.performClick();
-        AccountFlow.next(set, PermissionSetActivity.class);
+        PermissionSetActivity permissions = AccountFlow.next(set, PermissionSetActivity.class);
+        assertTrue(Screens.texts(permissions.getWindow().getDecorView())
+                .contains(permissions.getString(R.string.camera_permission)));
         set.binding.titleText.performClick();
         AboutActivity about = AccountFlow.next(set, AboutActivity.class);
         assertTrue(about.binding.thirdLabel.getText().toString().contains("1.2.38"));
+    }
+
+    /** General → notifications: turning recommendations off asks first; only the confirmation turns it off. */
+    @Test
+    public void turningRecommendationsOffIsConfirmedFirst() throws Exception {
+        SetActivity set = AccountFlow.settings();
+        set.binding.countText.performClick();
+        SetCommonActivity common = AccountFlow.next(set, SetCommonActivity.class);
+        common.binding.actionLayout.performClick();
+        SetMyNotificationActivity recommend = AccountFlow.next(common, SetMyNotificationActivity.class);
+        assertTrue(Screens.texts(recommend.getWindow().getDecorView()).contains(recommend.getString(R.string.recommendation_set)));
+
+        recommend.binding.pushSwitch.performClick();
+        assertTrue(recommend.binding.pushSwitch.isChecked());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView())
+                .contains(recommend.getString(R.string.closed_will_not_be_able_to_recommend_you_more_interesting_content)));
+        assertTrue(Screens.click(dialog.getWindow().getDecorView(), recommend.getString(StringIds.confirm)));
+        assertFalse(recommend.binding.pushSwitch.isChecked());
+        assertFalse(SharedUtil.getBoolean("switchChecked", true));
     }
 }
