@@ -18,6 +18,9 @@ import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.common.R;
 import com.lanlatra.common.activity.MainActivity;
+import com.lanlatra.common.activity.OptionToolActivity;
+import com.lanlatra.common.bean.ConsoleBean;
+import com.lanlatra.common.controller.ClassifyPageController;
 import com.lanlatra.common.activity.PcSanLoginActivity;
 import com.lanlatra.common.activity.PdfPreviewActivity;
 import com.lanlatra.common.activity.QrCodeScanActivity;
@@ -292,6 +295,24 @@ public class ShellLinksTest {
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(QrCodeScanActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(QrCodeScanActivity.class, opened).setup().get();
+    }
+
+    /** A module grid's tool entry opens the tool page by its route, which loads the page the backend names. */
+    @Test
+    public void theToolEntryOpensTheToolPageTheBackendNames() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ConsoleBean tool = new ConsoleBean();
+        tool.setLinkType("tool");
+        ClassifyPageController.parseLikType(home, tool);
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OptionToolActivity.class.getName(), opened.getComponent().getClassName());
+        OptionToolActivity page = Robolectric.buildActivity(OptionToolActivity.class, opened).setup().get();
+        assertTrue(Screens.texts(page.getWindow().getDecorView())
+                .contains(page.getString(StringResourceIds.digital_intelligence_tool)));
+        android.webkit.WebView web = ShellScreens.find(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        Screens.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals("https://tools.example/ai-tools", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

@@ -38,10 +38,9 @@ class SmartModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getOptionTool(context: Context?, moduleName: String?) {
-        // This call has no observableToMain, so the result is delivered on whichever thread the
-        // request completes on.
         ApiClient.getInstance().create(CommonApi::class.java)
             .optionTool(moduleName)
+            .compose(observableToMain())
             .subscribe(getResponse(context, false, optionToolResult))
     }
 

@@ -35,7 +35,7 @@ public class ARouter$$Group$$public implements IRouteGroup {
     atlas.put("/public/console/vip/pack", RouteMeta.build(RouteType.ACTIVITY, MemberActivity.class, "/public/console/vip/pack", "public", null, -1, Integer.MIN_VALUE));
     atlas.put("/public/deposit/detail", RouteMeta.build(RouteType.ACTIVITY, EarnestMoneyActivity.class, "/public/deposit/detail", "public", null, -1, Integer.MIN_VALUE));
     atlas.put("/public/need/release", RouteMeta.build(RouteType.ACTIVITY, PublishNeedActivity.class, "/public/need/release", "public", new java.util.HashMap<String, Integer>(){{put("module_name", 8); put("show_module_name", 8); put("need_id", 4); }}, -1, Integer.MIN_VALUE));
-    atlas.put("/public/option/tool", RouteMeta.build(RouteType.ACTIVITY, OptionToolActivity.class, "/public/option/tool", "public", null, -1, Integer.MIN_VALUE));
+    atlas.put("/public/option/tool", RouteMeta.build(RouteType.ACTIVITY, OptionToolActivity.class, "/public/option/tool", "public", new java.util.HashMap<String, Integer>(){{put("relativeModuleName", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/public/pdfPreview", RouteMeta.build(RouteType.ACTIVITY, PdfPreviewActivity.class, "/public/pdfPreview", "public", new java.util.HashMap<String, Integer>(){{put("url", 8); put("pdfUrl", 8); put("title", 8); put("showTips", 8); put("showDownload", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/public/phrases", RouteMeta.build(RouteType.ACTIVITY, CommonExpressionActivity.class, "/public/phrases", "public", null, -1, Integer.MIN_VALUE));
     atlas.put("/public/search/result", RouteMeta.build(RouteType.ACTIVITY, SearchGlobalResultActivity.class, "/public/search/result", "public", null, -1, Integer.MIN_VALUE));
