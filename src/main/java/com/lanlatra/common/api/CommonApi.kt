@@ -6,11 +6,13 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 
+import com.lanlatra.common.Const
 import com.lanlatra.common.ai.bean.AiCategoryListBean
 import com.lanlatra.common.ai.bean.AiRecommendedBean
 import com.lanlatra.common.bean.AccountListBean
@@ -229,7 +231,7 @@ interface CommonApi {
      * 登出
      */
     @POST("/api/passport/logout")
-    fun logout(): Observable<BaseResponse<Any>>
+    fun logout(@Header(Const.ACCESS_TOKEN) token: String?): Observable<BaseResponse<Any>>
 
     /**
      * 组织认证信息

@@ -3,6 +3,8 @@ package com.lanlatra.common.model
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.lanlatra.base.util.SharedUtil
+import com.lanlatra.common.Const
 import com.lanlatra.common.api.CommonApi
 import com.lanlatra.common.base.BaseViewModel
 import com.lanlatra.common.bean.UserInfoBean
@@ -24,8 +26,11 @@ open class UserInfoModel(application: Application) : BaseViewModel(application) 
             .subscribe(getResponse(context, false, userInfo))
     }
 
+    /**
+     * The token is taken now: the caller clears the login state before the call goes out.
+     */
     fun logout() {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi).logout()
+        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi).logout(SharedUtil.getString(Const.ACCESS_TOKEN))
             .compose(observableToMain())
             .subscribe(createObserver())
     }
