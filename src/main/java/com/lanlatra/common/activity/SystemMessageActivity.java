@@ -52,6 +52,7 @@ public class SystemMessageActivity extends BaseTabRefreshActivity<TabRefreshBind
 		// The model is created before onLoadData below, which calls model.getSysMsg and would fail
 		// on a null model.
 		model = new ViewModelProvider(this).get(SystemMsgModel.class);
+		getAdapter().bindMessageModel(model);
 
 		// Loads the first page before the observer is attached; LiveData still delivers the latest
 		// value once observing starts.
