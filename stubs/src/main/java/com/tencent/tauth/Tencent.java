@@ -7,6 +7,9 @@ import android.os.Bundle;
 
 /** Each share is handed back as sent: the listener hears it completed, with the share's parameters. */
 public class Tencent {
+    /** The parameters of the last share handed over, as QQ would receive them. */
+    public static volatile Bundle lastShare;
+
     private Tencent() {
     }
 
@@ -15,14 +18,17 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        lastShare = params;
         listener.onComplete(params);
     }
 
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        lastShare = params;
         listener.onComplete(params);
     }
 
     public void publishToQzone(Activity activity, Bundle params, IUiListener listener) {
+        lastShare = params;
         listener.onComplete(params);
     }
 }
