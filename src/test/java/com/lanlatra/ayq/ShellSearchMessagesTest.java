@@ -1,14 +1,21 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.R;
@@ -22,6 +29,24 @@ import com.lanlatra.common.activity.SearchActivity;
 import com.lanlatra.common.activity.SystemMessageActivity;
 import com.lanlatra.common.activity.SearchGlobalResultActivity;
 import com.lanlatra.common.activity.ShareQrcodeMainActivity;
+import com.lanlatra.common.ViewIds;
+import com.lanlatra.common.activity.ActivitySquareDetailsActivity;
+import com.lanlatra.common.activity.AuthActivity;
+import com.lanlatra.common.activity.CollectActivity;
+import com.lanlatra.common.activity.NeedAcceptActivity;
+import com.lanlatra.common.activity.ServiceDetailActivity;
+import com.lanlatra.common.activity.V2OrderDetailsActivity;
+import com.lanlatra.common.activity.V2ServiceDetailsActivity;
+import com.lanlatra.common.adapter.SystemMessageAdapter;
+import com.lanlatra.common.ai.activity.AIClassicalModeActivity;
+import com.lanlatra.common.saas.activity.SaasDetailsActivity;
+import com.lanlatra.common.widget.ShareCommerceDialog;
+import com.android.dingtalk.share.ddsharemodule.DDShareApiFactory;
+import com.android.dingtalk.share.ddsharemodule.message.DDWebpageMessage;
+import com.android.dingtalk.share.ddsharemodule.message.SendMessageToDD;
+import com.tencent.tauth.Tencent;
+
+import app.databinding2.SystemMsgItemBinding4;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -93,6 +118,59 @@ public class ShellSearchMessagesTest {
     }
 
     @Test
+    public void theModulesServiceSearchesListTheServicesFoundAndOneOpens() throws Exception {
+        SharedUtil.putString("user_type", "user");
+        // A module's service list (tabs given): SearchActivity.start2(.., moduleName, "service").
+        Activity found = resultsOf(SearchActivity.SEARCH_RESULT, "law", "contract");
+        assertOpens(found, "Contract review", ServiceDetailActivity.class);
+        // The tax home: SearchActivity.start(null, this, null, 4, "tax").
+        found = resultsOf(4, "tax", "bookkeeping");
+        assertTrue(Screens.texts(found.getWindow().getDecorView()).contains("bookkeeping"));
+        assertOpens(found, "Monthly bookkeeping", V2ServiceDetailsActivity.class);
+        // The SaaS home: SearchActivity.start(null, this, null, 7).
+        found = resultsOf(SearchActivity.SAAS, null, "crm");
+        assertTrue(Screens.texts(found.getWindow().getDecorView()).contains("crm"));
+        assertOpens(found, "Cloud CRM", SaasDetailsActivity.class);
+    }
+
+    @Test
+    public void theNeedHallMeetingAndAgentSearchesListWhatIsFoundAndOneOpens() throws Exception {
+        // The supplier's home (NeedBusinessFragment): SearchActivity.start(null, .., null, 3).
+        SharedUtil.putString("user_type", "supplier");
+        Activity found = resultsOf(SearchActivity.NEED_HALL, null, "bookkeeper");
+        assertOpens(found, "Need a bookkeeper", NeedAcceptActivity.class);
+        // The meeting square: SearchActivity.start(null, this, null, 5, null).
+        found = resultsOf(SearchActivity.MEETING_CENTER, null, "forum");
+        assertOpens(found, "Spring tax forum 2027", ActivitySquareDetailsActivity.class);
+        // The AI assistant: SearchActivity.start(null, this, null, 6, "ai_assistant").
+        found = resultsOf(SearchActivity.AI_ASSISTANT, "ai_assistant", "contract");
+        assertOpens(found, "Contract drafter", AIClassicalModeActivity.class);
+    }
+
+    /** The module's search screen as its search box opens it, the keyword typed and searched: its results. */
+    @SuppressWarnings("unchecked")
+    private static Activity resultsOf(int destination, String moduleName, String keyword) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        if (destination == SearchActivity.SEARCH_RESULT) {
+            SearchActivity.start2(null, host, null, moduleName, 0, "service");
+        } else {
+            SearchActivity.start(null, host, null, destination, moduleName);
+        }
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        search.getBinding().searchView.setQuery(keyword, true);
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals(keyword, opened.getStringExtra(destination >= 5 && destination <= 6 ? "title" : "keyword"));
+        Class<Activity> screen = (Class<Activity>) Class.forName(opened.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, opened).setup().get();
+    }
+
+    private static void assertOpens(Activity results, String result, Class<? extends Activity> opens) throws Exception {
+        Screens.waitFor(() -> Screens.texts(results.getWindow().getDecorView()).contains(result));
+        assertTrue(BuyerSteps.tapRow(results.getWindow().getDecorView(), result));
+        assertEquals(opens.getName(), shadowOf(results).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theMessageTabOpensTheNoticesAndANoticeOpensWhatItIsAbout() throws Exception {
         SharedUtil.putBoolean("is_enter", true);
         SharedUtil.putString("user_type", "user");
@@ -159,5 +237,118 @@ public class ShellSearchMessagesTest {
         Screens.waitFor(() -> Screens.texts(sheet).contains("微信"));
         assertTrue(ShellScreens.clickRow(sheet, "微信"));
         assertEquals(page.getString(StringResourceIds.please_install_wechat), ShellScreens.toast());
+    }
+
+    @Test
+    public void theMessageTabShowsTheUnreadCountAndATappedNoticeIsMarkedRead() throws Exception {
+        SharedUtil.putBoolean("is_enter", true);
+        SharedUtil.putString("user_type", "user");
+        Intent toMessages = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 3);
+        Activity main = Robolectric.buildActivity(MainActivity.class, toMessages).setup().get();
+        String notices = main.getString(StringResourceIds.message_notification);
+        RecyclerView tabs = main.findViewById(R.id.mainBottomNavigation);
+        Screens.waitFor(() -> tabs.getChildCount() > 3 && Screens.texts(tabs.getChildAt(3)).contains("1"));
+        // The stand-in's unread count, on the Messages tab's badge and on the notices row.
+        assertEquals(java.util.List.of("1", "Messages"), Screens.texts(tabs.getChildAt(3)));
+        assertTrue(Screens.texts(BuyerSteps.rowOf(main.getWindow().getDecorView(), notices)).contains("1"));
+
+        assertTrue(ShellScreens.clickRow(main.getWindow().getDecorView(), notices));
+        SystemMessageActivity inbox = Robolectric.buildActivity(SystemMessageActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.waitFor(() -> Screens.texts(inbox.getWindow().getDecorView()).contains("Ann liked your post"));
+        RecyclerView.ViewHolder notice = inbox.binding.tabContentList.findViewHolderForAdapterPosition(0);
+        View unreadDot = ((SystemMsgItemBinding4) ((SystemMessageAdapter.MessageViewHolder) notice).binding).viewDivider;
+        assertEquals(View.VISIBLE, unreadDot.getVisibility());
+        // A tap on the notice marks it read at the stand-in (/api/message/mark); it opens nothing.
+        notice.itemView.performClick();
+        Screens.waitFor(() -> unreadDot.getVisibility() == View.GONE);
+        assertEquals(View.GONE, unreadDot.getVisibility());
+        assertNull(shadowOf(inbox).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachKindOfNoticeOpensWhatItPointsTo() throws Exception {
+        SharedUtil.putBoolean("is_enter", true);
+        SharedUtil.putString("user_type", "user");
+        SystemMessageActivity inbox = Robolectric.buildActivity(SystemMessageActivity.class, new Intent()).setup().get();
+        Screens.waitFor(() -> Screens.texts(inbox.getWindow().getDecorView()).contains("Ann liked your post"));
+        // A notice with one link for all: its route (ayq://mine/collection).
+        assertEquals(CollectActivity.class.getName(), detailsOf(inbox, 1).getComponent().getClassName());
+        // An order notice (its own row, with the order number) of a tax order: the V2 order.
+        assertTrue(Screens.texts(inbox.binding.tabContentList.findViewHolderForAdapterPosition(2).itemView).contains("Monthly bookkeeping"));
+        Intent order = detailsOf(inbox, 2);
+        assertEquals(V2OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(61L, order.getLongExtra("orderId", 0));
+        // A failed real-name check: the route /auth/realName.
+        assertEquals(AuthActivity.class.getName(), detailsOf(inbox, 3).getComponent().getClassName());
+        // An approved qualification, to a buyer: first switch to the merchant side.
+        assertNull(detailsOf(inbox, 4));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(ask.getWindow().getDecorView()).contains(inbox.getString(StringResourceIds.go_to_switch)));
+        ask.dismiss();
+        // A rejected withdrawal: the customer service page (its "help" configuration).
+        Intent service = detailsOf(inbox, 5);
+        assertEquals(WebViewActivity.class.getName(), service.getComponent().getClassName());
+        assertEquals("https://kefu.example/chat", service.getStringExtra("url"));
+    }
+
+    /** Taps the details of the notice at the position: the screen it starts, or null. */
+    private static Intent detailsOf(SystemMessageActivity inbox, int position) throws Exception {
+        Thread.sleep(600);
+        inbox.binding.tabContentList.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        inbox.binding.tabContentList.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(ViewIds.showDetailsButton).performClick();
+        Screens.waitFor(() -> shadowOf(inbox).peekNextStartedActivity() != null);
+        return shadowOf(inbox).getNextStartedActivity();
+    }
+
+    @Test
+    public void aServicesPosterIsSavedToTheGallery() throws Exception {
+        SharedUtil.putString("user_type", "user");
+        Activity found = resultsOf(4, "tax", "bookkeeping");
+        assertOpens(found, "Monthly bookkeeping", V2ServiceDetailsActivity.class);
+        Intent toDetail = new Intent(RuntimeEnvironment.getApplication(), V2ServiceDetailsActivity.class).putExtra("serviceId", 52L);
+        V2ServiceDetailsActivity detail = Robolectric.buildActivity(V2ServiceDetailsActivity.class, toDetail).setup().get();
+        Screens.waitFor(() -> Screens.texts(detail.getWindow().getDecorView()).contains("¥199"));
+        Thread.sleep(600);
+        detail.getBinding().buttonRight.performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof ShareCommerceDialog);
+        Screens.waitFor(() -> Screens.texts(share.getWindow().getDecorView()).contains("生成海报"));
+        assertTrue(ShellScreens.clickRow(share.getWindow().getDecorView(), "生成海报"));
+        String saved = detail.getString(StringResourceIds.save_image_success);
+        Screens.waitFor(() -> saved.equals(ShellScreens.toast()));
+        assertEquals(saved, ShellScreens.toast());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                shadowOf(detail.getContentResolver()).getInsertStatements().get(0).getUri());
+    }
+
+    @Test
+    public void withQqAndDingTalkInstalledTheShareSheetHandsTheLinkToThem() throws Exception {
+        for (String app : new String[]{"com.tencent.mobileqq", "com.alibaba.android.rimet"}) {
+            PackageInfo installed = new PackageInfo();
+            installed.packageName = app;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        }
+        Intent toShare = new Intent(RuntimeEnvironment.getApplication(), ShareQrcodeMainActivity.class)
+                .putExtra("shareUrl", "https://app.example/invite?code=A7");
+        ShareQrcodeMainActivity share = Robolectric.buildActivity(ShareQrcodeMainActivity.class, toShare).setup().get();
+        Screens.waitFor(() -> share.model.updateStatusResult.getValue() != null);
+
+        share.photoView.performClick();
+        View sheet = share.shareController.popupWindow.getContentView();
+        Screens.waitFor(() -> Screens.texts(sheet).contains("QQ"));
+        assertTrue(ShellScreens.clickRow(sheet, "QQ"));
+        Screens.waitFor(() -> Tencent.lastShare != null);
+        assertEquals("https://app.example/invite?code=A7", Tencent.lastShare.getString("targetUrl"));
+
+        Thread.sleep(600);
+        share.photoView.performClick();
+        Screens.waitFor(() -> Screens.texts(sheet).contains("钉钉"));
+        assertTrue(ShellScreens.clickRow(sheet, "钉钉"));
+        Screens.waitFor(() -> DDShareApiFactory.lastRequest != null);
+        SendMessageToDD.Req sent = (SendMessageToDD.Req) DDShareApiFactory.lastRequest;
+        assertEquals("https://app.example/invite?code=A7", ((DDWebpageMessage) sent.mMediaMessage.mMediaObject).mUrl);
     }
 }
