@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -92,9 +93,13 @@ public class BackendServer {
     /** Users by phone, and the phone of each live token. */
     private final Map<String, JsonObject> users = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    /** The fields last posted to each path, as the records file's answers keep nothing. */
+    private final Map<String, Map<String, JsonElement>> posted = new ConcurrentHashMap<>();
     /** Uploaded file contents by the path they are served at. */
     private final Map<String, byte[]> files = new HashMap<>();
     private long lastId;
+    /** The records file's folder: a file in it is served at /files/ and its name, e.g. a course's media. */
+    private Path recordsDir;
     private HttpServer server;
     private String baseUrl;
 
@@ -115,6 +120,7 @@ public class BackendServer {
      */
     public int start(int port, String recordsFile) throws IOException {
         if (recordsFile != null) {
+            recordsDir = Path.of(recordsFile).toAbsolutePath().getParent();
             try (Reader reader = Files.newBufferedReader(Path.of(recordsFile), UTF_8)) {
                 for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
                     String path = entry.getKey();
@@ -134,6 +140,11 @@ public class BackendServer {
         return codes.get(phone);
     }
 
+    /** The fields last posted to the path (e.g. {@code /api/base/feedback}), or null if none was. */
+    public Map<String, JsonElement> posted(String path) {
+        return posted.get(path);
+    }
+
     /** The base URL to give the app, ending in a slash. */
     public String getBaseUrl() {
         return baseUrl;
@@ -148,6 +159,10 @@ public class BackendServer {
         // put a path that starts with "/" after the base URL's own "/").
         String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
         byte[] file = files.get(path);
+        Path beside = recordsDir == null || !path.startsWith("/files/") ? null : recordsDir.resolve(path.substring(7));
+        if (file == null && beside != null && beside.getParent().equals(recordsDir) && Files.isRegularFile(beside)) {
+            file = Files.readAllBytes(beside);
+        }
         if (file != null) {
             String type = URLConnection.guessContentTypeFromName(path);
             send(exchange, file, type != null ? type : "application/octet-stream");
@@ -155,7 +170,9 @@ public class BackendServer {
         }
         JsonObject answer;
         try {
-            answer = answer(path, readFields(exchange), exchange.getRequestHeaders().getFirst(TOKEN_HEADER));
+            Map<String, JsonElement> fields = readFields(exchange);
+            posted.put(path, fields);
+            answer = answer(path, fields, exchange.getRequestHeaders().getFirst(TOKEN_HEADER));
         } catch (RuntimeException e) {
             answer = envelope(FAILED, "Bad request to " + path + ": " + e, null);
         }
@@ -172,7 +189,8 @@ public class BackendServer {
             return passport(word, fields, token);
         }
         if (screens.containsKey(path)) {
-            return envelope(SUCCESS, "ok", screens.get(path));
+            // "{base_url}" in the records stands for the stand-in's own address (e.g. a media URL).
+            return envelope(SUCCESS, "ok", JsonParser.parseString(GSON.toJson(screens.get(path)).replace("{base_url}", baseUrl)));
         }
         Matcher camel = CAMEL.matcher(word);
         if (!VERBS.containsKey(word) && camel.matches()) {
