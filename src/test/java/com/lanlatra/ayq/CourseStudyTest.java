@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.alsavio.video.ExoCacheManager;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.OrderListActivity;
 import com.lanlatra.common.train.activity.CourseCheckInActivity;
@@ -28,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Map;
 
 import app.databinding2.CourseQrCodeBinding2;
 import stubs.server.BackendServer;
@@ -87,11 +85,11 @@ public class CourseStudyTest {
         assertTrue((video.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
         // Leaving by the top bar's back reports the seconds watched.
-        assertNull(backend.posted("/api/v2/train/updateProgress"));
+        assertNull(backend.lastCall("/api/v2/train/updateProgress"));
         long watched = player.getCurrentPosition() / 1000;
         video.getBinding().topView.leftView.performClick();
-        Screens.waitFor(() -> backend.posted("/api/v2/train/updateProgress") != null);
-        Map<String, JsonElement> progress = backend.posted("/api/v2/train/updateProgress");
+        Screens.waitFor(() -> backend.lastCall("/api/v2/train/updateProgress") != null);
+        JsonObject progress = backend.lastCall("/api/v2/train/updateProgress");
         assertEquals("11", progress.get("course_id").getAsString());
         assertEquals(String.valueOf(watched), progress.get("has_view_second").getAsString());
         assertTrue(video.isFinishing());
@@ -111,8 +109,8 @@ public class CourseStudyTest {
         assertTrue(Screens.texts(checkIn.getWindow().getDecorView()).contains("Show this code at the door"));
         assertEquals("ZhejiangHangzhouXihu 18 Wensan Road", checkIn.getBinding().titleText.getText().toString());
         assertEquals(verified, ((CourseQrCodeBinding2) checkIn.getBinding()).statusText.getText().toString());
-        assertEquals("72", backend.posted("/api/v2/train/order/getQrCode").get("order_id").getAsString());
-        assertEquals("72", backend.posted("/api/v2/train/order/getSignStatus").get("order_id").getAsString());
+        assertEquals("72", backend.lastCall("/api/v2/train/order/getQrCode").get("order_id").getAsString());
+        assertEquals("72", backend.lastCall("/api/v2/train/order/getSignStatus").get("order_id").getAsString());
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend, which can't be had. One small HTTP server on 127.0.0.1: it keeps
  * records in memory per resource family, issues SMS codes and login tokens, stores uploads and serves
- * them back, and answers read-only screens from a JSON records file given at its start.
+ * them back, and answers read-only screens from a JSON records file given at its start. A phone that
+ * keeps asking for codes and never signs in must first pass a slider captcha (plain generated images).
  */
 package stubs.server;
 
@@ -14,6 +15,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -23,15 +28,20 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -46,6 +56,11 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * the posted fields on a record, or else flip its {@code is_<verb>} flag. A camel-case word such as
  * {@code replyList} or {@code followDelete} is the verb of the sub-family {@code reply}/{@code follow}.
  * Paths named in the records file answer that file's data; anything else answers a failed status.
+ * Two settings of the records file shape the families: {@code "same records"} maps a family to the
+ * one whose records it works on (e.g. a v2 list of the records a v1 path creates), and
+ * {@code "id keys"} maps a family to the key its new records carry their id under.
+ * Form fields named {@code name[]} make one list; a delete may name several records by {@code <id key>s[]}.
+ * An {@code exchange} path redeems a code: see {@link #exchange}.
  */
 public class BackendServer {
 
@@ -54,6 +69,18 @@ public class BackendServer {
 
     /** The envelope status of a failed call; its message says why. */
     public static final int FAILED = 0;
+
+    /** The envelope status of a code request refused until a slider captcha is passed. */
+    public static final int SLIDER_NEEDED = 10001;
+
+    /**
+     * Codes a phone may ask for within {@link #SEND_WINDOW_MS}, with no other passport call of its
+     * succeeding since (a login, a code check), before the slider is needed.
+     */
+    static final int FREE_SENDS = 3;
+    static final long SEND_WINDOW_MS = 10 * 60 * 1000;
+    /** Slider background and piece sizes in pixels, and how far off a slide may land. */
+    static final int SLIDER_WIDTH = 300, SLIDER_HEIGHT = 150, PIECE = 50, SLIDER_TOLERANCE = 5;
 
     /** The request header that carries the token answered by a login. */
     public static final String TOKEN_HEADER = "access_token";
@@ -71,7 +98,7 @@ public class BackendServer {
             VERBS.put(word, word);
         }
         for (String word : new String[]{"collect", "zan", "follow", "top", "putPull", "setDefault",
-                "statusUpdate", "updateStatus"}) {
+                "statusUpdate", "updateStatus", "accept"}) {
             VERBS.put(word, "flag");
         }
     }
@@ -87,16 +114,26 @@ public class BackendServer {
     private final Map<String, JsonElement> screens = new HashMap<>();
     /** Records per family, by id. */
     private final Map<String, Map<String, JsonObject>> families = new HashMap<>();
+    /** The records file's settings: families working on another's records, and id keys by family. */
+    private final Map<String, String> sameRecords = new HashMap<>();
+    private final Map<String, String> idKeys = new HashMap<>();
     /** SMS codes issued, by phone; a verified phone may set a new password. */
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> verifiedPhones = new HashSet<>();
+    /** When each phone asked for codes it has not used since; slider keys to their piece's x, and those passed. */
+    private final Map<String, List<Long>> unusedSends = new HashMap<>();
+    private final Map<String, Integer> sliders = new HashMap<>();
+    private final Set<String> passedSliders = new HashSet<>();
     /** Users by phone, and the phone of each live token. */
     private final Map<String, JsonObject> users = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
-    /** The fields last posted to each path, as the records file's answers keep nothing. */
-    private final Map<String, Map<String, JsonElement>> posted = new ConcurrentHashMap<>();
     /** Uploaded file contents by the path they are served at. */
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The fields last posted to each path, as a client's call left them. */
+    private final Map<String, JsonObject> lastCalls = new ConcurrentHashMap<>();
+    /** What redeemed codes granted, by phone: path to the members put over that path's answer. */
+    private final Map<String, Map<String, JsonObject>> grants = new HashMap<>();
+    private final Set<String> redeemed = new HashSet<>();
     private long lastId;
     /** The records file's folder: a file in it is served at /files/ and its name, e.g. a course's media. */
     private Path recordsDir;
@@ -124,6 +161,11 @@ public class BackendServer {
             try (Reader reader = Files.newBufferedReader(Path.of(recordsFile), UTF_8)) {
                 for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
                     String path = entry.getKey();
+                    if (path.equals("same records") || path.equals("id keys")) {
+                        entry.getValue().getAsJsonObject().entrySet().forEach(setting -> (path.equals("id keys")
+                                ? idKeys : sameRecords).put(setting.getKey(), setting.getValue().getAsString()));
+                        continue;
+                    }
                     screens.put(path.startsWith("/") ? path : "/" + path, entry.getValue());
                 }
             }
@@ -140,9 +182,9 @@ public class BackendServer {
         return codes.get(phone);
     }
 
-    /** The fields last posted to the path (e.g. {@code /api/base/feedback}), or null if none was. */
-    public Map<String, JsonElement> posted(String path) {
-        return posted.get(path);
+    /** Whether the token, answered by a login, is still live (no logout has ended it). */
+    public boolean signedIn(String token) {
+        return sessions.containsKey(token);
     }
 
     /** The base URL to give the app, ending in a slash. */
@@ -152,6 +194,11 @@ public class BackendServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The fields last posted to the path (e.g. {@code /api/order/user/cancel}), or null if none was. */
+    public JsonObject lastCall(String path) {
+        return lastCalls.get(path);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -171,7 +218,9 @@ public class BackendServer {
         JsonObject answer;
         try {
             Map<String, JsonElement> fields = readFields(exchange);
-            posted.put(path, fields);
+            JsonObject call = new JsonObject();
+            fields.forEach(call::add);
+            lastCalls.put(path, call);
             answer = answer(path, fields, exchange.getRequestHeaders().getFirst(TOKEN_HEADER));
         } catch (RuntimeException e) {
             answer = envelope(FAILED, "Bad request to " + path + ": " + e, null);
@@ -186,17 +235,30 @@ public class BackendServer {
             return upload(fields);
         }
         if (family.equals("/api/passport") && PASSPORT.contains(word)) {
-            return passport(word, fields, token);
+            JsonObject answer = passport(word, fields, token);
+            if (!word.equals("smsVerify") && text(answer.get("status")).equals(String.valueOf(SUCCESS))) {
+                unusedSends.remove(text(fields.get("phone")));
+                unusedSends.remove(String.valueOf(sessions.get(token)));
+            }
+            return answer;
+        }
+        if (path.startsWith("/api/captcha/slider")) {
+            return slider(word, fields);
+        }
+        if (word.equals("exchange")) {
+            return exchange(path, fields, token);
         }
         if (screens.containsKey(path)) {
             // "{base_url}" in the records stands for the stand-in's own address (e.g. a media URL).
-            return envelope(SUCCESS, "ok", JsonParser.parseString(GSON.toJson(screens.get(path)).replace("{base_url}", baseUrl)));
+            JsonElement data = JsonParser.parseString(GSON.toJson(screens.get(path)).replace("{base_url}", baseUrl));
+            return envelope(SUCCESS, "ok", granted(path, data, sessions.get(token)));
         }
         Matcher camel = CAMEL.matcher(word);
         if (!VERBS.containsKey(word) && camel.matches()) {
             family += "/" + camel.group(1);
             word = camel.group(2).toLowerCase();
         }
+        family = sameRecords.getOrDefault(family, family);
         String verb = VERBS.get(word);
         if (verb == null) {
             return envelope(FAILED, "No answer for " + path, null);
@@ -224,6 +286,14 @@ public class BackendServer {
             return idField == null ? envelope(FAILED, "No id posted to " + path, null)
                     : flag(family, word, idField, fields, records);
         }
+        JsonElement ids = fields.get(idKey(family) + "s[]");
+        if (record == null && verb.equals("delete") && ids != null && ids.isJsonArray()) {
+            // A delete of several records names each as its own <id key>s[] field.
+            for (JsonElement each : ids.getAsJsonArray()) {
+                records.remove(text(each));
+            }
+            return envelope(SUCCESS, "ok", null);
+        }
         if (record == null) {
             return envelope(FAILED, "No record " + id + " at " + family, null);
         }
@@ -235,9 +305,49 @@ public class BackendServer {
         return envelope(SUCCESS, "ok", record);
     }
 
-    /** The key a family's new records carry their id under, e.g. {@code address_id} for /api/address. */
-    private static String idKey(String family) {
-        return snake(family.substring(family.lastIndexOf('/') + 1)) + "_id";
+    /**
+     * Redeems the posted {@code *_code} field once, for the logged-in user. The records file's data
+     * at the path maps each code to what it grants: paths, each with the members the user's answers
+     * at that path then carry over the file's.
+     */
+    private JsonObject exchange(String path, Map<String, JsonElement> fields, String token) {
+        String phone = sessions.get(token);
+        if (phone == null) {
+            return envelope(FAILED, "Not logged in", null);
+        }
+        String code = "";
+        for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+            code = field.getKey().endsWith("_code") ? text(field.getValue()) : code;
+        }
+        JsonElement codes = screens.get(path);
+        if (codes == null || !codes.isJsonObject() || !codes.getAsJsonObject().has(code) || !redeemed.add(code)) {
+            return envelope(FAILED, "Invalid or used code", null);
+        }
+        Map<String, JsonObject> mine = grants.computeIfAbsent(phone, key -> new HashMap<>());
+        for (Map.Entry<String, JsonElement> grant : codes.getAsJsonObject().getAsJsonObject(code).entrySet()) {
+            JsonObject members = mine.computeIfAbsent(grant.getKey(), key -> new JsonObject());
+            grant.getValue().getAsJsonObject().entrySet().forEach(member -> members.add(member.getKey(), member.getValue()));
+        }
+        return envelope(SUCCESS, "Redeemed", null);
+    }
+
+    /** The records file's data at the path, with what the user's redeemed codes granted there put over it. */
+    private JsonElement granted(String path, JsonElement data, String phone) {
+        JsonObject members = grants.getOrDefault(phone, Map.of()).get(path);
+        if (members == null || !data.isJsonObject()) {
+            return data;
+        }
+        JsonObject answer = data.getAsJsonObject().deepCopy();
+        members.entrySet().forEach(member -> answer.add(member.getKey(), member.getValue()));
+        return answer;
+    }
+
+    /**
+     * The key a family's new records carry their id under: the records file's, else from the
+     * family's last word, e.g. {@code address_id} for /api/address.
+     */
+    private String idKey(String family) {
+        return idKeys.getOrDefault(family, snake(family.substring(family.lastIndexOf('/') + 1)) + "_id");
     }
 
     private static String snake(String word) {
@@ -248,7 +358,7 @@ public class BackendServer {
      * The posted field naming the record: {@code id} or one ending in the family's id key, else the
      * first {@code *_id} field naming an existing record, else the first {@code *_id} field.
      */
-    private static String idField(String family, Map<String, JsonElement> fields, Map<String, JsonObject> records) {
+    private String idField(String family, Map<String, JsonElement> fields, Map<String, JsonObject> records) {
         String first = null;
         for (String key : fields.keySet()) {
             if (key.equals("id") || key.endsWith(idKey(family))) {
@@ -343,6 +453,14 @@ public class BackendServer {
                 if (phone.isEmpty()) {
                     return envelope(FAILED, "No phone", null);
                 }
+                List<Long> sends = unusedSends.computeIfAbsent(phone, key -> new ArrayList<>());
+                sends.removeIf(at -> at < System.currentTimeMillis() - SEND_WINDOW_MS);
+                if (passedSliders.remove(text(fields.get("yz_code")))) {
+                    sends.clear();
+                } else if (sends.size() >= FREE_SENDS) {
+                    return envelope(SLIDER_NEEDED, "Slide to verify first", null);
+                }
+                sends.add(System.currentTimeMillis());
                 String code = String.format("%06d", random.nextInt(1000000));
                 codes.put(phone, code);
                 System.out.println("SMS code for " + phone + ": " + code);
@@ -404,6 +522,61 @@ public class BackendServer {
                 return sessions.remove(token) != null ? envelope(SUCCESS, "ok", null)
                         : envelope(FAILED, "Not logged in", null);
         }
+    }
+
+    /**
+     * {@code slider}: a new captcha {key, img, img_slide, y}, the piece's x kept by its key;
+     * {@code check}: passes the key when the posted value lands the piece within the tolerance.
+     */
+    private JsonObject slider(String word, Map<String, JsonElement> fields) {
+        if (word.equals("check")) {
+            String key = text(fields.get("key"));
+            Integer x = sliders.get(key);
+            if (x == null) {
+                return envelope(FAILED, "Slider expired", null);
+            }
+            if (Math.abs(Integer.parseInt(text(fields.get("value"))) - x) > SLIDER_TOLERANCE) {
+                return envelope(FAILED, "Slider position wrong", null);
+            }
+            sliders.remove(key);
+            passedSliders.add(key);
+            return envelope(SUCCESS, "ok", null);
+        }
+        int x = PIECE + random.nextInt(SLIDER_WIDTH - 2 * PIECE);
+        int y = random.nextInt(SLIDER_HEIGHT - PIECE);
+        BufferedImage background = new BufferedImage(SLIDER_WIDTH, SLIDER_HEIGHT, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = background.createGraphics();
+        g.setColor(Color.LIGHT_GRAY);
+        g.fillRect(0, 0, SLIDER_WIDTH, SLIDER_HEIGHT);
+        g.setColor(Color.DARK_GRAY);
+        g.fillRect(x, y, PIECE, PIECE);
+        BufferedImage piece = new BufferedImage(PIECE, PIECE, BufferedImage.TYPE_INT_RGB);
+        g = piece.createGraphics();
+        g.setColor(Color.GRAY);
+        g.fillRect(0, 0, PIECE, PIECE);
+        String key = UUID.randomUUID().toString();
+        sliders.put(key, x);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("key", key);
+        bean.addProperty("img", png(background));
+        bean.addProperty("img_slide", png(piece));
+        bean.addProperty("y", y);
+        return envelope(SUCCESS, "ok", bean);
+    }
+
+    private static String png(BufferedImage image) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** The x at which the slider's piece fits, for the key the slider answered, or null. */
+    public Integer sliderX(String key) {
+        return sliders.get(key);
     }
 
     private JsonObject newUser(String phone) {
@@ -474,8 +647,14 @@ public class BackendServer {
             for (String pair : new String(body, UTF_8).split("&")) {
                 if (!pair.isEmpty()) {
                     int equals = pair.indexOf('=');
-                    fields.put(URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), UTF_8),
-                            new JsonPrimitive(equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), UTF_8)));
+                    String name = URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), UTF_8);
+                    JsonPrimitive value = new JsonPrimitive(equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), UTF_8));
+                    if (name.endsWith("[]")) {
+                        // An array field (name[]) repeats once per element: its values make one list.
+                        fields.computeIfAbsent(name, key -> new JsonArray()).getAsJsonArray().add(value);
+                    } else {
+                        fields.put(name, value);
+                    }
                 }
             }
         }
