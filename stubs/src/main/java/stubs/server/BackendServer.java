@@ -135,6 +135,8 @@ public class BackendServer {
     private final Map<String, Map<String, JsonObject>> grants = new HashMap<>();
     private final Set<String> redeemed = new HashSet<>();
     private long lastId;
+    /** The records file's folder: a file in it is served at /files/ and its name, e.g. a course's media. */
+    private Path recordsDir;
     private HttpServer server;
     private String baseUrl;
 
@@ -155,6 +157,7 @@ public class BackendServer {
      */
     public int start(int port, String recordsFile) throws IOException {
         if (recordsFile != null) {
+            recordsDir = Path.of(recordsFile).toAbsolutePath().getParent();
             try (Reader reader = Files.newBufferedReader(Path.of(recordsFile), UTF_8)) {
                 for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
                     String path = entry.getKey();
@@ -203,6 +206,10 @@ public class BackendServer {
         // put a path that starts with "/" after the base URL's own "/").
         String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
         byte[] file = files.get(path);
+        Path beside = recordsDir == null || !path.startsWith("/files/") ? null : recordsDir.resolve(path.substring(7));
+        if (file == null && beside != null && beside.getParent().equals(recordsDir) && Files.isRegularFile(beside)) {
+            file = Files.readAllBytes(beside);
+        }
         if (file != null) {
             String type = URLConnection.guessContentTypeFromName(path);
             send(exchange, file, type != null ? type : "application/octet-stream");
@@ -242,7 +249,9 @@ public class BackendServer {
             return exchange(path, fields, token);
         }
         if (screens.containsKey(path)) {
-            return envelope(SUCCESS, "ok", granted(path, screens.get(path), sessions.get(token)));
+            // "{base_url}" in the records stands for the stand-in's own address (e.g. a media URL).
+            JsonElement data = JsonParser.parseString(GSON.toJson(screens.get(path)).replace("{base_url}", baseUrl));
+            return envelope(SUCCESS, "ok", granted(path, data, sessions.get(token)));
         }
         Matcher camel = CAMEL.matcher(word);
         if (!VERBS.containsKey(word) && camel.matches()) {
