@@ -14,11 +14,12 @@ import app.share.LayoutIds;
 
 /**
  * Share popup of the push module (layout pop_share): the full share grid of ShareController; a
- * tapped target sends the message set last.
+ * tapped target sends the message set last; the poster is the view the popup was shown from.
  */
 public class SharePopupWindow extends BasePopupWindow<RecyclerItemBinding> {
     public SendMessage message;
     public ShareController shareController;
+    public View anchor;
 
     public SharePopupWindow(Context context) {
         super(context);
@@ -35,7 +36,7 @@ public class SharePopupWindow extends BasePopupWindow<RecyclerItemBinding> {
         // ShareController reports the tapped platform key; the share starts when it is passed back.
         shareController.setCheckStatusCallback(type -> {
             if (message != null) {
-                shareController.shareMessage(message, type, null);
+                shareController.shareMessage(message, type, anchor);
             }
             dismiss();
         });
@@ -46,6 +47,7 @@ public class SharePopupWindow extends BasePopupWindow<RecyclerItemBinding> {
     }
 
     public void showPopup(View anchor) {
+        this.anchor = anchor;
         showPopupWindow(anchor, Gravity.BOTTOM);
     }
 }

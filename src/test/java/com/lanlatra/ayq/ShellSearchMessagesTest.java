@@ -212,12 +212,22 @@ public class ShellSearchMessagesTest {
                 .putExtra("shareUrl", "https://app.example/invite?code=A7");
         ShareQrcodeMainActivity share = Robolectric.buildActivity(ShareQrcodeMainActivity.class, toShare).setup().get();
         Screens.waitFor(() -> share.model.updateStatusResult.getValue() != null);
-        assertEquals("http://127.0.0.1:9/share-poster.png", share.model.updateStatusResult.getValue().getUrl());
+        assertEquals(backend.getBaseUrl() + "files/share-poster.png", share.model.updateStatusResult.getValue().getUrl());
+        Screens.waitFor(() -> share.photoView.getDrawable() != null && share.photoView.getHeight() > 0);
 
         share.photoView.performClick();
         assertTrue(share.shareController.popupWindow.isShowing());
         View sheet = share.shareController.popupWindow.getContentView();
-        Screens.waitFor(() -> Screens.texts(sheet).contains("复制链接"));
+        Screens.waitFor(() -> Screens.texts(sheet).contains("生成海报"));
+        assertTrue(ShellScreens.clickRow(sheet, "生成海报"));
+        // The poster is the tapped share picture, saved to the gallery.
+        String saved = share.getString(StringResourceIds.save_image_success);
+        Screens.waitFor(() -> saved.equals(ShellScreens.toast()));
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                shadowOf(share.getContentResolver()).getInsertStatements().get(0).getUri());
+
+        Thread.sleep(600);
+        share.photoView.performClick();
         assertTrue(ShellScreens.clickRow(sheet, "复制链接"));
         ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         Screens.waitFor(clipboard::hasPrimaryClip);
