@@ -68,6 +68,27 @@ public class TrainingTest {
     }
 
     @Test
+    public void theCourseDetailListsItsChaptersAndATeacherTapOpensTheTeacher() throws Exception {
+        TrainHomeActivity home = Robolectric.buildActivity(TrainHomeActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(home.getWindow().getDecorView()).contains("Li Wen"));
+        home.getRecyclerView().getChildAt(0).performClick();
+        V2TrainDetailsActivity detail = Robolectric.buildActivity(V2TrainDetailsActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        Screens.waitFor(() -> detail.getBinding().tabLayout.getTabCount() == 4);
+        View tabContent = detail.getBinding().fragmentContainer;
+        // A type 3 course: its second tab is the catalogue, the third its teachers.
+        detail.getBinding().tabLayout.getTabAt(1).view.performClick();
+        Screens.waitFor(() -> Screens.texts(tabContent).contains("Chapter 1: Forming a contract"));
+        assertTrue(Screens.texts(tabContent).contains("Chapter 1: Forming a contract"));
+        detail.getBinding().tabLayout.getTabAt(2).view.performClick();
+        Screens.waitFor(() -> Screens.texts(tabContent).contains("Li Wen"));
+        assertTrue(BuyerSteps.tapRow(tabContent, "Li Wen"));
+        Intent teacher = shadowOf(detail).getNextStartedActivity();
+        assertEquals(TeacherInfoActivity.class.getName(), teacher.getComponent().getClassName());
+        assertEquals(3, teacher.getIntExtra("teacherId", 0));
+    }
+
+    @Test
     public void followingATeacherReachesTheBackend() throws Exception {
         RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000048");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TeacherInfoActivity.class).putExtra("teacherId", 3);
@@ -115,7 +136,7 @@ public class TrainingTest {
 
     private static String followed() {
         try {
-            return RestHttp.post(backend.getBaseUrl(), "api/v2/train/teacher/list", "");
+            return RestHttp.post(backend.getBaseUrl(), "api/v2/train/teacher/followList", "");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
