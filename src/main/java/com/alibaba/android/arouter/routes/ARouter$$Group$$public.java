@@ -38,7 +38,7 @@ public class ARouter$$Group$$public implements IRouteGroup {
     atlas.put("/public/option/tool", RouteMeta.build(RouteType.ACTIVITY, OptionToolActivity.class, "/public/option/tool", "public", new java.util.HashMap<String, Integer>(){{put("relativeModuleName", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/public/pdfPreview", RouteMeta.build(RouteType.ACTIVITY, PdfPreviewActivity.class, "/public/pdfPreview", "public", new java.util.HashMap<String, Integer>(){{put("url", 8); put("pdfUrl", 8); put("title", 8); put("showTips", 8); put("showDownload", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/public/phrases", RouteMeta.build(RouteType.ACTIVITY, CommonExpressionActivity.class, "/public/phrases", "public", null, -1, Integer.MIN_VALUE));
-    atlas.put("/public/search/result", RouteMeta.build(RouteType.ACTIVITY, SearchGlobalResultActivity.class, "/public/search/result", "public", null, -1, Integer.MIN_VALUE));
+    atlas.put("/public/search/result", RouteMeta.build(RouteType.ACTIVITY, SearchGlobalResultActivity.class, "/public/search/result", "public", new java.util.HashMap<String, Integer>(){{put("keyword", 8); put("chooseType", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/public/smart", RouteMeta.build(RouteType.ACTIVITY, SmartLibriryHomeActivity.class, "/public/smart", "public", null, -1, Integer.MIN_VALUE));
     atlas.put("/public/smart/detail", RouteMeta.build(RouteType.ACTIVITY, SmartLibriryDetailActivity.class, "/public/smart/detail", "public", null, -1, Integer.MIN_VALUE));
     atlas.put("/public/tool", RouteMeta.build(RouteType.ACTIVITY, ToolBoxActivity.class, "/public/tool", "public", null, -1, Integer.MIN_VALUE));

@@ -13,6 +13,6 @@ import java.util.Map;
 public class ARouter$$Group$$release implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/release/service", RouteMeta.build(RouteType.ACTIVITY, PublishActivity.class, "/release/service", "release", null, -1, Integer.MIN_VALUE));
+    atlas.put("/release/service", RouteMeta.build(RouteType.ACTIVITY, PublishActivity.class, "/release/service", "release", new java.util.HashMap<String, Integer>(){{put("choose_type", 8); put("module_name", 8); put("module_show_name", 8); }}, -1, Integer.MIN_VALUE));
   }
 }
