@@ -73,8 +73,7 @@ public class NotificationSettingsBinding extends NotificationSettingBinding {
 
     @Override
     public void setNotification(@Nullable SetAddNotificationBean notification) {
-        // Stores the bean without marking it dirty or rebinding, so nothing visible changes until
-        // another change triggers a rebind.
+        // Only stored: no expression of the layout reads it, so it neither marks dirty nor rebinds.
         this.mNotification = notification;
     }
 
