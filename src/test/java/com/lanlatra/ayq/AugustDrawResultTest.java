@@ -73,7 +73,9 @@ public class AugustDrawResultTest {
         RouterManager.routerUrl("app:/" + RouterManager.LOTTERY_DRAW_HOME + "?activityId=6");
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         DrawInAugustActivity draw = Robolectric.buildActivity(DrawInAugustActivity.class, open).setup().get();
-        Screens.waitFor(() -> draw.getBinding().drawInfo != null);
+        // The top bar shows the answered draw's title, as the binding sets it.
+        Screens.waitFor(() -> Screens.texts(draw.getWindow().getDecorView()).contains("August lucky draw"));
+        assertTrue(Screens.texts(draw.getWindow().getDecorView()).contains("August lucky draw"));
         return draw;
     }
 }

@@ -10,6 +10,7 @@ import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.V2ServiceDetailsActivity;
 import com.lanlatra.common.luckydraw.december.activity.DrawInDecemberHomeActivity;
+import com.lanlatra.common.luckydraw.december.activity.PrizeListInDecemberActivity;
 import com.lanlatra.common.luckydraw.december.activity.OctoberHallServiceActivity;
 import com.lanlatra.common.luckydraw.december.activity.ResultLuckyDrawInDecemberActivity;
 import com.lanlatra.common.luckydraw.december.widget.LotteryRecordDialog;
@@ -75,6 +76,18 @@ public class DecemberDrawTest {
         assertEquals(ResultLuckyDrawInDecemberActivity.class.getName(), results.getComponent().getClassName());
         ResultLuckyDrawInDecemberActivity result = Robolectric.buildActivity(ResultLuckyDrawInDecemberActivity.class, results).setup().get();
         Screens.waitFor(() -> result.getBinding().topList.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void thePrizeListShowsTheAnsweredGrandPrize() throws Exception {
+        RouterManager.routerUrl("app://v2/lottery/december/awardPrize/home?activityId=12");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DrawInDecemberHomeActivity draw = Robolectric.buildActivity(DrawInDecemberHomeActivity.class, open).setup().get();
+        draw.getBinding().rowSix.performClick();
+        Intent toPrizes = shadowOf(draw).getNextStartedActivity();
+        PrizeListInDecemberActivity prizes = Robolectric.buildActivity(PrizeListInDecemberActivity.class, toPrizes).setup().get();
+        Screens.waitFor(() -> Screens.texts(prizes.getWindow().getDecorView()).contains("A year of bookkeeping"));
+        assertTrue(Screens.texts(prizes.getWindow().getDecorView()).contains("Twelve months of monthly bookkeeping"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,6 +53,9 @@ public class FinanceSignTest {
         Intent detailsIntent = new Intent().putExtra("needId", "71");
         FinancialDetailsActivity details = Robolectric.buildActivity(FinancialDetailsActivity.class, detailsIntent).setup().get();
         JobSupport.waitFor(() -> Screens.texts(details.getWindow().getDecorView()).contains("Finance service agreement"));
+        // The audit progress shows the answered step, as its row's binding sets it.
+        JobSupport.waitFor(() -> Screens.texts(details.getWindow().getDecorView()).contains("Application received"));
+        assertTrue(Screens.texts(details.getWindow().getDecorView()).contains("2027-01-05 10:00"));
 
         BindingViewHolder contract = (BindingViewHolder) details.getBinding().tvRemark.recyclerView.findViewHolderForAdapterPosition(1);
         ((NeedDetailsItemBinding) contract.getBinding()).titleView.performClick();

@@ -90,6 +90,9 @@ public class MeetingSquareTest {
         Intent toAudit = shadowOf(signUp).peekNextStartedActivity();
         assertEquals(ActivityAuditActivity.class.getName(), toAudit.getComponent().getClassName());
         assertEquals("B-5-1", toAudit.getStringExtra("batchKey"));
-        ContentJobs.open(ActivityAuditActivity.class, toAudit, "Wang Fang");
+        ActivityAuditActivity audit = ContentJobs.open(ActivityAuditActivity.class, toAudit, "Wang Fang");
+        // The audit page shows the answered meeting, as its binding sets it.
+        Screens.waitFor(() -> Screens.texts(ContentJobs.root(audit)).contains("Spring tax forum 2027"));
+        assertTrue(Screens.texts(ContentJobs.root(audit)).contains("Spring tax forum 2027"));
     }
 }

@@ -20,6 +20,8 @@ import com.lanlatra.common.util.RouterManager;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -82,7 +84,11 @@ public class OctoberDrawTest {
         RouterManager.routerUrl("app:/" + RouterManager.LOTTERY_DRAW_OCTOBER_SAAS_HOME + "?activityId=10");
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         DrawSaasDetailsActivity saas = Robolectric.buildActivity(DrawSaasDetailsActivity.class, open).setup().get();
-        Screens.waitFor(() -> saas.getBinding().saasBean != null);
+        Screens.waitFor(() -> Screens.texts(saas.getWindow().getDecorView()).contains("Apply for a trial"));
+        // The page shows the answered title, dates and button, as its binding sets them.
+        List<String> shown = Screens.texts(saas.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Try the SaaS"));
+        assertTrue(shown.toString(), shown.contains(saas.getString(StringResourceIds.active_time) + "10-01-10-31"));
         saas.getBinding().ruleText.performClick();
         DrawSaasListDialog form = (DrawSaasListDialog) ShadowDialog.getLatestDialog();
         form.getBinding().tipText.performClick();

@@ -36,20 +36,20 @@ class ActivityAuditActivity:BaseActivity<MeetingSignUpBinding>() {
         // Null results are ignored, keeping whatever the binding last showed.
         mode.signUpInfoBean.observe(this){
             it?.let {
-                binding.signUpInfo = it
+                binding.setSignUpInfo(it)
                 // The size check repeats the non-empty test; the audit controls are enabled only
                 // while at least one sign-up entry exists.
-                binding.enabled = !it.signupList.isNullOrEmpty() && it.signupList!!.size>0
+                binding.setEnabled(!it.signupList.isNullOrEmpty() && it.signupList!!.size>0)
                 auditUserInfoAdapter.submitList(it.signupList)
             }
         }
         mode.meetingDetailBean.observe(this){
             it?.let {
-               binding.meetingInfo = it
+               binding.setMeetingInfo(it)
                 if (!it.cover.isNullOrEmpty()){
                     // Only the first cover entry is used as the title; an empty or null cover list
                     // leaves the title unchanged.
-                    binding.title = it.cover!![0]
+                    binding.setTitle(it.cover!![0])
                 }
                 it.statusObj?.let {
                     it.statusKey?.let {

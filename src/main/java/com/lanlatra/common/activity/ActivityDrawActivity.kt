@@ -153,7 +153,7 @@ class ActivityDrawActivity : BaseActivity<BannerWebBinding>() {
         webSettings.useWideViewPort = true // 设置此属性，可任意比例缩放
         webSettings.setSupportZoom(false)
         // Binding flag follows page load state, false until onPageFinished.
-        binding.checked = webLoadComplete
+        binding.setChecked(webLoadComplete)
         webSettings.builtInZoomControls = false
         webSettings.textZoom = 100
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
@@ -184,7 +184,7 @@ class ActivityDrawActivity : BaseActivity<BannerWebBinding>() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 webLoadComplete = true
-                binding.checked = webLoadComplete
+                binding.setChecked(webLoadComplete)
 
                 hideDialog()
                 // Covers the other order: the page finished after drawBean was already set by the
@@ -230,7 +230,7 @@ class ActivityDrawActivity : BaseActivity<BannerWebBinding>() {
                 // functions early would be lost, so onPageFinished pushes the same values when it
                 // finishes later.
                 if (webLoadComplete) {
-                    binding.checked = webLoadComplete
+                    binding.setChecked(webLoadComplete)
                     setDrawNum(it.remainingTimes ?: 0)
                     showPrizedView(it.haveIsWinningReward ?: 0)
                 }

@@ -30,6 +30,6 @@ class ActivityDrawPrizeAdapter : BaseQuickAdapter<Prizes, BindingViewHolder>() {
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: Prizes?) {
         val binding = holder.getBinding<PrizesBinding>()
-        binding.prizes = item
+        binding.setPrizes(item)
     }
 }

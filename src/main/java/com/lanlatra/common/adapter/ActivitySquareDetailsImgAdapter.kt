@@ -18,6 +18,6 @@ class ActivitySquareDetailsImgAdapter : BaseQuickAdapter<String, BindingViewHold
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
-        holder.getBinding<ImageTextBinding7>().hintText = item
+        holder.getBinding<ImageTextBinding7>().setHintText(item)
     }
 }

@@ -19,7 +19,7 @@ class CommerceDetailsTipsAdapter : BaseQuickAdapter<DetailAnchorPointBean, Bindi
         position: Int,
         item: DetailAnchorPointBean?
     ) {
-        (holder.binding as AnchorPointBinding2).anchorPoint  = item
+        (holder.binding as AnchorPointBinding2).setAnchorPoint(item)
     }
 
     override fun onCreateViewHolder(

@@ -71,7 +71,7 @@ class ConsoleAdapter : BaseQuickAdapter<ConsoleBean, BindingViewHolder>() {
         }
         // The title is hidden before binding; the layout's binding expressions may show it again.
         dataBinding.titleText.visibility=View.GONE
-        dataBinding.console = item
+        dataBinding.setConsole(item)
         // setImgWidth wins over iconWidth/iconHeight because it is applied after them, and it
         // forces a square icon.
         if (imgSize != 0) {

@@ -24,7 +24,7 @@ class FirmBigPeopleAdapter : BaseQuickAdapter<FirmBigListBean, BindingViewHolder
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: FirmBigListBean?) {
         if (item != null) {
-            (holder.binding as FirmBigListBinding).firmBigList = item
+            (holder.binding as FirmBigListBinding).setFirmBigList(item)
             val builder = StringBuilder()
             builder.append(item.username)
 

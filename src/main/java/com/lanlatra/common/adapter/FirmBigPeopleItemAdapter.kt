@@ -12,7 +12,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
  */
 class FirmBigPeopleItemAdapter : BaseQuickAdapter<String, BindingViewHolder>() {
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
-        (holder.binding as TitleBinding2).title = item
+        (holder.binding as TitleBinding2).setTitle(item)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

@@ -26,7 +26,7 @@ class OrderCheckAdapter : BaseQuickAdapter<ServiceBean, BindingViewHolder>() {
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ServiceBean?) {
         val binding = holder.binding as ServiceBinding2
-        binding.service = item
+        binding.setService(item)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

@@ -20,7 +20,7 @@ class RafflePromptAdapter : BaseQuickAdapter<RafflePromptBean, BindingViewHolder
         item: RafflePromptBean?
     ) {
         val binding = holder.binding as RafflePromptBinding
-        binding.prompt = item
+        binding.setPrompt(item)
         // The top divider is hidden when serialNumber is "1" and the bottom divider when it is
         // "4", matched by value, not by position.
         if ("1" == item?.serialNumber) {

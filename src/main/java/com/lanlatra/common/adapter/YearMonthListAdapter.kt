@@ -24,7 +24,7 @@ class YearMonthListAdapter : BaseQuickAdapter<CycleList, BindingViewHolder>() {
         // report from the list currently shown.
         val monthListAdapter = MonthListAdapter()
         (holder.binding as CycleListBinding).recyclerView.adapter = monthListAdapter
-        (holder.binding as CycleListBinding).cycleList = item
+        (holder.binding as CycleListBinding).setCycleList(item)
         item?.run {
             monthList?.run {
                 // The grid and divider background are only set for a non-empty month list; a null

@@ -196,8 +196,8 @@ class AuthQueryActivity : BaseActivity<AccountSettingsBinding>() {
         if (authType == 1) {
             psnAuthInfo = it
             if (it != null) {
-                binding.info = it.psnInfo
-                binding.account = it.psnAccountBean
+                binding.setInfo(it.psnInfo)
+                binding.setAccount(it.psnAccountBean)
                 // The flag is true whenever there is no personal info, the same as for a null
                 // response.
                 binding.setFlag(it.psnInfo == null)

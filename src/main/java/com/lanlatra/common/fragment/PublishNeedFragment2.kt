@@ -49,9 +49,9 @@ class PublishNeedFragment2 : BaseFragment<NeedFormBinding>() {
     private var needBean: NeedBean? = null
 
     override fun initView() {
-        binding.required = true
+        binding.setRequired(true)
         SoftKeyBoardUtils.setListener(requireActivity()) { show, _ ->
-            binding.required = !show
+            binding.setRequired(!show)
         }
 
         if (arguments != null) {
@@ -85,7 +85,7 @@ class PublishNeedFragment2 : BaseFragment<NeedFormBinding>() {
         } else {
             val need = NeedBean()
             need.priceFix = 1
-            binding.need = need
+            binding.setNeed(need)
             needBean = need
 
             if (!TextUtils.isEmpty(moduleName)) {
@@ -232,7 +232,7 @@ class PublishNeedFragment2 : BaseFragment<NeedFormBinding>() {
     private fun setNeedBean(data: NeedBean?) {
         val need = data ?: NeedBean()
         needBean = need
-        binding.need = need
+        binding.setNeed(need)
 
         val module = ModuleBean().also {
             it.moduleShowName = need.showModuleName

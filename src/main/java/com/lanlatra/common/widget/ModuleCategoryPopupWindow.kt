@@ -399,12 +399,12 @@ class ModuleCategoryPopupWindow(
     }
 
     fun setShowTitle(showTitle: Boolean) {
-        binding.selected = showTitle
+        binding.setSelected(showTitle)
         binding.headerLayout.gravity = Gravity.BOTTOM
 
     }
 
     fun setTitle(title: String?) {
-        binding.title = title
+        binding.setTitle(title)
     }
 }

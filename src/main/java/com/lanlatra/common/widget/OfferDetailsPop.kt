@@ -34,7 +34,7 @@ class OfferDetailsPop(context: Context) :
      * an empty list.
      */
     fun setData(view:View?,discount: DiscountDetailsBean?) {
-        binding!!.discount = discount
+        binding!!.setDiscount(discount)
         saasDiscountServiceAdapter?.submitList(discount?.discountService)
         showAsDropDown(view)
     }

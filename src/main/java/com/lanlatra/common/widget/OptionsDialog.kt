@@ -79,7 +79,7 @@ class OptionsDialog<T : DataBean> constructor(context: Context) :
      * 设置提示文案
      */
     fun setTitle(title: String?): OptionsDialog<T> {
-        binding.title = title
+        binding.setTitle(title)
         return this
     }
 

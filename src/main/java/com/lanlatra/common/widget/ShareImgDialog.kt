@@ -41,7 +41,7 @@ class ShareImgDialog (private val context:Activity,shareCommBean: ShareCommBean?
 
         ViewUtil.setViewRadius(binding.contentLayout,9f)
 
-        binding.shareComm = shareCommBean
+        binding.setShareComm(shareCommBean)
 
         // The callback gets the channel key; keys other than WeChat, timeline and download are
         // ignored.

@@ -30,7 +30,7 @@ class ClassicalModeAdapter : BaseQuickAdapter<ClassicalModeBean, BindingViewHold
      * that nested adapter.
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ClassicalModeBean?) {
-        (holder.binding as ClassicalModeBinding).classicalMode = item
+        (holder.binding as ClassicalModeBinding).setClassicalMode(item)
         val job = item ?: return
         val adapter = ClassicalModeItemAdapter(job.selectionQuantity)
         // Any option tap rechecks the whole form through setStatus.

@@ -38,10 +38,10 @@ class AuditProgressAdapter : BaseBindingAdapter<DispatchScheduleBean?>() {
     override fun onBindItem(holder: BindingViewHolder, t: DispatchScheduleBean?, position: Int) {
         // The first row hides the part bound to visible, and the last row below sets expanded
         // false, so each step's flags are reset first because rows are recycled.
-        holder.getBinding<DispatchScheduleBinding>().visible = position != 0
-        holder.getBinding<DispatchScheduleBinding>().expanded = true
-        holder.getBinding<DispatchScheduleBinding>().selected = false
-        holder.getBinding<DispatchScheduleBinding>().schedule = t
+        holder.getBinding<DispatchScheduleBinding>().setVisible(position != 0)
+        holder.getBinding<DispatchScheduleBinding>().setExpanded(true)
+        holder.getBinding<DispatchScheduleBinding>().setSelected(false)
+        holder.getBinding<DispatchScheduleBinding>().setSchedule(t)
         if (t != null) {
             if (!TextUtils.isEmpty(t.introduction)) {
                 holder.getBinding<DispatchScheduleBinding>().expandLayout.setContent(t.introduction)
@@ -52,7 +52,7 @@ class AuditProgressAdapter : BaseBindingAdapter<DispatchScheduleBean?>() {
             // Only the last item collapses, so a list of one item is both the first and the last
             // row.
             if (position == itemCount - 1) {
-                holder.getBinding<DispatchScheduleBinding>().expanded = false
+                holder.getBinding<DispatchScheduleBinding>().setExpanded(false)
             }
             setIconStatus(t, holder)
             setTextSpan(t.detailContent, holder)
@@ -60,9 +60,9 @@ class AuditProgressAdapter : BaseBindingAdapter<DispatchScheduleBean?>() {
             // Null and empty button lists are treated alike: selected stays false and the nested
             // list is left untouched.
             if (list == null || list.isEmpty()) {
-                holder.getBinding<DispatchScheduleBinding>().selected = false
+                holder.getBinding<DispatchScheduleBinding>().setSelected(false)
             } else {
-                holder.getBinding<DispatchScheduleBinding>().selected = true
+                holder.getBinding<DispatchScheduleBinding>().setSelected(true)
                 holder.getBinding<DispatchScheduleBinding>().run {
                     itemList.setLayoutManager(
                         LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)

@@ -15,7 +15,7 @@ class PartnerAdapter: BaseQuickAdapter<IconEnterBean, BindingViewHolder>() {
     public override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: IconEnterBean?) {
         // Every field shown comes from the layout's binding expressions, so a null item clears the
         // row.
-        holder.getBinding<IconEnterItemBinding>().iconEnter = item
+        holder.getBinding<IconEnterItemBinding>().setIconEnter(item)
     }
 
     public override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

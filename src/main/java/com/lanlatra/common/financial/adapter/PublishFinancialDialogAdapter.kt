@@ -14,7 +14,7 @@ class PublishFinancialDialogAdapter: BaseBindingAdapter<String>() {
     override fun onBindItem(holder: BindingViewHolder, t: String?, position: Int) {
         val binding = holder.getBinding<NameBinding>()
         // Each row shows only the string itself; a null string is passed straight to the binding.
-        binding.name = t
+        binding.setName(t)
     }
 
     override fun onCreateViewHolder(context: Context, viewGroup: ViewGroup, viewType: Int): BindingViewHolder {

@@ -31,7 +31,7 @@ class CaseGoodsListAdapter: BaseQuickAdapter<ServiceBean, BindingViewHolder>() {
         item: ServiceBean?
     ) {
         val viewBinding = holder.binding as ServiceItemBinding3
-        viewBinding.service = item
+        viewBinding.setService(item)
         viewBinding.itemLayout.layoutParams.width = itemWith
         // The tint is applied only when one is set, so items keep their layout background
         // otherwise.

@@ -24,7 +24,7 @@ class ItemCaseServiceAdapter : BaseQuickAdapter<ServiceBean,BindingViewHolder>()
     ) {
         // The holder binding must come from item_case_service, or this cast fails.
         val binding = holder.binding as ServiceBinding4
-        binding.service = item
+        binding.setService(item)
     }
 
     override fun onCreateViewHolder(

@@ -17,7 +17,7 @@ class OrderFilterAdapter : BaseQuickAdapter<OrderFilterBean,BindingViewHolder>()
         // Requires the item_order_filter layout binding; any other layout would make this cast
         // fail.
         val binding = holder.binding as OrderFilterBinding
-        binding.orderFilter = item
+        binding.setOrderFilter(item)
 
     }
 

@@ -19,7 +19,7 @@ class AdditionalCostAdapter : BaseQuickAdapter<SpecialServiceInfoBean,BindingVie
      * SpecialServiceBinding2. A null item is passed straight to the binding variable.
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: SpecialServiceInfoBean?) {
-    (holder.binding as SpecialServiceBinding2).specialService = item
+    (holder.binding as SpecialServiceBinding2).setSpecialService(item)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

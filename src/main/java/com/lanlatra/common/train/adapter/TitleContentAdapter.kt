@@ -14,7 +14,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 class TitleContentAdapter : BaseQuickAdapter<TitleContentBean, BindingViewHolder>() {
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: TitleContentBean?) {
-        (holder.binding as TitleContentBinding).titleContent = item
+        (holder.binding as TitleContentBinding).setTitleContent(item)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

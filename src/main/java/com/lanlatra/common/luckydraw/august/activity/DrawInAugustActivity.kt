@@ -235,7 +235,7 @@ class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
             }
         model.augustDrawInfoBean.observe(this) {
             this.augustDrawInfoBean = it
-            binding!!.drawInfo = it
+            binding!!.setDrawInfo(it)
             if (it != null) {
                 // Winners are fetched only once the draw has opened (status 4); in every other
                 // case, and when the bean is null, the join list is loaded instead.

@@ -90,7 +90,7 @@ class PrizeListInDecemberActivity : BaseActivity<HallAwardListBinding>() {
         Util.setSpanCant(binding.awardList, getSpanCount())
         binding.awardList.adapter = prizeListAdapter
         model.awardListBean.observe(this) {
-            binding.hallAwardList = it
+            binding.setHallAwardList(it)
             // The formatted open time fills the placeholder in the daily-draw message shown in the
             // empty state.
             binding.emptyText.text =

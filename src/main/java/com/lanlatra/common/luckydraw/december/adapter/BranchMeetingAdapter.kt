@@ -33,7 +33,7 @@ class BranchMeetingAdapter : BaseQuickAdapter<ButtonBean, BindingViewHolder>() {
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ButtonBean?) {
         (holder.getBinding<ViewDataBinding>() as ButtonBinding).setEnabledFlag(position == 0)
-        (holder.getBinding<ViewDataBinding>() as ButtonBinding).button = item
+        (holder.getBinding<ViewDataBinding>() as ButtonBinding).setButton(item)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

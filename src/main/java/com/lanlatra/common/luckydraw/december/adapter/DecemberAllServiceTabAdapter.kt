@@ -42,7 +42,7 @@ class DecemberAllServiceTabAdapter : BaseQuickAdapter<AllServiceBean, BindingVie
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: AllServiceBean?) {
-        (holder.getBinding<ViewDataBinding>() as AllServiceBinding).service = item
+        (holder.getBinding<ViewDataBinding>() as AllServiceBinding).setService(item)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

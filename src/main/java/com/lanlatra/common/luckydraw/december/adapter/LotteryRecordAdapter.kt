@@ -18,7 +18,7 @@ import app.databinding2.HallMyAwardBinding
  */
 class LotteryRecordAdapter : BaseQuickAdapter<HallMyAwardInBean, BindingViewHolder>() {
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: HallMyAwardInBean?) {
-        (holder.getBinding<ViewDataBinding>() as HallMyAwardBinding).hallMyAward = item
+        (holder.getBinding<ViewDataBinding>() as HallMyAwardBinding).setHallMyAward(item)
         // A null item leaves the row as it was recycled, with whatever visibility the previous
         // bind set.
         if (item != null) {

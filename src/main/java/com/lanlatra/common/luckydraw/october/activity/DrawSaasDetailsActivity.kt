@@ -57,7 +57,7 @@ class DrawSaasDetailsActivity : BaseActivity<DrawSaasBinding>() {
         model.drawSaasBean.observe(this) {
             if (it != null) {
                 drawSaasBean = it
-                binding.saasBean = it
+                binding.setSaasBean(it)
                 drawSaasDetailsAdapter.submitList(it.photoList)
             }
         }

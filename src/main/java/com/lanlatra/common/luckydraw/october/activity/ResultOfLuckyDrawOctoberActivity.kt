@@ -85,7 +85,7 @@ class ResultOfLuckyDrawOctoberActivity : BaseActivity<AwardBannerBinding>() {
             // keeps only the latest one.
             if (it!=null){
                 this.myAwardInfoBean = it
-                binding.award = it
+                binding.setAward(it)
                 //根据结果显示对应的图片
                 when(it.result){
                     // Results other than 1, 2 or 3 keep the layout's default image.
