@@ -17,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.BackendServer;
 
@@ -51,11 +52,14 @@ public class KnowledgeTest {
     public void theLibraryListsItsPiecesAndOneIsCollected() throws Exception {
         ContentJobs.logIn(backend, "13800000040");
         // /public/smart: the think tank tab lists the pieces of its first category.
-        ContentJobs.open(SmartLibriryHomeActivity.class, new Intent(), "VAT guide for small firms");
+        SmartLibriryHomeActivity home = ContentJobs.open(SmartLibriryHomeActivity.class, new Intent(), "VAT guide for small firms");
 
-        // /public/smart/detail?smartId=3
-        SmartLibriryDetailActivity detail = ContentJobs.open(SmartLibriryDetailActivity.class,
-                new Intent().putExtra("smartId", 3L), "VAT guide for small firms");
+        // Tapping the piece routes to /public/smart/detail?smartId=3, which the detail posts as its id.
+        ContentJobs.tapRow(ContentJobs.root(home), "VAT guide for small firms");
+        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(3L, route.getLongExtra("smartId", 0));
+        SmartLibriryDetailActivity detail = ContentJobs.open(SmartLibriryDetailActivity.class, route, "VAT guide for small firms");
+        assertEquals("3", backend.lastCall("/api/knowledge/thinktank/detail").get("id").getAsString());
         detail.getBinding().confirmButton.performClick();
         Screens.waitFor(() -> shadowOf(detail).getResultCode() == 100001);
         assertEquals(100001, shadowOf(detail).getResultCode());

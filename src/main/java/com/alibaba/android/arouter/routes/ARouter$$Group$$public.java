@@ -40,7 +40,7 @@ public class ARouter$$Group$$public implements IRouteGroup {
     atlas.put("/public/phrases", RouteMeta.build(RouteType.ACTIVITY, CommonExpressionActivity.class, "/public/phrases", "public", null, -1, Integer.MIN_VALUE));
     atlas.put("/public/search/result", RouteMeta.build(RouteType.ACTIVITY, SearchGlobalResultActivity.class, "/public/search/result", "public", new java.util.HashMap<String, Integer>(){{put("keyword", 8); put("chooseType", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/public/smart", RouteMeta.build(RouteType.ACTIVITY, SmartLibriryHomeActivity.class, "/public/smart", "public", null, -1, Integer.MIN_VALUE));
-    atlas.put("/public/smart/detail", RouteMeta.build(RouteType.ACTIVITY, SmartLibriryDetailActivity.class, "/public/smart/detail", "public", null, -1, Integer.MIN_VALUE));
+    atlas.put("/public/smart/detail", RouteMeta.build(RouteType.ACTIVITY, SmartLibriryDetailActivity.class, "/public/smart/detail", "public", new java.util.HashMap<String, Integer>(){{put("smartId", 4); }}, -1, Integer.MIN_VALUE));
     atlas.put("/public/tool", RouteMeta.build(RouteType.ACTIVITY, ToolBoxActivity.class, "/public/tool", "public", null, -1, Integer.MIN_VALUE));
     atlas.put("/public/v2/article/list", RouteMeta.build(RouteType.ACTIVITY, ArticleListActivity.class, "/public/v2/article/list", "public", new java.util.HashMap<String, Integer>(){{put("title", 8); put("module_name", 8); put("category_id", 4); }}, -1, Integer.MIN_VALUE));
     atlas.put("/public/v2/intelligent/matching", RouteMeta.build(RouteType.ACTIVITY, IntelligentMatchActivity.class, "/public/v2/intelligent/matching", "public", null, -1, Integer.MIN_VALUE));
