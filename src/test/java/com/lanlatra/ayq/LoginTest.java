@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSeekBar;
 
@@ -229,5 +231,21 @@ public class LoginTest {
         help.findViewById(R.id.reciveBt).performClick();
         Screens.waitFor(() -> !help.isShown());
         assertFalse(help.isShown());
+    }
+
+    /** Issue 38: the Weibo button hands the sign-in to Weibo, which refuses it; the login screen stays. */
+    @Test
+    public void aRefusedWeiboSignInLeavesTheUserOnTheLoginScreen() throws Exception {
+        PackageInfo weibo = new PackageInfo();
+        weibo.packageName = "com.sina.weibo";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weibo);
+        LoginActivity login = openLogin();
+        login.binding.agreementCheck.setChecked(true);
+        assertEquals(1, login.binding.sdkLogin.getShowNumber());
+        login.binding.sdkLogin.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(login.sdkLoginController.weiboApi != null);
+        assertFalse(login.isFinishing());
+        assertFalse(SharedUtil.getBoolean("is_enter", false));
     }
 }
