@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.R;
 import com.lanlatra.common.activity.FirmBigPeopleActivity;
 import com.lanlatra.common.activity.SolutionLandingPageActivity;
 import com.lanlatra.common.activity.TaskCenterActivity;
@@ -54,5 +55,13 @@ public class LandingPagesTest {
         // /task/center
         TaskCenterActivity tasks = ContentJobs.open(TaskCenterActivity.class, new Intent(), "Complete your profile");
         assertTrue(Screens.texts(ContentJobs.root(tasks)).contains("Complete your profile"));
+    }
+
+    /** Job 45: tapping a task's "Go to finish" button in the task center takes the user on (the center closes). */
+    @Test
+    public void aTasksGoToFinishButtonIsTapped() throws Exception {
+        TaskCenterActivity tasks = ContentJobs.open(TaskCenterActivity.class, new Intent(), "Complete your profile");
+        assertTrue(Screens.click(ContentJobs.root(tasks), tasks.getString(R.string.go_to_finish)));
+        assertTrue(tasks.isFinishing());
     }
 }

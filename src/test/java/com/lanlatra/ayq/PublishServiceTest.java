@@ -7,17 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
+import com.google.gson.Gson;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.common.R;
 import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.activity.PublishActivity;
 import com.lanlatra.common.activity.ServiceManagerListActivity;
+import com.lanlatra.common.api.CommonApi;
 import com.lanlatra.common.bean.CategoryBean;
+import com.lanlatra.common.bean.ServiceBean;
 import com.lanlatra.common.fragment.PublishServiceFragment;
 import com.lanlatra.common.util.ProductTextUtil;
 import com.lanlatra.common.widget.AddressPickerDialog;
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import network.ApiClient;
 import stubs.server.BackendServer;
 
 /** Job 62: a supplier publishes a service from the publish tab's screen and sees it in the service manager list. */
@@ -131,5 +136,23 @@ public class PublishServiceTest {
         String hint = ProductTextUtil.getHintCategoryText(form.requireContext(), 1);
         Screens.waitFor(() -> hint.equals(BuyerSteps.latestToast()));
         assertEquals(ProductTextUtil.getHintCategoryText(form.requireContext(), 1), BuyerSteps.latestToast());
+    }
+
+    /** Job 62: a listed service is put on top from its row in the service manager list. */
+    @Test
+    public void aServiceIsPutOnTopFromItsManagerRow() throws Exception {
+        AuthKit.logIn("13900000262");
+        ServiceBean service = new Gson().fromJson("{\"title\":\"Patent filing\",\"audit_status\":1,\"putpull_status\":1}", ServiceBean.class);
+        ApiClient.getInstance().create(CommonApi.class).serviceCreate(service).blockingFirst();
+
+        ServiceManagerListActivity list = Robolectric.buildActivity(ServiceManagerListActivity.class).setup().get();
+        View root = list.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("Patent filing"));
+        assertTrue(Screens.texts(root).toString(), Screens.click(root, list.getString(R.string.is_top)));
+        Screens.waitFor(() -> backend.lastCall("/api/manage/service/top") != null);
+        assertEquals("1", backend.lastCall("/api/manage/service/top").get("is_top").getAsString());
+        String cancelTop = list.getString(R.string.cancel_is_top);
+        Screens.waitFor(() -> Screens.texts(root).contains(cancelTop));
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).contains(cancelTop));
     }
 }
