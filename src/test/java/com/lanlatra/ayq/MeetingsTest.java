@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.MyMeetingListActivity;
+import com.lanlatra.common.activity.SignInActivity;
 import com.lanlatra.common.activity.SignUpActivity;
 
 import org.junit.After;
@@ -47,6 +48,17 @@ public class MeetingsTest {
         // /v2/meeting/manager
         MyMeetingListActivity mine = ContentJobs.open(MyMeetingListActivity.class, new Intent(), "Spring tax forum 2027");
         assertTrue(Screens.texts(ContentJobs.root(mine)).contains("Spring tax forum 2027"));
+    }
+
+    @Test
+    public void aStartedMeetingChecksInFromMyMeetings() throws Exception {
+        ContentJobs.logIn(backend, "13800000243");
+        // The meeting has started and the row is not checked in yet: the row shows its check-in.
+        MyMeetingListActivity mine = ContentJobs.open(MyMeetingListActivity.class, new Intent(), "Spring tax forum 2027");
+        assertTrue(Screens.click(ContentJobs.root(mine), mine.getString(StringResourceIds.sign_in)));
+        Intent checkIn = shadowOf(mine).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), checkIn.getComponent().getClassName());
+        assertEquals(5, checkIn.getIntExtra("meeting_id", 0));
     }
 
     @Test
