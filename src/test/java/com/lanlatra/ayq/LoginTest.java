@@ -219,6 +219,30 @@ public class LoginTest {
         assertFalse(popup.isShowing());
     }
 
+    /** The slider captcha's puzzle arrives into a view drawn with a size, and moving the bar slides its piece. */
+    @Test
+    public void theSliderPuzzleShowsAndItsPieceSlides() throws Exception {
+        String phone = "13800138012";
+        AuthApi api = ApiClient.getInstance().create(AuthApi.class);
+        for (int i = 0; i < 3; i++) {
+            api.smsVerify(phone, LoginHelper.typeOne, "", "").blockingFirst();
+        }
+        VerificationCodeActivity verify = openCodeScreen(phone);
+        Screens.waitFor(() -> verify.sliderPopup != null && verify.sliderPopup.key != null);
+        SliderPopup popup = verify.sliderPopup;
+        assertTrue(popup.isShowing());
+        SliderView slider = find(popup.getContentView(), SliderView.class);
+        assertTrue(slider.getWidth() + "x" + slider.getHeight(), slider.getWidth() > 0 && slider.getHeight() > 0);
+        assertTrue(slider.getDrawable() != null && slider.sliderBitmap != null);
+        assertTrue(String.valueOf(slider.maxSliderX), slider.maxSliderX > 0);
+
+        SeekBar seekBar = find(popup.getContentView(), SeekBar.class);
+        int before = slider.sliderX;
+        seekBar.setProgress(50);
+        assertTrue(slider.sliderX + " after " + before, slider.sliderX > before);
+        assertEquals(slider.maxSliderX / 2, slider.sliderX, 1);
+    }
+
     @Test
     public void theNoCodeHelpOpensAndCloses() throws Exception {
         VerificationCodeActivity verify = openCodeScreen(PHONE);
