@@ -216,6 +216,23 @@ public class AuthJobsTest {
         assertTrue(AuthKit.toasts().contains(licence.binding.titleView.getText().toString()));
         assertTrue(licence.binding.submitButton.isEnabled());
     }
+    /** Job 22: the invitation page's top bar shares the invitation. */
+    @Test
+    public void theInvitationIsSharedFromTheTopBar() throws Exception {
+        AuthKit.logIn("13800000023");
+        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
+        View root = invite.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("AYQ8866"));
+        com.lanlatra.base.widget.TopView top = WalletSupport.find(root, com.lanlatra.base.widget.TopView.class);
+        assertTrue(top.getRightView() != null && top.getRightView().isShown());
+
+        assertTrue(top.getRightView().performClick());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.widget.PopupWindow share = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(share instanceof com.lanlatra.push.SharePopupWindow);
+        assertTrue(share.isShowing());
+        assertTrue(((com.lanlatra.push.SharePopupWindow) share).message != null);
+    }
     /** Job 22: the invitation page shows the user's code and the friends invited; the code copies. */
     @Test
     public void inviteFriendsShowsTheCodeAndTheInvitedFriends() throws Exception {

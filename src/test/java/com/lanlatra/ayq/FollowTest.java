@@ -51,6 +51,22 @@ public class FollowTest {
     }
 
     @Test
+    public void theEnterpriseTabListsTheFollowedEnterprises() throws Exception {
+        ContentJobs.logIn(backend, "13800000237");
+        // An enterprise followed at the backend: its name first, then the follow itself.
+        ContentJobs.post(backend, "api/enterprise/follow", "enterprise_id=7701&name=Acme+Trading&type=1");
+        ContentJobs.post(backend, "api/enterprise/follow", "enterprise_id=7701");
+        FollowActivity follow = ContentJobs.open(FollowActivity.class, new Intent(), "Li Lei");
+
+        com.google.android.material.tabs.TabLayout tabs = follow.getTabLayout();
+        assertTrue(tabs.getTabCount() == 2);
+        assertTrue(tabs.getTabAt(1).view.performClick());
+        Screens.waitFor(() -> Screens.texts(ContentJobs.root(follow)).contains("Acme Trading"));
+        assertTrue(Screens.texts(ContentJobs.root(follow)).contains("Acme Trading"));
+        assertFalse(Screens.texts(ContentJobs.root(follow)).contains("Li Lei"));
+    }
+
+    @Test
     public void unfollowingAPersonTakesThemOffTheFollowList() throws Exception {
         ContentJobs.logIn(backend, "13800000037");
         // The Find tab's follow page opens it through FollowActivity.launch.

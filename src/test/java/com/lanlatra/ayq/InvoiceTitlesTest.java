@@ -76,6 +76,28 @@ public class InvoiceTitlesTest {
     }
 
     @Test
+    public void theOrderListsTopBarOpensTheInvoiceRecordsAndTheTitlesTopBarAddsATitle() throws Exception {
+        BuyerSteps.loginAtStandIn(backend, "13800000038");
+        // My orders' top bar: its right text opens the invoice records.
+        Activity orders = Robolectric.buildActivity(com.lanlatra.common.activity.OrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.lanlatra.common.activity.OrderListActivity.class)).setup().get();
+        assertTrue(Screens.click(orders.getWindow().getDecorView(), orders.getString(R.string.invoice_records)));
+        Intent records = shadowOf(orders).getNextStartedActivity();
+        assertEquals(InvoiceUserListActivity.class.getName(), records.getComponent().getClassName());
+
+        // The invoice titles' top bar: its right text opens a new title's form.
+        Activity titles = Robolectric.buildActivity(InvoiceInfoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InvoiceInfoListActivity.class)).setup().get();
+        com.lanlatra.base.widget.TopView top = WalletSupport.find(titles.getWindow().getDecorView(), com.lanlatra.base.widget.TopView.class);
+        assertTrue(top.getRightView().isShown());
+        assertTrue(top.getRightView().getText().length() > 0);
+        assertTrue(top.getRightView().performClick());
+        ShadowActivity.IntentForResult add = shadowOf(titles).getNextStartedActivityForResult();
+        assertEquals(InvoiceInfoActivity.class.getName(), add.intent.getComponent().getClassName());
+        assertEquals(false, add.intent.getBooleanExtra("isEdit", true));
+    }
+
+    @Test
     public void savingATitleWithoutItsTypeSaysSo() throws Exception {
         BuyerSteps.loginAtStandIn(backend, "13800000036");
         // As the titles list's add button opens it: a new title, not from a withdrawal.

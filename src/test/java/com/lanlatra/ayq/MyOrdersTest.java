@@ -201,6 +201,40 @@ public class MyOrdersTest {
         assertTrue(Screens.texts(WalletSupport.root(voucher)).contains("Bank transfer receipt"));
     }
 
+    @Test
+    public void draggingPastTheEndOfTheListLoadsPageTwo() throws Exception {
+        WalletSupport.login(backend, "13800000330", "user");
+        OrderListActivity orders = WalletSupport.open(OrderListActivity.class, new Intent(), "Contract review");
+        RecyclerView list = orders.getRecyclerView();
+        int firstPage = list.getAdapter().getItemCount();
+        assertEquals("1", backend.lastCall("/api/v2/order/user/list").get("page").getAsString());
+
+        // The thumb scrolls the list to its last row and drags on up past it, then lets go.
+        list.scrollToPosition(firstPage - 1);
+        WalletSupport.idle();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = orders.getRefreshLayout();
+        assertTrue(refresh.isShown() && refresh.getHeight() > 0);
+        long start = android.os.SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() - 10f;
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 30; step++) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + step * 16L,
+                    android.view.MotionEvent.ACTION_MOVE, x, y - step * 30f, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 500L, android.view.MotionEvent.ACTION_UP, x, y - 900f, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+
+        Screens.waitFor(() -> "2".equals(pageAsked()) && list.getAdapter().getItemCount() > firstPage);
+        assertEquals("2", pageAsked());
+        assertEquals(firstPage * 2, list.getAdapter().getItemCount());
+    }
+
+    private static String pageAsked() {
+        JsonObject call = backend.lastCall("/api/v2/order/user/list");
+        return call == null || !call.has("page") ? null : call.get("page").getAsString();
+    }
+
     /** The texts of all the list's rows (laid out on a tall screen, so none is off it). */
     private static java.util.List<String> listed(OrderListActivity orders) {
         RecyclerView list = orders.getRecyclerView();
