@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,6 +22,8 @@ import com.lanlatra.common.activity.AuthPersonActivity;
 import com.lanlatra.common.activity.AuthStatusActivity;
 import com.lanlatra.common.activity.AuthProcessActivity;
 import com.lanlatra.common.activity.InviteFriendsActivity;
+import com.sina.weibo.sdk.api.WebpageObject;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.lanlatra.common.activity.OfflinePayActivity;
 import com.lanlatra.common.activity.QualificationActivity;
 import com.lanlatra.common.activity.QualificationListActivity;
@@ -216,23 +219,7 @@ public class AuthJobsTest {
         assertTrue(AuthKit.toasts().contains(licence.binding.titleView.getText().toString()));
         assertTrue(licence.binding.submitButton.isEnabled());
     }
-    /** Job 22: the invitation page's top bar shares the invitation. */
-    @Test
-    public void theInvitationIsSharedFromTheTopBar() throws Exception {
-        AuthKit.logIn("13800000023");
-        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
-        View root = invite.getWindow().getDecorView();
-        Screens.waitFor(() -> Screens.texts(root).contains("AYQ8866"));
-        com.lanlatra.base.widget.TopView top = WalletSupport.find(root, com.lanlatra.base.widget.TopView.class);
-        assertTrue(top.getRightView() != null && top.getRightView().isShown());
 
-        assertTrue(top.getRightView().performClick());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.widget.PopupWindow share = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(share instanceof com.lanlatra.push.SharePopupWindow);
-        assertTrue(share.isShowing());
-        assertTrue(((com.lanlatra.push.SharePopupWindow) share).message != null);
-    }
     /** Job 22: the invitation page shows the user's code and the friends invited; the code copies. */
     @Test
     public void inviteFriendsShowsTheCodeAndTheInvitedFriends() throws Exception {
@@ -245,5 +232,28 @@ public class AuthJobsTest {
         assertTrue(Screens.click(root, "AYQ8866"));
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("AYQ8866", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Jobs 11 and 22: with Weibo installed, the invitation's share sheet hands Weibo the invite the app built. */
+    @Test
+    public void theInvitationIsSharedToWeibo() throws Exception {
+        PackageInfo weibo = new PackageInfo();
+        weibo.packageName = "com.sina.weibo";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weibo);
+        AuthKit.logIn("13800000022");
+        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(invite.getWindow().getDecorView()).contains("AYQ8866"));
+        // The top bar's share icon, then Weibo in the share sheet.
+        assertTrue(invite.getBinding().topView.getRightView().isShown());
+        invite.getBinding().topView.getRightView().performClick();
+        View sheet = invite.shareController.popupWindow.getContentView();
+        Screens.waitFor(() -> Screens.texts(sheet).contains("微博"));
+        assertTrue(ShellScreens.clickRow(sheet, "微博"));
+        Screens.waitFor(() -> WBAPIFactory.lastMessage != null);
+        WebpageObject card = WBAPIFactory.lastMessage.mediaObject;
+        assertEquals("https://service.app.example/invite?code=AYQ8866", card.actionUrl);
+        assertEquals("Join me", card.title);
+        assertEquals("Enterprise services in one place", card.description);
+        assertTrue(card.thumbData.length > 0);
     }
 }
