@@ -11,6 +11,7 @@ import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.DynamicDetailActivity;
 import com.lanlatra.common.activity.DynamicPublishActivity;
+import com.lanlatra.common.widget.PublishCommentDialog;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -18,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -71,6 +73,27 @@ public class CommunityTest {
         Screens.waitFor(() -> shadowOf(detail).getResultCode() == 100000);
         assertEquals(1, shadowOf(detail).getResultIntent().getIntExtra("isHasZan", -1));
         assertTrue(ContentJobs.post(backend, "api/user/feed/detail", "feed_id=" + feedId.group(1)).contains("\"is_zan\":1"));
+    }
+
+    @Test
+    public void aPostIsCommentedFromItsDetail() throws Exception {
+        ContentJobs.logIn(backend, "13800000238");
+        String created = ContentJobs.post(backend, "api/user/feed/create", "introduction=Looking+for+a+bookkeeper&public_status=1");
+        Matcher feedId = Pattern.compile("\"feed_id\":(\\d+)").matcher(created);
+        assertTrue(feedId.find());
+        DynamicDetailActivity detail = ContentJobs.open(DynamicDetailActivity.class,
+                new Intent().putExtra("feedId", Long.parseLong(feedId.group(1))), "Looking for a bookkeeper");
+
+        // The bar under the post opens the comment dialog; sending reloads the comments and
+        // scrolls the post's comment header into view.
+        detail.findViewById(R.id.publishComment).performClick();
+        PublishCommentDialog comment = (PublishCommentDialog) ShadowDialog.getLatestDialog();
+        comment.binding.editInput.setText("Happy to help with that.");
+        comment.binding.confirmButton.performClick();
+        Screens.waitFor(() -> shadowOf(detail).getResultCode() == 100003);
+        assertEquals(1, shadowOf(detail).getResultIntent().getIntExtra("commentNum", -1));
+        Screens.waitFor(() -> Screens.texts(ContentJobs.root(detail)).contains("Happy to help with that."));
+        assertTrue(Screens.texts(ContentJobs.root(detail)).contains("Happy to help with that."));
     }
 
     @Test

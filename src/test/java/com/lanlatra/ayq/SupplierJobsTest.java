@@ -19,6 +19,7 @@ import com.lanlatra.common.activity.ActivityManagerListActivity;
 import com.lanlatra.common.activity.CashierDeskActivity;
 import com.lanlatra.common.activity.EnterpriseCasePublishActivity;
 import com.lanlatra.common.activity.EnterpriseOrderActivity;
+import com.lanlatra.common.activity.EnterpriseOrderListActivity;
 import com.lanlatra.common.activity.ShopDecorateActivity;
 import com.lanlatra.common.api.CommonApi;
 import com.lanlatra.common.bean.ActivityInfoBean;
@@ -150,6 +151,19 @@ public class SupplierJobsTest {
         assertTrue(Screens.click(amend.getWindow().getDecorView(), order.getString(R.string.amend)));
         assertTrue(AuthKit.toasts().contains(order.getString(R.string.hint_amend_price)));
         assertEquals("120.00", order.order.getPayPrice());
+    }
+
+    /** Job 65: the supplier's order list loads its first page on opening, before any pull. */
+    @Test
+    public void theSupplierOrderListLoadsOnOpening() throws Exception {
+        AuthKit.logIn("13900000265");
+        AuthKit.post(backend.getBaseUrl(), "/api/order/enterprise/create", "order_status", "1", "pay_price", "80.00");
+        EnterpriseOrderListActivity orders = Robolectric.buildActivity(EnterpriseOrderListActivity.class).setup().get();
+        RecyclerView list = orders.getRecyclerView();
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(row(list, 0).isShown());
+        assertEquals(orders.getString(R.string.all), orders.getTabLayout().getTabAt(0).getText().toString());
     }
 
     /** Opens order 65 as the order list does and taps its "Amend price" button. */
