@@ -229,4 +229,17 @@ public class AuthJobsTest {
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("AYQ8866", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    /** Job 19 (issue 35): on the enterprise form the transactor radios sit in their group, so tapping "agent" is heard. */
+    @Test
+    public void enterpriseAuthTakesTheAgentChoice() throws Exception {
+        AuthKit.logIn("13800000219");
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        Screens.waitFor(() -> auth.authInfo != null);
+        auth.binding.subtitleText.performClick();
+        auth.binding.headerView.radioA.performClick();
+        assertEquals(auth.agentType, auth.authInfo.getRealNameAuthBean(2).getTransactorType());
+        auth.binding.headerView.radioB.performClick();
+        assertEquals(auth.legalPersonType, auth.authInfo.getRealNameAuthBean(2).getTransactorType());
+    }
 }

@@ -1,13 +1,17 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.R;
 import com.lanlatra.common.activity.FansListActivity;
 import com.lanlatra.common.activity.WebViewActivity;
 
@@ -56,5 +60,17 @@ public class MineTabTest {
         // The fans count opens the fans list.
         assertTrue(Screens.click(main.getWindow().getDecorView(), "Fans 0"));
         assertEquals(FansListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Issue 35: the console grid is laid out with a height, so its entries are drawn and can be tapped. */
+    @Test
+    public void theConsoleGridIsDrawnWithItsEntries() throws Exception {
+        BuyerSteps.loggedInBuyer();
+        Activity main = BuyerSteps.mainOnTab(4);
+        Screens.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains("My services"));
+        RecyclerView grid = main.findViewById(R.id.homeWorktableConsoleRec);
+        assertTrue(grid.getWidth() > 0 && grid.getHeight() > 0);
+        assertTrue(grid.getChildCount() > 0 && grid.getChildAt(0).getHeight() > 0);
+        assertNotNull(BuyerSteps.rowOf(grid, "My orders"));
     }
 }

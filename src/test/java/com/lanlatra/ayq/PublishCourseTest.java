@@ -154,4 +154,16 @@ public class PublishCourseTest {
         assertTrue(AuthKit.toasts().toString(), AuthKit.toasts().contains(hint));
         assertTrue(!heldCourses().contains("\"title\""));
     }
+
+    /** Issue 35: the class mode's radios sit in their group, so tapping "Off line" makes an offline course. */
+    @Test
+    public void tappingOffLineMakesAnOfflineCourse() throws Exception {
+        CourseFragment form = openCourseForm("13900000462");
+        ServiceItemEditBinding binding = (ServiceItemEditBinding) form.binding;
+        assertEquals(form.getString(R.string.off_line), binding.typeOne.getText().toString());
+        binding.typeOne.performClick();
+        assertEquals(4, form.service.getType());
+        binding.typeTwo.performClick();
+        assertEquals(3, form.service.getType());
+    }
 }

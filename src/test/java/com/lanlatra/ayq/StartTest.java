@@ -10,13 +10,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
+import com.lanlatra.common.R;
 import com.lanlatra.common.activity.MainActivity;
+import com.lanlatra.common.bean.EnterpriseBean;
+import com.lanlatra.common.fragment.ShopTemplate2Fragment;
+import com.lanlatra.common.fragment.SupplierFindFragment;
 import com.lanlatra.common.model.MainModel;
 
 import org.junit.After;
@@ -123,5 +130,33 @@ public class StartTest {
         // The cached or built-in menu shows first; the stand-in's menu replaces it.
         Screens.waitFor(() -> Screens.tabs(main).contains("Messages"));
         return main;
+    }
+
+    /** Issue 35: the supplier's "My shop" tab holds the storefront, whose template goes into its fragmentLayout. */
+    @Test
+    public void theSuppliersMyShopTabShowsItsShopTemplate() throws Exception {
+        SharedUtil.putBoolean("is_enter", true);
+        Activity main = launchMainAs("supplier");
+        Screens.waitFor(() -> SUPPLIER_TABS.equals(Screens.tabs(main)));
+        RecyclerView tabs = main.findViewById(R.id.mainBottomNavigation);
+        tabs.getLayoutManager().findViewByPosition(1).performClick();
+        Screens.waitFor(() -> shopTab(main) != null && shopTab(main).getView() != null);
+        SupplierFindFragment shop = shopTab(main);
+        assertNotNull(shop.requireView().findViewById(R.id.fragmentLayout));
+        // The enterprise answer names template 2, which the tab puts into its container.
+        EnterpriseBean enterprise = new EnterpriseBean();
+        enterprise.setStyleTemplate(2);
+        shop.shopTemplateModel.enterpriseHome.setValue(enterprise);
+        Screens.waitFor(() -> shop.getChildFragmentManager().findFragmentById(R.id.fragmentLayout) != null);
+        assertTrue(shop.getChildFragmentManager().findFragmentById(R.id.fragmentLayout) instanceof ShopTemplate2Fragment);
+    }
+
+    private static SupplierFindFragment shopTab(Activity main) {
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SupplierFindFragment) {
+                return (SupplierFindFragment) fragment;
+            }
+        }
+        return null;
     }
 }
