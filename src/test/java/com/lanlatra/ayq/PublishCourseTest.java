@@ -155,7 +155,7 @@ public class PublishCourseTest {
         assertTrue(!heldCourses().contains("\"title\""));
     }
 
-    /** Issue 35: the class mode's radios sit in their group, so tapping "Off line" makes an offline course. */
+    /** Issue 35: the class mode's radios sit in their group, so tapping "Offline" makes an offline course. */
     @Test
     public void tappingOffLineMakesAnOfflineCourse() throws Exception {
         CourseFragment form = openCourseForm("13900000462");
