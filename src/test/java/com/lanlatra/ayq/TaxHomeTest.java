@@ -2,13 +2,16 @@ package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.activity.SearchActivity;
 import com.lanlatra.common.tax.TaxHomeMainActivity;
 
 import org.junit.After;
@@ -54,5 +57,17 @@ public class TaxHomeTest {
         hot.findViewHolderForAdapterPosition(0).itemView.performClick();
         Screens.waitFor(() -> "ok".equals(JobSupport.latestToast()));
         assertEquals("ok", JobSupport.latestToast());
+    }
+
+    @Test
+    public void theTopBarsSearchIconOpensTheTaxSearch() throws Exception {
+        Activity home = Robolectric.buildActivity(TaxHomeMainActivity.class, new Intent()).setup().get();
+        View search = ((TaxHomeMainActivity) home).getBinding().topView.getRightView();
+        assertTrue(search != null && search.isShown());
+
+        search.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("tax", next.getStringExtra("moduleName"));
     }
 }
