@@ -37,8 +37,8 @@ public class SettingsBinding extends OrderDetailBinding2 {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             , (android.widget.TextView) bindings[11]
-            , (com.lanlatra.base.widget.CustomizeTextView) bindings[13]
             , (com.lanlatra.base.widget.CustomizeTextView) bindings[3]
+            , (com.lanlatra.base.widget.CustomizeTextView) bindings[13]
             , (com.lanlatra.base.widget.CustomizeTextView) bindings[5]
             , (com.lanlatra.base.widget.CustomizeTextView) bindings[10]
             , (com.lanlatra.base.widget.CustomizeTextView) bindings[6]

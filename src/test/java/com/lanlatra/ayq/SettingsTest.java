@@ -64,7 +64,8 @@ public class SettingsTest {
         PermissionSetActivity permissions = AccountFlow.next(set, PermissionSetActivity.class);
         assertTrue(Screens.texts(permissions.getWindow().getDecorView())
                 .contains(permissions.getString(R.string.camera_permission)));
-        set.binding.titleText.performClick();
+        // The rows open what they name: "About us" the about page.
+        assertTrue(Screens.click(set.getWindow().getDecorView(), set.getString(R.string.about_us)));
         AboutActivity about = AccountFlow.next(set, AboutActivity.class);
         assertTrue(about.binding.thirdLabel.getText().toString().contains("1.2.38"));
     }
