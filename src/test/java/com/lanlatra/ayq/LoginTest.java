@@ -271,5 +271,8 @@ public class LoginTest {
         assertTrue(login.sdkLoginController.weiboApi != null);
         assertFalse(login.isFinishing());
         assertFalse(SharedUtil.getBoolean("is_enter", false));
+        // The main screen's own calls (popups, menus) are answered before the next test starts.
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
