@@ -21,7 +21,6 @@ import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.common.R;
 import com.lanlatra.common.activity.MainActivity;
-import com.lanlatra.common.bean.EnterpriseBean;
 import com.lanlatra.common.fragment.ShopTemplate2Fragment;
 import com.lanlatra.common.fragment.SupplierFindFragment;
 import com.lanlatra.common.model.MainModel;
@@ -143,10 +142,7 @@ public class StartTest {
         Screens.waitFor(() -> shopTab(main) != null && shopTab(main).getView() != null);
         SupplierFindFragment shop = shopTab(main);
         assertNotNull(shop.requireView().findViewById(R.id.fragmentLayout));
-        // The enterprise answer names template 2, which the tab puts into its container.
-        EnterpriseBean enterprise = new EnterpriseBean();
-        enterprise.setStyleTemplate(2);
-        shop.shopTemplateModel.enterpriseHome.setValue(enterprise);
+        // The stand-in's enterprise home names template 2, which the tab puts into its container.
         Screens.waitFor(() -> shop.getChildFragmentManager().findFragmentById(R.id.fragmentLayout) != null);
         assertTrue(shop.getChildFragmentManager().findFragmentById(R.id.fragmentLayout) instanceof ShopTemplate2Fragment);
     }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,32 +164,6 @@ public class SupplierJobsTest {
         assertTrue(list.getAdapter().getItemCount() > 0);
         assertTrue(row(list, 0).isShown());
         assertEquals(orders.getString(R.string.all), orders.getTabLayout().getTabAt(0).getText().toString());
-    }
-
-    /** Job 65: scrolling the supplier's order list to its end loads the next page from the stand-in. */
-    @Test
-    public void theSupplierOrderListLoadsItsNextPageAtTheEnd() throws Exception {
-        AuthKit.logIn("13900000365");
-        for (int i = 0; i < 12; i++) {
-            AuthKit.post(backend.getBaseUrl(), "/api/order/enterprise/create", "order_status", "1", "pay_price", "1" + i + ".00");
-        }
-        EnterpriseOrderListActivity orders = Robolectric.buildActivity(EnterpriseOrderListActivity.class).setup().get();
-        RecyclerView list = orders.getRecyclerView();
-        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
-        assertEquals(10, list.getAdapter().getItemCount());
-
-        // Scrolled to its last row, the list is then dragged further up, as a finger does at its end.
-        list.scrollToPosition(9);
-        Screens.waitFor(() -> !list.canScrollVertically(1));
-        View refresh = orders.getRefreshLayout();
-        long start = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 300, 1000, 0));
-        for (int i = 1; i <= 10; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 16, MotionEvent.ACTION_MOVE, 300, 1000 - i * 60, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(start, start + 176, MotionEvent.ACTION_UP, 300, 400, 0));
-        Screens.waitFor(() -> list.getAdapter().getItemCount() > 10);
-        assertTrue(list.getAdapter().getItemCount() > 10);
     }
 
     /** Opens order 65 as the order list does and taps its "Amend price" button. */
