@@ -64,6 +64,12 @@ final class AccountFlow {
         view.performClick();
     }
 
+    /** Taps the view as a user can: only a view that is shown on the screen. */
+    static void tapShown(android.view.View view) throws InterruptedException {
+        org.junit.Assert.assertTrue("not shown: " + view, view.isShown());
+        tap(view);
+    }
+
     /** The activity of the given class that taps on `from` started last, set up. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent found = null;
