@@ -57,8 +57,11 @@ public class CashierTest {
         ActivityController<V2CashierDeskActivity> controller = Robolectric.buildActivity(V2CashierDeskActivity.class, start).setup();
         V2CashierDeskActivity cashier = controller.get();
         WalletSupport.waitForText(cashier, "Alipay");
+        // The cashier shows what is paid for.
+        assertTrue(cashier.binding.typeView.isShown());
+        assertEquals("Company registration", cashier.binding.typeView.getText().toString());
 
-        WalletSupport.tap(cashier.binding.inputHint);
+        tapShown(cashier.binding.inputHint);
         Screens.waitFor(() -> shadowOf(cashier).peekNextStartedActivity() != null);
         Intent qr = shadowOf(cashier).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, qr.getAction());
@@ -85,8 +88,10 @@ public class CashierTest {
         V2CashierDeskActivity cashier = Robolectric.buildActivity(V2CashierDeskActivity.class,
                 shadowOf(evaluation).getNextStartedActivity()).setup().get();
         WalletSupport.waitForText(cashier, "Offline voucher");
+        assertTrue(cashier.binding.typeView.isShown());
+        assertEquals("Tax health check", cashier.binding.typeView.getText().toString());
 
-        WalletSupport.tap(cashier.binding.inputHint);
+        tapShown(cashier.binding.inputHint);
         WalletSupport.waitForToast(cashier.getString(R.string.please_upload_payment_voucher));
         assertTrue(WalletSupport.toastShown(cashier.getString(R.string.please_upload_payment_voucher)));
         // No order was made for the evaluation (an order of another test may stand for service 51).
@@ -106,7 +111,7 @@ public class CashierTest {
                 shadowOf(orders).getNextStartedActivity()).setup().get();
         WalletSupport.waitForText(cashier, "Alipay");
 
-        WalletSupport.tap(cashier.binding.inputHint);
+        tapShown(cashier.binding.inputHint);
         Screens.waitFor(cashier::isFinishing);
         assertEquals(100009, shadowOf(cashier).getResultCode());
         assertEquals(V2PaymentResultActivity.class.getName(), shadowOf(cashier).getNextStartedActivity().getComponent().getClassName());
@@ -122,8 +127,8 @@ public class CashierTest {
         V2CashierDeskActivity cashier = controller.get();
         WalletSupport.waitForText(cashier, "WeChat Pay");
 
-        WalletSupport.tap(WalletSupport.row(cashier.binding.recyclerView2, 1));
-        WalletSupport.tap(cashier.binding.inputHint);
+        tapShown(WalletSupport.row(cashier.binding.recyclerView2, 1));
+        tapShown(cashier.binding.inputHint);
         // The order is made and its mini-program request handed to WeChat's SDK, which finds no WeChat here.
         Screens.waitFor(CashierTest::weChatRefused);
         assertTrue(weChatRefused());
@@ -137,6 +142,12 @@ public class CashierTest {
         Dialog unpaid = WalletSupport.dialogWith(cashier.getString(R.string.i_paid));
         assertTrue(unpaid.isShowing());
         assertEquals(order.get("order_id").getAsString(), backend.lastCall("/api/v2/order/isPayComplete").get("order_id").getAsString());
+    }
+
+    /** Taps the view as a user can: only a view that is shown on the screen. */
+    private static void tapShown(android.view.View view) throws InterruptedException {
+        assertTrue("not shown: " + view, view.isShown());
+        WalletSupport.tap(view);
     }
 
     /** Whether WeChat's SDK logged that it could not send the request (no WeChat app on this host). */
