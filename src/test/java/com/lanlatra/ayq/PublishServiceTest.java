@@ -128,6 +128,37 @@ public class PublishServiceTest {
                 Screens.texts(list.getWindow().getDecorView()).contains("Trademark filing"));
     }
 
+    /** Job 62: My services -> Edit opens the form with the service in it; the changed title is saved. */
+    @Test
+    public void aServiceIsEditedFromMyServices() throws Exception {
+        AuthKit.logIn("13900000362");
+        SharedUtil.putString("user_type", "supplier");
+        ServiceBean service = new Gson().fromJson("{\"title\":\"Patent filing\",\"type\":1,\"choose_type\":\"service\","
+                + "\"audit_status\":1,\"putpull_status\":1,\"category_ids\":[7],\"category_ids_name\":[{\"category_id\":7,"
+                + "\"category_name\":\"Trademarks\"}],\"service_areas_name\":[{\"id\":\"31_3101_0\",\"name\":\"Shanghai Pudong\"}],"
+                + "\"photo\":[\"" + backend.getBaseUrl() + "uploads/photo.png\"],\"service_detail\":\"<p>Filing</p>\","
+                + "\"price\":\"300\",\"price_fix\":1,\"is_need_fee\":1}", ServiceBean.class);
+        ApiClient.getInstance().create(CommonApi.class).serviceCreate(service).blockingFirst();
+
+        ServiceManagerListActivity list = Robolectric.buildActivity(ServiceManagerListActivity.class).setup().get();
+        View root = list.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("Patent filing"));
+        AccountFlow.tapShown(root.findViewById(R.id.bottomEdit));
+        PublishActivity publish = AccountFlow.next(list, PublishActivity.class);
+        Screens.waitFor(() -> publish.fragments.get("service") != null
+                && ((PublishServiceFragment) publish.fragments.get("service")).binding.getRoot().isShown());
+        app.databinding2.ServiceEditBinding form = (app.databinding2.ServiceEditBinding)
+                ((PublishServiceFragment) publish.fragments.get("service")).binding;
+        Screens.waitFor(() -> "Patent filing".equals(form.titleView.editText.getText().toString()));
+        assertTrue(form.titleView.isShown());
+        form.titleView.editText.setText("Patent filing in ten days");
+
+        AccountFlow.tapShown(publish.binding.bottomBar.checkBox);
+        AccountFlow.tapShown(publish.binding.leftButton);
+        Screens.waitFor(() -> backend.lastCall("/api/manage/service/update") != null);
+        assertEquals("Patent filing in ten days", backend.lastCall("/api/manage/service/update").get("title").getAsString());
+    }
+
     /** Publishing the empty form shows the form's own message: pick a category first. */
     @Test
     public void anEmptyFormAsksForTheCategory() throws Exception {
