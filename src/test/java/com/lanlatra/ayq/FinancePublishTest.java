@@ -2,9 +2,12 @@ package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,16 +72,17 @@ public class FinancePublishTest {
         JobSupport.logIn(PHONE);
         PublishNeedActivity host = openTheFinanceForm();
         FinancialSettingBinding form = form(host);
-        form.thirdView.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        form.fourthView.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AccountFlow.tapShown(form.thirdView.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        AccountFlow.tapShown(form.fourthView.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         // "Other cities", in the folded details, opens the region picker.
-        form.groupLayout.performClick();
+        AccountFlow.tapShown(form.groupLayout);
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView cities = form.backView.recyclerView;
         // The list sits below the fold of the small test window: lay it out as a scroll to it would.
         cities.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         cities.layout(0, 0, 320, 200);
-        cities.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AccountFlow.tapShown(cities.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(RegionSelectActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         form.switchView.lengthView.getEditText().setText("Han Meimei");
         form.switchView.nameInput.setText(PHONE);
@@ -86,10 +90,16 @@ public class FinancePublishTest {
         assertNotNull(code);
         form.switchView.descInput.setText(code);
         form.switchView.agreeCheckBox.setChecked(true);
-        form.switchView.submitButton.performClick();
+        AccountFlow.tapShown(form.switchView.submitButton);
 
-        // The fee dialog, then the need is sent.
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnCommit).performClick();
+        // The fee dialog spans the screen (its card keeps its side margins), its Commit inside the window;
+        // then the need is sent.
+        shadowOf(Looper.getMainLooper()).idle();
+        View fee = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(host.getResources().getDisplayMetrics().widthPixels, fee.getWidth());
+        View commit = fee.findViewById(R.id.btnCommit);
+        assertTrue(commit.getGlobalVisibleRect(new Rect()));
+        AccountFlow.tapShown(commit);
         JobSupport.waitFor(() -> Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(host.getString(StringResourceIds.hint_release_success)));
         JsonObject need = JobSupport.post("api/v2/finance/need/list", "phone=" + PHONE)
@@ -102,7 +112,7 @@ public class FinancePublishTest {
     @Test
     public void sendingWithoutALoanAmountShowsTheFormsOwnMessage() throws Exception {
         PublishNeedActivity host = openTheFinanceForm();
-        form(host).switchView.submitButton.performClick();
+        AccountFlow.tapShown(form(host).switchView.submitButton);
         assertEquals(host.getString(StringResourceIds.please_select_a_loan_amount), JobSupport.latestToast());
     }
 }

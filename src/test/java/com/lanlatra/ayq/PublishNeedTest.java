@@ -72,7 +72,7 @@ public class PublishNeedTest {
 
         // The category placeholder opens the category screen; a category tapped there comes back.
         shadowOf(form).clearNextStartedActivities();
-        binding.toolbar.secondRecyclerView.getChildAt(0).performClick();
+        AccountFlow.tapShown(binding.toolbar.secondRecyclerView.getChildAt(0));
         ShadowActivity.IntentForResult toTypes = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(PublishTypeActivity.class.getName(), toTypes.intent.getComponent().getClassName());
         PublishTypeActivity types = ContentJobs.open(PublishTypeActivity.class, toTypes.intent, "Trademarks");
@@ -82,7 +82,7 @@ public class PublishNeedTest {
         Screens.waitFor(() -> Screens.texts(ContentJobs.root(form)).contains("Trademarks"));
 
         // The region: a province, then its city.
-        binding.titleText.performClick();
+        AccountFlow.tapShown(binding.titleText);
         Dialog regions = ShadowDialog.getLatestDialog();
         View regionRoot = regions.getWindow().getDecorView();
         Screens.waitFor(() -> Screens.texts(regionRoot).contains("Beijing"));
@@ -93,13 +93,13 @@ public class PublishNeedTest {
 
         binding.lengthInput.getEditText().setText("Trademark filing for a bakery");
         ((NeedEditBinding) binding).mIntroductionView.getEditText().setText("Two marks, classes 30 and 43");
-        binding.radioNo.performClick();
+        AccountFlow.tapShown(binding.radioNo);
         binding.contactInput.setText("500");
         binding.nameInput.setText("2000");
         binding.descLengthView.getEditText().setText("Wang Fang");
         binding.clearInput.setText("13800000534");
         binding.footer.checkBox.setChecked(true);
-        binding.submitButton.performClick();
+        AccountFlow.tapShown(binding.submitButton);
 
         // Published: the backend holds the need with the category and region picked.
         Screens.waitFor(() -> {

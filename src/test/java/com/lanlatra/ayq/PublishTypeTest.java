@@ -68,7 +68,7 @@ public class PublishTypeTest {
         RecyclerView tabs = main.findViewById(R.id.mainBottomNavigation);
         Screens.waitFor(() -> tabs.getLayoutManager().findViewByPosition(2) != null);
         ShadowDialog.reset();
-        tabs.getLayoutManager().findViewByPosition(2).performClick();
+        AccountFlow.tapShown(tabs.getLayoutManager().findViewByPosition(2));
         Dialog types = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(types), types instanceof PublishTypeDialog && types.isShowing());
         return types;
@@ -77,7 +77,11 @@ public class PublishTypeTest {
     /** A buyer taps the publish tab, then "publish a need" in the type dialog: the module dialog that follows. */
     private static SelectPublishModuleDialog chooseToPublishANeed(String phone) throws InterruptedException {
         Dialog types = openTheTypeChooser(phone);
-        types.findViewById(R.id.publishTypeNeed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A bottom sheet: the choice's area spans the screen's width, not a narrow column.
+        View need = types.findViewById(R.id.publishTypeNeed);
+        assertEquals(need.getResources().getDisplayMetrics().widthPixels, need.getWidth());
+        AccountFlow.tapShown(need);
         Dialog modules = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(modules), modules instanceof SelectPublishModuleDialog && modules.isShowing());
         Screens.waitFor(() -> Screens.texts(modules.getWindow().getDecorView()).contains("Legal"));
@@ -89,7 +93,7 @@ public class PublishTypeTest {
         SelectPublishModuleDialog modules = chooseToPublishANeed("13800000462");
         View root = modules.getWindow().getDecorView();
         ContentJobs.tapRow(root, "Legal");
-        root.findViewById(R.id.dialogPositive).performClick();
+        AccountFlow.tapShown(root.findViewById(R.id.dialogPositive));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PublishNeedActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("law", open.getStringExtra("module_name"));
@@ -150,7 +154,7 @@ public class PublishTypeTest {
     @Test
     public void confirmingWithoutAModuleAsksForOne() throws Exception {
         SelectPublishModuleDialog modules = chooseToPublishANeed("13800000562");
-        modules.getWindow().getDecorView().findViewById(R.id.dialogPositive).performClick();
+        AccountFlow.tapShown(modules.getWindow().getDecorView().findViewById(R.id.dialogPositive));
         assertTrue(AuthKit.toasts().contains(modules.getContext().getString(StringResourceIds.select_module)));
         assertTrue(modules.isShowing());
     }

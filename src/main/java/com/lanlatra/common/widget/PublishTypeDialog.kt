@@ -2,6 +2,8 @@ package com.lanlatra.common.widget
 
 import android.app.Dialog
 import android.content.Context
+import android.view.Gravity
+import android.view.WindowManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import app.databinding2.DialogPublishBinding
@@ -26,6 +28,11 @@ class PublishTypeDialog(
 
     init {
         setContentView(binding.root)
+        // A bottom sheet across the screen's width, as its top-rounded background is drawn.
+        window?.attributes = window?.attributes?.apply {
+            width = WindowManager.LayoutParams.MATCH_PARENT
+            gravity = Gravity.BOTTOM
+        }
         binding.cancelView.setOnClickListener { dismiss() }
         // secondLayout is publishTypeNeed and thirdLayout publishTypeService (PublishTypeBinding).
         binding.secondLayout.setOnClickListener(OnClickListenerWrapper { select("user") })
