@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -56,23 +57,26 @@ public class IntelligentMatchTest {
                 new Intent(RuntimeEnvironment.getApplication(), IntelligentMatchActivity.class)).setup().get();
 
         // The need type: the category popup, one category, confirm.
-        match.findViewById(R.id.needType).performClick();
+        AccountFlow.tapShown(match.findViewById(R.id.needType));
         View popup = match.getCategoryPopupWindow().getContentView();
         Screens.waitFor(() -> BuyerSteps.rowOf(popup, "Trademarks") != null);
         assertTrue(BuyerSteps.tapRow(popup, "Trademarks"));
-        popup.findViewById(R.id.confirm).performClick();
+        AccountFlow.tapShown(popup.findViewById(R.id.confirm));
         assertEquals(101L, match.needType);
 
-        ((EditLengthView) match.findViewById(R.id.needIntroduction)).editText
-                .setText("We need a trademark registered for our new product line in two classes.");
-        // The region: the picker's nationwide choice.
-        match.findViewById(R.id.companyType).performClick();
+        EditLengthView introduction = match.findViewById(R.id.needIntroduction);
+        assertTrue(introduction.editText.isShown());
+        introduction.editText.setText("We need a trademark registered for our new product line in two classes.");
+        // The region: the field that says Region opens the picker; its nationwide choice.
+        TextView region = match.findViewById(R.id.companyType);
+        assertEquals(match.getString(R.string.region), String.valueOf(region.getHint()));
+        AccountFlow.tapShown(region);
         Dialog regions = ShadowDialog.getLatestDialog();
-        regions.findViewById(R.id.pickerAddressNationwide).performClick();
+        AccountFlow.tapShown(regions.findViewById(R.id.pickerAddressNationwide));
         assertEquals("0_0", match.regionCode);
 
         View submit = match.findViewById(R.id.matchSubmit);
-        submit.performClick();
+        AccountFlow.tapShown(submit);
         assertFalse(submit.isEnabled());
         Screens.waitFor(submit::isEnabled);
         assertTrue(submit.isEnabled());
@@ -86,7 +90,7 @@ public class IntelligentMatchTest {
         Activity match = Robolectric.buildActivity(IntelligentMatchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IntelligentMatchActivity.class)).setup().get();
 
-        match.findViewById(R.id.matchSubmit).performClick();
+        AccountFlow.tapShown(match.findViewById(R.id.matchSubmit));
         assertEquals(match.getString(R.string.please_select_need_type), BuyerSteps.latestToast());
         // Nothing was sent: the button stays enabled for another try.
         assertEquals(true, match.findViewById(R.id.matchSubmit).isEnabled());

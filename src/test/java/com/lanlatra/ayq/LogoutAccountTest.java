@@ -2,6 +2,7 @@ package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,28 +46,31 @@ public class LogoutAccountTest {
     @Test
     public void deletingTheAccountAsksAReasonAndTheCodeAndLogsOut() throws Exception {
         AccountSafetyActivity safety = BindAccountTest.accountSafety();
-        safety.binding.hintText.performClick();
+        AccountFlow.tapShown(safety.binding.hintText);
         LogoutAccountActivity logout = AccountFlow.next(safety, LogoutAccountActivity.class);
         Screens.waitFor(() -> logout.reasonAdapter.getItemCount() == 2);
 
-        logout.binding.titleText.performClick();
+        AccountFlow.tapShown(logout.binding.titleText);
         assertEquals(logout.getString(StringRes.please_select_a_reason_for_logout), AccountBackend.toast());
 
         RecyclerView reasons = logout.binding.reasonList;
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1000, 1000);
-        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AccountFlow.tapShown(reasons.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(7, logout.reasonId);
-        AccountFlow.tap(logout.binding.titleText);
+        AccountFlow.tapShown(logout.binding.titleText);
 
         Intent verifyIntent = shadowOf(logout).getNextStartedActivity();
         VerificationCodeActivity verify = AccountFlow.start(verifyIntent, VerificationCodeActivity.class);
+        assertTrue(CodeInputView.getEditText(verify.binding.codeInput).isShown());
         CodeInputView.getEditText(verify.binding.codeInput).setText(AccountBackend.lastCode("13800138001"));
         Screens.waitFor(verify::isFinishing);
         shadowOf(logout).receiveResult(verifyIntent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        Screens.waitFor(logout.binding.reasonCheck::isShown);
 
-        logout.binding.reasonCheck.setChecked(true);
-        AccountFlow.tap(logout.binding.titleText);
+        AccountFlow.tapShown(logout.binding.reasonCheck);
+        assertTrue(logout.binding.reasonCheck.isChecked());
+        AccountFlow.tapShown(logout.binding.titleText);
         Screens.waitFor(() -> !SharedUtil.getBoolean("is_enter", true));
         assertFalse(SharedUtil.getBoolean("is_enter", true));
     }

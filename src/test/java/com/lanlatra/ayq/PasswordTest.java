@@ -52,7 +52,7 @@ public class PasswordTest {
 
     private static SetPasswordActivity openSetPassword() throws InterruptedException {
         AccountSafetyActivity safety = BindAccountTest.accountSafety();
-        safety.binding.emailField.performClick();
+        AccountFlow.tapShown(safety.binding.emailField);
         SetPasswordActivity set = AccountFlow.next(safety, SetPasswordActivity.class);
         // The user has a password (is_set_password 1): the screen amends it and asks for the old one.
         assertEquals(1, set.isAmend);
@@ -60,13 +60,25 @@ public class PasswordTest {
         return set;
     }
 
+    /** Types into a shown password field that says which one it is (its hint). */
+    private static void type(com.lanlatra.base.widget.PasswordView field, int hint, String text) {
+        assertTrue(field.isShown());
+        assertEquals(field.getContext().getString(hint), String.valueOf(field.editView.getHint()));
+        field.editView.setText(text);
+    }
+
+    private static void typeShown(android.widget.TextView field, String text) {
+        assertTrue(field.isShown());
+        field.setText(text);
+    }
+
     @Test
     public void theChangedPasswordLogsIn() throws Exception {
         SetPasswordActivity set = openSetPassword();
-        set.binding.oldPasswordInput.editView.setText("");
-        set.binding.newPasswordInput.editView.setText("secret1");
-        set.binding.confirmPasswordInput.editView.setText("secret1");
-        AccountFlow.tap(set.binding.submitButton);
+        type(set.binding.oldPasswordInput, StringRes.hint_input_old_password, "");
+        type(set.binding.newPasswordInput, StringRes.hint_input_new_password, "secret1");
+        type(set.binding.confirmPasswordInput, StringRes.hint_input_confirm_password, "secret1");
+        AccountFlow.tapShown(set.binding.submitButton);
         Screens.waitFor(set::isFinishing);
         assertTrue(AccountBackend.toast(), set.isFinishing());
 
@@ -77,14 +89,14 @@ public class PasswordTest {
     @Test
     public void differingOrShortPasswordsShowTheScreensMessage() throws Exception {
         SetPasswordActivity set = openSetPassword();
-        set.binding.newPasswordInput.editView.setText("secret1");
-        set.binding.confirmPasswordInput.editView.setText("secret2");
-        AccountFlow.tap(set.binding.submitButton);
+        type(set.binding.newPasswordInput, StringRes.hint_input_new_password, "secret1");
+        type(set.binding.confirmPasswordInput, StringRes.hint_input_confirm_password, "secret2");
+        AccountFlow.tapShown(set.binding.submitButton);
         assertEquals(set.getString(StringRes.check_passwords_are_the_same), AccountBackend.toast());
 
-        set.binding.newPasswordInput.editView.setText("abc");
-        set.binding.confirmPasswordInput.editView.setText("abc");
-        AccountFlow.tap(set.binding.submitButton);
+        type(set.binding.newPasswordInput, StringRes.hint_input_new_password, "abc");
+        type(set.binding.confirmPasswordInput, StringRes.hint_input_confirm_password, "abc");
+        AccountFlow.tapShown(set.binding.submitButton);
         assertEquals(set.getString(StringRes.min_password_length), AccountBackend.toast());
         assertFalse(set.isFinishing());
     }
@@ -92,21 +104,23 @@ public class PasswordTest {
     @Test
     public void aForgottenPasswordIsResetWithTheSmsCode() throws Exception {
         LoginActivity login = LoginTest.openLogin();
-        login.binding.switchLoginText.performClick();
-        login.binding.titleText.performClick();
+        AccountFlow.tapShown(login.binding.switchLoginText);
+        AccountFlow.tapShown(login.binding.titleText);
         ForgetPasswordActivity forget = AccountFlow.next(login, ForgetPasswordActivity.class);
+        assertTrue(forget.binding.accountInput.isShown());
         LoginTest.type(forget.binding.accountInput, "13800138002");
-        forget.binding.submitButton.performClick();
+        AccountFlow.tapShown(forget.binding.submitButton);
 
         Intent verifyIntent = shadowOf(forget).getNextStartedActivity();
         VerificationCodeActivity verify = AccountFlow.start(verifyIntent, VerificationCodeActivity.class);
-        CodeInputView.getEditText(verify.binding.codeInput).setText(AccountBackend.lastCode("13800138002"));
+        typeShown(CodeInputView.getEditText(verify.binding.codeInput), AccountBackend.lastCode("13800138002"));
         Screens.waitFor(verify::isFinishing);
         shadowOf(forget).receiveResult(verifyIntent, shadowOf(verify).getResultCode(), null);
+        Screens.waitFor(forget.binding.passwordInput::isShown);
 
-        forget.binding.passwordInput.editView.setText("secret9");
-        forget.binding.confirmPasswordInput.editView.setText("secret9");
-        AccountFlow.tap(forget.binding.submitButton);
+        typeShown(forget.binding.passwordInput.editView, "secret9");
+        typeShown(forget.binding.confirmPasswordInput.editView, "secret9");
+        AccountFlow.tapShown(forget.binding.submitButton);
         Screens.waitFor(forget::isFinishing);
         assertEquals(100000, shadowOf(forget).getResultCode());
         AuthApi api = ApiClient.getInstance().create(AuthApi.class);
@@ -116,21 +130,22 @@ public class PasswordTest {
     @Test
     public void theBoundPhoneIsChangedWithACodeToEachNumber() throws Exception {
         AccountSafetyActivity safety = BindAccountTest.accountSafety();
-        safety.binding.remarkField.performClick();
+        AccountFlow.tapShown(safety.binding.remarkField);
         PhoneNumberActivity number = AccountFlow.next(safety, PhoneNumberActivity.class);
-        number.binding.phoneUpdateText.performClick();
+        assertEquals(number.getString(StringRes.update_phone_number), number.binding.phoneUpdateText.getText().toString());
+        AccountFlow.tapShown(number.binding.phoneUpdateText);
         Intent updateIntent = shadowOf(number).getNextStartedActivity();
         PhoneNumberUpdateActivity update = AccountFlow.start(updateIntent, PhoneNumberUpdateActivity.class);
         assertEquals("13800138001", update.binding.phoneNumberInput.getText().toString());
 
-        update.binding.authCodeButton.performClick();
+        AccountFlow.tapShown(update.binding.authCodeButton);
         update.binding.authCodeInput.setText(AccountBackend.lastCode("13800138001"));
-        update.binding.nextButton.performClick();
+        AccountFlow.tapShown(update.binding.nextButton);
         Screens.waitFor(() -> update.step == update.stepVerify);
-        update.binding.phoneNumberInput.setText("13900139000");
-        AccountFlow.tap(update.binding.authCodeButton);
+        typeShown(update.binding.phoneNumberInput, "13900139000");
+        AccountFlow.tapShown(update.binding.authCodeButton);
         update.binding.authCodeInput.setText(AccountBackend.lastCode("13900139000"));
-        AccountFlow.tap(update.binding.nextButton);
+        AccountFlow.tapShown(update.binding.nextButton);
         Screens.waitFor(update::isFinishing);
         assertEquals("13900139000", shadowOf(update).getResultIntent().getStringExtra("phoneNumber"));
         shadowOf(number).receiveResult(updateIntent, 100000, shadowOf(update).getResultIntent());
