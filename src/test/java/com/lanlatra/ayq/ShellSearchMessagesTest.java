@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.R;
@@ -300,6 +301,21 @@ public class ShellSearchMessagesTest {
         Intent service = detailsOf(inbox, 5);
         assertEquals(WebViewActivity.class.getName(), service.getComponent().getClassName());
         assertEquals("https://kefu.example/chat", service.getStringExtra("url"));
+    }
+
+    @Test
+    public void theNoticesShowTheirFourKindsAndATabAsksForItsKind() throws Exception {
+        SharedUtil.putBoolean("is_enter", true);
+        SharedUtil.putString("user_type", "user");
+        SystemMessageActivity inbox = Robolectric.buildActivity(SystemMessageActivity.class, new Intent()).setup().get();
+        Screens.waitFor(() -> Screens.texts(inbox.getWindow().getDecorView()).contains("Ann liked your post"));
+        TabLayout tabs = inbox.binding.tabLayout;
+        assertEquals(java.util.List.of(inbox.getString(StringResourceIds.all), inbox.getString(StringResourceIds.service),
+                inbox.getString(StringResourceIds.notification), inbox.getString(StringResourceIds.share)), Screens.texts(tabs));
+        // The third kind (SystemMessageActivity.selectTabPosition: "notice") asks the stand-in for its notices only.
+        AccountFlow.tapShown(tabs.getTabAt(2).view);
+        Screens.waitFor(() -> backend.lastCall("/api/message/list").has("group_name"));
+        assertEquals("notice", backend.lastCall("/api/message/list").get("group_name").getAsString());
     }
 
     /** Taps the details of the notice at the position: the screen it starts, or null. */
