@@ -279,10 +279,7 @@ public class ShellSearchMessagesTest {
 
     @Test
     public void eachKindOfNoticeOpensWhatItPointsTo() throws Exception {
-        SharedUtil.putBoolean("is_enter", true);
-        SharedUtil.putString("user_type", "user");
-        SystemMessageActivity inbox = Robolectric.buildActivity(SystemMessageActivity.class, new Intent()).setup().get();
-        Screens.waitFor(() -> Screens.texts(inbox.getWindow().getDecorView()).contains("Ann liked your post"));
+        SystemMessageActivity inbox = buyersInbox();
         // A notice with one link for all: its route (ayq://mine/collection).
         assertEquals(CollectActivity.class.getName(), detailsOf(inbox, 1).getComponent().getClassName());
         // An order notice (its own row, with the order number) of a tax order: the V2 order.
@@ -305,10 +302,7 @@ public class ShellSearchMessagesTest {
 
     @Test
     public void theNoticesShowTheirFourKindsAndATabAsksForItsKind() throws Exception {
-        SharedUtil.putBoolean("is_enter", true);
-        SharedUtil.putString("user_type", "user");
-        SystemMessageActivity inbox = Robolectric.buildActivity(SystemMessageActivity.class, new Intent()).setup().get();
-        Screens.waitFor(() -> Screens.texts(inbox.getWindow().getDecorView()).contains("Ann liked your post"));
+        SystemMessageActivity inbox = buyersInbox();
         TabLayout tabs = inbox.binding.tabLayout;
         assertEquals(java.util.List.of(inbox.getString(StringResourceIds.all), inbox.getString(StringResourceIds.service),
                 inbox.getString(StringResourceIds.notification), inbox.getString(StringResourceIds.share)), Screens.texts(tabs));
@@ -376,5 +370,14 @@ public class ShellSearchMessagesTest {
         Screens.waitFor(() -> DDShareApiFactory.lastRequest != null);
         SendMessageToDD.Req sent = (SendMessageToDD.Req) DDShareApiFactory.lastRequest;
         assertEquals("https://app.example/invite?code=A7", ((DDWebpageMessage) sent.mMediaMessage.mMediaObject).mUrl);
+    }
+
+    /** A logged-in buyer's notices, with the stand-in's first page shown. */
+    private static SystemMessageActivity buyersInbox() throws InterruptedException {
+        SharedUtil.putBoolean("is_enter", true);
+        SharedUtil.putString("user_type", "user");
+        SystemMessageActivity inbox = Robolectric.buildActivity(SystemMessageActivity.class, new Intent()).setup().get();
+        Screens.waitFor(() -> Screens.texts(inbox.getWindow().getDecorView()).contains("Ann liked your post"));
+        return inbox;
     }
 }

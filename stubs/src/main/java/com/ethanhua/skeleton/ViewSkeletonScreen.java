@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Swaps the view for the inflated skeleton layout in the view's parent (same position, size rules
  * and id) and swaps it back on hide. A view with no parent yet, or a fragment's view in a
- * FragmentContainerView, is left as it is.
+ * FragmentContainerView (which takes no other view), is left as it is.
  */
 public class ViewSkeletonScreen implements SkeletonScreen {
     private final View actualView;
@@ -24,8 +24,6 @@ public class ViewSkeletonScreen implements SkeletonScreen {
 
     @Override
     public void show() {
-        // A fragment's own view in a FragmentContainerView is left as it is too: the container
-        // takes no other view, and the fragment's manager would put its view back beside one.
         if (skeletonView != null || !(actualView.getParent() instanceof ViewGroup)
                 || actualView.getParent() instanceof FragmentContainerView) {
             return;
