@@ -8,15 +8,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.base.widget.PagingView;
 import com.lanlatra.common.activity.ServiceDetailActivity;
 import com.lanlatra.common.activity.ServiceListActivity;
 import com.lanlatra.common.activity.ShopCartActivity;
 import com.lanlatra.common.fragment.HomeFragment;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -34,7 +39,7 @@ import stubs.server.BackendServer;
 /**
  * Job 24: the Home tab lists the recommendations of /api/v2/home/recommend; a tapped one opens its detail.
  * Its city picker keeps the city picked, its cart icon shows the cart's count and opens the cart, and its
- * Category tab lists the server's categories and opens one.
+ * Category tab lists the server's categories and opens one. The modules of /api/v2/home/index show their items.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
@@ -111,6 +116,24 @@ public class HomeFeedTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ServiceListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("law", opened.getStringExtra("moduleName"));
+    }
+
+    @Test
+    public void theHomeIndexShowsEachModulesItems() throws Exception {
+        BuyerSteps.loggedInBuyer();
+        Activity main = BuyerSteps.mainOnTab(0);
+        View root = main.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).contains("Need a lease checked"));
+        List<String> shown = Screens.texts(root);
+        // The notice, the need list's two needs (one page), both quick entries' tags, an order of the order banner.
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Spring offers on registration",
+                "Need a logo designed", "Need a lease checked", "New", "Free")));
+        assertTrue(shown.toString(), shown.contains("Trademark filing ordered") || shown.contains("Bookkeeping ordered"));
+        // The icon entries' pager: its page shows both entries.
+        PagingView entries = ContentJobs.find(root, PagingView.class);
+        ViewGroup entryPage = (ViewGroup) ((ViewGroup) entries.getViewPager2().getChildAt(0)).getChildAt(0);
+        assertEquals(2, entryPage.getChildCount());
+        assertTrue(entryPage.getChildAt(1).isShown() && entryPage.getChildAt(1).getHeight() > 0);
     }
 
     /** The Home tab's binding (the main screen's HomeFragment). */
