@@ -2,15 +2,16 @@ package com.lanlatra.common;
 
 /**
  * Ids of the bindable properties and layout variables, as data binding numbers them: _all is 0,
- * the others count up in name order over every module, so a name has the same id everywhere.
+ * the others count up in name order over every module, so a name has the same id everywhere. F1
+ * and W3, the obfuscated names of pitchOn and type, take those names' ids.
  */
 public class BR {
   public static final int _all = 0;
   // The bindings test a change against all properties under this name.
   public static final int beanId = 0;
   public static final int A = 1;
-  public static final int F1 = 2;
-  public static final int W3 = 3;
+  public static final int F1 = BR.pitchOn;
+  public static final int W3 = BR.type;
   public static final int acceptNum = 4;
   public static final int acceptStatus = 5;
   public static final int account = 6;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,8 @@ import androidx.lifecycle.LifecycleOwner;
  * views in initView() and setListeners(); binding holds the layout's binding. The view is made in
  * the constructor, or, for a popup made without a context, at its first show from the anchor's
  * context. By default the popup fills the width, dims what is behind it and, shown as a drop-down,
- * reaches down to the bottom of the screen; it closes with its owner's lifecycle.
+ * reaches down to the bottom of the screen (or, too tall for the room below an anchor in the lower
+ * part of the screen, stands above it); it closes with its owner's lifecycle.
  */
 public abstract class BasePopupWindow<T extends ViewDataBinding> extends PopupWindow implements DefaultLifecycleObserver {
 
@@ -120,7 +122,20 @@ public abstract class BasePopupWindow<T extends ViewDataBinding> extends PopupWi
             anchor.getWindowVisibleDisplayFrame(frame);
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
-            setHeight(frame.bottom - location[1] - anchor.getHeight() - yoff);
+            int height = frame.bottom - location[1] - anchor.getHeight() - yoff;
+            if (height < location[1] - frame.top) {
+                // Nearer the bottom, content taller than the room below stands above the anchor
+                // at its own height.
+                getContentView().measure(View.MeasureSpec.makeMeasureSpec(frame.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(location[1] - frame.top, View.MeasureSpec.AT_MOST));
+                if (getContentView().getMeasuredHeight() > height) {
+                    setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+                    super.showAtLocation(anchor, Gravity.BOTTOM, xoff, frame.bottom - location[1] - yoff);
+                    dimBehind();
+                    return;
+                }
+            }
+            setHeight(height);
         }
         super.showAsDropDown(anchor, xoff, yoff, gravity);
         dimBehind();
