@@ -113,7 +113,11 @@ public class PickerLayoutManager extends RecyclerView.LayoutManager {
         int itemWidth = 0;
         if (getItemCount() > 0) {
             View view = recycler.getViewForPosition(0);
-            measureChildWithMargins(view, 0, 0);
+            // Against the width being measured: getWidth() is still the last layout's (0 at first).
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+            view.measure(getChildMeasureSpec(View.MeasureSpec.getSize(widthSpec), View.MeasureSpec.getMode(widthSpec),
+                    getPaddingLeft() + getPaddingRight() + params.leftMargin + params.rightMargin, params.width, false),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             itemWidth = getDecoratedMeasuredWidth(view);
             itemHeight = getDecoratedMeasuredHeight(view);
             recycler.recycleView(view);
@@ -159,7 +163,7 @@ public class PickerLayoutManager extends RecyclerView.LayoutManager {
             if (!isLoop) {
                 scrollOffset = Math.max(0, Math.min((count - 1) * itemHeight, scrollOffset));
             }
-            int middleTop = getPaddingTop() + itemHeight * (visibleCount / 2);
+            int middleTop = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - itemHeight) / 2;
             int first = Math.floorDiv(scrollOffset - (middleTop - getPaddingTop()), itemHeight);
             int selected = Math.round(scrollOffset / (float) itemHeight);
             int available = getWidth() - getPaddingLeft() - getPaddingRight();

@@ -132,7 +132,7 @@ public class PickerRecyclerView extends RecyclerView {
         if (itemHeight == 0) {
             return;
         }
-        float top = getPaddingTop() + itemHeight * (layoutManager.getVisibleCount() / 2);
+        float top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - itemHeight) / 2;
         float left = getPaddingLeft() + dividerMargin;
         float right = getWidth() - getPaddingRight() - dividerMargin;
         canvas.drawRect(left, top - dividerSize / 2, right, top + dividerSize / 2, dividerPaint);
