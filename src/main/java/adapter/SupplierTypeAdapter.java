@@ -1,6 +1,7 @@
 package adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
@@ -9,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
+import com.lanlatra.common.R;
 import com.lanlatra.common.bean.TipsBean;
 
 import java.util.ArrayList;
@@ -84,8 +86,9 @@ public class SupplierTypeAdapter<T extends TipsBean> extends BaseQuickAdapter<T,
     @NonNull
     @Override
     protected Holder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        CheckedTextView view = new CheckedTextView(context);
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
+        // item_supplier_type marks the checked cell (its background and text colour).
+        CheckedTextView view = (CheckedTextView) LayoutInflater.from(context).inflate(R.layout.item_supplier_type, parent, false);
+        view.getLayoutParams().height = itemHeight;
         return new Holder(view);
     }
 
