@@ -72,5 +72,7 @@ public class MineTabTest {
         assertTrue(grid.getWidth() > 0 && grid.getHeight() > 0);
         assertTrue(grid.getChildCount() > 0 && grid.getChildAt(0).getHeight() > 0);
         assertNotNull(BuyerSteps.rowOf(grid, "My orders"));
+        // Issue 45: the entries show their names.
+        assertTrue(Screens.texts(grid).contains("My orders"));
     }
 }

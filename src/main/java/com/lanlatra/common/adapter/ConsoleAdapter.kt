@@ -69,8 +69,8 @@ class ConsoleAdapter : BaseQuickAdapter<ConsoleBean, BindingViewHolder>() {
         if (iconHeight != -1) {
             dataBinding.iconView.layoutParams.height = iconHeight
         }
-        // The title is hidden before binding; the layout's binding expressions may show it again.
-        dataBinding.titleText.visibility=View.GONE
+        // The count is hidden before binding; the layout's binding expressions show it again when above 0.
+        dataBinding.subtitleText.visibility=View.GONE
         dataBinding.setConsole(item)
         // setImgWidth wins over iconWidth/iconHeight because it is applied after them, and it
         // forces a square icon.
