@@ -86,9 +86,10 @@ public class SupplierTypeAdapter<T extends TipsBean> extends BaseQuickAdapter<T,
     @NonNull
     @Override
     protected Holder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        // item_supplier_type marks the checked cell (its background and text colour).
+        // item_supplier_type marks the checked cell (its background and text colour); a long type
+        // name takes a second line, so the cell grows past itemHeight rather than cutting it.
         CheckedTextView view = (CheckedTextView) LayoutInflater.from(context).inflate(R.layout.item_supplier_type, parent, false);
-        view.getLayoutParams().height = itemHeight;
+        view.setMinHeight(Math.max(itemHeight, 0));
         return new Holder(view);
     }
 
