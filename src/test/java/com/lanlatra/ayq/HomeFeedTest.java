@@ -125,9 +125,10 @@ public class HomeFeedTest {
         View root = main.getWindow().getDecorView();
         Screens.waitFor(() -> Screens.texts(root).contains("Need a lease checked"));
         List<String> shown = Screens.texts(root);
-        // The notice, the need list's two needs (one page), both quick entries' tags, an order of the order banner.
+        // The notice, the need list's two needs (one page), both quick entries' tags, the count of the
+        // first need banner (one a row's width), both quick banners' counts, an order of the order banner.
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Spring offers on registration",
-                "Need a logo designed", "Need a lease checked", "New", "Free")));
+                "Need a logo designed", "Need a lease checked", "New", "Free", "+5", "+7", "+8")));
         assertTrue(shown.toString(), shown.contains("Trademark filing ordered") || shown.contains("Bookkeeping ordered"));
         // The icon entries' pager: its page shows both entries.
         PagingView entries = ContentJobs.find(root, PagingView.class);

@@ -139,8 +139,9 @@ public class HomeIndexAdapter extends BaseQuickAdapter<HomeIndexBean, BindingVie
                 case "banner_list":
                 case "quick_banner_list":
                 case "need_banner_list":
-                    // The three banner keys share one parser but get distinct item types:
-                    // need_banner_list is 5, quick_banner_list is 6, and banner_list is 1.
+                    // The three banner keys get distinct item types: need_banner_list is 5,
+                    // quick_banner_list is 6, and banner_list is 1. Types 5 and 6 are icon entries
+                    // for the nested IconEnterAdapter; only banner_list holds banners.
                     if("need_banner_list".equals(key)) {
                         indexBean.itemType = 5;
                     } else if("quick_banner_list".equals(key)) {
@@ -148,7 +149,7 @@ public class HomeIndexAdapter extends BaseQuickAdapter<HomeIndexBean, BindingVie
                     } else {
                         indexBean.itemType = 1;
                     }
-                    indexBean.value = BaseRespFormatter.convert(value, new TypeToken<List<BannerBean>>(){}.getType());
+                    indexBean.value = BaseRespFormatter.convert(value, 1 == indexBean.itemType ? new TypeToken<List<BannerBean>>(){}.getType() : new TypeToken<List<IconEnterBean>>(){}.getType());
                     break;
                 case "ad_list":
                     indexBean.itemType = 7;
