@@ -258,7 +258,9 @@ public class ShellSearchMessagesTest {
         Activity main = Robolectric.buildActivity(MainActivity.class, toMessages).setup().get();
         String notices = main.getString(StringResourceIds.message_notification);
         RecyclerView tabs = main.findViewById(R.id.mainBottomNavigation);
-        Screens.waitFor(() -> tabs.getChildCount() > 3 && Screens.texts(tabs.getChildAt(3)).contains("1"));
+        View root = main.getWindow().getDecorView();
+        Screens.waitFor(() -> tabs.getChildCount() > 3 && Screens.texts(tabs.getChildAt(3)).contains("1")
+                && BuyerSteps.rowOf(root, notices) != null && Screens.texts(BuyerSteps.rowOf(root, notices)).contains("1"));
         // The stand-in's unread count, on the Messages tab's badge and on the notices row.
         assertEquals(java.util.List.of("1", "Messages"), Screens.texts(tabs.getChildAt(3)));
         assertTrue(Screens.texts(BuyerSteps.rowOf(main.getWindow().getDecorView(), notices)).contains("1"));
