@@ -263,9 +263,9 @@ public class ShellSearchMessagesTest {
                 && BuyerSteps.rowOf(root, notices) != null && Screens.texts(BuyerSteps.rowOf(root, notices)).contains("1"));
         // The stand-in's unread count, on the Messages tab's badge and on the notices row.
         assertEquals(java.util.List.of("1", "Messages"), Screens.texts(tabs.getChildAt(3)));
-        assertTrue(Screens.texts(BuyerSteps.rowOf(main.getWindow().getDecorView(), notices)).contains("1"));
+        assertTrue(Screens.texts(BuyerSteps.rowOf(root, notices)).contains("1"));
 
-        assertTrue(ShellScreens.clickRow(main.getWindow().getDecorView(), notices));
+        assertTrue(ShellScreens.clickRow(root, notices));
         SystemMessageActivity inbox = Robolectric.buildActivity(SystemMessageActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         Screens.waitFor(() -> Screens.texts(inbox.getWindow().getDecorView()).contains("Ann liked your post"));
