@@ -135,6 +135,23 @@ public class ShellSearchMessagesTest {
     }
 
     @Test
+    public void theTaxSearchsCategoryFilterAsksForThePickedCategory() throws Exception {
+        SharedUtil.putString("user_type", "user");
+        Activity found = resultsOf(4, "tax", "bookkeeping");
+        Screens.waitFor(() -> Screens.texts(found.getWindow().getDecorView()).contains("Monthly bookkeeping"));
+        // Category: the module's categories (/api/base/module/category), one picked and confirmed.
+        AccountFlow.tapShown(found.findViewById(R.id.filter));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.waitFor(() -> BuyerSteps.rowOf(popup, "Tax returns") != null);
+        AccountFlow.tapShown(BuyerSteps.rowOf(popup, "Tax returns"));
+        AccountFlow.tapShown(popup.findViewById(R.id.confirm));
+        Screens.waitFor(() -> backend.lastCall("/api/v2/service/list").has("category_ids[]"));
+        assertEquals("[\"201\"]", String.valueOf(backend.lastCall("/api/v2/service/list").get("category_ids[]")));
+        Screens.waitFor(() -> Screens.texts(found.getWindow().getDecorView()).contains("Monthly bookkeeping"));
+        assertTrue(Screens.texts(found.getWindow().getDecorView()).contains("Monthly bookkeeping"));
+    }
+
+    @Test
     public void theNeedHallMeetingAndAgentSearchesListWhatIsFoundAndOneOpens() throws Exception {
         // The supplier's home (NeedBusinessFragment): SearchActivity.start(null, .., null, 3).
         SharedUtil.putString("user_type", "supplier");
