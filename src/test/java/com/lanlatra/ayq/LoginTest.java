@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -132,6 +133,14 @@ public class LoginTest {
         login.binding.switchLoginText.performClick();
         login.binding.userNameInput.setText("13800138009");
         login.binding.passwordInput.editView.setText("secret7");
+        Screens.waitFor(login.binding.passwordInput::isShown);
+        // The typed password shows as dots until the eye is tapped, and as dots again after a second tap.
+        android.widget.EditText field = login.binding.passwordInput.editView;
+        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        AccountFlow.tapShown(login.binding.passwordInput.toggleView);
+        assertFalse(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        AccountFlow.tapShown(login.binding.passwordInput.toggleView);
+        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
         login.binding.userCheck.setChecked(true);
         login.binding.loginButton.performClick();
         Screens.waitFor(() -> SharedUtil.getBoolean("is_enter", false));
