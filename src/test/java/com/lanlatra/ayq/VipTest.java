@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +95,10 @@ public class VipTest {
         assertSeenWhole(popup.findViewById(R.id.myTable));
         assertSeenWhole(choices.getChildAt(0));
         assertSeenWhole(popup.findViewById(R.id.IvCircleClose));
+        // It is titled, and its checkbox names the agreement.
+        assertTrue(Screens.texts(popup).contains(vip.getString(R.string.buy_member)));
+        assertEquals(vip.getString(R.string.protocol_vip), ((TextView) popup.findViewById(R.id.memberBuyProtocol)).getText().toString());
+        assertSeenWhole(popup.findViewById(R.id.memberBuyProtocol));
         // The first plan chosen there and confirmed is the page's choice.
         AccountFlow.tapShown(choices.getChildAt(0));
         AccountFlow.tapShown(popup.findViewById(R.id.IvCircleClose));
