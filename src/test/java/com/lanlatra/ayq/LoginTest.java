@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSeekBar;
+import org.robolectric.shadows.ShadowToast;
 
 import app.login.AuthApi;
 import app.login.LoginHelper;
@@ -109,10 +110,16 @@ public class LoginTest {
         VerificationCodeActivity verify = Robolectric.buildActivity(VerificationCodeActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
         String code = AccountBackend.lastCode(PHONE);
-        CodeInputView.getEditText(verify.binding.codeInput).setText(code.equals("000000") ? "111111" : "000000");
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        CodeInputView.getEditText(verify.binding.codeInput).setText(wrong);
         Screens.waitFor(() -> "Wrong SMS code".equals(AccountBackend.toast()));
         assertEquals("Wrong SMS code", AccountBackend.toast());
         assertFalse(SharedUtil.getBoolean("is_enter", false));
+        // "Next" sends again the six digits that stay in the cells.
+        ShadowToast.reset();
+        assertTrue(verify.binding.nextButton.performClick());
+        Screens.waitFor(() -> "Wrong SMS code".equals(AccountBackend.toast()));
+        assertEquals(wrong, AccountBackend.backend.lastCall("/api/passport/smsLogin").get("sms_code").getAsString());
 
         login.binding.switchLoginText.performClick();
         login.binding.userNameInput.setText(PHONE);

@@ -96,7 +96,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeBindi
     }
 
     private void onNextClick(View view) {
-        submitCode(String.valueOf(CodeInputView.getEditText(binding.codeInput).getText()));
+        submitCode(String.join("", binding.codeInput.codeList));
     }
 
     private void submitCode(String code) {
