@@ -52,10 +52,11 @@ public class LuckyDrawTest {
         draw.getBinding().rankLayout.performClick();
         String saved = String.format(
                 draw.getString(com.lanlatra.common.StringResourceIds.the_draw_code_saved_to_me_will_be_drawn_in_s), "08-31 20:00");
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(saved));
-        Dialog result = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.texts(result.getWindow().getDecorView()).contains(saved));
+        // The page's loading dialog may come up after the result, so the result is looked for among all shown.
+        Screens.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> Screens.texts(dialog.getWindow().getDecorView()).contains(saved)));
+        assertTrue(ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> dialog.isShowing() && Screens.texts(dialog.getWindow().getDecorView()).contains(saved)));
     }
 
     @Test
