@@ -201,7 +201,8 @@ public class ActivityDetailBinding2 extends ActivityInfoBinding3 {
 
     /**
      * Maps each bean property to its own dirty bit, so a change to only isTop (bit 128) rebinds
-     * only the pin text.
+     * only the pin text. A putPullStatus change also redoes the info group (bit 1), whose pin and
+     * edit visibility follow it.
      */
     public final boolean onActivityChanged(final ActivityInfoBean object, final int fieldId) {
         if (fieldId == com.lanlatra.common.BR.beanId) {
@@ -211,7 +212,7 @@ public class ActivityDetailBinding2 extends ActivityInfoBinding3 {
             return true;
         } else if (fieldId == com.lanlatra.common.BR.putPullStatus) {
             synchronized(this) {
-                mDirtyFlags |= 64L;
+                mDirtyFlags |= 64L | 1L;
             }
             return true;
         } else if (fieldId == com.lanlatra.common.BR.isTop) {

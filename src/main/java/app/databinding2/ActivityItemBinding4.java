@@ -147,8 +147,9 @@ public class ActivityItemBinding4 extends ActivityInfoBinding {
     }
     
     /**
-     * Maps bean property ids to narrow dirty bits, so a change to isTop or putPullStatus rebinds
-     * only its own views. Returns false for properties this layout does not use.
+     * Maps bean property ids to narrow dirty bits, so a change to isTop rebinds only its own
+     * views. A putPullStatus change also redoes the info group, which computes isPut. Returns
+     * false for properties this layout does not use.
      */
     private boolean onBeanChanged(ActivityInfoBean bean, int fieldId) {
         // A beanId change is treated like a new bean and redoes the full info group.
@@ -164,7 +165,7 @@ public class ActivityItemBinding4 extends ActivityInfoBinding {
             return true;
         } else if (fieldId == BR.putPullStatus) {
             synchronized (this) {
-                mDirtyFlags |= 4L;
+                mDirtyFlags |= 4L | 1L;
             }
             return true;
         }
