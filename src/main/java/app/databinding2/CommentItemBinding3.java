@@ -45,7 +45,7 @@ public class CommentItemBinding3 extends CommentItemBinding2 {
     public CommentItemBinding3(final DataBindingComponent component, final View rootView, final Object[] objects) {
         // localFieldCount is 2 to match the two observed slots used with updateRegistration and
         // onFieldChange.
-        super(component, rootView, 2, (ShapeableImageView) objects[1], (AppCompatTextView) objects[4], (AppCompatTextView) objects[6], (AppCompatTextView) objects[2], (CustomizeTextView) objects[5], (AppCompatTextView) objects[3]);
+        super(component, rootView, 2, (ShapeableImageView) objects[1], (AppCompatTextView) objects[4], (AppCompatTextView) objects[2], (AppCompatTextView) objects[6], (CustomizeTextView) objects[5], (AppCompatTextView) objects[3]);
         commentAvatar.setTag(null);
         commentReply.setTag(null);
         commentName.setTag(null);
