@@ -74,7 +74,7 @@ public class OrderCountBinding extends PageIndexBinding {
         String countConvert = null;
 
         if ((dirtyFlags & 3) != 0) {
-            countConvert = count + "";
+            countConvert = count != null ? count + "" : null;
             boolean countNull = countConvert == null;
             if ((dirtyFlags & 3) != 0) {
                 if (countNull) {
