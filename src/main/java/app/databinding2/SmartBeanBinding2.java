@@ -118,8 +118,8 @@ public class SmartBeanBinding2 extends SmartItemBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null bean every text stays null, yet formatting and the author prefix
-                // below still run on null values.
+                // With a null bean every text stays null, yet formatting below still runs on a
+                // null value.
                 if (beanBean != null) {
                     // read bean.title
                     beanTitle = beanBean.getTitle();
@@ -134,7 +134,7 @@ public class SmartBeanBinding2 extends SmartItemBinding  {
                 // read DateUtils.formatString(bean.updateTime)
                 formattedTime = com.lanlatra.base.util.DateUtils.formatString(beanPublishTime);
                 // read @string/author + bean.authorName
-                authorText = titleView.getResources().getString(com.lanlatra.common.StringResourceIds.author) + beanAuthorName;
+                authorText = titleView.getResources().getString(com.lanlatra.common.StringResourceIds.author) + (beanAuthorName != null ? beanAuthorName : "");
                 // read bean.categoryName.isEmpty()
                 beanCategoryNameEmpty = beanCategoryName != null ? beanCategoryName.isEmpty() : false;
                 // A null category counts as not empty, so the info view stays visible while its
