@@ -149,7 +149,7 @@ public class UserHomeBinding extends UserProfileBinding2 {
             return true;
         } else if (fieldId == BR.isHasFollow) {
             synchronized (this) {
-                dirtyFlags |= 0x8L;
+                dirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -332,8 +332,7 @@ public class UserHomeBinding extends UserProfileBinding2 {
                 companyNameMissing = 0;
                 userNoMissing = 0;
             }
-            // 0x19 covers a whole-user change, a full rebind, and bit 0x8, which onUserInfoChanged
-            // sets for isHasFollow.
+            // 0x19 covers a whole-user change, a full rebind, and bit 0x8, the introduction bit.
             long introductionDirty = dirtyFlags & 0x19L;
             if (introductionDirty != 0L) {
                 if (userBean != null) {
