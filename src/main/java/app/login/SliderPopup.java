@@ -41,6 +41,7 @@ public class SliderPopup extends BasePopupWindow {
     public int progress;
     public Consumer<Boolean> callback;
     public ValueAnimator animator;
+    private boolean awaitingCheck;
 
     /**
      * Observers are bound to the given lifecycle owner, and the slider image is requested right
@@ -103,6 +104,7 @@ public class SliderPopup extends BasePopupWindow {
                 // returns in 300 ms and release at 0 gives a zero-length animation.
                 animator.setDuration(((SliderBindingBase) binding).seekBar.getProgress() * 4L);
                 // Sends the key of the current image together with the real slider x as text.
+                awaitingCheck = true;
                 viewModel.checkSlider(context, key, String.valueOf(progress));
             }
         });
@@ -167,6 +169,10 @@ public class SliderPopup extends BasePopupWindow {
      * back, so the user can retry.
      */
     private void onAuthResult(Boolean state) {
+        if (!awaitingCheck) {
+            return;
+        }
+        awaitingCheck = false;
         if (state) {
             showResult(true, this::onSuccess);
         } else {
