@@ -40,7 +40,7 @@ object FileUtil {
                 name = it.getString(0)
             }
         }
-        val file = File(createFile(context.cacheDir.toString() + "/picked"), name ?: uri.lastPathSegment ?: "file")
+        val file = File(createFile(context.cacheDir.toString() + "/picked"), File(name ?: uri.lastPathSegment ?: "file").name)
         return try {
             context.contentResolver.openInputStream(uri)?.use { input ->
                 FileOutputStream(file).use { output -> input.copyTo(output) }
