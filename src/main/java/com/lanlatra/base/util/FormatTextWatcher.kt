@@ -34,7 +34,7 @@ open class FormatTextWatcher @JvmOverloads constructor(private val editText: Edi
     }
 
 
-    // Splits the digits into groups of the given sizes, putting a space between groups
+    // Splits the digits into groups of the given sizes, putting the separator between groups
     private fun formatNumber(numberWithoutSeparator: CharSequence,  separatorSize: IntArray, maxLength: Int): CharSequence {
         val stringBuilder = StringBuilder()
         var charCount = 0
@@ -53,9 +53,9 @@ open class FormatTextWatcher @JvmOverloads constructor(private val editText: Edi
                 // reached, so the last group takes all remaining characters. With PHONE,
                 // "13812345678" becomes "138 1234 5678".
                 if (index + 1 < gMax && indciex < separatorSize.size - 1) {
-                    // A literal space is always inserted here whatever separator was passed, so a
-                    // non-space separator is not the one stripped on the next pass.
-                    stringBuilder.append(' ')
+                    // The configured separator is inserted here, so it is the one stripped on
+                    // the next pass.
+                    stringBuilder.append(separator)
                     indciex += 1
                     charCount = 0
                 }
