@@ -3,6 +3,7 @@ package com.lanlatra.base.util
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import app.resources.ColorIds
 import com.lanlatra.base.adapter.SheetItemAdapter
 import com.lanlatra.base.bean.SheetItem
@@ -22,7 +23,7 @@ object MapUtil {
     private const val PN_GAODE_MAP = "com.autonavi.minimap" //高德地图
     private const val PN_TENCENT_MAP = "com.tencent.map" //腾讯地图
 
-    private const val PI = Math.PI
+    private const val PI = Math.PI * 3000.0 / 180.0
 
     /**
      * 百度地图 转换 高德坐标
@@ -156,6 +157,7 @@ object MapUtil {
         }
         if (list.size == 0) { //未安装
             list.add(SheetItem("未检测到您的手机上安装的地图软件", ColorIds.contentColor))
+            Toast.makeText(context, "未检测到您的手机上安装的地图软件", Toast.LENGTH_SHORT).show()
         } else {
             val dialog: OptionSheetDialog
             val adapter = SheetItemAdapter()
