@@ -99,16 +99,17 @@ class PointLengthFilter : InputFilter {
             }
         }
 
-        // The value is checked as if the input were appended at the end. With max 100, dest "99"
-        // and source "5" give 995, which is refused.
+        // The value is checked with the input placed at the cursor, replacing any selection. With
+        // max 100, dest "99" and source "5" at the end give 995, which is refused.
         val resultText = StringBuilder()
-            .append(destText)
-            .append(sourceText).toString()
+            .append(destText, 0, dStart)
+            .append(sourceText)
+            .append(destText, dEnd, destText.length).toString()
         //进行比对是否输入过大
-        val resultValue = resultText.toDouble()
+        val resultValue = resultText.toDoubleOrNull() ?: return ""
         if (resultValue > maxValue) {
             return dest.subSequence(dStart, dEnd)
         }
-        return dest.subSequence(dStart, dEnd).toString() + sourceText
+        return sourceText
     }
 }
