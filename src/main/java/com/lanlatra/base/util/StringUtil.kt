@@ -261,7 +261,9 @@ object StringUtil {
         if (colorStr.startsWith("#").not()) {
             colorStr = "#$colorStr"
         }
-        return if (colorStr.isColor()) colorStr else defaultColor
+        if (colorStr.isColor().not()) return defaultColor
+        // Color.parseColor takes only six or eight digits, so "#F00" becomes "#FF0000".
+        return if (colorStr.length == 4) "#${colorStr[1]}${colorStr[1]}${colorStr[2]}${colorStr[2]}${colorStr[3]}${colorStr[3]}" else colorStr
     }
 
     /**
@@ -294,9 +296,9 @@ object StringUtil {
      */
     @JvmStatic
     fun colorToString(color: Int): String {
-        // toHexString drops leading zeros, so 0x00 gives "#0", which isColor rejects; parseColor
-        // then returns that default as is, and Color.parseColor may throw on it.
-        return "#" + Integer.toHexString(color).uppercase(Locale.getDefault())
+        // toHexString drops leading zeros, so the digits are padded to eight; 0x00 gives
+        // "#00000000".
+        return "#" + Integer.toHexString(color).uppercase(Locale.getDefault()).padStart(8, '0')
     }
 
     /**
@@ -441,10 +443,10 @@ object StringUtil {
             for (b in digest) {
                 val i = b.toInt() and 0xff
                 var hexString = Integer.toHexString(i)
-                // In this branch a value below 0x10 is appended as one hex char, so the result can
-                // be shorter than 64 chars.
+                // In this branch a value below 0x10 gets a leading zero, so every byte gives two
+                // chars.
                 if (hexString.length == 1) {
-                    hexString = Integer.toHexString(i)
+                    hexString = "0$hexString"
                     stringBuffer.append(hexString)
                 } else {
                     stringBuffer.append(hexString)
@@ -540,22 +542,16 @@ object StringUtil {
     fun decode(data: CharArray?): ByteArray {
         var bytes = byteArrayOf()
         if (data == null || data.isEmpty()) return bytes
-        // Each 4 chars decode to 3 bytes, minus one byte for each of the last two chars that is
-        // '='; "QUI=" gives 3 - 1 = 2 bytes.
-        var length = (data.size + 3) / 4 * 3
-        if (data[data.size - 1] == '=') {
-            length--
-        }
-        if (data.size > 1 && data[data.size - 2] == '=') {
-            length--
-        }
+        // Each char found in the lookup table gives 6 bits, and every full 8 bits make one byte;
+        // "QUI=" gives 3 * 6 / 8 = 2 bytes.
+        val length = data.count { CODES[it.code and 0xFF] >= 0 } * 3 / 4
         bytes = ByteArray(length)
         var shift = 0
         var accum = 0
         var index = 0
         for (c in data) {
             // Chars outside the lookup table, including '=', line breaks and spaces, are skipped,
-            // yet they still count in the length worked out above.
+            // and they do not count in the length worked out above.
             val sixBits = CODES[c.code and 0xFF]
             if (sixBits >= 0) {
                 accum = (accum shl 6) or sixBits.toInt()
@@ -568,8 +564,8 @@ object StringUtil {
                 }
             }
         }
-        // If the skipped chars make the bytes written differ from the planned length, this throws
-        // an Error rather than returning partial data.
+        // If the bytes written differ from the planned length, this throws an Error rather than
+        // returning partial data.
         if (index != length) {
             throw Error("miscalculated data length!")
         }

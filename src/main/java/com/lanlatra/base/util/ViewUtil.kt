@@ -1,6 +1,5 @@
 package com.lanlatra.base.util
 
-import android.graphics.Color
 import android.graphics.Outline
 import android.graphics.RectF
 import android.text.InputFilter
@@ -96,7 +95,7 @@ object ViewUtil {
     fun setTextColor(textView: TextView?, color: String?, errorColorRes: Int) {
         textView ?: return
         if (with(StringUtil) { color.isColor() }) {
-            textView.setTextColor(Color.parseColor(color))
+            textView.setTextColor(StringUtil.parseIntColor(color))
         } else {
             textView.setTextColor(ContextCompat.getColor(textView.context, errorColorRes))
         }
