@@ -111,9 +111,9 @@ object SystemUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val mSubscriptionManager =
                 context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
-            // Subscription ids 0 and 1 are tried in turn; an empty result from both leaves an
-            // empty string.
-            myNumber = mSubscriptionManager.getPhoneNumber(0)
+            // The default subscription is tried first, then id 1; an empty result from both
+            // leaves an empty string.
+            myNumber = mSubscriptionManager.getPhoneNumber(SubscriptionManager.DEFAULT_SUBSCRIPTION_ID)
             if (TextUtils.isEmpty(myNumber)) {
                 myNumber = mSubscriptionManager.getPhoneNumber(1)
             }
@@ -122,7 +122,7 @@ object SystemUtil {
             val tManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // Requires phone permission; a denied call on this path is not caught here and will
             // throw.
-            myNumber = tManager.line1Number
+            myNumber = tManager.line1Number ?: ""
             if (TextUtils.isEmpty(myNumber)) {
                 try {
                     val defSubId = SubscriptionManager.getDefaultSubscriptionId()
@@ -135,7 +135,7 @@ object SystemUtil {
                             // Only the default subscription's number is used; if none match,
                             // myNumber stays empty.
                             if (subscriptionInfo != null && subscriptionInfo.subscriptionId == defSubId) {
-                                myNumber = subscriptionInfo.number
+                                myNumber = subscriptionInfo.number ?: ""
                                 break
                             }
                         }
