@@ -356,7 +356,7 @@ object ViewUtil {
                     if (orientation == LinearLayoutManager.HORIZONTAL) {
                         callback?.accept(direction, recyclerView.canScrollHorizontally(direction))
                     } else {
-                        callback?.accept(direction, recyclerView.canScrollVertically(direction))
+                        callback?.accept(direction, recyclerView.canScrollVertically(-direction))
                     }
                 }
             }
