@@ -61,9 +61,11 @@ public class CodeInputView extends RelativeLayout {
 
     //输入框背景
     public int cellBackground;
+    private boolean cellBackgroundIsResource;
 
     //输入框焦点背景
     public int focusBackground;
+    private boolean focusBackgroundIsResource;
 
     //输入框间距
     public int spacing;
@@ -175,8 +177,9 @@ public class CodeInputView extends RelativeLayout {
         textSize = array.getDimensionPixelSize(StyleableAttrs.CodeInputView_code_text_size, SystemUtil.sp2px(14));
 
         // A resource id is tried first. Without one, the attribute is read as a colour and stored
-        // in the same field; setCellBackground later tells the two apart by sign.
+        // in the same field; a flag records which of the two was read for setCellBackground.
         cellBackground = array.getResourceId(StyleableAttrs.CodeInputView_code_background, -1);
+        cellBackgroundIsResource = cellBackground > 0;
         if (cellBackground < 0) {
             cellBackground = array.getColor(StyleableAttrs.CodeInputView_code_background, Color.WHITE);
         }
@@ -186,6 +189,7 @@ public class CodeInputView extends RelativeLayout {
         hasFocusBackground = array.hasValue(StyleableAttrs.CodeInputView_code_foucs_background);
 
         focusBackground = array.getResourceId(StyleableAttrs.CodeInputView_code_foucs_background, -1);
+        focusBackgroundIsResource = focusBackground > 0;
         if (focusBackground < 0) {
             focusBackground = array.getColor(StyleableAttrs.CodeInputView_code_foucs_background, Color.WHITE);
         }
@@ -487,9 +491,17 @@ public class CodeInputView extends RelativeLayout {
     }
 
     public final void setCellBackground(RelativeLayout cellLayout, int cellBackground) {
-        // Resource ids are positive. Colours with high alpha are negative ints, so they go through
-        // setBackgroundColor. A colour of exactly 0 or any positive int would be misread.
-        if (cellBackground > 0) {
+        // The configured backgrounds use the flags recorded when the attributes were read. Other
+        // values are treated as resource ids when positive and as colours otherwise.
+        boolean isResource;
+        if (cellBackground == this.cellBackground) {
+            isResource = cellBackgroundIsResource;
+        } else if (cellBackground == focusBackground) {
+            isResource = focusBackgroundIsResource;
+        } else {
+            isResource = cellBackground > 0;
+        }
+        if (isResource) {
             cellLayout.setBackgroundResource(cellBackground);
         } else {
             cellLayout.setBackgroundColor(cellBackground);
