@@ -57,9 +57,12 @@ public class CustomizeConstraintLayout extends ConstraintLayout implements Gradi
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (maxHeight > 0) {
             int specMode = MeasureSpec.getMode(heightMeasureSpec);
-            // Children are measured against maxHeight while the parent's mode is kept, so AT_MOST
-            // caps their room.
-            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(maxHeight, specMode));
+            int specSize = MeasureSpec.getSize(heightMeasureSpec);
+            int limit = specMode == MeasureSpec.EXACTLY ? specSize
+                    : (specMode == MeasureSpec.AT_MOST ? Math.min(specSize, maxHeight) : maxHeight);
+            // Children are measured against maxHeight, bounded by the parent's size, while the
+            // parent's mode is kept, so AT_MOST caps their room.
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(limit, specMode));
             // An EXACTLY height is honoured even above maxHeight. Only wrap-style results are
             // clamped.
             if (specMode != MeasureSpec.EXACTLY && getMeasuredHeight() > maxHeight) {
