@@ -60,9 +60,10 @@ public class CustomizeLinearLayout extends LinearLayoutCompat implements Gradien
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (maxHeight > 0) {
             final int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-            // The parent's mode is kept but the size is replaced, so in EXACTLY mode the layout
+            final int heightSize = heightMode == MeasureSpec.UNSPECIFIED ? maxHeight : Math.min(maxHeight, MeasureSpec.getSize(heightMeasureSpec));
+            // The parent's mode is kept but the size is capped at maxHeight, so in EXACTLY mode the layout
             // becomes exactly maxHeight even if the parent asked for more.
-            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(maxHeight, heightMode));
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(heightSize, heightMode));
             // UNSPECIFIED ignores the size hint, so the measured height is clamped here, e.g.
             // 800px content with maxHeight 500 ends up 500.
             if (heightMode != MeasureSpec.EXACTLY && getMeasuredHeight() > maxHeight) setMeasuredDimension(getMeasuredWidth(), maxHeight);
