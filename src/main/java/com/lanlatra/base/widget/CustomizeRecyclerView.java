@@ -31,10 +31,11 @@ public class CustomizeRecyclerView extends RecyclerView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (maxHeight > 0) {
             final int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-            // Keeps the parent's mode; in EXACTLY mode the view becomes exactly maxHeight.
-            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(maxHeight, heightMode));
+            final int cap = heightMode == MeasureSpec.UNSPECIFIED ? maxHeight : Math.min(maxHeight, MeasureSpec.getSize(heightMeasureSpec));
+            // Keeps the parent's mode; in EXACTLY mode the view becomes exactly the smaller of maxHeight and the parent's size.
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(cap, heightMode));
             // Clamp needed for UNSPECIFIED, where the size hint is ignored.
-            if (heightMode != MeasureSpec.EXACTLY && getMeasuredHeight() > maxHeight) setMeasuredDimension(getMeasuredWidth(), maxHeight);
+            if (heightMode != MeasureSpec.EXACTLY && getMeasuredHeight() > cap) setMeasuredDimension(getMeasuredWidth(), cap);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
