@@ -531,6 +531,9 @@ public class CustomizeSpinnerView extends LinearLayout {
         public void setData(List data) {
             if (data != null && !data.isEmpty()) {
                 setSelectIndexOf(CustomizeSpinnerView.this, 0);
+                if (adapter instanceof SpinnerAdapter) {
+                    ((SpinnerAdapter) adapter).setSelectIndex(0);
+                }
                 SpinnerData checkData = (SpinnerData) data.get(0);
                 if (checkData != null) {
                     setCheckedTextOf(CustomizeSpinnerView.this, checkData.getText());
