@@ -123,7 +123,8 @@ public class EasySwipeMenuLayout extends ViewGroup {
                 return getScrollX() != 0 && isOnContent(ev);
             case MotionEvent.ACTION_MOVE:
                 float dx = ev.getX() - downX;
-                if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)) {
+                if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)
+                        && clamp(getScrollX() - Math.round(dx)) != getScrollX()) {
                     dragging = true;
                     getParent().requestDisallowInterceptTouchEvent(true);
                     return true;
