@@ -136,7 +136,7 @@ public class EditLengthView extends LinearLayout {
         setTextSize(textSize);
         setTextColor(textColor);
         setInputType(inputType);
-        // Passing the field back in reinstalls the LengthFilter and writes the initial "0/max"
+        // Passing the field back in reinstalls the LengthFilter and writes the initial "count/max"
         // text.
         setMaxLength(maxLength);
         setMaxLines(maxLines);
@@ -189,7 +189,7 @@ public class EditLengthView extends LinearLayout {
             // A limit of 0 still gets a filter but no initial counter text.
             if (maxLength > 0) {
                 //首次赋值
-                numberView.setText(String.format("0/%d", maxLength));
+                numberView.setText(String.format("%d/%d", Math.min(editText.length(), maxLength), maxLength));
             }
         } else {
             numberView.setText("");
@@ -205,9 +205,9 @@ public class EditLengthView extends LinearLayout {
             //根据行数补全相应的输入类型
             int inputType = editText.getInputType();
             if (maxLines > 1) {
-                inputType |= InputType.TYPE_CLASS_TEXT;
+                inputType |= InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
             } else {
-                inputType |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+                inputType |= InputType.TYPE_CLASS_TEXT;
             }
             editText.setInputType(inputType);
             editText.setMaxLines(maxLines);
