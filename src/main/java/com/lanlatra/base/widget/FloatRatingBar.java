@@ -114,8 +114,8 @@ public class FloatRatingBar extends LinearLayout {
             LayerDrawable layerDrawable = (LayerDrawable) imageView.getDrawable();
             if (position <= i) {
                 // Partial star: the level is the fraction times 10000. For example, 3.5 at i = 3
-                // gives 5000. This uses rate - i, not a value scaled by ratingHeart.
-                layerDrawable.setLevel((int) ((rate - i) * 10000));
+                // gives 5000. The remainder is scaled by ratingHeart, the rating worth one star.
+                layerDrawable.setLevel((int) ((rate - i * ratingHeart) / ratingHeart * 10000));
                 // 后面的星清空
                 for (int j = i + 1; j < numStars; j++) {
                     ((ImageView) getChildAt(j)).getDrawable().setLevel(0);
