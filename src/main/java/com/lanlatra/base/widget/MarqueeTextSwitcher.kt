@@ -18,6 +18,7 @@ import java.util.TimerTask
 
 class MarqueeTextSwitcher @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextSwitcher(context, attrs), ViewSwitcher.ViewFactory {
     private var isStart = false
+    private var resumeOnAttach = false
     var num = 0
     var targetText: String? = null
     private var timer: Timer? = null
@@ -67,7 +68,7 @@ class MarqueeTextSwitcher @JvmOverloads constructor(context: Context, attrs: Att
         val translateAnimation: TranslateAnimation = if (type == 1) {
             TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0f)
         } else {
-            TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1.0f)
+            TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0f)
         }
         return translateAnimation
     }
@@ -85,8 +86,8 @@ class MarqueeTextSwitcher @JvmOverloads constructor(context: Context, attrs: Att
             TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
-                Animation.RELATIVE_TO_SELF, -1.0f,
-                Animation.RELATIVE_TO_SELF, 0.0f
+                Animation.RELATIVE_TO_SELF, 0.0f,
+                Animation.RELATIVE_TO_SELF, 1.0f
             )
         }
 
@@ -194,7 +195,23 @@ class MarqueeTextSwitcher @JvmOverloads constructor(context: Context, attrs: Att
      */
     fun stop() {
         isStart = false
+        resumeOnAttach = false
         timer?.cancel()
         timer = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        val wasStarted = isStart
+        stop()
+        resumeOnAttach = wasStarted
+        super.onDetachedFromWindow()
     }
 }
