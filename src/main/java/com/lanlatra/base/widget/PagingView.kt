@@ -119,8 +119,8 @@ class PagingView @JvmOverloads constructor(
         // 12dp selected pill of the same height.
         val indicatorSelectWidth = ta.getDimensionPixelOffset(R.styleable.PagingView_indicatorSelectWidth, indicatorSize * 2)
         val indicatorSelectHeight = ta.getDimensionPixelOffset(R.styleable.PagingView_indicatorSelectHeight, indicatorSize)
-        val indicatorColor = ta.getDimensionPixelOffset(R.styleable.PagingView_indicatorColor, Color.WHITE)
-        val indicatorSelectColor = ta.getDimensionPixelOffset(R.styleable.PagingView_indicatorSelectColor, Color.WHITE)
+        val indicatorColor = ta.getColor(R.styleable.PagingView_indicatorColor, Color.WHITE)
+        val indicatorSelectColor = ta.getColor(R.styleable.PagingView_indicatorSelectColor, Color.WHITE)
 
         setSelectIndicator(indicatorSelect)
         setUnselectIndicator(indicatorUnselect)
