@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.lanlatra.base.R
 import com.lanlatra.base.util.StateBarUtil
+import kotlin.math.floor
 import kotlin.math.min
 
 /**
@@ -104,13 +105,13 @@ class SidebarView @JvmOverloads constructor(
         val action = event.action
         val y = event.y
         val oldIndex = selectIndex
-        // Maps the touch y proportionally over the full view height, ignoring padding. For
-        // example, height 520 with 26 entries and y=100 gives index 5. A touch above or below the
-        // view gives an out-of-range index, which the bounds check below rejects.
-        val index = (y / height * data.size).toInt() // 选中指示器
+        // Maps the touch y onto the drawn letter slots, each the average glyph height plus
+        // textPadding, starting below the top padding. A touch above or below the letters gives an
+        // out-of-range index, which the bounds check below rejects.
+        val index = floor((y - paddingTop) / (textHeight / data.size + textPadding)).toInt() // 选中指示器
         when (action) {
             // Lifting the finger hides the toast but keeps the current selection highlighted.
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // 指示器布局消失
                 if (toastView != null) toastView!!.visibility = GONE
                 invalidate()
