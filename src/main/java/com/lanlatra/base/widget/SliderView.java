@@ -50,9 +50,9 @@ public class SliderView extends AppCompatImageView {
         // 重绘到当前视图大小
         setImageBitmap(Bitmap.createBitmap(background, 0, 0,
                 background.getWidth(), background.getHeight(), matrix, true));
-        // Slider offset y is scaled by the width factor, not heightScale, so it stays consistent
-        // with getRealSliderX.
-        sliderStartX = (int) (y * scale);
+        // Slider offset y is vertical, so it is scaled by heightScale to match the rescaled
+        // background.
+        sliderStartX = (int) (y * heightScale);
         sliderBitmap = Bitmap.createBitmap(slider, 0, 0, slider.getWidth(), slider.getHeight(), matrix, true);
         // Rightmost x at which the whole scaled slider still fits in the view.
         maxSliderX = getWidth() - sliderBitmap.getWidth();
