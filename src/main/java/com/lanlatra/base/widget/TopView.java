@@ -357,6 +357,7 @@ public class TopView extends FrameLayout {
 
         rightView.setText(rightText);
         if (rightIcon == null) {
+            this.rightIcon = null;
             setRightDrawable(null);
         } else if (this.rightIcon != rightIcon) {
             this.rightIcon = rightIcon;
@@ -404,6 +405,7 @@ public class TopView extends FrameLayout {
         }
         titleView.setText(title);
         if (icon == null) {
+            this.titleIcon = null;
             setTitleDrawable(null);
         } else if (this.titleIcon != icon) {
             this.titleIcon = icon;
