@@ -51,7 +51,7 @@ public class DropMenuLayout extends LinearLayout {
 
         downIndicator = new TriangleIndicatorView(getContext());
         downIndicator.setPointUp(false);
-        upIndicator.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        downIndicator.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(downIndicator);
         // The down arrow starts hidden, so a new layout shows only the up arrow until setIsUp is
         // called.
