@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -152,9 +153,13 @@ public class DropMenuPopup {
                     // An icon id of 0 means the item has no icon.
                     if (item.getIcon() != 0) {
                         binding.textView.setStartDrawable(ContextCompat.getDrawable(builder.contextRef.get(), item.getIcon()));
+                    } else {
+                        binding.textView.setStartDrawable((Drawable) null);
                     }
                     if (item.isIconIsTextColor()) {
                         binding.textView.setCompoundDrawableTintList(ColorStateList.valueOf(item.getTextColor()));
+                    } else {
+                        binding.textView.setCompoundDrawableTintList(null);
                     }
                     binding.textView.setCompoundDrawablePadding(builder.iconPadding);
                 }
