@@ -258,14 +258,14 @@ public class DatePicker extends Dialog {
             year = startYear;
             month = startMonth;
             day = startDay;
-        } else if (DateUtils.compareData(selectedDate, config.startDate) < 0) {
-            year = config.startDate.get(Calendar.YEAR);
-            month = config.startDate.get(Calendar.MONTH) + 1;
-            day = config.startDate.get(Calendar.DATE);
-        } else if (DateUtils.compareData(selectedDate, config.endDate) > 0) {
-            year = config.endDate.get(Calendar.YEAR);
-            month = config.endDate.get(Calendar.MONTH) + 1;
-            day = config.endDate.get(Calendar.DATE);
+        } else if (DateUtils.compareData(selectedDate, DateUtils.getCalendar(startYear, startMonth - 1, startDay)) < 0) {
+            year = startYear;
+            month = startMonth;
+            day = startDay;
+        } else if (DateUtils.compareData(selectedDate, DateUtils.getCalendar(endYear, endMonth - 1, endDay)) > 0) {
+            year = endYear;
+            month = endMonth;
+            day = endDay;
         } else {
             year = selectedDate.get(Calendar.YEAR);
             month = selectedDate.get(Calendar.MONTH) + 1;
@@ -308,11 +308,10 @@ public class DatePicker extends Dialog {
         List<DateBean> dateList = new ArrayList<>();
         // Only the first and last year of the range are limited by the range's months
         int min = 1, max = 12;
-        // When the range lies within a single year, only the start branch runs, so maxMonth is
-        // ignored.
+        // When the range lies within a single year, the start branch also applies maxMonth.
         if (startYear == year) {
             min = minMonth;
-            max = 12;
+            max = year == endYear ? maxMonth : 12;
         } else if (year == endYear) {
             min = 1;
             max = maxMonth;
@@ -352,11 +351,10 @@ public class DatePicker extends Dialog {
         int maxDayOfMonth = DateUtils.getDays(year, month);
         // Only the first and last month of the range are limited by the range's days
         int min = 1, max = maxDayOfMonth;
-        // If start and end fall in the same month, only the start branch runs and maxDay is
-        // ignored.
+        // If start and end fall in the same month, the start branch also applies maxDay.
         if (year == startYear && month == startMonth) {
             min = minDay;
-            max = maxDayOfMonth;
+            max = (year == endYear && month == endMonth) ? maxDay : maxDayOfMonth;
         } else if (year == endYear && month == endMonth) {
             min = 1;
             max = maxDay;
