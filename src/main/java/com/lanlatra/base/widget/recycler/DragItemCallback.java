@@ -72,7 +72,15 @@ public class DragItemCallback extends ItemTouchHelper.Callback {
         if (adapter == null || source == RecyclerView.NO_POSITION || to == RecyclerView.NO_POSITION || !adapter.isDragEnabled(to)) {
             return false;
         }
-        adapter.onMove(source, to);
+        if (source < to) {
+            for (int i = source; i < to; i++) {
+                adapter.onMove(i, i + 1);
+            }
+        } else {
+            for (int i = source; i > to; i--) {
+                adapter.onMove(i, i - 1);
+            }
+        }
         if (recyclerView.getAdapter() != null) {
             recyclerView.getAdapter().notifyItemMoved(source, to);
         }
