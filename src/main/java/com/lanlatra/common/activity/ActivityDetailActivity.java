@@ -157,6 +157,9 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
      * list is loaded.
      */
     public final void setTabs(boolean isSelf) {
+        if (tabHelper == null) {
+            return;
+        }
         binding.tabLayout.removeAllTabs();
         tabHelper.addTab(0, getString(R.string.activity));
         tabHelper.addTab(1, getString(R.string.detail));
@@ -244,6 +247,10 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
         tabHelper = new TabScrollController(binding.tabLayout, binding.scrollView, binding.layoutOwner.getRoot().getHeight(), null);
         tabHelper.setTabSelectListener(this::scrollToTab);
         tabHelper.setScrollListener(this::syncTabWithScroll);
+        if (activityInfo != null) {
+            tabHelper.bindScroll();
+            setTabs(activityInfo.getIsSelf() == 1 && Util.isSupplier());
+        }
     }
 
     /**
