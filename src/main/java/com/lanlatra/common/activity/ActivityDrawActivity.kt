@@ -51,6 +51,7 @@ class ActivityDrawActivity : BaseActivity<BannerWebBinding>() {
 
     private var webLoadComplete = false
     private var dayRewardBean: WinningRewardBean? = null
+    private var observersAdded = false
 
     private fun setDrawNum( sum: Int) {
         jsRun("javascript:setDrawNum($sum)")
@@ -132,17 +133,19 @@ class ActivityDrawActivity : BaseActivity<BannerWebBinding>() {
         @JavascriptInterface
         fun drawOver(message: String) {
             val activityDraw = this@ActivityDrawActivity
-            activityDraw.dayRewardBean?.let { bean ->
-                activityDraw.setDrawNum(bean.remainingTimes ?: 0)
-                val dialog = ActivityDrawTipsDialog(activityDraw, bean.isWinningReward ?: 0, bean.remainingTimes ?: 0)
-                // A callback value of 0 starts another draw straight from the result dialog.
-                dialog.addViewOnClickCallback {
-                    if (it == 0) {
-                        activityDraw.startDraw()
+            activityDraw.runOnUiThread {
+                activityDraw.dayRewardBean?.let { bean ->
+                    activityDraw.setDrawNum(bean.remainingTimes ?: 0)
+                    val dialog = ActivityDrawTipsDialog(activityDraw, bean.isWinningReward ?: 0, bean.remainingTimes ?: 0)
+                    // A callback value of 0 starts another draw straight from the result dialog.
+                    dialog.addViewOnClickCallback {
+                        if (it == 0) {
+                            activityDraw.startDraw()
+                        }
                     }
-                }
-                dialog.show()
+                    dialog.show()
 
+                }
             }
         }
     }
@@ -215,7 +218,7 @@ class ActivityDrawActivity : BaseActivity<BannerWebBinding>() {
                 }
             }
         })
-        model.activityDrawBean.observe(this) { bean ->
+        if (!observersAdded) model.activityDrawBean.observe(this) { bean ->
             drawBean = bean
             bean?.let {
                 val bannerAdapter = PrizeBannerAdapter()
@@ -237,7 +240,7 @@ class ActivityDrawActivity : BaseActivity<BannerWebBinding>() {
             }
         }
 
-        model.dayRewardBean.observe(this) { bean ->
+        if (!observersAdded) model.dayRewardBean.observe(this) { bean ->
             dayRewardBean = bean
             bean?.let {
 
@@ -250,6 +253,7 @@ class ActivityDrawActivity : BaseActivity<BannerWebBinding>() {
                 }, 3000)
             }
         }
+        observersAdded = true
         // Requests the activity data that fills drawBean through the observer above.
         model.dayInfo(this)
     }
@@ -272,8 +276,8 @@ class ActivityDrawActivity : BaseActivity<BannerWebBinding>() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // Rebuilds the WebView settings, reloads the page and adds observers again on each
-        // configuration change handled here; every reload shows the loading dialog again.
+        // Rebuilds the WebView settings and reloads the page on each configuration change
+        // handled here; observers are added only once; every reload shows the loading dialog again.
         initView()
     }
 
