@@ -176,6 +176,9 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
         super.onLoadData(isRefresh)
         // Banner and categories change only on refresh; paging just requests more meetings.
         if (isRefresh) {
+            // The tabs are rebuilt with their first entries selected, so the filters start over too.
+            categoryId = null
+            isFree = null
             // 首页轮播图
             mode.meetingBanner(this,null)
             // 首页分类菜单列表
