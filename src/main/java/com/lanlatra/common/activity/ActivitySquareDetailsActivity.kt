@@ -162,9 +162,8 @@ class ActivitySquareDetailsActivity : BaseActivity<MeetingListBinding>() {
     fun onClick(result: ActivityResultLauncher<Intent>?) {
         bean?.let {
             if (it.statusObj?.isSignUp == true) {
-                // A null cover list still opens sign-up with an empty image, but an empty non-null
-                // list opens nothing.
-                it.cover?.let { cover ->
+                // A null or empty cover list opens sign-up with an empty image.
+                it.cover?.takeIf { c -> c.isNotEmpty() }?.let { cover ->
                     if (cover.isNotEmpty()) {
                         SignUpActivity.start(
                             result, this, it.id, cover[0],
