@@ -90,9 +90,10 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
                     if (categoryBean ==null){
                         continue;
                     }
-                    // Each pass replaces the set, so after the loop only the last category's id
-                    // remains selected until a tab is picked.
-                    selectCategory(categoryBean.getCategoryId());
+                    // Only the first category's id is selected until a tab is picked.
+                    if (isFirst) {
+                        selectCategory(categoryBean.getCategoryId());
+                    }
                     addTab(categoryBean.getCategoryName(), isFirst);
                     isFirst = false;
                 }
