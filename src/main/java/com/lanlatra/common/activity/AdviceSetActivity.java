@@ -24,7 +24,7 @@ import com.hjq.toast.Toaster;
 public class AdviceSetActivity extends BaseActivity<AdviceSwitchBinding> {
 
     /**
-     * Null until the first detail load arrives; saving before then throws in onSaveClick.
+     * Null until the first detail load arrives; saving before then is ignored in onSaveClick.
      */
     public AdviceSetBean setting;
 
@@ -65,6 +65,7 @@ public class AdviceSetActivity extends BaseActivity<AdviceSwitchBinding> {
     }
 
     public final void onSaveClick(SettingAdviceModel viewModel, View v) {
+        if (setting == null) return;
         // The welcome text is required only while consulting is switched on (1).
         if (setting.getIsOpenAdvice() == 1) {
             if (TextUtils.isEmpty(setting.getAdviceWelcome())) {
