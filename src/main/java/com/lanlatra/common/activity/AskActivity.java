@@ -124,8 +124,8 @@ public class AskActivity extends BaseActivity<AskBinding> {
             // Only the lawyer layout can switch types; other users always keep type 1.
             binding.hintView.setOnClickListener(new OnClickListenerWrapper(view -> setAskType(2)));
         }
-        // When editing, ask stays null until onAskInfo fills it; setAskType and submitAsk read ask
-        // and need it set first.
+        // When editing, ask stays null until onAskInfo fills it; setAskType and submitAsk do
+        // nothing until then.
         if (isEdit)
             replayModel.askDetail(this, askId);
         else {
@@ -159,6 +159,8 @@ public class AskActivity extends BaseActivity<AskBinding> {
      */
     public final void setAskType(int type) {
         // 1 = user question, 2 = lawyer topic; any other value is styled like 1.
+        if (ask == null)
+            return;
         ask.setType(type);
         if (type == 2) {
             binding.hintView.setBackgroundColor(ContextCompat.getColor(this, Color2.blue));
@@ -331,6 +333,8 @@ public class AskActivity extends BaseActivity<AskBinding> {
     public void submitAsk() {
         // Title, then introduction, are checked in that order; the toast shows the matching
         // field's hint.
+        if (ask == null)
+            return;
         if (TextUtils.isEmpty(ask.getTitle())) {
             Toaster.show(binding.remarkView.getHint());
         } else if (TextUtils.isEmpty(ask.getIntroduction())) {
