@@ -125,10 +125,9 @@ public class AskReplyManagerActivity extends BaseActivity<AskReplyBinding3> {
 
         //回答图片
         replyPhotoAdapter = new MediaSelectAdapter();
-        // These two setters act on askPhotoAdapter, not replyPhotoAdapter, so the reply adapter
-        // keeps its default editable and corner settings.
-        askPhotoAdapter.setEditable(false);
-        askPhotoAdapter.setRoundCorners(false);
+        // The reply photos are shown read-only without round corners, like the question photos.
+        replyPhotoAdapter.setEditable(false);
+        replyPhotoAdapter.setRoundCorners(false);
 
         binding.imageRecycler.setAdapter(replyPhotoAdapter);
 
@@ -216,13 +215,13 @@ public class AskReplyManagerActivity extends BaseActivity<AskReplyBinding3> {
                     // one row, for example 4 photos give 4 columns.
                     binding.replyRecycler.setLayoutManager(new GridLayoutManager(this,  askBean.getPhotoName().size()));
                     askPhotoAdapter.setUrls(PhotoBean.getStringList(askBean.getPhotoName()));
-                    // This changes the visibility of imageRecycler, the reply grid, based on the
-                    // question's photos; replyRecycler's own visibility is never changed here.
-                    binding.imageRecycler.setVisibility(View.VISIBLE);
+                    // This changes the visibility of replyRecycler, the question grid, based on the
+                    // question's photos.
+                    binding.replyRecycler.setVisibility(View.VISIBLE);
 
                 }
                 else {
-                    binding.imageRecycler.setVisibility(View.GONE);
+                    binding.replyRecycler.setVisibility(View.GONE);
                 }
 
             }
