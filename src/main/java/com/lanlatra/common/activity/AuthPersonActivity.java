@@ -307,7 +307,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
         // 100005 is passed on as 100004 and this screen closes.
         if (result.getResultCode() == 100004) {
             setResult(100004);
-            authModel.enterpriseDetail(this, moduleName);
+            authModel.personDetail(this, moduleName);
         } else if (result.getResultCode() == 100005) {
             setResult(100004);
             finish();
