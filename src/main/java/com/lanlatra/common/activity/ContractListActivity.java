@@ -320,14 +320,15 @@ public class ContractListActivity extends BaseTabRefreshActivity<SearchBinding> 
     }
 
     /**
-     * Changes the bean in memory to status 3 without notifying the adapter, so the row only
-     * changes after it is rebound.
+     * Changes the bean in memory to status 3 and notifies the adapter, so the row is rebound
+     * with the new status.
      */
     public final void markInvalid() {
         ContractBean contractBean = (ContractBean) adapter.getItem(position);
         if(contractBean != null) {
             contractBean.setStatus(3);
             contractBean.setStatusName(getString(StringResourceIds.invalid));
+            adapter.notifyItemChanged(position);
         }
     }
 }
