@@ -115,6 +115,9 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
 
     private void setTabs(boolean isSupplier) {
         binding.tabLayout.removeAllTabs();
+        if (tabController == null) {
+            return;
+        }
         tabController.addTab(0, getString(R.string.course));
         tabController.addTab(1, getString(R.string.comment));
         tabController.addTab(2, getString(R.string.detail));
@@ -144,7 +147,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
     }
 
     private void initVideoWidth(boolean isLandscape) {
-        ViewGroup.LayoutParams contentParams = binding.contentLayout.getLayoutParams();
+        ViewGroup.LayoutParams contentParams = binding.videoPlayer.getLayoutParams();
         ViewGroup.MarginLayoutParams marginDParams = (ViewGroup.MarginLayoutParams) contentParams;
         if (isLandscape) {
             binding.setLoading(true);
@@ -503,6 +506,10 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
                 tabController.selectTab(3);
             }
         });
+        if (serviceBean != null) {
+            tabController.bindScroll();
+            setTabs(serviceBean.isSelf() == 1 && Util.isSupplier());
+        }
     }
 
     public final void onPlayPauseClick(View view) {

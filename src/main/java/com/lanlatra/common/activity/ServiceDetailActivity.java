@@ -197,8 +197,8 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
     }
 
     /**
-     * Until this posted call runs, tabController is null. bindServiceDetail checks for that, but
-     * setupTabs and onScrollChanged assume it is set.
+     * Until this posted call runs, tabController is null. bindServiceDetail and setupTabs skip it
+     * then, so a detail that came first gets its tabs here.
      */
     private void initTabController() {
         tabController = new TabScrollController(binding.tabLayout, binding.scrollView, binding.tagSection.getRoot().getHeight(), binding.guideSection);
@@ -206,6 +206,10 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
         tabController.setTabSelectListener(this::onTabSelected);
 
         tabController.setScrollListener(this::onScrollChanged);
+        if (serviceBean != null) {
+            tabController.bindScroll();
+            setupTabs(serviceBean.isSelf() == 1 && Util.isSupplier());
+        }
     }
 
     /**
@@ -346,6 +350,9 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
      */
     private void setupTabs(boolean showListing) {
         binding.tabLayout.removeAllTabs();
+        if (tabController == null) {
+            return;
+        }
         setupTypeLabels(serviceBean.getType());
         tabController.addTab(1, getString(R.string.comment));
         tabController.addTab(2, getString(R.string.detail));
