@@ -133,12 +133,11 @@ public class DynamicDetailActivity extends BaseRefreshActivity<DynamicBeanBindin
             ViewUtil.scrollToChildView(binding.scrollView, binding.nameText);
             if (dynamicBean != null) {
                 dynamicBean.setCommentNum(dynamicBean.getCommentNum() + 1);
+                Intent intent = new Intent();
+                // The new count is returned only once the detail has loaded.
+                intent.putExtra("commentNum", dynamicBean.getCommentNum());
+                setResult(100003, intent);
             }
-            Intent intent = new Intent();
-            // dynamicBean is read here without the null check above, so this relies on the detail
-            // having loaded before a comment is posted.
-            intent.putExtra("commentNum", dynamicBean.getCommentNum());
-            setResult(100003, intent);
         }
     }
 
@@ -198,9 +197,10 @@ public class DynamicDetailActivity extends BaseRefreshActivity<DynamicBeanBindin
     }
 
     private void onWhoCanWatchClick(View view) {
-        // dynamicBean is read without a null check, so a tap here before the detail loads would
-        // fail.
-        WhoCanWatchActivity.start(launcher, this, dynamicBean.getPublicStatus());
+        // A tap before the detail loads does nothing.
+        if (dynamicBean != null) {
+            WhoCanWatchActivity.start(launcher, this, dynamicBean.getPublicStatus());
+        }
     }
 
     public static void start(ActivityResultLauncher<Intent> launch, Context context, long id) {
