@@ -68,9 +68,12 @@ public class EarnestMoneyActivity extends BaseRefreshActivity<MoneyOverviewBindi
      * With canOperation false, the dialog only shows the refund tip and has no confirm button.
      */
     public void showRefundDialog(boolean canOperation) {
+        if (overviewBean == null || overviewBean.getRefundTip() == null) {
+            return;
+        }
         AlertDialogs.Builder builder = new AlertDialogs.Builder(this);
-        // Needs getRefundTip to be non-null; the overview starts as an empty bean until the server
-        // replies.
+        // getRefundTip is null while the overview is still the empty bean from before the server
+        // replies, so no dialog is shown then.
         builder.setTitle(overviewBean.getRefundTip().getTitle()).
                 setMessage(overviewBean.getRefundTip().getIntroduction()).
                 setMessageGravity(Gravity.START).
