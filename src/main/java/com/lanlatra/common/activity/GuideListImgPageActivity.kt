@@ -106,7 +106,10 @@ class GuideListImgPageActivity : BaseActivity<GuideListBinding>() {
                     if (!TextUtils.isEmpty(pageInfo.bgColor)) {
                         // Color.parseColor throws IllegalArgumentException for text that is not a
                         // color such as "#RRGGBB" or "#AARRGGBB".
-                        binding.recycler.setBackgroundColor(Color.parseColor(pageInfo.bgColor))
+                        try {
+                            binding.recycler.setBackgroundColor(Color.parseColor(pageInfo.bgColor))
+                        } catch (e: IllegalArgumentException) {
+                        }
                     } else if (!TextUtils.isEmpty(pageInfo.bgUrl)) {
                         Glide.with(this).asDrawable().load(pageInfo.bgUrl).into(object : CustomTarget<Drawable>() {
                             // The recycler keeps the loaded drawable as its background, so nothing
