@@ -28,8 +28,8 @@ import image.ImageLoader;
  */
 public class IdentityInfoActivity extends BaseActivity<UserInfoBinding4> {
     /**
-     * Starts null and is replaced by each value from userInfoModel; the address picker, upload and
-     * save handlers dereference it, so they assume a load has arrived first.
+     * Starts null and is replaced by each value from userInfoModel; the save handler sends it, so
+     * it assumes a load has arrived first.
      */
     public UserInfoBean userInfo;
 
@@ -89,15 +89,19 @@ public class IdentityInfoActivity extends BaseActivity<UserInfoBinding4> {
     }
 
     private void showAddressPicker(AddressPickerDialog dialog) {
-        // Reads userInfo directly, so opening the picker before the user info loads throws.
-        dialog.selectIds(userInfo.getProvince(), userInfo.getCity(), userInfo.getDistrict());
+        // Preselection is skipped while the user info has not loaded yet.
+        if (userInfo != null) {
+            dialog.selectIds(userInfo.getProvince(), userInfo.getCity(), userInfo.getDistrict());
+        }
         SoftKeyBoardUtils.hideKeyboard(this);
     }
 
     public final void onAddressSelected(List<Integer> ids, List<String> names, String provinceCityDistrict) {
         binding.editItem.setText(provinceCityDistrict);
         // Only the model is updated here; nothing is sent until the title bar save action runs.
-        userInfo.setAddressIdAndName(ids, names);
+        if (userInfo != null) {
+            userInfo.setAddressIdAndName(ids, names);
+        }
     }
 
     private void openPhotoPicker(View view) {
@@ -114,7 +118,9 @@ public class IdentityInfoActivity extends BaseActivity<UserInfoBinding4> {
         // The image is shown from the file URL while the stored avatar becomes the file path,
         // which is what the save request sends.
         ImageLoader.loadImage(fileBean.getFileUrl(), binding.avatarView);
-        userInfo.setAvatarUrl(fileBean.getFilePath());
+        if (userInfo != null) {
+            userInfo.setAvatarUrl(fileBean.getFilePath());
+        }
     }
 
     private void saveUserInfo(View view) {
