@@ -31,7 +31,7 @@ public class InviteFriendsActivity extends BaseRefreshActivity<InviteFriendsBind
     public InviteFriendsModel inviteFriendsModel;
 
     /**
-     * Null until the first load; share taps before then throw when reading the share fields.
+     * Null until the first load; share taps before then are ignored.
      */
     public InvteFriendsBean inviteInfo;
 
@@ -56,6 +56,9 @@ public class InviteFriendsActivity extends BaseRefreshActivity<InviteFriendsBind
 
         shareController = new ShareController2(binding.topView.getRightView());
         binding.topView.setRightClickListener(new OnClickListenerWrapper(view -> {
+            if (inviteInfo == null) {
+                return;
+            }
             SendMessage sendMessage = new SendMessage();
             sendMessage.setTitle(inviteInfo.getShareTitle());
             sendMessage.setType(SendMessage.Type.WEB);
