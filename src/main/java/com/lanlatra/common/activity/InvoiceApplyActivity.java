@@ -110,6 +110,7 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
             if (orderBean != null) {
                 binding.setOrder(orderBean);
                 invoiceBean.setOrderId(orderBean.getOrderId());
+                refreshInvoiceTypesForOrder();
             }
         }
         // Registered before the request on the last line of initView, so the loaded list is
