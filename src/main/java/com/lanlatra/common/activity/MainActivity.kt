@@ -72,6 +72,8 @@ class MainActivity : BaseActivity<NoviceGuideBinding>(),
 
     @SuppressLint("NonConstantResourceId")
     override fun initView() {
+        // The identity the screen starts with, so a later logout can fall back from supplier.
+        userType = SharedUtil.getString("user_type")
 
         mainModel = ViewModelProvider(this).get(MainModel::class.java)
 
@@ -433,6 +435,10 @@ class MainActivity : BaseActivity<NoviceGuideBinding>(),
                                 getString(StringResourceIds.tips_switch_merchant),
                                 getString(StringResourceIds.go_to_switch),
                             ) { _, _ ->
+                                SharedUtil.putString(
+                                    "im_supplier_id",
+                                    supplierInfoBean.imSupplierId
+                                )
                                 initIdentity("supplier")
                             }
                         }
@@ -467,8 +473,8 @@ class MainActivity : BaseActivity<NoviceGuideBinding>(),
             this
         ) {
             if ("supplier" == userType) {
-                // Setting this flag before requesting supplier info makes parseSupplierInfo store
-                // im_supplier_id and switch straight away, without the confirmation dialog.
+                // Setting this flag before requesting supplier info makes parseSupplierInfo
+                // switch straight away, without the confirmation dialog.
                 isSwitchIdentity = true
                 mainModel!!.supplierInfo(this)
             } else {
