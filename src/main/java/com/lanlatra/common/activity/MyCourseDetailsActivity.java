@@ -104,6 +104,7 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
             binding.scrollView.setOnTouchListener((v, event) -> consumeTouch(v, event));
             layoutParams.width = SystemUtil.getScreenWidth(this);
             layoutParams.height = SystemUtil.getScreenHeight(this);
+            layoutParams.topMargin = 0;
             layoutParams.leftMargin = 0;
             layoutParams.rightMargin = 0;
             ViewUtil.setViewRadius(binding.videoPlayer, 0f);
