@@ -246,11 +246,12 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
                 it.statusObj?.let {
                     if (it.isSignUp == true) {
 
-                        // When the cover list is present but empty, neither branch runs, so
-                        // sign-up does not start. A null cover starts it with an empty image URL.
+                        // A null or empty cover list starts sign-up with an empty image URL.
                         recommend.cover?.let { cover ->
                             if (cover.isNotEmpty()) {
                                 SignUpActivity.start(launcher, this@MyMeetingListActivity, recommend.id, cover[0], recommend.category?.categoryName, recommend.signupIsNeedAudit)
+                            } else {
+                                SignUpActivity.start(launcher, this@MyMeetingListActivity, recommend.id, "", recommend.category?.categoryName, recommend.signupIsNeedAudit)
                             }
                         } ?: let {
                             SignUpActivity.start(launcher, this@MyMeetingListActivity, recommend.id, "", recommend.category?.categoryName, recommend.signupIsNeedAudit)
@@ -526,6 +527,8 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
                 meeting.cover?.let { cover ->
                     if (cover.isNotEmpty()) {
                         SignInActivity.start(launcher, this@MyMeetingListActivity, it.meetingId, cover[0])
+                    } else {
+                        SignInActivity.start(launcher, this@MyMeetingListActivity, it.meetingId, "")
                     }
                 } ?: let { _ ->
                     SignInActivity.start(launcher, this@MyMeetingListActivity, it.meetingId, "")
