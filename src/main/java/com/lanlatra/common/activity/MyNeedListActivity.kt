@@ -42,6 +42,7 @@ class MyNeedListActivity : TabRefreshActivity() {
     private var dispatchStatus: Int? = null
     private var isFinish: Int? = null
     private var position = 0
+    private var tab2Position = 0
 
     private val userNeedAdapter: MyNeedAdapter by lazy {
         MyNeedAdapter()
@@ -59,6 +60,7 @@ class MyNeedListActivity : TabRefreshActivity() {
         // Injects selectIndex and module_name before the tabs are built, because the index chooses
         // which second-level tab starts selected.
         ARouter.getInstance().inject(this)
+        tab2Position = index
         //获取参数
         moduleName = intent.getStringExtra("module_name")
 
@@ -131,7 +133,7 @@ class MyNeedListActivity : TabRefreshActivity() {
                 if (item != null) {
                     // A new need is added to the top only on the "all" (0) and "undertook" (3)
                     // tabs. On other tabs it is not inserted locally.
-                    if (index == 0 || index == 3) {
+                    if (tab2Position == 0 || tab2Position == 3) {
                         item?.let {
                             userNeedAdapter.add(0, it)
                         }
@@ -143,9 +145,9 @@ class MyNeedListActivity : TabRefreshActivity() {
                 if (item != null) {
                     // On the "all" tab the edited row is replaced in place. On tab 4 the row is
                     // removed rather than updated.
-                    if (index == 0) {
+                    if (tab2Position == 0) {
                         userNeedAdapter.set(position, item)
-                    } else if (index == 4) {
+                    } else if (tab2Position == 4) {
                         removeAt(position)
                     }
                 }
@@ -201,6 +203,7 @@ class MyNeedListActivity : TabRefreshActivity() {
 
     //二级菜单切换
     override fun selectTab2Position(position: Int) {
+        tab2Position = position
         // Every filter is cleared first so that only the one chosen by the new second-level tab
         // applies. Tab 0 ("all") leaves them all null.
         auditStatus = null
