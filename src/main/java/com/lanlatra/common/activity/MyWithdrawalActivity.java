@@ -133,8 +133,8 @@ public class MyWithdrawalActivity extends BaseTabRefreshActivity<WithdrawalBindi
         // The first load uses page, startDate and endDate as they stand. The dates are null until
         // a range is picked.
         withdrawalModel.waitWithdraw(this, tabIndex, page, startDate, endDate, null);
-        adapterHelper.switchoverAdapter(needsTag); // 初始为可提现需求
-        binding.setSelected(true);
+        adapterHelper.switchoverAdapter(tabIndex == 0 ? needsTag : withdrawalTag); // 初始为选中tab对应列表
+        binding.setSelected(tabIndex == 0);
         initDatePicker();
     }
 
