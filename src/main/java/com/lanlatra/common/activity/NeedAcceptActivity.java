@@ -128,9 +128,8 @@ public class NeedAcceptActivity extends BaseActivity<NeedListBinding> {
 
         //IM
         binding.cancelButton.setOnClickListener(new OnClickListenerWrapper(v -> {
-            // Unlike the confirm button, needBean is not null-checked here, so a tap before the
-            // detail loads would throw.
-            if (needBean.getUserInfo() != null) {
+            // Like the confirm button, a tap does nothing until the detail has loaded.
+            if (needBean != null && needBean.getUserInfo() != null) {
                 needModel.needAcceptIm(NeedAcceptActivity.this, needBean.getAcceptId());
                 serviceController.getConfig(this, "home_customer");
                 // Reloads so the status and buttons reflect the IM contact just recorded.
