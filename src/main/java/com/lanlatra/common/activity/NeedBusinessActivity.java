@@ -43,11 +43,14 @@ public class NeedBusinessActivity extends BaseActivity<FragmentContainerBinding>
     public void initView() {
         // Defaults to false when the extra is missing.
         boolean isShowBusiness = IntentUtil.getBooleanExtra(getIntent(), "isShowBusiness", false);
+        if (getSupportFragmentManager().findFragmentById(ViewIds.needBusinessFragmentContainer) != null) {
+            return;
+        }
         FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
         // The first argument is passed as true, fixed for this page.
         NeedBusinessFragment fragment = new NeedBusinessFragment().newInstanceWithOptions(true, isShowBusiness);
         fm.add(ViewIds.needBusinessFragmentContainer, fragment);
-        // The fragment is added on every initView call, with no check for one already restored.
+        // The fragment is added only when none is already restored in the container.
         fm.commit();
     }
 
