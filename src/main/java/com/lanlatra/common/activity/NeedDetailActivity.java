@@ -130,9 +130,11 @@ public class NeedDetailActivity extends BaseActivity<NeedDetailBinding2> {
     private void onCollectResult(Boolean result) {
         if (result) {
             if (needBean != null) {
-                // Only the local flag is flipped; the icon is not redrawn until showNeed runs
-                // again.
+                // The local flag is flipped and the collect icon redrawn to match.
                 needBean.setIsCollect(needBean.getIsCollect() == 1 ? 0 : 1);
+                if (Util.isSupplier()) {
+                    binding.topView.setRightIcon(ContextCompat.getDrawable(this, needBean.getIsCollect() == 1 ? DrawableResIds.icon_collection : DrawableResIds.icon_collection_un));
+                }
             }
         }
     }
