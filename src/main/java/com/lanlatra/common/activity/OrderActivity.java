@@ -232,6 +232,7 @@ public class OrderActivity extends BaseActivity<OrderProductBinding> {
         if (orderStatus == 0) {
             if (remainingTime > 0) {
                 // remainingTime is in seconds, e.g. 90 gives a 90000 ms timer ticking each second.
+                cancelTimer();
                 countDownTimer = new CountDownTimer(remainingTime * 1000, 1000) {
                     @Override
                     public void onTick(final long millisUntilFinished) {
@@ -249,8 +250,7 @@ public class OrderActivity extends BaseActivity<OrderProductBinding> {
                         model.getOrderDetail(OrderActivity.this, orderId);
                     }
                 };
-                // A status-0 reload does not cancel the previous timer first, so an older one may
-                // keep ticking alongside.
+                // A status-0 reload cancels the previous timer first, so only one ticks at a time.
                 countDownTimer.start();
             } else {
                 binding.titleText.setText(orderTip);
