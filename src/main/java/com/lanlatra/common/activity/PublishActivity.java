@@ -255,10 +255,10 @@ public class PublishActivity extends BaseFragmentActivity<FragmentTabBinding> {
 
     private void onTabsLoaded(List list) {
         if (list != null) {
-            // Server tabs replace any earlier ones, and tabs are added again with no clearing of
-            // those already there.
+            // Server tabs replace any earlier ones, and the tabs already shown are cleared first.
             tabs = toTabNames(list);
             binding.setSecondFlag(true);
+            binding.tabLayout.removeAllTabs();
             loadTabs();
         }
     }
@@ -325,7 +325,7 @@ public class PublishActivity extends BaseFragmentActivity<FragmentTabBinding> {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Before any tabs are known, back works as usual.
-            if (tabs == null) return super.onKeyDown(keyCode, event);
+            if (tabs == null || tabIndex >= tabs.length) return super.onKeyDown(keyCode, event);
             // Only the course and service tabs offer to keep a draft before leaving; other tabs
             // close at once.
             if ("course".equals(tabs[tabIndex]) || "service".equals(tabs[tabIndex])) {

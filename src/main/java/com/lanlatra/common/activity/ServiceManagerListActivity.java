@@ -495,12 +495,13 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
     public void refreshTabs() {
         if (tabNames != null && tabNames.size() > 0) {
             // For example, ["All", "Service"] hides the bar, because a single category gives
-            // nothing to choose between. Tabs are appended, and the first one is selected.
+            // nothing to choose between. Earlier tabs are replaced, and the first one is selected.
             if (tabNames.size() <= 2 && tabNames.contains(getString(R.string.all))) {
                 //除"全部"外只有一个分类时隐藏tab
                 binding.tabLayout.setVisibility(View.GONE);
             } else {
                 binding.tabLayout.setVisibility(View.VISIBLE);
+                binding.tabLayout.removeAllTabs();
                 for (int i = 0; i < tabNames.size(); i++) {
                     TabLayout.Tab tab = binding.tabLayout.newTab();
                     tab.setText(tabNames.get(i));
