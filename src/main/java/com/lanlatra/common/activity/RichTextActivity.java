@@ -161,8 +161,9 @@ public class RichTextActivity extends BaseActivity<ButtonListBinding> {
 
         String title = intent.getStringExtra("title");
         String body = intent.getStringExtra("body");
+        this.uploadDirectory = intent.getStringExtra("groupName");
 
-        // uploadDirectory is never read from the intent here, so it always falls back to "common".
+        // An empty group name falls back to "common".
         if (TextUtils.isEmpty(this.uploadDirectory)) {
             this.uploadDirectory = "common";
         }
