@@ -143,6 +143,9 @@ public class SearchGlobalResultActivity extends BaseActivity<TabPagerBinding> {
             pagerAdapter.submitFragments(fragments);
             // This attaches only after the adapter has its fragments and searchObjects is full, so
             // the tab labels come from the current beans.
+            if (tabMediator.isAttached()) {
+                tabMediator.detach();
+            }
             tabMediator.attach();
             binding.pager.setCurrentItem(0);
         }
