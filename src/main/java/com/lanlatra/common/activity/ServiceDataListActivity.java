@@ -50,7 +50,7 @@ public class ServiceDataListActivity extends BaseActivity<SearchFragmentBinding>
         ServiceListFragment2 fragment = new ServiceListFragment2(serviceParam);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(ViewIds.fragmentContainer, fragment);
+        transaction.replace(ViewIds.fragmentContainer, fragment);
         transaction.commit();
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
