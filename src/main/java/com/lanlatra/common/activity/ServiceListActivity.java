@@ -107,9 +107,9 @@ public class ServiceListActivity extends BaseActivity<ActionContainerBinding> {
         binding.topBar.setRightClickListener(new OnClickListenerWrapper(this::openMyNeedList));
 
         binding.actionButton.setOnClickListener(new OnClickListenerWrapper(v -> gotoRelease()));
-        // Each module list result calls gotoRelease again. A click made before the list was loaded
-        // therefore navigates as soon as the list arrives. A null result triggers another reload,
-        // up to the retry limit.
+        // A module list result calls gotoRelease again only when a click requested the reload. A
+        // click made before the list was loaded therefore navigates as soon as the list arrives. A
+        // null result triggers another reload, up to the retry limit.
         moduleModel.moduleListResult.observe(this, moduleList -> this.setModuleList(moduleList));
 
         //添加服务列表Fragment
@@ -117,7 +117,7 @@ public class ServiceListActivity extends BaseActivity<ActionContainerBinding> {
         // The final false argument is passed as given. parentCategoryId arrives as a string extra
         // and is converted to a long here.
         ServiceListFragment serviceListFragment = new ServiceListFragment(moduleName, serviceType, StringUtil.toLong(parentCategoryId), serviceParam, categoryParam, false);
-        transaction.add(R.id.serviceFragmentContainer, serviceListFragment);
+        transaction.replace(R.id.serviceFragmentContainer, serviceListFragment);
         transaction.commit();
     }
 
@@ -153,9 +153,14 @@ public class ServiceListActivity extends BaseActivity<ActionContainerBinding> {
      */
     public int loadRetryCount = 0;
 
+    private boolean releasePending = false;
+
     private void setModuleList(List result){
         this.moduleList=result;
-        gotoRelease();
+        if (releasePending) {
+            releasePending = false;
+            gotoRelease();
+        }
     }
     /**
      * 跳转到需求发布页面，模块列表未加载时重新加载(最多4次)
@@ -181,6 +186,7 @@ public class ServiceListActivity extends BaseActivity<ActionContainerBinding> {
             // At most 4 reload requests in total. The counter grows only when a reload is actually
             // requested.
             if (loadRetryCount < 4) {
+                releasePending = true;
                 moduleModel.moduleList(this, 0, null);
                 loadRetryCount++;
             }
