@@ -309,14 +309,12 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
         }
         /*发布tab布局列表*/
         model.tabResult.observe(this, result -> applyTabs(result));
-        // An out-of-range selectIndex is ignored, leaving the default filter. Index 0 loads
-        // explicitly here, since selecting the already selected tab may not fire onTabSelected.
+        // An out-of-range selectIndex is ignored, leaving the default filter. The filter is
+        // applied and loaded explicitly here, since the tab listener is attached only below.
         if(selectedTab < binding.filterTabLayout.getTabCount()) {
             TabLayout.Tab f = binding.filterTabLayout.getTabAt(selectedTab);
             binding.filterTabLayout.selectTab(f);
-            if(selectedTab == 0) {
-                onLoadData(true);
-            }
+            selectTab(selectedTab);
         }
         //server数据返回的回调
         model.myServiceList.observe(this, result -> onMyServiceListResult(this, result));
