@@ -108,7 +108,7 @@ public class ShopTemplateActivity extends BaseActivity<FragmentHostBinding4> {
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		// The container's fragment is replaced, so a second load swaps templates instead of
 		// stacking them.
-		transaction.add(ViewIds.fragmentContainerView, detailFragment);
+		transaction.replace(ViewIds.fragmentContainerView, detailFragment);
 		transaction.commit();
 	}
 
