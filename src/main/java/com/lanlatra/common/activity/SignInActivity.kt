@@ -45,7 +45,7 @@ class SignInActivity : BaseActivity<ExpandTextBinding>() {
         // follow-up screen. If the dialog is declined, the sign-in happens at once without a
         // location.
         locationController.dialogClickListener = {
-            isConfirm = true
+            isConfirm = it
             if (!it) {
                 // Sign in without a location
                 signIn(-1.0, -1.0)
