@@ -176,7 +176,7 @@ public class SubAccountActivity extends BaseActivity<SettingsBinding2> {
 	 */
 	public final void onAddClicked(int total, View view) {
 		// 判断添加的数量是否达上限，提示
-		int itemCount = accountAdapter.getItemCount();
+		int itemCount = accountAdapter.getItems().size();
 		// The limit is checked against the rows loaded in the adapter, not the server total.
 		if (itemCount >= total) {
 			DialogUtil.showDialog(this, null, getString(StringResourceIds.sub_accoumt_has_limit),
