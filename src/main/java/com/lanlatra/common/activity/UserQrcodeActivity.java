@@ -111,7 +111,9 @@ public class UserQrcodeActivity extends BaseActivity<UserInfoBinding3> {
         // Runs on the UI thread and is skipped once finishing, so the dialog and toast are not
         // touched during teardown.
         if (!isFinishing()) {
-            loadingDialog.dismissLoading();
+            if (loadingDialog != null) {
+                loadingDialog.dismissLoading();
+            }
             Toaster.show(getString(r ? StringResourceIds.save_image_success : StringResourceIds.save_image_error));
         }
     }
