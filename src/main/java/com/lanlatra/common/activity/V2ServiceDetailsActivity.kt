@@ -325,12 +325,12 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding10>() {
     }
 
     private fun smoothScrollView(view: View, isTab: Boolean) {
-        val top: Int = view.top
+        val top: Int = if (isTab) view.top else binding.categoryList.top + view.top
         // Half the real screen height. For example, 2000 px gives 1000.
         val screenHeight = SystemUtil.getRealScreenHeight(this) / 2
-        // Tabs scroll so the view top sits half a screen below the viewport top. With top 3000, a
-        // tab scrolls to 2000, while an anchor tap scrolls to 4000.
-        val scrollY = if (isTab) top - screenHeight else top + screenHeight
+        // Tabs and anchor taps scroll so the view top sits half a screen below the viewport top.
+        // With top 3000, both scroll to 2000.
+        val scrollY = top - screenHeight
         binding.scrollView.smoothScrollTo(0, scrollY)
     }
 
