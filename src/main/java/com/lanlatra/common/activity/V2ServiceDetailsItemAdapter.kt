@@ -41,6 +41,9 @@ class V2ServiceDetailsItemAdapter(private var player: ExoPlayer?) :
                 (holder.getBinding() as ServiceDetailListBinding).detailRecycler.layoutManager =
                     LinearLayoutManager(context)
                 (holder.getBinding() as ServiceDetailListBinding).detailRecycler.setNestedScrollingEnabled(false)
+                while ((holder.getBinding() as ServiceDetailListBinding).detailRecycler.itemDecorationCount > 0) {
+                    (holder.getBinding() as ServiceDetailListBinding).detailRecycler.removeItemDecorationAt(0)
+                }
                 if (item.type != 2) {
                     val commerceDetailsItemImgAdapter = V2DetailsItemImgAdapter()
                     (holder.getBinding() as ServiceDetailListBinding).detailRecycler.adapter =
