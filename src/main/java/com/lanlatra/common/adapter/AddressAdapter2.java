@@ -33,6 +33,7 @@ public class AddressAdapter2 extends BaseQuickAdapter<AddressInfoBean, BindingVi
     public void bindAddress(BindingViewHolder viewHolder, int position, AddressInfoBean bean) {
         AddressBinding binding = ((AddressBinding) viewHolder.getBinding());
         binding.setAddress(bean);
+        viewHolder.itemView.setSelected(position == selectedIndex);
         if (bean != null) {
             binding.setDefault(bean.getIsDefault() == 1);
         }
