@@ -238,7 +238,7 @@ public class CartListAdapter extends BaseQuickAdapter<CartListBean, BindingViewH
                 }
             } else {
                 // 非编辑模式下选中失效的也算选中
-                if (cart.getIsChecked() == 1 || cart.getPutpullStatus() == 2 || cart.getStoreType() != 3) {
+                if (cart.getIsChecked() == 1 || cart.getPutpullStatus() == 2 || cart.getStoreType() == 3) {
                     selectedSku++;
                 }
             }
@@ -325,7 +325,10 @@ public class CartListAdapter extends BaseQuickAdapter<CartListBean, BindingViewH
                 continue;
             }
             List<CartBean> cartService = enterpriseList.getCartService();
-            // Unlike the other loops this one has no null check on the goods list.
+            // Enterprises without a goods list are skipped.
+            if (cartService == null) {
+                continue;
+            }
             for (CartBean cart : cartService) {
                 if (cart != null) {
                     cartMap.put(cart.getCartId(), enterpriseList);
