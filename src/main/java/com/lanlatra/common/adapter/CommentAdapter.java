@@ -94,7 +94,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BindingViewHol
      */
     public void onReplyMoreClick(int position) {
         CommentBean item = getItem(position);
-        if (null == item || null == commentModel || item.isMoreLoading()) {
+        if (null == item || null == commentModel || item.isMoreLoading() || null != replyLoadingComment) {
             return;
         }
         item.setMoreLoading(true);
