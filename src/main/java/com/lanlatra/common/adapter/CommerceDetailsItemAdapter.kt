@@ -46,6 +46,9 @@ class CommerceDetailsItemAdapter(player: ExoPlayer?) :
             (holder.getBinding() as ServiceDetailListBinding).detailRecycler.layoutManager =
                 LinearLayoutManager(context)
             (holder.getBinding() as ServiceDetailListBinding).detailRecycler.setNestedScrollingEnabled(false)
+            while ((holder.getBinding() as ServiceDetailListBinding).detailRecycler.itemDecorationCount > 0) {
+                (holder.getBinding() as ServiceDetailListBinding).detailRecycler.removeItemDecorationAt(0)
+            }
             // Type 2 shows a case list; every other type, null included, shows the image and video
             // list.
             when (it.type) {
