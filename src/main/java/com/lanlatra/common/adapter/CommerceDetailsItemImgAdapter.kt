@@ -33,10 +33,14 @@ class CommerceDetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHol
             // layout and the bound photo give them.
             if (item.video != null) {
                 // 16:9 video height derived from the current width
-                val height = ((holder.binding as PhotoItemBinding2).video.width / (16.0f / 9)).toInt()
+                val videoView = (holder.binding as PhotoItemBinding2).video
                 (holder.binding as PhotoItemBinding2).video.tag = item.tag
                 (holder.binding as PhotoItemBinding2).play.tag = item.tag
-                (holder.binding as PhotoItemBinding2).video.layoutParams.height = height
+                videoView.post {
+                    val height = (videoView.width / (16.0f / 9)).toInt()
+                    videoView.layoutParams.height = height
+                    videoView.requestLayout()
+                }
                 // The still image goes into the player's shutter view, so it shows until playback
                 // covers it.
                 ImageLoader.load(item.photo, (holder.binding as PhotoItemBinding2).video.shutterView)

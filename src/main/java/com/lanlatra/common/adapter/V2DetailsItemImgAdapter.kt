@@ -42,14 +42,16 @@ class V2DetailsItemImgAdapter : BaseQuickAdapter<PhotoBean, BindingViewHolder>()
             (holder.binding as PhotoBinding).setPhoto(item)
             //播放器视频高度（宽高比16:9）
             if (item.video != null) {
-                val width = (holder.binding as PhotoBinding).playerView.width
-                // 1.7777778 is 16/9, so a 1080 px wide player gets a height of 607 px; if the view
-                // has not been laid out yet, width is 0 and so is the height.
-                val height = (width / 1.7777778f).toInt()
+                val playerView = (holder.binding as PhotoBinding).playerView
                 (holder.binding as PhotoBinding).playerView.tag = item.tag
                 (holder.binding as PhotoBinding).thumbView.tag = item.tag
                 //设置视频高度
-                (holder.binding as PhotoBinding).playerView.layoutParams.height = height
+                // Read after layout, when the width is known. 1.7777778 is 16/9, so a 1080 px wide
+                // player gets a height of 607 px.
+                playerView.post {
+                    playerView.layoutParams.height = (playerView.width / 1.7777778f).toInt()
+                    playerView.requestLayout()
+                }
                 //设置视频封面
                 ImageLoader.load(item.photo, (holder.binding as PhotoBinding).playerView.shutterView)
                 (holder.binding as PhotoBinding).thumbView.setOnClickListener(OnClickListenerWrapper {
