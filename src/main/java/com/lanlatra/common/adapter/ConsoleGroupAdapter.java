@@ -110,15 +110,15 @@ public class ConsoleGroupAdapter  extends BaseDifferAdapter<ConsoleGroupBean, Bi
         adapter.setImgWidth(SystemUtil.dp2px(40.0F));
 
         // A column of 0 falls back to one column per item, e.g. 3 items give 3 columns. An empty
-        // or null list yields a span count of 0.
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), column != 0 ? column : (data != null ? data.size() : 0)));
+        // or null list falls back to a single column.
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, column != 0 ? column : (data != null ? data.size() : 0))));
         recyclerView.setAdapter(adapter);
         adapter.submitList(data);
     }
 
     public final void bindTypeThreeGrid(RecyclerView recyclerView, List<ConsoleBean> data, int column) {
         TaskCenterAdapter adapter = new TaskCenterAdapter();
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), column != 0 ? column : (data != null ? data.size() : 0)));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, column != 0 ? column : (data != null ? data.size() : 0))));
         recyclerView.setAdapter(adapter);
         adapter.submitList(data);
     }
@@ -127,7 +127,7 @@ public class ConsoleGroupAdapter  extends BaseDifferAdapter<ConsoleGroupBean, Bi
     public final void bindTypeTwoGrid(RecyclerView recyclerView, List<ConsoleBean> data, int column) {
         TextLinkAdapter adapter = new TextLinkAdapter();
 
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), column != 0 ? column : (data != null ? data.size() : 0)));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, column != 0 ? column : (data != null ? data.size() : 0))));
         recyclerView.setAdapter(adapter);
         adapter.submitList(data);
     }
