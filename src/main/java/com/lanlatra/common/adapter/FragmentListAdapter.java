@@ -46,7 +46,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        return itemIds == null ? super.containsItem(itemId) : itemIds.contains(itemId);
+        return itemIds == null ? super.containsItem(itemId) : itemIds.contains(itemId) || (itemId >= itemIds.size() && itemId < getItemCount());
     }
 
     @Override
