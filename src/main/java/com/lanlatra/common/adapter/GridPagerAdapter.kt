@@ -54,9 +54,9 @@ class GridPagerAdapter(
      * 每页的Fragment
      */
     class GridPageFragment(
-        private var dataList: MutableList<AwardCode>?,
-        private var position: Int,
-        private var iconSize: Int
+        private var dataList: MutableList<AwardCode>? = null,
+        private var position: Int = 0,
+        private var iconSize: Int = 20
     ) : Fragment() {
         private val column = 2
         override fun onCreateView(
