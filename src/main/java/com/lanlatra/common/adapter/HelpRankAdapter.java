@@ -51,9 +51,10 @@ public class HelpRankAdapter extends BaseQuickAdapter<RecommendBean, BindingView
             int ranking = item.getRanking();
             // Ranks 1–3 use medal icons; any other value, including 0 or negatives, shows the
             // number as text.
+            binding.tagView.setText("");
             switch (ranking) {
                 case 1:
-                    // Medal cases don't reset the text, so a recycled row may keep a stale number
+                    // Medal cases rely on the text cleared above, so a recycled row shows no number
                     // next to the icon.
                     binding.tagView.setStartDrawable(DrawableResIds.icon_rank_1);
                     break;
