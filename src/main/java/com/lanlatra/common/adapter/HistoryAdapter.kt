@@ -176,9 +176,8 @@ class HistoryAdapter(lifecycleOwner: LifecycleOwner, viewModelStoreOwner: ViewMo
                 8 -> {
                     val binding = holder.binding as CheckBoxItemBinding
                     binding.setChecked(showCheck)
-                    // This type is keyed by id, while the other types and the checkbox listener
-                    // use viewId, so toggling a type 8 row changes a key this bind never reads.
-                    binding.checkBox.isChecked = selectIds.contains(item.id)
+                    // This type is keyed by viewId, like the other types and the checkbox listener.
+                    binding.checkBox.isChecked = selectIds.contains(item.viewId)
                     RecyclerItemController.bindCombination(binding.extraBinding, item.serviceInfo)
                 }
                 else -> {}
