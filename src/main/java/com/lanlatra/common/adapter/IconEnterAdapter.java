@@ -79,7 +79,7 @@ public class IconEnterAdapter extends BaseQuickAdapter<IconEnterBean, DataBindin
             final int width = rv.getMeasuredWidth();
             // Takes off both side margins of every item, e.g. width 720, spacing 14, span 2: (720
             // − 56) / 2 = 332.
-            itemWidth = (width - (2 * itemSpacing * spanCount)) / spanCount;
+            itemWidth = Math.max(0, (width - (2 * itemSpacing * spanCount)) / spanCount);
         }
     }
 
