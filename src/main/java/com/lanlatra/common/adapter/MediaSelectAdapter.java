@@ -260,6 +260,7 @@ public class MediaSelectAdapter  extends BaseQuickAdapter<LocalMedia, BindingVie
                             if (position < getItemCount()) {
                                 removeAt(position);
                                 dispatchCountChange();
+                                if (MediaSelectAdapter.this.editable) addAddButton();
                             }
                         }
 
