@@ -44,6 +44,8 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseBean, BindingViewH
                 // place.
                 String lastStudy = String.format("%s:%s", getContext().getString(StringResourceIds.last_time_i_learned), null == requestData.getLastStudy().getTitle() ? "--" : requestData.getLastStudy().getTitle());
                 myCourseBinding.priceText.setText(lastStudy);
+            } else {
+                myCourseBinding.priceText.setText("");
             }
         }
     }
