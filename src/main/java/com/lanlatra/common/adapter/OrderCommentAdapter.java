@@ -25,6 +25,10 @@ public class OrderCommentAdapter extends BaseMultiItemAdapter<OrderCommentBean> 
     public final int typeRating = 1;
     public boolean showRating = false;
 
+    {
+        onItemViewType((position, list) -> showRating ? typeRating : typeComment);
+    }
+
     // 每次创建 ViewHolder 前重新注册两种条目类型
     @NonNull
     @Override

@@ -94,6 +94,30 @@ public class SystemMessageAdapter extends BaseMultiItemAdapter<SystemMsgBean> {
         setOnItemClickListener(new DebouncedItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position)));
 
         addOnItemChildClickListener(ViewIds.showDetailsButton, new DebouncedChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position)));
+        // The type rule is set here, before the first row asks for its type.
+        onItemViewType((position, list1) -> {
+            SystemMsgBean systemMsgBean = list1.get(position);
+            // Throws NullPointerException when objectType is null.
+            switch (systemMsgBean.getObjectType()) {
+                case "order_platform":
+                case "order_go_pay":
+                case "schedule_update":
+                case "order_check_pass":
+                case "order_status":
+                case "order_apply_check":
+                case "order_change_pay_price":
+                case "order_refund_nopass":
+                case "order_refund_pass":
+                case "order_pay_complete":
+                case "order_acceptance_pass":
+                case "order_acceptance_nopass":
+                case "order_schedule_update":
+                case "order_service_start":
+                case "order_pending_acceptance":
+                    return 1;
+            }
+            return 0;
+        });
     }
 
     /**
@@ -967,28 +991,6 @@ public class SystemMessageAdapter extends BaseMultiItemAdapter<SystemMsgBean> {
                 SystemMsgItemBinding binding = SystemMsgItemBinding.inflate(LayoutInflater.from(context), parent, false);
                 return new OrderViewHolder(binding);
             }
-        }).onItemViewType((position, list1) -> {
-            SystemMsgBean systemMsgBean = list1.get(position);
-            // Throws NullPointerException when objectType is null.
-            switch (systemMsgBean.getObjectType()) {
-                case "order_platform":
-                case "order_go_pay":
-                case "schedule_update":
-                case "order_check_pass":
-                case "order_status":
-                case "order_apply_check":
-                case "order_change_pay_price":
-                case "order_refund_nopass":
-                case "order_refund_pass":
-                case "order_pay_complete":
-                case "order_acceptance_pass":
-                case "order_acceptance_nopass":
-                case "order_schedule_update":
-                case "order_service_start":
-                case "order_pending_acceptance":
-                    return 1;
-            }
-            return 0;
         });
         return super.onCreateViewHolder(context, parent, viewType);
     }
