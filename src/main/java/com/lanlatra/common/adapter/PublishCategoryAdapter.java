@@ -43,7 +43,7 @@ public class PublishCategoryAdapter extends BaseQuickAdapter<DataBean,BindingVie
             if (-11111L == item.getId()) {
                 binding.textView.setStartDrawable(DrawableResIds.icon_plus);
             } else {
-                binding.textView.setEndDrawable(null);
+                binding.textView.setStartDrawable(null);
             }
             if ( showAddItem ) {
                 // The flag is false for the add entry, and false for every row once showAddItem is
@@ -197,10 +197,10 @@ public class PublishCategoryAdapter extends BaseQuickAdapter<DataBean,BindingVie
                 }
             }
         }
-        // Reached only when no add entry is present; current is put back at the top, even when
-        // enable is false.
+        // Reached only when no add entry is present; current is put back at the top only when
+        // enabling.
         DataBean item = current;
-        if ( null != item ) {
+        if ( enable && null != item ) {
             add(0,item);
         }
     }
