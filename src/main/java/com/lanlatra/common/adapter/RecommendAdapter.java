@@ -45,9 +45,9 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean, BindingVie
         if (item != null) {
             int index = item.getRanking();
 
-            // For ranks 1 to 3 the text is not set here, so it is whatever the binding or an
-            // earlier bind left in place.
+            // For ranks 1 to 3 the text is cleared so a recycled row shows only the medal.
             if (index >= 1 && index <= 3) {
+                binding.tvDesc.setText("");
                 switch (index) {
                     case 1: binding.tvDesc.setStartDrawable(DrawableResIds.icon_rank_1); break;
                     case 2: binding.tvDesc.setStartDrawable(DrawableResIds.icon_rank_2); break;
