@@ -78,6 +78,7 @@ public class RichTextAdapter extends BaseQuickAdapter<ElementBean, BindingViewHo
         // The upper bound leaves out the last row, which has no row below it to swap with.
         if (position >= 0 && position < getItemCount() - 1) {
             // 将当前项与下一项交换位置
+            stopPlayback();
             swap(position, position + 1);
         }
     }
@@ -95,6 +96,11 @@ public class RichTextAdapter extends BaseQuickAdapter<ElementBean, BindingViewHo
 
     public int getPlayingPosition() {
         return this.playingPosition;
+    }
+
+    private void stopPlayback() {
+        stopVideoAt(playingPosition);
+        playingPosition = RecyclerView.NO_POSITION;
     }
 
     /**
@@ -173,6 +179,7 @@ public class RichTextAdapter extends BaseQuickAdapter<ElementBean, BindingViewHo
     private void onMoveUpClicked(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if(0 < position) {
             // 将当前项与上一项交换位置
+            stopPlayback();
             swap(position, position - 1);
         }
     }
@@ -182,6 +189,7 @@ public class RichTextAdapter extends BaseQuickAdapter<ElementBean, BindingViewHo
             // Removes the item first and then inserts it at index 0; a null item is removed
             // without being put back.
             ElementBean dragItem = getItem(position);
+            stopPlayback();
             removeAt(position);
             if(null != dragItem) {
                 add(0, dragItem);
@@ -209,6 +217,13 @@ public class RichTextAdapter extends BaseQuickAdapter<ElementBean, BindingViewHo
                 PlayerView playerView = videoHolder.playerView;
                 if(null != playerView) {
                     playerView.setKeepContentOnPlayerReset(true);
+                    if (position == playingPosition) {
+                        playerView.setPlayer(player);
+                        videoHolder.setPlayButtonVisible(false);
+                    } else {
+                        playerView.setPlayer(null);
+                        videoHolder.setPlayButtonVisible(true);
+                    }
                     // The source is kept on the holder because playVideoAt builds the media source
                     // from this tag.
                     videoHolder.setTag(elementBean.getSrc());
@@ -282,6 +297,7 @@ public class RichTextAdapter extends BaseQuickAdapter<ElementBean, BindingViewHo
     }
 
     public final void removeItemAt(int position, DialogInterface dialog, int which) {
+        stopPlayback();
         removeAt(position);
     }
 
