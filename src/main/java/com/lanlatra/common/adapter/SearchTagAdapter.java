@@ -52,9 +52,8 @@ public class SearchTagAdapter extends FollowListAdapter {
         int padding = SystemUtil.dp2px(10);
         textView.setPadding(padding, 0, padding, 0);
         textView.setLayoutParams(lp);
-        // The first value handed to the listener is this padding in pixels, not the position.
-        // Callers receive the dp2px(10) result.
-        textView.setOnClickListener(new OnClickListenerWrapper(v -> onTagClicked(padding, item, v)));
+        // The first value handed to the listener is the tag position.
+        textView.setOnClickListener(new OnClickListenerWrapper(v -> onTagClicked(position, item, v)));
         textView.setBackgroundResource(DrawableResIds.bg_search);
         return textView;
     }
