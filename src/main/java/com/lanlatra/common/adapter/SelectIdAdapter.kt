@@ -107,6 +107,9 @@ abstract class SelectIdAdapter<T : DataBean, BH : RecyclerView.ViewHolder> :
                 addSelectId(it.id)
             }
         }
+        if (maxSelect == 1 && selectIds.isNotEmpty()) {
+            lastPosition = getIdPosition(selectIds.valueAt(0))
+        }
         initSelectCount()
         notifyDataSetChanged()
     }
