@@ -166,7 +166,7 @@ public class SystemMessageAdapter extends BaseMultiItemAdapter<SystemMsgBean> {
                         // type is always "route".
                         RouterManager.linkSlip(getContext(), "route", item.getLinkValue());
 
-                    } else if (item.getObjectInfo() != null) {
+                    } else if (item.getObjectInfo() != null && item.getObjectDetail() != null) {
                         // When link_type is absent or empty it defaults to "route". The value is
                         // read from android_link_value, not from link_value as in the default
                         // branch further down.
@@ -539,7 +539,7 @@ public class SystemMessageAdapter extends BaseMultiItemAdapter<SystemMsgBean> {
                         case "send_lottery_message":
                             //抽奖活动 中间通知
                             if (item.getObjectInfo() != null) {
-                                String AL = item.getObjectDetail().get("android_link_value");
+                                String AL = item.getObjectDetail() != null ? item.getObjectDetail().get("android_link_value") : null;
                                 if (!TextUtils.isEmpty(AL)) {
                                     // Here the link type is passed as an empty string, not as
                                     // "route".
