@@ -57,8 +57,7 @@ class TagAdapter : SelectIdAdapter<TagBean, BindingViewHolder>() {
         // 未设置的背景和颜色在首次使用时取默认资源并缓存
         val isSelect = selectIds.contains(item.id)
         val background = if (isSelect) {
-            // The default drawable is cached in the property, so every selected row shares one
-            // Drawable instance.
+            // The default drawable is cached in the property; each row is given its own copy of it.
             this.selectBackground ?: ContextCompat.getDrawable(context, DrawableResIds.bg_button).apply { selectBackground = this }
         } else {
             this.background ?: ContextCompat.getDrawable(context, DrawableResIds.bg_label).apply { this@TagAdapter.background = this }
@@ -75,7 +74,7 @@ class TagAdapter : SelectIdAdapter<TagBean, BindingViewHolder>() {
             }
         }
 
-        bind.titleView.background = background
+        bind.titleView.background = background?.constantState?.newDrawable()?.mutate() ?: background
         bind.titleView.setTextColor(color)
     }
 }
