@@ -30,6 +30,9 @@ class TagGroupAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
      */
     val tagIds = ArraySet<Long>()
 
+    // The id currently held in tagIds for each group, keyed by position
+    private val groupTagIds = HashMap<Int, Long>()
+
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {
         return BindingViewHolder(LayoutResourceIds.item_recycler_group, parent)
     }
@@ -50,9 +53,11 @@ class TagGroupAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
             maxSelect = 1
             addOrRemoveCallback = { b, tagId ->
                 if (b) {
+                    groupTagIds.put(position, tagId)?.let { tagIds.remove(it) }
                     tagIds.add(tagId)
                 } else {
                     tagIds.remove(tagId)
+                    groupTagIds.remove(position)
                 }
                 selectContChangeCallback(tagIds.size)
             }
