@@ -324,8 +324,12 @@ public class PublishActivity extends BaseFragmentActivity<FragmentTabBinding> {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Before any tabs are known, back works as usual.
-            if (tabs == null || tabIndex >= tabs.length) return super.onKeyDown(keyCode, event);
+            // Before any tabs are known, back closes the screen; super is not called, as the
+            // toolbar's back passes a null event.
+            if (tabs == null || tabIndex >= tabs.length) {
+                finish();
+                return true;
+            }
             // Only the course and service tabs offer to keep a draft before leaving; other tabs
             // close at once.
             if ("course".equals(tabs[tabIndex]) || "service".equals(tabs[tabIndex])) {

@@ -662,8 +662,8 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
 
     /**
      * While a result is showing, back only collapses the view and clears actionText, and it
-     * returns true so the activity stays open. Otherwise finish() runs, and super is still called
-     * with the original keyCode and event, which may be null.
+     * returns true so the activity stays open. Otherwise finish() runs and true is returned, so
+     * super, which cannot take a null event for back, is not called for the back key.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -675,6 +675,7 @@ class AIClassicalModeActivity : BaseActivity<WebDetailBinding>() {
                 return true
             }
             finish()
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }
