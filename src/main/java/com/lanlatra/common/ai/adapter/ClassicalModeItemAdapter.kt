@@ -30,11 +30,11 @@ class ClassicalModeItemAdapter(private var selectNum: Int?) : SelectIdAdapter<Op
         setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val item = adapter.getItem(position) as OptionListBean?
             if (item != null) {
-                // After addOrRemove, the tapped option is marked 1 and every other option 0 by id,
-                // so only one bean carries the select flag.
+                // After addOrRemove, each option is marked 1 if its id is in selectIds and 0 otherwise,
+                // so the beans' select flags follow the actual selection.
                 addOrRemove(position, BiConsumer { _: Boolean, _: Boolean ->
                     for (bean in adapter.items as List<OptionListBean>) {
-                        if (bean.id == item.id) {
+                        if (selectIds.contains(bean.id)) {
                             bean.itemSelect = 1
                         } else {
                             bean.itemSelect = 0
