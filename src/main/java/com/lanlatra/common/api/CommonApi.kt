@@ -612,7 +612,7 @@ interface CommonApi {
      * 搜索
      */
     @POST("{path}")
-    fun pathRequestList(@Path("path") path: String?,
+    fun pathRequestList(@Path("path", encoded = true) path: String?,
                         @Body map:Map<String,Any>?):
             Observable<BaseResponse<List<SearchObjectBean<Any>>>>
 
@@ -623,7 +623,7 @@ interface CommonApi {
      * goes out as the converter's serialized body.
      */
     @POST("{path}")
-    fun pathRequestPage(@Path("path") path: String?,
+    fun pathRequestPage(@Path("path", encoded = true) path: String?,
                         @Body map:Map<String,Any>?
     ): Observable<BaseResponse<PageBean<Any>>>
 
