@@ -1,6 +1,7 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,14 @@ public class AiAssistantTest {
         form.getBinding().titleText.performClick();
         JobSupport.waitFor(() -> form.getBinding().actionText.getText().length() > 0);
         assertTrue(form.getBinding().actionText.getText().length() > 0);
+
+        // The title bar's back first folds the answer away, then closes the form.
+        form.getBinding().topView.leftView.performClick();
+        assertEquals("", form.getBinding().actionText.getText().toString());
+        assertFalse(form.isFinishing());
+        Thread.sleep(600); // the back arrow drops a click within 500 ms of the last
+        form.getBinding().topView.leftView.performClick();
+        assertTrue(form.isFinishing());
     }
 
     @Test
