@@ -25,6 +25,8 @@ import com.lanlatra.common.activity.RefundApplyActivity;
 import com.lanlatra.common.activity.RefundApplyDetailActivity;
 import com.lanlatra.common.activity.V2OrderDetailsActivity;
 import com.lanlatra.common.activity.V2OrderViewResultsActivity;
+import com.lanlatra.common.adapter.OrderCommentAdapter;
+import com.lanlatra.common.bean.OrderCommentBean;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -133,6 +135,19 @@ public class MyOrdersTest {
         assertEquals("64", comment.get("order_id").getAsString());
         assertEquals("Clear and on time", comment.get("introduction").getAsString());
         assertEquals(100004, shadowOf(review).getResultCode());
+
+        // Reloaded with its review, the order shows the review's ratings, its first row included.
+        OrderCommentBean reviewed = new OrderCommentBean();
+        reviewed.setAttitudeScore("5");
+        reviewed.setEffectScore("4");
+        reviewed.setEfficiencyScore("5");
+        reviewed.setIntroduction("Clear and on time");
+        detail.order.setOrderComment(reviewed);
+        detail.bindOrder(detail.order);
+        WalletSupport.row(detail.binding.imageList, 0);
+        RecyclerView.ViewHolder shown = detail.binding.imageList.findViewHolderForAdapterPosition(0);
+        assertTrue(shown instanceof OrderCommentAdapter.RatingViewHolder);
+        assertEquals(5f, ((OrderCommentAdapter.RatingViewHolder) shown).binding.ratingOverall.getRating(), 0f);
     }
 
     @Test
