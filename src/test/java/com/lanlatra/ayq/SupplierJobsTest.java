@@ -15,6 +15,7 @@ import com.alsavio.video.ExoCacheManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lanlatra.common.R;
+import com.lanlatra.common.activity.ActivityDetailActivity;
 import com.lanlatra.common.activity.ActivityManagerListActivity;
 import com.lanlatra.common.activity.CashierDeskActivity;
 import com.lanlatra.common.activity.EnterpriseCasePublishActivity;
@@ -85,6 +86,25 @@ public class SupplierJobsTest {
         JsonObject stored = AuthKit.post(backend.getBaseUrl(), "/api/manage/activity/detail",
                 "activity_id", String.valueOf(shown.getActivityId())).getAsJsonObject("data");
         assertEquals(2, stored.get("putpull_status").getAsInt());
+    }
+
+    /** Job 63: an event taken off the shelf from its own page no longer offers to pin it there. */
+    @Test
+    public void anEventTakenOffTheShelfOnItsPageHidesItsPinButton() throws Exception {
+        AuthKit.logIn("13900000163");
+        JsonObject event = AuthKit.post(backend.getBaseUrl(), "/api/activity/create",
+                "title", "Payroll clinic", "audit_status", "1", "putpull_status", "1").getAsJsonObject("data");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivityDetailActivity.class)
+                .putExtra("activityId", event.get("activity_id").getAsLong());
+        ActivityDetailActivity detail = Robolectric.buildActivity(ActivityDetailActivity.class, open).setup().get();
+        Screens.waitFor(() -> detail.getBinding().tvRemark.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.getBinding().tvRemark.getVisibility());
+
+        detail.getBinding().tvTime.performClick();
+        Screens.waitFor(() -> shadowOf(detail).getResultCode() == 100002);
+        Screens.waitFor(() -> detail.getBinding().tvRemark.getVisibility() != View.VISIBLE);
+        assertEquals(2, shadowOf(detail).getResultIntent().getIntExtra("put_pull_status", -1));
+        assertEquals(View.GONE, detail.getBinding().tvRemark.getVisibility());
     }
     /**
      * Job 64: shop decoration lists the templates; a free one is applied after the confirmation,
