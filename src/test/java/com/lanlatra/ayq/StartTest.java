@@ -24,6 +24,7 @@ import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.fragment.ShopTemplate2Fragment;
 import com.lanlatra.common.fragment.SupplierFindFragment;
 import com.lanlatra.common.model.MainModel;
+import com.lanlatra.common.util.Util;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -121,6 +122,17 @@ public class StartTest {
         assertEquals(SUPPLIER_TABS, Screens.tabs(main));
         assertEquals("supplier", SharedUtil.getString("user_type"));
         assertEquals("supplier-1", SharedUtil.getString("im_supplier_id"));
+    }
+
+    @Test
+    public void loggingOutOfASupplierSessionFallsBackToTheUserTabs() throws Exception {
+        SharedUtil.putBoolean("is_enter", true);
+        Activity main = launchMainAs("supplier");
+        Screens.waitFor(() -> SUPPLIER_TABS.equals(Screens.tabs(main)));
+
+        Util.clearLoginState();
+        Screens.waitFor(() -> USER_TABS.equals(Screens.tabs(main)));
+        assertEquals(USER_TABS, Screens.tabs(main));
     }
 
     private static Activity launchMainAs(String userType) throws InterruptedException {
