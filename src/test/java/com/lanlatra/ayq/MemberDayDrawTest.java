@@ -81,6 +81,15 @@ public class MemberDayDrawTest {
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(draw.getString(StringResourceIds.congratulations_on_winning_the_lottery)));
         ShadowDialog.getLatestDialog().dismiss();
+        // The page calls the bridge on its own thread, as a WebView does: the result still shows.
+        Thread bridgeThread = new Thread(() -> bridge.drawOver("1"));
+        bridgeThread.start();
+        bridgeThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(draw.getString(StringResourceIds.congratulations_on_winning_the_lottery)));
+        ShadowDialog.getLatestDialog().dismiss();
 
         draw.getBinding().subtitleView.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DrawShareDialog);
