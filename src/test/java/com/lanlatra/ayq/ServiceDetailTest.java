@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.alsavio.video.ExoCacheManager;
 import com.google.gson.JsonArray;
+import com.google.android.material.tabs.TabLayout;
+import com.lanlatra.common.activity.CourseDetailActivity;
 import com.lanlatra.common.activity.ServiceCommentListActivity;
 import com.lanlatra.common.activity.ServiceDetailActivity;
 
@@ -21,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 import stubs.server.BackendServer;
 
@@ -60,6 +65,22 @@ public class ServiceDetailTest {
         JsonArray collected = BuyerSteps.post(backend, "api/service/collect/list", "").getAsJsonArray("data");
         assertEquals(1, collected.size());
         assertEquals(21, collected.get(0).getAsJsonObject().get("service_id").getAsInt());
+    }
+
+    /** A rotation makes the screen anew, and its kept detail comes back before the tabs are laid out. */
+    @Test
+    public void theDetailKeepsItsTabsWhenTheScreenIsMadeAnew() throws Exception {
+        BuyerSteps.loggedInBuyer();
+        for (Class<? extends Activity> screen : Arrays.asList(ServiceDetailActivity.class, CourseDetailActivity.class)) {
+            Intent start = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("serviceId", 21L);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, start).setup();
+            Screens.waitFor(() -> Screens.texts(controller.get().getWindow().getDecorView()).contains("Contract review"));
+
+            controller.recreate();
+            Screens.waitFor(() -> Screens.texts(controller.get().getWindow().getDecorView()).contains("Contract review"));
+            TabLayout tabs = controller.get().findViewById(R.id.tabLayout);
+            assertEquals(4, tabs.getTabCount());
+        }
     }
 
     @Test
