@@ -37,12 +37,15 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSeekBar;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.login.AuthApi;
 import app.login.LoginHelper;
 import app.login.SliderPopup;
 import app.login.StringRes;
 import java.time.Duration;
 import network.ApiClient;
+import viewmodel.SliderViewModel;
 
 /**
  * Job 12: a logged-out user taps the Mine tab's avatar (one-click login is unavailable, so the SMS
@@ -235,6 +238,56 @@ public class LoginTest {
         Screens.waitFor(() -> SharedUtil.getBoolean("is_enter", false));
         assertTrue(SharedUtil.getBoolean("is_enter", false));
         assertFalse(popup.isShowing());
+    }
+
+    /**
+     * The invite screen opens a new slider each time one is needed; after one slider was passed, the
+     * next one waits for its own slide and sends no code by itself.
+     */
+    @Test
+    public void aNewSliderOnTheInviteScreenWaitsForItsOwnSlide() throws Exception {
+        String phone = "13800138013";
+        AuthApi api = ApiClient.getInstance().create(AuthApi.class);
+        for (int i = 0; i < 3; i++) {
+            api.smsVerify(phone, LoginHelper.typeOne, "", "").blockingFirst();
+        }
+        AccountBackend.lastCode(phone);
+        LoginActivity login = openLogin();
+        login.binding.titleText.performClick();
+        InviteCodeLoginActivity invite = AccountFlow.next(login, InviteCodeLoginActivity.class);
+        invite.binding.inviteInput.setText(phone);
+        invite.binding.getCodeButton.performClick();
+        SliderViewModel sliders = new ViewModelProvider(invite).get(SliderViewModel.class);
+        Screens.waitFor(() -> sliders.sliderData.getValue() != null && sliderWindow() != null);
+        View first = sliderWindow();
+        slide(first, AccountBackend.backend.sliderX(sliders.sliderData.getValue().getKey()));
+        TextView firstResult = find(first, TextView.class);
+        Screens.waitFor(() -> invite.getString(StringRes.auth_success).contentEquals(firstResult.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        String sent = AccountBackend.lastCode(phone);
+        assertTrue(sliderWindow() == null);
+
+        invite.showCaptchaPopup();
+        View second = sliderWindow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue("the new slider closed without a slide", second.isShown());
+        assertFalse(invite.getString(StringRes.auth_success).contentEquals(find(second, TextView.class).getText()));
+        assertEquals(sent, AccountBackend.backend.smsCode(phone));
+    }
+
+    /** The shown window that holds a slider captcha, or null. */
+    static View sliderWindow() {
+        return WindowManagerGlobal.getInstance().getWindowViews().stream()
+                .filter(window -> window.isShown() && find(window, SliderView.class) != null).findFirst().orElse(null);
+    }
+
+    /** Slides the piece in the window to x (in the image's pixels) and lets go. */
+    static void slide(View window, int x) {
+        SliderView slider = find(window, SliderView.class);
+        SeekBar seekBar = find(window, SeekBar.class);
+        seekBar.setProgress(Math.round(x * slider.scale * 100 / slider.maxSliderX));
+        ShadowSeekBar shadow = Shadow.extract(seekBar);
+        shadow.getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
     }
 
     /** The slider captcha's puzzle arrives into a view drawn with a size, and moving the bar slides its piece. */
