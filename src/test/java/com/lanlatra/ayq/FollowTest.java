@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.activity.FansListActivity;
 import com.lanlatra.common.activity.FollowActivity;
+import com.lanlatra.common.activity.UserHomeActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -48,6 +49,16 @@ public class FollowTest {
         String mutual = fans.getString(com.lanlatra.common.StringResourceIds.follow_each_other);
         Screens.waitFor(() -> Screens.texts(ContentJobs.root(fans)).contains(mutual));
         assertTrue(Screens.texts(ContentJobs.root(fans)).contains(mutual));
+    }
+
+    @Test
+    public void followingAPersonOnTheirHomePageShowsFollowed() throws Exception {
+        ContentJobs.logIn(backend, "13800000337");
+        UserHomeActivity home = ContentJobs.open(UserHomeActivity.class, new Intent().putExtra("userId", 12L), "Wang Fang");
+        assertTrue(Screens.click(ContentJobs.root(home), home.getString(com.lanlatra.common.StringResourceIds.follow)));
+        String followed = home.getString(com.lanlatra.common.StringResourceIds.followed);
+        Screens.waitFor(() -> Screens.texts(ContentJobs.root(home)).contains(followed));
+        assertTrue(Screens.texts(ContentJobs.root(home)).contains(followed));
     }
 
     @Test
