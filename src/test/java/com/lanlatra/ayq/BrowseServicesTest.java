@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.Collections;
+
 import com.alsavio.video.ExoCacheManager;
+import com.google.gson.JsonPrimitive;
 import com.lanlatra.common.activity.ServiceCenterActivity;
 import com.lanlatra.common.activity.ServiceDataListActivity;
 import com.lanlatra.common.activity.ServiceDetailActivity;
@@ -63,6 +66,20 @@ public class BrowseServicesTest {
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(ServiceDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(21L, opened.getLongExtra("serviceId", 0));
+    }
+
+    @Test
+    public void aRebuiltServiceListShowsItsServicesOnce() throws Exception {
+        BuyerSteps.loggedInBuyer();
+        Intent route = new Intent(RuntimeEnvironment.getApplication(), ServiceDataListActivity.class)
+                .putExtra("titleName", "Company law services")
+                .putExtra("serviceparam", "{\"module_name\":\"law\"}");
+        // A configuration change (rotation, dark mode) rebuilds the screen.
+        Activity list = Robolectric.buildActivity(ServiceDataListActivity.class, route).setup().recreate().get();
+        Screens.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Contract review"));
+        assertEquals(1, Collections.frequency(Screens.texts(list.getWindow().getDecorView()), "Contract review"));
+        // The list still asks for the route's module.
+        assertEquals(new JsonPrimitive("law"), backend.lastCall("/api/service/list").get("module_name"));
     }
 
     @Test
