@@ -30,8 +30,11 @@ public class SidebarViewTest {
                 View.MeasureSpec.makeMeasureSpec(520, View.MeasureSpec.EXACTLY));
         sidebar.layout(0, 0, 40, 520);
 
+        // The letters are drawn packed from the top, one slot (glyph height plus the 6px text
+        // padding; glyphs have no height here) apart: F at y 30, Z at y 150, nothing near y 510.
         long now = SystemClock.uptimeMillis();
-        sidebar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 100, 0));
+        sidebar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 32, 0));
+        sidebar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 20, 152, 0));
         sidebar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 20, 510, 0));
 
         assertEquals(List.of("F", "Z"), picked);
