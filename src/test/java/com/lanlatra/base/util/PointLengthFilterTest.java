@@ -27,5 +27,10 @@ public class PointLengthFilterTest {
         price.append("5");
         price.append("9");
         assertEquals("0.25", price.getText().toString());
+
+        // A digit typed over a selection replaces it.
+        price.setText("12");
+        price.getText().replace(0, 2, "5");
+        assertEquals("5", price.getText().toString());
     }
 }
