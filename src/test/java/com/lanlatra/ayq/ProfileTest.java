@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.lanlatra.common.activity.EditActivity;
 import com.lanlatra.common.activity.SetActivity;
@@ -57,6 +58,12 @@ public class ProfileTest {
         edit.binding.topView.rightView.performClick();
         shadowOf(profile).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("Tax adviser", profile.userInfo.getIntroduction());
+        // Opened again, the editor counts the introduction it shows.
+        Thread.sleep(600);
+        profile.binding.emailItem.getEditView().performClick();
+        EditActivity again = AccountFlow.start(shadowOf(profile).getNextStartedActivity(), EditActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("11/400", again.binding.editLengthView.getNumberView().getText().toString());
         profile.binding.topView.rightView.performClick();
         Screens.waitFor(profile::isFinishing);
         assertEquals(100000, shadowOf(profile).getResultCode());
