@@ -55,6 +55,9 @@ public class ShopCartTest {
         WalletSupport.waitForToast(cart.getString(R.string.pease_select_the_product_you_want_to_checkout));
         assertTrue(WalletSupport.toastShown(cart.getString(R.string.pease_select_the_product_you_want_to_checkout)));
 
+        // Checking the one service by its own box checks the whole cart.
+        WalletSupport.tap(fragment.getView().findViewById(R.id.itemCartCheck));
+        assertTrue(binding.checkBox.isChecked());
         binding.checkBox.setChecked(true);
         WalletSupport.tap(binding.minusButton);
         Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(cart).peekNextStartedActivity() != null);
