@@ -201,11 +201,7 @@ public class LoginTest {
 
     /** Slides the popup's piece to x (in the image's pixels) and lets go. */
     static void slide(SliderPopup popup, int x) {
-        SliderView slider = find(popup.getContentView(), SliderView.class);
-        SeekBar seekBar = find(popup.getContentView(), SeekBar.class);
-        seekBar.setProgress(Math.round(x * slider.scale * 100 / slider.maxSliderX));
-        ShadowSeekBar shadow = Shadow.extract(seekBar);
-        shadow.getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        slide(popup.getContentView(), x);
     }
 
     @Test
