@@ -105,6 +105,8 @@ public class SupplierJobsTest {
         Screens.waitFor(() -> detail.getBinding().tvRemark.getVisibility() != View.VISIBLE);
         assertEquals(2, shadowOf(detail).getResultIntent().getIntExtra("put_pull_status", -1));
         assertEquals(View.GONE, detail.getBinding().tvRemark.getVisibility());
+        // The stand-in lists every supplier's events: this one goes, so the manager list test sees only its own.
+        AuthKit.post(backend.getBaseUrl(), "/api/activity/delete", "activity_id", event.get("activity_id").getAsString());
     }
     /**
      * Job 64: shop decoration lists the templates; a free one is applied after the confirmation,
