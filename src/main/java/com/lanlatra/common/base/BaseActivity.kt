@@ -73,6 +73,6 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
         super.onDestroy()
         // Deregisters so the manager holds no finished activities.
         ActivityManager.instance.removeActivity(this)
-        if (binding != null) binding.unbind()
+        if (::binding.isInitialized) binding.unbind()
     }
 }
