@@ -55,7 +55,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The reused rootView lives until onDestroy, not onDestroyView, so it is released here.
-        if (binding != null) binding.unbind()
+        if (::binding.isInitialized) binding.unbind()
         if (rootView != null) rootView = null
     }
 
