@@ -33,6 +33,12 @@ public class AuditStatusBean extends LinkBean {
      */
     private int payStatus = -1;
 
+    /**
+     * Used by the JSON parser so that the field initializers above are applied.
+     */
+    private AuditStatusBean() {
+    }
+
     public AuditStatusBean(int id, int iconId, String icon, String linkType, String title, int auditStatus) {
         this.id = id;
         this.iconId = iconId;
