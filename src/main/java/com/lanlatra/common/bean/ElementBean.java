@@ -130,7 +130,7 @@ public class ElementBean {
                                         video.setHeight(child.attr("height"));
                                         // If this returns null, src and type stay null and
                                         // toString renders them as the text "null".
-                                        Node source = child.firstChild();
+                                        Node source = ((Element) child).getElementsByTag("source").first();
                                         if (source != null) {
                                             video.setSrc(source.attr("src"));
                                             video.setType(source.attr("type"));
@@ -221,7 +221,7 @@ public class ElementBean {
     }
 
     /**
-     * Renders one element as a single paragraph of HTML. Field values are inserted as they are,
+     * Renders one element as a single paragraph of HTML. Text is HTML-escaped; other field values are inserted as they are,
      * and null fields appear as the text null. An unknown elementType returns an empty string with
      * no paragraph wrapper.
      */
@@ -231,7 +231,7 @@ public class ElementBean {
         result.append("<p style=\"word-break:break-all\">");
         switch (elementType) {
             case TEXT:
-                result.append(text);
+                result.append(text == null ? null : TextUtils.htmlEncode(text));
                 break;
 
             case IMG:
