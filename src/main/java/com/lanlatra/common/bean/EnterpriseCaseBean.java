@@ -1,6 +1,7 @@
 package com.lanlatra.common.bean;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.lanlatra.common.BR;
 import com.google.gson.annotations.SerializedName;
@@ -130,10 +131,12 @@ public class EnterpriseCaseBean extends BaseObservable implements Serializable {
         return moduleName;
     }
 
+    @Bindable
     public int getPutPullStatus() {
         return putPullStatus;
     }
 
+    @Bindable
     public int getIsTop() {
         return isTop;
     }
