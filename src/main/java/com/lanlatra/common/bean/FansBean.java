@@ -1,6 +1,7 @@
 package com.lanlatra.common.bean;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.lanlatra.common.BR;
 import com.google.gson.annotations.SerializedName;
@@ -61,6 +62,7 @@ public class FansBean extends BaseObservable {
         return position;
     }
 
+    @Bindable
     public int getIsMutualFollow() {
         return isMutualFollow;
     }
