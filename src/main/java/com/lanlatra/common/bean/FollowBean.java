@@ -3,6 +3,7 @@ package com.lanlatra.common.bean;
 import android.content.Context;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.lanlatra.base.bean.DataBean;
 import com.lanlatra.common.BR;
@@ -142,6 +143,7 @@ public class FollowBean extends BaseObservable implements DataBean {
         return homeUrl;
     }
 
+    @Bindable
     public int getIsHasFollow() {
         return isHasFollow;
     }
