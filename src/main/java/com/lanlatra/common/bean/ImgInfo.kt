@@ -17,6 +17,6 @@ class ImgInfo(
     var width: Int? = 0,
     @SerializedName("copy_content")
     var copyContent: String? = "",
-    @SerializedName("pic_video type")
+    @SerializedName(value = "pic_video type", alternate = ["pic_video_type"])
     var picVideoType: String = ""
 )
