@@ -1,6 +1,7 @@
 package com.lanlatra.common.bean;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.lanlatra.base.bean.DataBean;
 import com.lanlatra.common.BR;
@@ -102,6 +103,7 @@ public class ModuleBean extends BaseObservable implements DataBean, Serializable
         return moduleShowName;
     }
 
+    @Bindable
     public int getSelectModule() {
         return selectModule;
     }
