@@ -1,6 +1,7 @@
 package com.lanlatra.common.bean;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.lanlatra.common.BR;
 import com.google.gson.annotations.SerializedName;
@@ -92,6 +93,7 @@ public class SmartBean extends BaseObservable implements Serializable {
         return introduction;
     }
 
+    @Bindable
     public int getIsHasCollect() {
         return isHasCollect;
     }
@@ -170,7 +172,7 @@ public class SmartBean extends BaseObservable implements Serializable {
      */
     public void setIsHasCollect(int isHasCollect) {
         this.isHasCollect = isHasCollect;
-        // Relies on getIsHasCollect being bindable so that BR.isHasCollect is generated.
+        // SmartDetailBinding refreshes the collect button on BR.isHasCollect.
         notifyPropertyChanged(BR.isHasCollect);
     }
 
