@@ -1,8 +1,10 @@
 package com.lanlatra.common.controller
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 
+import androidx.appcompat.view.WindowCallbackWrapper
 import androidx.core.widget.NestedScrollView
 
 import app.databinding2.TabBarBinding
@@ -65,14 +67,24 @@ class NestedScrollerViewTabController constructor(
 
             onScrollCallback?.accept(scrollY)
         })
+        // A drag that starts on a list inside the scroll view never reaches the scroll view's own
+        // touch listener, so the new press is taken from the window, before any view sees it.
+        activity.window.callback = object : WindowCallbackWrapper(activity.window.callback) {
+            override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                    isDownTab = false
+                }
+                return super.dispatchTouchEvent(event)
+            }
+        }
 
 
         onTabSelectedListener =  object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {}
 
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Once a tab has been tapped, isDownTab stays true, so setTabSelect no longer
-                // moves the selection from scroll code.
+                // Once a tab has been tapped, isDownTab stays true until the next press on the
+                // screen, so setTabSelect does not move the selection from scroll code meanwhile.
                 isDownTab = true
                 onTabSelectCallback?.accept(tab.getPosition())
             }
