@@ -166,7 +166,7 @@ public class VirtualNumberController implements DefaultLifecycleObserver {
     }
 
     /**
-     * 判断sim卡是否发生改变（二者都为空时视为已改变；两项均与当前不同才视为改变）
+     * 判断sim卡是否发生改变（二者都为空时视为已改变；任一项与当前不同即视为改变）
      */
     public final boolean isSimChanged(Context context, String subscriberId, String simOperator) {
         // A cache with neither value recorded cannot be matched, so the cached number is not used.
@@ -175,9 +175,9 @@ public class VirtualNumberController implements DefaultLifecycleObserver {
         }
 
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        // Both values must differ for the SIM to count as changed. If only one differs, the cached
-        // number is still used.
-        return !TextUtils.equals(subscriberId, telephonyManager.getSubscriberId()) && !TextUtils.equals(simOperator, telephonyManager.getSimOperator());
+        // The SIM counts as changed if either value differs. The cached number is used only when
+        // both match.
+        return !TextUtils.equals(subscriberId, telephonyManager.getSubscriberId()) || !TextUtils.equals(simOperator, telephonyManager.getSimOperator());
     }
 
     /**
