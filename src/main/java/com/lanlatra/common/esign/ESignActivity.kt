@@ -186,7 +186,7 @@ class ESignActivity : BaseWebViewActivity<TopViewFrameBinding>() {
         webView!!.webViewClient = MyWebViewClient()
         webView!!.webChromeClient = H5FaceWebChromeClient(this)
 
-        loadUrl(intent.getStringExtra("url"))
+        processExtraData()
     }
 
     @Deprecated("Deprecated in Java")
