@@ -371,7 +371,10 @@ class ESignActivity : BaseWebViewActivity<TopViewFrameBinding>() {
                 return true
             }
             uploadMessageAboveL = filePathCallback
-            WBH5FaceVerifySDK.instance.recordVideo(this@ESignActivity, 10000)
+            WBH5FaceVerifySDK.instance.recordVideo(this@ESignActivity, 10000) {
+                uploadMessageAboveL?.onReceiveValue(emptyArray())
+                uploadMessageAboveL = null
+            }
             return true
         }
     }

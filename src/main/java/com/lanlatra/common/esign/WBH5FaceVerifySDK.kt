@@ -81,9 +81,9 @@ class WBH5FaceVerifySDK private constructor() {
     /**
      * 录制视频
      */
-    fun recordVideo(activity: Activity, requestCode: Int) {
+    fun recordVideo(activity: Activity, requestCode: Int, onDenied: (() -> Unit)? = null) {
         // Recording starts only after camera permission is granted; on denial the pending callback
-        // stays unanswered.
+        // is answered with no file (a caller's own callback through onDenied).
         checkCameraPermission(activity) {
             if (it) {
                 try {
@@ -98,6 +98,9 @@ class WBH5FaceVerifySDK private constructor() {
                 } catch (e: Exception) {
                     LogUtil.e("ESIgnActivity  recordVideo error:" + e.message)
                 }
+            } else {
+                receiveH5FaceVerifyResult(VIDEO_REQUEST, Activity.RESULT_CANCELED, null)
+                onDenied?.invoke()
             }
         }
     }
