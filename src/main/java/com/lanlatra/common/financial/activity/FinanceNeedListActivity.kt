@@ -39,6 +39,7 @@ class FinanceNeedListActivity : BaseRefreshActivity<SpinnerListBinding2>() {
                         priceMin = null
                         priceMax = null
                         binding.secondSpinner.updateText(getString(StringResourceIds.price_filtering),false)
+                        onLoadData(true)
                     } else {
                         priceMin = bean.priceMin
                         priceMax = bean.priceMax
