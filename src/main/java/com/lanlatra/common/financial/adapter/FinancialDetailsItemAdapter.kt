@@ -24,22 +24,27 @@ class FinancialDetailsItemAdapter : BaseBindingAdapter<NeedDetailsItemBean?>() {
 
     private var checkStatusCallback: Consumer<NeedDetailsItemBean>? = null
 
+    private val photoTargets = HashMap<BindingViewHolder, CustomTarget<Drawable>>()
+
     override fun onBindItem(holder: BindingViewHolder, t: NeedDetailsItemBean?, position: Int) {
         holder.getBinding<NeedDetailsItemBinding>().setItem(t)
+        photoTargets.remove(holder)?.let { Glide.with(context).clear(it) }
         if (t != null) {
-            // Non-clickable items never clear the listener, so a recycled view can keep a listener
+            // Non-clickable items clear the listener, so a recycled view does not keep a listener
             // from an earlier clickable item.
             if (t.clickable) {
                 holder.getBinding<NeedDetailsItemBinding>().titleView.setOnClickListener(OnClickListenerWrapper({
                     checkStatusCallback?.accept(t)
                 }))
+            } else {
+                holder.getBinding<NeedDetailsItemBinding>().titleView.setOnClickListener(null)
             }
             // When defaultIcon is true, photo is ignored and the call-phone icon is shown instead.
             if (t.defaultIcon.not()) {
                 if (!TextUtils.isEmpty(t.photo)) {
                     // The remote photo loads asynchronously into the captured holder; a cleared
                     // load puts the placeholder back at the start position.
-                    Glide.with(context).asDrawable().load(t.photo).into(object : CustomTarget<Drawable>() {
+                    photoTargets[holder] = Glide.with(context).asDrawable().load(t.photo).into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             holder.getBinding<NeedDetailsItemBinding>().titleView.setStartDrawable(resource)
                         }
