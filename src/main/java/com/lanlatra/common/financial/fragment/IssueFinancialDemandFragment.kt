@@ -105,7 +105,7 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
             }
         })
 
-        model.codeState.observe(this, Observer {
+        smsVerifyModel.codeState.observe(this, Observer {
             // A code state of 0 starts the resend cooldown. Other states leave the button usable.
             if (it == 0) {
                 binding.switchView.cancelButton.isEnabled = false
@@ -257,6 +257,9 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
                     context,
                     binding.switchView.nameInput.text.toString()
                 )
+                // SmsVerifyModel posts no state of its own, so the cooldown starts with the
+                // request, as on the SaaS customisation form.
+                smsVerifyModel.codeState.value = 0
             } else {
                 Toaster.show(getString(StringResourceIds.hint_phone_number))
             }
