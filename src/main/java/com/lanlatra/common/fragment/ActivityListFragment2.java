@@ -413,9 +413,13 @@ public class ActivityListFragment2 extends BaseRefreshFragment<HomeBinding2> {
      */
     public final void selectChildPosition(int position) {
 
-        // Only the index is recorded here; no child category id is passed to the model in this
-        // method.
+        // The index is recorded and the selected child's category id is passed to the model.
         childPosition = position;
+
+        CategoryBean child = (CategoryBean) childAdapter.getItem(position);
+        if (child != null) {
+            model.categoryId = child.getCategoryId();
+        }
 
         childAdapter.setSelectPosition(position);
 
