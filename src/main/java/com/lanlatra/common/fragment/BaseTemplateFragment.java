@@ -518,7 +518,7 @@ public abstract class BaseTemplateFragment<DB extends ViewDataBinding> extends B
 
     /**
      * A refresh resets to page 1 and loading more increments the page. An unknown or null
-     * currentType, including "advice", changes pageNum but sends no request.
+     * currentType changes pageNum but sends no request.
      */
     public void refreshEnterpriseList(boolean isRefresh) {
         if (isRefresh) {
@@ -532,7 +532,8 @@ public abstract class BaseTemplateFragment<DB extends ViewDataBinding> extends B
             model.enterpriseServiceList(getContext(), enterpriseId, categoryId, null, pageNum, null, null, "1", sortOrder, null);
         } else if ("service".equals(currentType)
                 || "document".equals(currentType)
-                || "course".equals(currentType)) {
+                || "course".equals(currentType)
+                || "advice".equals(currentType)) {
             model.enterpriseServiceList(getContext(), enterpriseId, categoryId, null, pageNum, null, currentType, null, sortOrder, null);
         } else if ("activity".equals(currentType)) {
             model.enterpriseActivityList(getContext(), enterpriseId, categoryId, pageNum, null, sortOrder);
