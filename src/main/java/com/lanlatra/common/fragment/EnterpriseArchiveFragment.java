@@ -74,9 +74,10 @@ public class EnterpriseArchiveFragment extends BaseFragment<UploadBinding> {
 
     public final void onLogoUploaded(FileBean fileBean) {
         if (fileBean != null) {
-            // This assumes the archive has loaded; a logo upload finished before that would hit a
-            // null archive.
-            archive.setLogoUrl(fileBean.getFileUrl());
+            // The logo URL is stored only once the archive has loaded.
+            if (archive != null) {
+                archive.setLogoUrl(fileBean.getFileUrl());
+            }
             ImageLoader.load(fileBean.getFileUrl(), binding.imageView);
         }
     }
