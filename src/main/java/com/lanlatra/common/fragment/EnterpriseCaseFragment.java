@@ -139,6 +139,7 @@ public class EnterpriseCaseFragment extends BaseRefreshFragment<TabButtonBinding
     }
 
     private void onCaseClick(final ActivityResultLauncher launcher, BaseQuickAdapter adapter1, View view, int position) {
+        selectedPosition = position;
         EnterpriseCaseBean caseBean = adapter.getItem(position);
         if (caseBean != null) {
             EnterpriseCaseDetailActivity.start(launcher, requireContext(), caseBean.getEnterpriseCaseId());
