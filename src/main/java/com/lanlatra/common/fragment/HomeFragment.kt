@@ -42,7 +42,7 @@ import login.LoginProcessor
 import androidx.annotation.Keep
 import java.util.function.Consumer
 
-class HomeFragment(private val controller: CustomerServiceController?) :
+class HomeFragment(private val controller: CustomerServiceController? = null) :
     BaseNestedFragment<MainTabBinding>() {
     private var indexFragment: HomeIndexFragment? = null
     private val tag1 = "recommend"
@@ -271,9 +271,8 @@ class HomeFragment(private val controller: CustomerServiceController?) :
 
 
     fun setSelectPosition(position: Int) {
-        // Position 0 is rejected as well as out-of-range values, so this can only move selection
-        // to the category tab.
-        if (position > 0 && position < binding.tabLayout.tabCount) {
+        // Out-of-range values are rejected, so this can move selection to any existing tab.
+        if (position >= 0 && position < binding.tabLayout.tabCount) {
             binding.tabLayout.getTabAt(position)?.select()
         }
     }
