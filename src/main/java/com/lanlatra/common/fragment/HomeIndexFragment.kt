@@ -39,7 +39,7 @@ import json.BaseRespFormatter
 import com.ethanhua.skeleton.Skeleton
 
 @Keep
-class HomeIndexFragment(private val controller: CustomerServiceController?) :
+class HomeIndexFragment(private val controller: CustomerServiceController? = null) :
     BaseFragment<LotteryBinding2>() {
     private val indexModel by lazy {
         ViewModelProvider(this)[HomeIndexModel::class.java]

@@ -20,7 +20,7 @@ import databinding.NewFragmentHomeMessageBinding
  * and the platform's online customer service through the main screen's controller. MainActivity
  * shows it only once the user is logged in.
  */
-class NewMessageFragment(private val controller: CustomerServiceController?) :
+class NewMessageFragment(private val controller: CustomerServiceController? = null) :
     BaseFragment<NewFragmentHomeMessageBinding>() {
 
     companion object {
