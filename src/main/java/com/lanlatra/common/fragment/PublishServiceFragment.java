@@ -498,10 +498,10 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
     }
 
     /**
-     * Unlike getServiceType, a null type throws here, since switch on a null String throws.
+     * Like getServiceType, a null type falls back to the service text.
      */
     public final String getStatusText(String type) {
-        switch (type) {
+        switch (type == null ? "" : type) {
             case "document":
                 return getString(StringResourceIds.document);
             case "advice":
