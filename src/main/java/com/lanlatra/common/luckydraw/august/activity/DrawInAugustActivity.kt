@@ -115,8 +115,8 @@ class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
 
     /**
      * One award code is shown as plain text in drawLayout; two or more go to the pager. With no
-     * codes, or a null bean, the footer is hidden. Note that the one-code branch never re-shows
-     * drawLayout's counterpart after a switch from many codes back to one...
+     * codes, or a null bean, the footer is hidden. Each branch shows its own view and hides the
+     * other's, so a reload that changes the code count switches between them.
      */
     private fun setRows() {
         val total = augustDrawInfoBean?.awardCodeList?.size ?: 0
@@ -127,6 +127,7 @@ class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
                 binding!!.countText.text = augustDrawInfoBean?.awardCodeList?.get(0)?.awardCode
             } else {
                 binding!!.drawLayout.visibility = View.GONE
+                binding!!.pager.visibility = View.VISIBLE
                 binding!!.pager.adapter =
                     GridPagerAdapter(augustDrawInfoBean?.awardCodeList, this)
                 binding!!.pager.offscreenPageLimit = 3

@@ -263,6 +263,7 @@ class DrawInOctoberActivity : BaseActivity<DrawInfoBinding>() {
                 binding.infoText.text = augustDrawInfoBean?.awardCodeList?.get(0)?.awardCode
             } else {
                 binding.rootLayout.visibility = View.GONE
+                binding.pager.visibility = View.VISIBLE
                 binding.pager.adapter = GridPagerAdapter(augustDrawInfoBean?.awardCodeList, this)
                 // Keeps up to three pages on each side alive so swiping between code pages does
                 // not rebuild them.
