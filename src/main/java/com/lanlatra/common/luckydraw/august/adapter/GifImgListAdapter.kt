@@ -75,7 +75,7 @@ class GifImgListAdapter : BaseQuickAdapter<TipMores, BindingViewHolder>() {
             (holder.binding as TipMoresBinding).container.layoutParams = params
             (holder.binding as TipMoresBinding).firstList.adapter = firstListAdapter
             // On an empty list no tab is preselected and firstList stays empty; the icon click
-            // would then fail on allService[0].
+            // then does nothing.
             if (allService.isNotEmpty()) {
                 // Marks the first tab selected before the tab adapter receives the list, so the
                 // tab draws as checked.
@@ -85,7 +85,7 @@ class GifImgListAdapter : BaseQuickAdapter<TipMores, BindingViewHolder>() {
             }
             secondListAdapter.submitList(allService)
             (holder.binding as TipMoresBinding).icon.setOnClickListener(OnClickListenerWrapper {
-                RouterManager.linkSlip(context, allService[checkedPosition])
+                allService.getOrNull(checkedPosition)?.let { RouterManager.linkSlip(context, it) }
             })
         }
     }
