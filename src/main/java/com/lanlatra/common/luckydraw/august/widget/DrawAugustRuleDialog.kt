@@ -36,7 +36,7 @@ class DrawAugustRuleDialog(context: Context, var text: String?) : BaseDialog<Ima
             it.attributes = it.attributes
         }
         // The rule text is HTML; a null text gives an empty title rather than raw markup.
-        binding.titleText.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
+        binding.titleText.text = Html.fromHtml(text ?: "", Html.FROM_HTML_MODE_COMPACT)
         binding.iconImage.setOnClickListener(OnClickListenerWrapper { dismiss() })
     }
 }
