@@ -1,6 +1,7 @@
 package com.lanlatra.common.luckydraw.bean
 
 import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
 import com.lanlatra.base.bean.DataBean
 import com.lanlatra.common.BR
 import com.google.gson.annotations.SerializedName
@@ -11,6 +12,7 @@ class Version : BaseObservable(), DataBean {
      * Selection state for data binding; each assignment notifies bound views through
      * BR.itemSelect.
      */
+    @get:Bindable
     var itemSelect = 0
         set(value) {
             field = value
