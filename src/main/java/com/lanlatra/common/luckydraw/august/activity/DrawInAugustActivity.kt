@@ -305,15 +305,6 @@ class DrawInAugustActivity : BaseActivity<AugustDrawBinding>() {
                 // tap goes back through the status checks instead of drawing again directly.
                 isCanDrawPrizes = false
             }
-            // A new "is_enter" observer is registered each time awardDrawBean emits, in addition
-            // to the one in initView, so after n draws a single true event triggers n + 1
-            // activityInfo calls.
-            LiveEventBus.get().with<Boolean>("is_enter")
-                .observe(this) {
-                    if ((it as Boolean)) {
-                        model.activityInfo(this@DrawInAugustActivity, activityId)
-                    }
-                }
         }
         model.winningBean.observe(this) {
             //中奖滚动

@@ -152,9 +152,10 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
     private fun initMeetingData() {
         val augustDrawInfoBean = augustDrawInfoBean ?: return
         branchMeetingAdapter.submitList(augustDrawInfoBean.buttonList)
-        // The meeting list always starts with scrolling blocked, even while the bar is expanded,
-        // until an expand animation finishes.
-        disableRecyclerViewScroll(binding.gridView)
+        // The meeting list has scrolling blocked only while the bar is collapsed.
+        if (!isExpanded) {
+            disableRecyclerViewScroll(binding.gridView)
+        }
     }
 
 
@@ -375,15 +376,6 @@ class DrawInDecemberHomeActivity : BaseActivity<AugustDrawBinding2>() {
                 isCanDrawPrizes = false
 
             }
-            // Registers a further "is_enter" observer every time awardDrawBean emits, so each
-            // later "is_enter" event can call activityInfo once per registration on top of the
-            // observer set up earlier in initView.
-            LiveEventBus.get().with<Boolean>("is_enter")
-                .observe(this) {
-                    if (it as Boolean) {
-                        model.activityInfo(this, activityId)
-                    }
-                }
         }
 
         model.winningBean.observe(this) {

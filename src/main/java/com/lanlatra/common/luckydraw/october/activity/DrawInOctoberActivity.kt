@@ -224,16 +224,6 @@ class DrawInOctoberActivity : BaseActivity<DrawInfoBinding>() {
                 // click or share.
                 isCanDrawPrizes = false
             }
-
-            // Registers another "is_enter" observer on every award emission, so repeated draws
-            // stack refresh callbacks.
-            LiveEventBus.get().with<Boolean>("is_enter").observe(
-                this
-            ) { o: Boolean ->
-                if (o) {
-                    model.activityInfo(this, activityId)
-                }
-            }
         }
 
         model.winningBean.observe(this
