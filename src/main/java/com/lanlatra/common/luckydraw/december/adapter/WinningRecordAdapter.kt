@@ -14,9 +14,9 @@ import app.databinding2.OnlyAwardInfoBinding
  */
 class WinningRecordAdapter : BaseQuickAdapter<OnlyAwardInfoBean, BindingViewHolder>() {
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: OnlyAwardInfoBean?) {
-        // Null items keep the recycled row's previous binding.
-        item?.let {
-            (holder.getBinding() as OnlyAwardInfoBinding).setAward(item)
+        // Positions past the real size (the endless count) wrap back into the list.
+        (if (items.isEmpty()) item else items[position % items.size])?.let {
+            (holder.getBinding() as OnlyAwardInfoBinding).setAward(it)
         }
     }
 
