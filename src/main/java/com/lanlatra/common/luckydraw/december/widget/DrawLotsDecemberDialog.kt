@@ -52,8 +52,8 @@ class DrawLotsDecemberDialog(
         val charBean: CharArray? = stringBean?.toCharArray()
 
         if (charBean != null && charBean.isNotEmpty()) {
-            // Only the first four characters of awardCode set a target; notice5 never gets one,
-            // and characters past index 3 are ignored.
+            // Only the first five characters of awardCode set a target, one per reel,
+            // and characters past index 4 are ignored.
             for (index in charBean.indices) {
 
                 when (index) {
@@ -76,6 +76,11 @@ class DrawLotsDecemberDialog(
 
                     3 -> {
                         binding.notice4.targetText = charBean[index].toString()
+
+                    }
+
+                    4 -> {
+                        binding.notice5.targetText = charBean[index].toString()
 
                     }
 

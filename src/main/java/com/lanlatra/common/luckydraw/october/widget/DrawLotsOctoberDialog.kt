@@ -45,9 +45,9 @@ class DrawLotsOctoberDialog(
         binding.marqueeThree.setData(numerals)
         binding.marqueeFour.setData(numerals)
         binding.marqueeFive.setData(numerals)
-        // Only the first four characters of awardCode are placed, by position: 0 and 1 go to the
-        // letter reels, 2 and 3 to the first two digit reels. For example, "AB12" targets A, B, 1
-        // and 2. A null or empty code sets no targets.
+        // Only the first five characters of awardCode are placed, by position: 0 and 1 go to the
+        // letter reels, 2 to 4 to the digit reels. For example, "AB123" targets A, B, 1, 2 and 3.
+        // A null or empty code sets no targets.
         val ch = bean.awardCode?.toCharArray()
         if (ch != null && ch.isNotEmpty()) {
             ch?.forEachIndexed { index, c ->
@@ -56,6 +56,7 @@ class DrawLotsOctoberDialog(
                     1 -> binding.marqueeTwo.targetText = c.toString()
                     2 -> binding.marqueeThree.targetText = c.toString()
                     3 -> binding.marqueeFour.targetText = c.toString()
+                    4 -> binding.marqueeFive.targetText = c.toString()
                 }
             }
         }
