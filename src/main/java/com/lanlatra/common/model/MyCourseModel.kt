@@ -51,6 +51,6 @@ class MyCourseModel (application: Application) :BaseViewModel(application){
            .create(CommonApi::class.java)
            .updateSubjectProgress(subjectId,progress,hasViewSecond)
            .compose(observableToMain())
-           .subscribe()
+           .subscribe({ }, { })
     }
 }
