@@ -263,7 +263,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
                     locationController.startLocation(this)
                 }
                 locationController.lonLatListener = { longitude, latitude ->
-                    if (this.longitude == -1.0 || this.latitude == -1.0) {
+                    if (longitude == -1.0 || latitude == -1.0) {
                         Toaster.show(getString(StringResourceIds.location_failure))
                     } else {
                         this.longitude = longitude
@@ -464,7 +464,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
                 val locationController = LocationController(this, tips)
                 locationController.startLocation(this)
                 locationController.lonLatListener = { longitude, latitude ->
-                    if (this.longitude == -1.0 || this.latitude == -1.0) {
+                    if (longitude == -1.0 || latitude == -1.0) {
                         Toaster.show(getString(StringResourceIds.location_failure))
                     } else {
                         this.longitude = longitude
