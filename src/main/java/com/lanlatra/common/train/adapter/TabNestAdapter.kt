@@ -57,6 +57,10 @@ class TabNestAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
             adapter.background = null
         }
         adapter.bindRecyclerView(nestBinding.primaryList)
+        // On bind the strip and the child level show the selected option, or the first when none is
+        // selected; set before the list arrives, selectPosition is only stored.
+        val selected = item?.optionList?.indexOfFirst { it.isSelect == 1 }?.coerceAtLeast(0) ?: 0
+        adapter.selectPosition = selected
         adapter.submitList(item?.optionList)
         // A fresh nested adapter is built on every bind, so selection held by the previous one is
         // not reused.
@@ -78,8 +82,7 @@ class TabNestAdapter : BaseQuickAdapter<TagBean, BindingViewHolder>() {
         if (item?.optionList.isNullOrEmpty()) {
             nestBinding.secondaryList.visibility = View.GONE
         } else {
-            // On bind the child level shows the first option, whatever its stored selection.
-            setTabItem(item?.optionList!![0], nestBinding.secondaryList, nestAdapter)
+            setTabItem(item?.optionList!![selected], nestBinding.secondaryList, nestAdapter)
         }
     }
 
