@@ -72,6 +72,7 @@ class TrainAdapter : SelectIdAdapter<TrainServiceBean, BindingViewHolder>() {
                         // Whole seconds spent paused, e.g. paused 12500 ms gives 12, so the next tick
                         // subtracts 12 from each remaining time at once instead of 1.
                         interval = (System.currentTimeMillis() - time) / 1000
+                        stopCountDownTime()
                         starterCountDownTime()
                     }
                     isPause = false
