@@ -57,7 +57,7 @@ class OrganizationProfileFragment : BaseRefreshFragment<BrandBinding>() {
             // zero. Tags that arrive earlier keep their plain names.
             if (total > 0) {
                 if (it.isNullOrEmpty().not()) {
-                    it!![0].tagName = "${it[0].tagName}($it)"
+                    it!![0].tagName = "${it[0].tagName}($total)"
                 }
             }
             // The tags are wrapped in a single TagBean, so the nested adapter always gets a
