@@ -164,13 +164,13 @@ class V2TrainDetailsModel(application: Application) : BaseViewModel(application)
     }
 
     /**
-     * Subscribed with no observer, so neither the result nor any error reaches a holder or the
-     * screen.
+     * Subscribed with empty handlers, so neither the result nor any error reaches a holder or the
+     * screen; a failed report is ignored.
      */
     fun updateProgress(context: Context?, courseId: Int?, hasViewSecond: Long?) {
         ApiClient.getInstance().create(TrainApi::class.java)
             .updateProgress(courseId, hasViewSecond)
             .compose(observableToMain())
-            .subscribe()
+            .subscribe({ }, { })
     }
 }
