@@ -114,20 +114,22 @@ public class DownloadHelper {
             progressDialog.show();
         }
         int progress = 0;
+        int status = DownloadManager.STATUS_FAILED;
         // 通过下载的id查找
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(id);
         DownloadManager dm = getDownloadManager(context);
         Cursor c = dm.query(query);
         if (c.moveToFirst()) {
-            // If total is 0 (size not known yet), the division throws ArithmeticException.
+            // If total is 0 (size not known yet), progress stays 0.
             // Example: 512 of 2048 bytes gives progress 25.
-            long bytesSoFar = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-            long total = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-            progress = (int) (100L * bytesSoFar / total);
-
+            long bytesSoFar = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+            long total = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+            if (total > 0) {
+                progress = (int) (100L * bytesSoFar / total);
+            }
+            status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
         }
-        int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
         c.close();
         switch (status) {
             case DownloadManager.STATUS_RUNNING:
