@@ -48,8 +48,7 @@ public class NumberInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String sourceText = source.toString();
         String destText = dest.toString();
-        // Deletions, where source is empty, return "". The return value below also rebuilds the
-        // replaced range from dest.
+        // Deletions, where source is empty, return "".
         if (TextUtils.isEmpty(sourceText)) {
             return "";
         }
@@ -67,16 +66,16 @@ public class NumberInputFilter implements InputFilter {
         if (!m.matches()) {
             return "";
         }
-        // Nothing can be typed after a single "0", which stops leading zeros.
-        if ("0".equals(destText)) {
+        // Nothing can be typed after a single "0" that stays, which stops leading zeros.
+        if ("0".equals(destText) && dstart == dend) {
             return "";
         }
-        // The value is checked as dest with source appended, which is only right when typing at
-        // the end. Input above maxValue is dropped.
-        double sumText = new BigDecimal(destText + sourceText).doubleValue();
+        // The value is checked with the input placed at the cursor, replacing any selection. Input
+        // above maxValue is dropped.
+        double sumText = new BigDecimal(destText.substring(0, dstart) + sourceText + destText.substring(dend)).doubleValue();
         if (sumText > maxValue) {
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 }
