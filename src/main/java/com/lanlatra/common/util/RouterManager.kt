@@ -244,7 +244,7 @@ object RouterManager {
 
     /**
      * Entry point for a server-supplied link. Nothing happens for a null bean or an empty
-     * linkType, and flag is forwarded as the request code for web pages.
+     * linkType, and flag is forwarded as the intent flags for web pages.
      */
     @JvmStatic
     @JvmOverloads
@@ -258,11 +258,11 @@ object RouterManager {
             return
         }
         if (bean.needLogin == 1) {
-            // The login dialog's callback calls the overload without flag, so after logging in the
-            // flag passed by the caller is dropped and the default of -1 is used.
+            // A logged-in user gets the link with the caller's flag (NEW_TASK from a push); a guest
+            // gets the login prompt.
             DialogUtil.showEnter(context) {
                 linkSlip(
-                    context, linkType, bean.linkValue, bean.linkExtend
+                    context, linkType, bean.linkValue, bean.linkExtend, flag
                 )
             }
             return
