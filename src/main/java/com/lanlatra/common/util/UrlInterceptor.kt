@@ -9,7 +9,7 @@ class UrlInterceptor : Interceptor {
     private val releaseHost = "api.example"
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        try {
+        val request = try {
             val originalRequest = chain.request()
             val originalUrl = originalRequest.url
             // contains() matches the staging host anywhere in the host string, so subdomains of it
@@ -21,13 +21,13 @@ class UrlInterceptor : Interceptor {
                 // 不改变BASE_URL
                 originalUrl
             }
-            val newRequest = originalRequest.newBuilder()
+            originalRequest.newBuilder()
                 .url(newUrl)
                 .build()
-            return chain.proceed(newRequest)
         } catch (e: Exception) {
             LogUtil.e("UrlInterceptor" + "  error message: " + e.message)
-            return chain.proceed(chain.request())
+            chain.request()
         }
+        return chain.proceed(request)
     }
 }
