@@ -381,6 +381,7 @@ public class AddressPickerDialog extends BottomSheetDialog implements DefaultLif
         names.add(provinceName);
         names.add(cityName);
         names.add(districtName);
+        int parentId = 0;
         //初始化选中数据
         for (int i = 0; i < names.size() && !TextUtils.isEmpty(names.get(i)); i++) {
             //下一级
@@ -390,11 +391,14 @@ public class AddressPickerDialog extends BottomSheetDialog implements DefaultLif
             }
             boolean matched = false;
             for (AddressBean filteredCityBean : children) {
-                // Candidates are taken from the whole level, not only children of the previous
-                // match.
+                // Below the top level, candidates are only children of the previous match.
+                if (i > 0 && !isChildOf(parentId, filteredCityBean)) {
+                    continue;
+                }
                 if (names.get(i).contains(filteredCityBean.getName())
                         || filteredCityBean.getName().contains(names.get(i))) {
                     setSelectedId(i + 1, filteredCityBean.getRegionId());
+                    parentId = filteredCityBean.getRegionId();
                     matched = true;
                     break;
                 }
@@ -561,10 +565,9 @@ public class AddressPickerDialog extends BottomSheetDialog implements DefaultLif
         if (callback == null) {
             return;
         }
-        // The live lists are passed, not copies; later changes in the dialog show through to the
-        // receiver.
-        List<Integer> selectId = selectedIds;
-        List<String> selectName = selectedNames;
+        // Copies are passed, so later changes in the dialog do not show through to the receiver.
+        List<Integer> selectId = new ArrayList<>(selectedIds);
+        List<String> selectName = new ArrayList<>(selectedNames);
         callback.onAddressSelected(selectId, selectName, location ? getContext().getString(StringResourceIds.nationwide) : getSelectedText());
     }
 
