@@ -543,6 +543,9 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
             if (levelList != null && !levelList.isEmpty()) {
                 boolean noneMatched = true;
                 for (AddressBean addr : levelList) {
+                    if (level > 1 && addr.getPid() != selectedIds.get(level - 2)) {
+                        continue;
+                    }
                     // Names match in either direction by substring, so "X市" and "X" match; the
                     // first hit wins, which depends on list order.
                     if (list.get(i).contains(addr.getName()) ||
