@@ -49,6 +49,7 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     //只要在销毁或者用户滑动列表，都需要将handle中的消息取消
     public void stopPolling() {
+        autoScrollEnabled = false;
         running = false;
         removeCallbacks(scrollTask);
     }
@@ -62,7 +63,8 @@ public class AutoPollRecyclerView extends RecyclerView {
                 if (running) {
                     // Touch takes over; autoScrollEnabled stays true so lifting the finger
                     // resumes.
-                    stopPolling();
+                    running = false;
+                    removeCallbacks(scrollTask);
                 }
                 break;
             case MotionEvent.ACTION_UP:
