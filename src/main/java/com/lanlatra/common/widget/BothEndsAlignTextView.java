@@ -268,14 +268,17 @@ public class BothEndsAlignTextView extends AppCompatTextView {
                 // 第i行的结束位置
                 int lineEnd = layout.getLineEnd(i);
 
-                // If a line holds any ImageSpan, only the first one is drawn and the line's text
-                // is skipped. Its y uses the layout baseline without the top padding.
+                // If a line holds any ImageSpan, the layout draws that whole line, images and text,
+                // inside the padding and without justification.
                 ImageSpan[] imageSpans = text.getSpans(lineStart, lineEnd, ImageSpan.class);
 
                 if (imageSpans.length > 0) {
 
-                    ImageSpan imageSpan = imageSpans[0];
-                    imageSpan.draw(canvas, text, lineStart, lineEnd, getPaddingLeft(), 0, 0, layout.getLineBaseline(i), getCharPaint(text, lineStart));
+                    canvas.save();
+                    canvas.translate(getPaddingLeft(), getPaddingTop());
+                    canvas.clipRect(0, layout.getLineTop(i), layout.getWidth(), layout.getLineBottom(i));
+                    layout.draw(canvas);
+                    canvas.restore();
                 } else {
 
                     // As in the String branch, other lines are justified unless they end in '\n'.
