@@ -58,8 +58,8 @@ public class BubbleArrowTextView extends AppCompatTextView {
         fillPaint = new Paint();
         fillPaint.setAntiAlias(true);
         fillPaint.setStyle(Paint.Style.FILL);
-        // The text size is copied once, and measurement uses this paint. A later setTextSize does
-        // not change the measured size.
+        // The text size is copied here, and measurement uses this paint. onMeasure copies it
+        // again, so a later setTextSize changes the measured size.
         fillPaint.setTextSize(getPaint().getTextSize());
         fillPaint.setDither(true);
     }
@@ -87,8 +87,7 @@ public class BubbleArrowTextView extends AppCompatTextView {
     }
 
     /**
-     * triangleLocation is not read from the style here, so it stays 0 and a down arrow sits near
-     * the left edge.
+     * triangleLocation is read from the style here, along with the other fields.
      */
     public BubbleArrowTextView(Context context, final BubbleStyle style) {
         super(context);
@@ -101,6 +100,7 @@ public class BubbleArrowTextView extends AppCompatTextView {
         triangleHeight = BubbleStyle.getTriangleHeight(style);
         triangleWidth = BubbleStyle.getTriangleWidth(style);
         triangleDirection = BubbleStyle.getDirection(style);
+        triangleLocation = style.location;
         offset = BubbleStyle.getOffset(style);
         setGravity(Gravity.CENTER);
         initFillPaint();
@@ -228,6 +228,7 @@ public class BubbleArrowTextView extends AppCompatTextView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        fillPaint.setTextSize(getPaint().getTextSize());
         //布局高度=字体高度+上下内边距+三角高度+描边宽度
         bubbleHeight = getFontHeight() + getPaddingTop() + getPaddingBottom() + triangleHeight * 2 + bubbleStrokeWidth * 2;
         //布局宽度=左右内边距+实际文本宽度+描边宽度
@@ -260,7 +261,7 @@ public class BubbleArrowTextView extends AppCompatTextView {
 
 
     /**
-     * A value holder for the programmatic constructor. Its location is never read there.
+     * A value holder for the programmatic constructor.
      */
     public static class BubbleStyle {
         public int bubbleColor;
