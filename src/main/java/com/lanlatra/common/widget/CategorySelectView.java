@@ -257,7 +257,7 @@ public class CategorySelectView extends LinearLayout {
                     // The map is keyed by boxed long, and getCategoryId is assumed to return long
                     // here so that the lookup can match.
                     if (childSelectIds.keySet().contains(category.getCategoryId())) {
-                        ArraySet selectIds = (ArraySet) childSelectIds.get(category.getCategoryId());
+                        ArraySet selectIds = new ArraySet((ArraySet) childSelectIds.get(category.getCategoryId()));
                         List<CategoryBean> categoryList = category.getChildren();
                         if (categoryList == null || categoryList.isEmpty() || selectIds == null || selectIds.isEmpty()) {
                             continue;
@@ -271,9 +271,8 @@ public class CategorySelectView extends LinearLayout {
                                 continue;
                             }
                             selectCategories.add(categoryBean);
-                            // This removal mutates the stored set, so a second call to
-                            // getSelectData returns fewer items. It also updates the counts that
-                            // are based on those sets.
+                            // This removal only affects the local copy of the stored set, so a
+                            // child id listed twice is added once.
                             selectIds.remove(categoryBean.getCategoryId());
 
                         }
