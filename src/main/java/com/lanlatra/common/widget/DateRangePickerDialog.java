@@ -196,12 +196,18 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
     public final void refreshEndMonthsFromStart() {
         endMonthItems.clear();
         int month = this.startDate.get(2);
-        for (int i = month + 1; i <= this.maxMonth; ++i) {
+        int endYear = this.endDate.get(1);
+        int firstMonth = endYear == this.startDate.get(1) ? month + 1 : 1;
+        int lastMonth = endYear == this.maxYear ? this.maxMonth : 12;
+        for (int i = firstMonth; i <= lastMonth; ++i) {
             this.endMonthItems.add(this.formatter.format(i));
         }
         this.endMonthPicker.setDataList(this.endMonthItems);
-        this.endMonthPicker.setSelected(0);
+        int selectedMonth = this.clamp(this.endDate.get(2) + 1, firstMonth, lastMonth);
+        this.endDate.add(2, selectedMonth - 1 - this.endDate.get(2));
+        this.endMonthPicker.setSelected(selectedMonth - firstMonth);
         this.endMonthPicker.setCanScroll(this.endMonthItems.size() > 1);
+        this.updateEndDays(true, 100);
     }
 
     /** Rebuilds the end month list for the current end year, then refreshes the end days after the delay. */
@@ -254,8 +260,13 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
             endYearItems.add(String.valueOf(year));
         }
         endYearPicker.setDataList(endYearItems);
-        endYearPicker.setSelected(0);
+        int endYear = Math.max(endDate.get(Calendar.YEAR), startYear);
+        if (endYear != endDate.get(Calendar.YEAR)) {
+            endDate.add(Calendar.YEAR, endYear - endDate.get(Calendar.YEAR));
+        }
+        endYearPicker.setSelected(endYear - startYear);
         endYearPicker.setCanScroll(endYearItems.size() > 1);
+        refreshEndMonthsFromStart();
     }
 
     /**
@@ -485,13 +496,13 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
 
         DateUtils.formatLongToString(effectiveEnd, "yyyy-MM-dd");
         endDate.setTimeInMillis(effectiveEnd);
-        endYearPicker.setSelected(endDate.get(Calendar.YEAR));
         endYearItems.clear();
         // End years are listed from the chosen end year up to maxYear.
         for (i = endDate.get(Calendar.YEAR); i <= maxYear; i++) {
             endYearItems.add(String.valueOf(i));
         }
         endYearPicker.setDataList(endYearItems);
+        endYearPicker.setSelected(0);
         refreshEndMonths(animate, animate ? 100 : 0);
         return true;
     }
