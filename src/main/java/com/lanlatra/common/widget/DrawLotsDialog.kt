@@ -32,8 +32,8 @@ class DrawLotsDialog(context: Context,private var bean: AwardDrawBean,private va
         binding!!.marquee4.setData(marqueeData2)
         binding!!.marquee5.setData(marqueeData2)
 
-        // Only the first four characters become targets, for marquees 1 to 4. Later characters are
-        // ignored and marquee5 gets no target. A null or empty code leaves every marquee without a
+        // Only the first five characters become targets, for marquees 1 to 5. Later characters are
+        // ignored. A null or empty code leaves every marquee without a
         // target.
         bean.awardCode?.toCharArray()?.let {
             if(it.isNotEmpty()){
@@ -43,6 +43,7 @@ class DrawLotsDialog(context: Context,private var bean: AwardDrawBean,private va
                         1-> binding!!.marquee2.targetText = it[i].toString()
                         2-> binding!!.marquee3.targetText = it[i].toString()
                         3-> binding!!.marquee4.targetText = it[i].toString()
+                        4-> binding!!.marquee5.targetText = it[i].toString()
                     }
                 }
             }
