@@ -58,8 +58,9 @@ public class FeedbackView extends AppCompatImageView {
 
         Drawable drawable = ContextCompat.getDrawable(context, DrawableResIds.icon_menu);
         if(drawable != null) {
-            // setTint changes the drawable returned by the context, so the tint is applied
-            // directly to that instance.
+            // The drawable returned by the context shares its state with other instances,
+            // so it is mutated before the tint is applied.
+            drawable = drawable.mutate();
             drawable.setTint(tint);
         }
         setImageDrawable(drawable);
