@@ -88,6 +88,7 @@ public class FoldLayout extends FlowListView {
         // preceding children until their combined width covers it. For example, a button 40 wide
         // with 25 left and a last child 30 wide returns that child's index.
         if(parentWidth < foldWidth) {
+            foldWidth -= parentWidth;
             for (int i = parentIndex; i >= 0; --i) {
                 foldWidth -= measureWidth(getChildAt(i));
                 if(foldWidth <= 0) {
