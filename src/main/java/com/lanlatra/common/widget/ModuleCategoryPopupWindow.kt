@@ -253,7 +253,7 @@ class ModuleCategoryPopupWindow(
             // 点击之前的回调
             it.categorySelect.setOnItemBeforeClickCallback {
                 // 开始限制
-                if (count >= max) {
+                if (1 != max && count >= max) {
                     val string = context?.getString(StringResourceIds.select_max) ?: ""
                     val format = String.format(string, max)
 
