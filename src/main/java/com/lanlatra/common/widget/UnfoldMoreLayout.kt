@@ -80,9 +80,9 @@ class UnfoldMoreLayout @JvmOverloads constructor(context: Context, attrs: Attrib
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         } else if (unfoldHeight > 0) {
             val mode = MeasureSpec.getMode(heightMeasureSpec)
-            // Keeps the parent's mode but swaps in the cap as the size. For example, AT_MOST with
-            // a cap of 960px lets the children measure against 960px.
-            val newHeightSpec = MeasureSpec.makeMeasureSpec(unfoldHeight, mode)
+            // An EXACTLY spec keeps its mode with the cap as the size. Otherwise the children are
+            // measured unbounded, so the full content height can be compared against the cap.
+            val newHeightSpec = if (mode == MeasureSpec.EXACTLY) MeasureSpec.makeMeasureSpec(unfoldHeight, mode) else MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
             LogUtil.d("onMeasure: $measuredHeight")
             super.onMeasure(widthMeasureSpec, newHeightSpec)
             // An EXACTLY spec is left alone, and so is content that already fits. In those cases
