@@ -52,6 +52,7 @@ public class UpLoadImageView extends LinearLayout {
 
    public final MediaSelectAdapter adapter;
    public final RecyclerView recyclerView;
+   private ItemTouchHelper itemTouchHelper;
 
    public UpLoadImageView(Context context) {
       this(context, null);
@@ -196,10 +197,11 @@ public class UpLoadImageView extends LinearLayout {
     * flag.
     */
    public void setEdit(boolean edit){
-      if (edit){
+      if (edit && itemTouchHelper == null){
          DragItemCallback dragItemCallback =  new DragItemCallback();
          dragItemCallback.setAdapter(adapter);
-         new ItemTouchHelper(dragItemCallback).attachToRecyclerView(recyclerView);
+         itemTouchHelper = new ItemTouchHelper(dragItemCallback);
+         itemTouchHelper.attachToRecyclerView(recyclerView);
       }
       adapter.setEditable(edit);
    }
