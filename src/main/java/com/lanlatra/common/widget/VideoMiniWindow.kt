@@ -36,7 +36,7 @@ class VideoMiniWindow(val context: Context, width: Int, height: Int) {
         params = WindowManager.LayoutParams(width, height, WindowManager.LayoutParams.TYPE_APPLICATION, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)
         params.gravity = Gravity.CENTER
         // With CENTER gravity, x is an offset from the screen centre, not from the left edge.
-        params.x = SystemUtil.getScreenWidth(context) - width
+        params.x = (SystemUtil.getScreenWidth(context) - width) / 2
         initView()
     }
 
