@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.TreeMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -236,9 +236,8 @@ public class CountryActivity extends BaseActivity<CountrySearchBindingBase> {
         }
         List<CountryBean> countries = BaseRespFormatter.fromJson(sb.toString(), new TypeToken<List<CountryBean>>() {
         }.getType());
-        // HashMap gives no ordering, so groups reach the adapter in an unspecified order, not
-        // sorted by letter.
-        Map<String, List<CountryBean>> group = new HashMap<>(10);
+        // TreeMap keeps the keys sorted, so groups reach the adapter in letter order.
+        Map<String, List<CountryBean>> group = new TreeMap<>();
         if (countries != null) {
             for (CountryBean country : countries) {
                 String name = country.getCn();
