@@ -69,12 +69,13 @@ class BitmapUtil {
         ): Bitmap? {
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(inputStream, null, options)
+            val bytes: ByteArray = inputStream.readBytes()
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
             // 计算缩放比
             options.inSampleSize = calculateInSampleSize(options, targetWidth, targetHeight)
             // 完整解析图片返回bitmap
             options.inJustDecodeBounds = false
-            return BitmapFactory.decodeStream(inputStream, null, options)
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
         }
 
 
