@@ -12,7 +12,7 @@ public class CustomServiceMessageReplyQuoteBean extends TextReplyQuoteBean {
     @Override
     public void onProcessReplyQuoteBean(TUIMessageBean baseMessageBean) {
         if (baseMessageBean instanceof CustomServiceMessageBean) {
-            CustomOrderMessageBean messageBean = (CustomOrderMessageBean) baseMessageBean;
+            CustomServiceMessageBean messageBean = (CustomServiceMessageBean) baseMessageBean;
             setText(messageBean.getTitle());
         }
     }
