@@ -74,7 +74,7 @@ public class ServiceCategoryController {
                 box.setText(category.getCategoryName());
                 box.setTag(id);
                 box.setChecked(categoryIds.contains(id));
-                box.setEnabled(editable);
+                box.setEnabled(editable && binding.categoryContainer.isEnabled());
                 box.setOnCheckedChangeListener((button, checked) -> {
                     categoryIds.remove(id);
                     if (checked) {
@@ -134,7 +134,7 @@ public class ServiceCategoryController {
         this.editable = editable;
         binding.tvArea.setEnabled(editable);
         for (int i = 0; i < binding.categoryContainer.getChildCount(); i++) {
-            binding.categoryContainer.getChildAt(i).setEnabled(editable);
+            binding.categoryContainer.getChildAt(i).setEnabled(editable && binding.categoryContainer.isEnabled());
         }
     }
 }

@@ -28,5 +28,8 @@ public class LayoutServiceCategoryBinding {
     /** A loaded record's categories stay as sent (AuthEnterpriseActivity). */
     public void setLocked(boolean locked) {
         categoryContainer.setEnabled(!locked);
+        for (int i = 0; i < categoryContainer.getChildCount(); i++) {
+            categoryContainer.getChildAt(i).setEnabled(!locked);
+        }
     }
 }
