@@ -139,8 +139,8 @@ public class AuthJobsTest {
 
     /**
      * Job 20: picking a module hands on to /user/auth (AuthStatusActivity), which shows the real-name
-     * audit status from the backend; on the settle-in tab the person item opens the person form,
-     * which asks for the service categories first.
+     * audit status from the backend and, on the more tab, each qualification's; on the settle-in tab
+     * the person item opens the person form, which asks for the service categories first.
      */
     @Test
     public void settleInStatusShowsTheAuditAndOpensThePersonForm() throws Exception {
@@ -157,6 +157,11 @@ public class AuthJobsTest {
         View statusRoot = status.getWindow().getDecorView();
         Screens.waitFor(() -> status.userInfo != null);
         assertTrue(Screens.texts(statusRoot).contains(status.getString(R.string.under_review)));
+
+        // The more tab lists the module's qualifications with their own audit status.
+        status.binding.tabLayout.getTabAt(2).select();
+        Screens.waitFor(() -> Screens.texts(statusRoot).contains("Lawyer's practice licence"));
+        assertTrue(Screens.texts(statusRoot).contains(status.getString(R.string.audit_state_passed)));
 
         status.binding.tabLayout.getTabAt(1).select();
         Screens.waitFor(() -> Screens.texts(statusRoot).contains(status.getString(R.string.person_auth)));
