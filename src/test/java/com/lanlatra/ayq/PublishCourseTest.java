@@ -145,6 +145,30 @@ public class PublishCourseTest {
                 && held.contains("https://media.example/lesson-1.mp4") && held.contains("Ten lessons on filing a mark"));
     }
 
+    /** The course details: a paragraph with angle brackets in it opens again in the editor as it was typed. */
+    @Test
+    public void aDetailParagraphOpensAgainAsTyped() throws Exception {
+        CourseFragment form = openCourseForm("13900000562");
+        PublishActivity publish = (PublishActivity) form.requireActivity();
+        ServiceItemEditBinding binding = (ServiceItemEditBinding) form.binding;
+        String typed = "Bring the <original> licence and one copy";
+        binding.statusView.button.performClick();
+        ShadowActivity.IntentForResult toEditor = shadowOf(publish).getNextStartedActivityForResult();
+        RichTextActivity editor = Robolectric.buildActivity(RichTextActivity.class, toEditor.intent).setup().get();
+        editor.getBinding().firstButton.performClick();
+        Screens.waitFor(() -> ContentJobs.find(editor.getBinding().listView, EditText.class) != null);
+        ContentJobs.find(editor.getBinding().listView, EditText.class).setText(typed);
+        editor.getBinding().thirdButton.performClick();
+        shadowOf(publish).receiveResult(toEditor.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+
+        Thread.sleep(600); // the button takes one tap in 500 ms
+        binding.statusView.button.performClick();
+        ShadowActivity.IntentForResult again = shadowOf(publish).getNextStartedActivityForResult();
+        RichTextActivity reopened = Robolectric.buildActivity(RichTextActivity.class, again.intent).setup().get();
+        Screens.waitFor(() -> ContentJobs.find(reopened.getBinding().listView, EditText.class) != null);
+        assertEquals(typed, ContentJobs.find(reopened.getBinding().listView, EditText.class).getText().toString());
+    }
+
     /** A course without a title is not sent; the form asks for the title. */
     @Test
     public void aCourseWithoutATitleAsksForIt() throws Exception {
