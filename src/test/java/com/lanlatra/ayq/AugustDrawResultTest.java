@@ -1,12 +1,18 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.TipMoresBinding;
+
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 import com.lanlatra.common.luckydraw.august.activity.DrawInAugustActivity;
 import com.lanlatra.common.luckydraw.august.activity.PrizeListActivity;
 import com.lanlatra.common.luckydraw.august.activity.ResultOfLuckyDrawActivity;
@@ -66,6 +72,18 @@ public class AugustDrawResultTest {
         PrizeListActivity prizes = Robolectric.buildActivity(PrizeListActivity.class, next).setup().get();
         Screens.waitFor(() -> Screens.texts(prizes.getWindow().getDecorView()).contains("Tax consultation"));
         assertTrue(Screens.texts(prizes.getWindow().getDecorView()).contains("Tax consultation"));
+    }
+
+    @Test
+    public void theMoreButtonOfARowWithNoServicesOpensNothing() throws Exception {
+        // The stand-in's draw has one picture row whose service tabs are an empty list.
+        DrawInAugustActivity draw = openTheDraw();
+        RecyclerView rows = draw.getBinding().listView;
+        Screens.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        TipMoresBinding row = (TipMoresBinding) ((BindingViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
+        assertTrue(row.icon.isShown());
+        row.icon.performClick();
+        assertNull(shadowOf(draw).getNextStartedActivity());
     }
 
     /** Opens the draw by its route, as banners and pushes carry it, and waits for its data. */
