@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.StringResourceIds;
@@ -13,9 +14,11 @@ import com.lanlatra.common.luckydraw.december.activity.DrawInDecemberHomeActivit
 import com.lanlatra.common.luckydraw.december.activity.PrizeListInDecemberActivity;
 import com.lanlatra.common.luckydraw.december.activity.OctoberHallServiceActivity;
 import com.lanlatra.common.luckydraw.december.activity.ResultLuckyDrawInDecemberActivity;
+import com.lanlatra.common.luckydraw.december.widget.DrawLotsDecemberDialog;
 import com.lanlatra.common.luckydraw.december.widget.LotteryRecordDialog;
 import com.lanlatra.common.luckydraw.december.widget.WinningDialog;
 
+import com.lanlatra.base.widget.MarqueeTextSwitcher;
 import com.lanlatra.common.util.RouterManager;
 
 import org.junit.After;
@@ -66,6 +69,10 @@ public class DecemberDrawTest {
         String more = draw.getString(StringResourceIds.already_saved_in_my_draw_code_share_friends_can_get_an_additional_draw_code);
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(more));
+        // The five reels stop on the five characters of the stand-in's code.
+        DrawLotsDecemberDialog lots = (DrawLotsDecemberDialog) ShadowDialog.getLatestDialog();
+        Screens.waitFor(() -> "DC123".equals(reels(lots)));
+        assertEquals("DC123", reels(lots));
         ShadowDialog.getLatestDialog().dismiss();
 
         draw.getBinding().iconFour.performClick();
@@ -76,6 +83,17 @@ public class DecemberDrawTest {
         assertEquals(ResultLuckyDrawInDecemberActivity.class.getName(), results.getComponent().getClassName());
         ResultLuckyDrawInDecemberActivity result = Robolectric.buildActivity(ResultLuckyDrawInDecemberActivity.class, results).setup().get();
         Screens.waitFor(() -> result.getBinding().topList.getAdapter().getItemCount() == 1);
+    }
+
+    /** What the draw dialog's reels show, left to right. */
+    private static String reels(DrawLotsDecemberDialog lots) {
+        StringBuilder shown = new StringBuilder();
+        for (MarqueeTextSwitcher reel : new MarqueeTextSwitcher[] {lots.getBinding().topNotice,
+                lots.getBinding().middleNotice, lots.getBinding().bottomNotice, lots.getBinding().notice4,
+                lots.getBinding().notice5}) {
+            shown.append(((TextView) reel.getCurrentView()).getText());
+        }
+        return shown.toString();
     }
 
     @Test
