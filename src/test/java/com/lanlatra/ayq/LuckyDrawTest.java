@@ -1,12 +1,18 @@
 package com.lanlatra.ayq;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
+
+import app.databinding2.MarqueeBinding;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.base.widget.MarqueeTextSwitcher;
 import com.lanlatra.common.luckydraw.august.activity.DrawInAugustActivity;
+import com.lanlatra.common.widget.DrawLotsDialog;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -57,6 +63,21 @@ public class LuckyDrawTest {
                 .anyMatch(dialog -> Screens.texts(dialog.getWindow().getDecorView()).contains(saved)));
         assertTrue(ShadowDialog.getShownDialogs().stream()
                 .anyMatch(dialog -> dialog.isShowing() && Screens.texts(dialog.getWindow().getDecorView()).contains(saved)));
+        // Its five reels stop on the five characters of the stand-in's code.
+        DrawLotsDialog lots = (DrawLotsDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog instanceof DrawLotsDialog).findFirst().get();
+        Screens.waitFor(() -> "AK273".equals(reels(lots.getBinding())));
+        assertEquals("AK273", reels(lots.getBinding()));
+    }
+
+    /** What the draw dialog's reels show, left to right. */
+    private static String reels(MarqueeBinding lots) {
+        StringBuilder shown = new StringBuilder();
+        for (MarqueeTextSwitcher reel : new MarqueeTextSwitcher[] {lots.marquee1, lots.marquee2, lots.marquee3,
+                lots.marquee4, lots.marquee5}) {
+            shown.append(((TextView) reel.getCurrentView()).getText());
+        }
+        return shown.toString();
     }
 
     @Test
