@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
+
+import app.databinding2.MarqueeBinding2;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.base.widget.MarqueeTextSwitcher;
 import com.google.gson.JsonObject;
 import com.lanlatra.base.evenbus.LiveEventBus;
 import com.lanlatra.common.StringResourceIds;
@@ -14,6 +18,7 @@ import com.lanlatra.common.luckydraw.october.activity.DrawInOctoberActivity;
 import com.lanlatra.common.luckydraw.october.activity.DrawSaasDetailsActivity;
 import com.lanlatra.common.luckydraw.october.widget.DrawSaasListDialog;
 import com.lanlatra.common.luckydraw.october.activity.ResultOfLuckyDrawOctoberActivity;
+import com.lanlatra.common.luckydraw.october.widget.DrawLotsOctoberDialog;
 import com.lanlatra.common.luckydraw.october.widget.DrawShareOctoberDialog;
 
 import com.lanlatra.common.util.RouterManager;
@@ -72,11 +77,25 @@ public class OctoberDrawTest {
         String saved = String.format(draw.getString(StringResourceIds.the_draw_code_saved_to_me_will_be_drawn_in_s), "10-31 20:00");
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(saved));
+        // Its five reels stop on the five characters of the stand-in's code.
+        MarqueeBinding2 lots = ((DrawLotsOctoberDialog) ShadowDialog.getLatestDialog()).getBinding();
+        Screens.waitFor(() -> "OC315".equals(reels(lots)));
+        assertEquals("OC315", reels(lots));
 
         Intent records = new Intent(draw, ResultOfLuckyDrawOctoberActivity.class).putExtra("activityId", "10");
         ResultOfLuckyDrawOctoberActivity result = Robolectric.buildActivity(ResultOfLuckyDrawOctoberActivity.class, records).setup().get();
         Screens.waitFor(() -> result.getBinding().autoPollList.getAdapter().getItemCount() == 1 && result.getBinding().award != null);
         assertEquals("SaaS trial", result.getBinding().award.getAwardTitle());
+    }
+
+    /** What the draw dialog's reels show, left to right. */
+    private static String reels(MarqueeBinding2 lots) {
+        StringBuilder shown = new StringBuilder();
+        for (MarqueeTextSwitcher reel : new MarqueeTextSwitcher[] {lots.marqueeOne, lots.marqueeTwo, lots.marqueeThree,
+                lots.marqueeFour, lots.marqueeFive}) {
+            shown.append(((TextView) reel.getCurrentView()).getText());
+        }
+        return shown.toString();
     }
 
     @Test
