@@ -163,7 +163,10 @@ public class MyOrdersTest {
         assertTrue(WalletSupport.toastShown(refund.binding.editText.getHint().toString()));
         assertEquals(null, backend.lastCall("/api/order/user/refundApply"));
 
-        refund.binding.editText.setText("200");
+        // A digit typed over the selected amount replaces it.
+        refund.binding.editText.setText("300");
+        refund.binding.editText.getText().replace(0, 3, "2");
+        refund.binding.editText.append("00");
         refund.binding.titleView.performClick();
         WalletSupport.idle();
         Thread.sleep(600); // the dialog's button drops a click within 500 ms of the last
