@@ -150,13 +150,21 @@ public class ShellLinksTest {
     }
 
     @Test
-    public void anOpenedPushNotificationOpensItsLink() {
+    public void anOpenedPushNotificationOpensItsLink() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String link = "{\\\"link_type\\\":\\\"webview\\\",\\\"link_value\\\":\\\"" + backend.getBaseUrl() + "news.html\\\"}";
         new MyMessageReceiver().onNotificationOpened(app, "News", "Read it", "{\"aliyun\":\"" + link + "\"}");
 
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(backend.getBaseUrl() + "news.html", opened.getStringExtra("url"));
+        assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        // A link that needs login opens the same way for a logged-in user.
+        RestLogin.logIn(app, backend.getBaseUrl(), "13800000005");
+        new MyMessageReceiver().onNotificationOpened(app, "News", "Read it",
+                "{\"aliyun\":\"" + link.replace("{", "{\\\"need_login\\\":1,") + "\"}");
+        opened = shadowOf(app).getNextStartedActivity();
         assertEquals(backend.getBaseUrl() + "news.html", opened.getStringExtra("url"));
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
