@@ -21,6 +21,7 @@ import com.lanlatra.base.widget.CodeInputView;
 import com.lanlatra.base.widget.SliderView;
 import com.lanlatra.common.R;
 import com.lanlatra.common.fragment.WorkTableFragment;
+import com.lanlatra.login.activity.CountryActivity;
 import com.lanlatra.login.activity.InviteCodeLoginActivity;
 import com.lanlatra.login.activity.LoginActivity;
 import com.lanlatra.login.activity.VerificationCodeActivity;
@@ -155,6 +156,22 @@ public class LoginTest {
         login.binding.loginButton.performClick();
         Screens.waitFor(() -> SharedUtil.getBoolean("is_enter", false));
         assertTrue(SharedUtil.getBoolean("is_enter", false));
+    }
+
+    @Test
+    public void theCountryListRunsInLetterOrder() throws Exception {
+        LoginActivity login = openLogin();
+        AccountFlow.tapShown(login.binding.nationalAreaLayout);
+        CountryActivity countries = AccountFlow.next(login, CountryActivity.class);
+        Screens.waitFor(() -> countries.binding.countryRecycler.getChildCount() > 0);
+        // The group headers, as the letter bar beside them runs: A to Z.
+        java.util.List<String> headers = new java.util.ArrayList<>();
+        for (String text : Screens.texts(countries.binding.countryRecycler)) {
+            if (text.length() == 1) {
+                headers.add(text);
+            }
+        }
+        assertEquals(java.util.List.of("M", "R", "X", "Y", "Z"), headers);
     }
 
     @Test
