@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
+import com.google.gson.JsonParser;
 import com.lanlatra.base.bean.CalendarData;
 import com.lanlatra.base.widget.CalendarView;
 import com.lanlatra.common.StringResourceIds;
@@ -119,5 +120,31 @@ public class EventsTest {
         assertEquals(day, events.binding.emptyText.getText().toString());
         assertTrue(Screens.texts(ContentJobs.root(hr)).contains("Hiring salon"));
         assertFalse(Screens.texts(ContentJobs.root(hr)).contains("Payroll workshop"));
+    }
+
+    /** Job 42: a child category picked in the events list lists that child's events only. */
+    @Test
+    public void aChildCategoryPickedListsOnlyItsEvents() throws Exception {
+        ContentJobs.logIn(backend, "13800000342");
+        ContentJobs.post(backend, "api/activity/create", "title=CV review clinic&category_id=81");
+        ContentJobs.post(backend, "api/activity/create", "title=Mock interview day&category_id=82");
+        String salon = JsonParser.parseString(ContentJobs.post(backend, "api/activity/create", "title=Salon night&category_id=7"))
+                .getAsJsonObject().getAsJsonObject("data").get("activity_id").getAsString();
+        ModuleMainActivity hr = ContentJobs.open(ModuleMainActivity.class, new Intent().putExtra("moduleName", "hr"), null);
+        ContentJobs.tab(hr, hr.getString(StringResourceIds.exhibition_activity));
+        // The first category's list comes first, so its answer cannot land after the tapped one's.
+        Screens.waitFor(() -> Screens.texts(ContentJobs.root(hr)).contains("Salon night"));
+
+        // The category with children selects its first child, then the second child is tapped.
+        ContentJobs.tapRow(ContentJobs.root(hr), "HR training");
+        Screens.waitFor(() -> Screens.texts(ContentJobs.root(hr)).contains("CV review clinic"));
+        assertTrue(Screens.texts(ContentJobs.root(hr)).contains("CV review clinic"));
+        assertFalse(Screens.texts(ContentJobs.root(hr)).contains("Mock interview day"));
+        ContentJobs.tapRow(ContentJobs.root(hr), "Interviews");
+        Screens.waitFor(() -> Screens.texts(ContentJobs.root(hr)).contains("Mock interview day"));
+        assertTrue(Screens.texts(ContentJobs.root(hr)).contains("Mock interview day"));
+        assertFalse(Screens.texts(ContentJobs.root(hr)).contains("CV review clinic"));
+        // The stand-in lists every event of the category: this one goes, so the calendar test sees only its own.
+        ContentJobs.post(backend, "api/activity/delete", "activity_id=" + salon);
     }
 }
