@@ -18,12 +18,14 @@ import com.lanlatra.common.R;
 import com.lanlatra.common.activity.ActivityDetailActivity;
 import com.lanlatra.common.activity.ActivityManagerListActivity;
 import com.lanlatra.common.activity.CashierDeskActivity;
+import com.lanlatra.common.activity.EnterpriseCaseDetailActivity;
 import com.lanlatra.common.activity.EnterpriseCasePublishActivity;
 import com.lanlatra.common.activity.EnterpriseOrderActivity;
 import com.lanlatra.common.activity.EnterpriseOrderListActivity;
 import com.lanlatra.common.activity.ShopDecorateActivity;
 import com.lanlatra.common.api.CommonApi;
 import com.lanlatra.common.bean.ActivityInfoBean;
+import com.lanlatra.common.fragment.EnterpriseCaseFragment;
 import com.lanlatra.common.fragment.TemplateFragment;
 
 import org.junit.After;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import network.ApiClient;
@@ -138,6 +141,32 @@ public class SupplierJobsTest {
         assertEquals("template_buy", cashier.getStringExtra("objectType"));
         assertEquals(8L, cashier.getLongExtra("objectId", 0));
     }
+    /** Job 64: a shop case deleted from its page leaves the case list, and the other cases stay. */
+    @Test
+    public void aCaseDeletedOnItsPageLeavesTheCaseList() throws Exception {
+        AuthKit.logIn("13900000264");
+        AuthKit.post(backend.getBaseUrl(), "/api/enterprise/manage/case/create", "title", "Audit for a bakery");
+        AuthKit.post(backend.getBaseUrl(), "/api/enterprise/manage/case/create", "title", "Payroll for a clinic");
+        ShopDecorateActivity decorate = Robolectric.buildActivity(ShopDecorateActivity.class).setup().get();
+        View root = decorate.getWindow().getDecorView();
+        decorate.getTabLayout().getTabAt(1).select();
+        Screens.waitFor(() -> Screens.texts(root).contains("Payroll for a clinic"));
+        EnterpriseCaseFragment cases = (EnterpriseCaseFragment) decorate.getSupportFragmentManager()
+                .findFragmentByTag(decorate.casesKey);
+
+        ContentJobs.tapRow(root, "Payroll for a clinic");
+        ShadowActivity.IntentForResult toDetail = shadowOf(decorate).getNextStartedActivityForResult();
+        EnterpriseCaseDetailActivity detail = Robolectric.buildActivity(EnterpriseCaseDetailActivity.class, toDetail.intent).setup().get();
+        Screens.waitFor(() -> detail.caseBean != null);
+        detail.getBinding().footerView.titleView.performClick();
+        assertTrue(Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(R.string.confirm)));
+        Screens.waitFor(detail::isFinishing);
+        shadowOf(decorate).receiveResult(toDetail.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        Screens.waitFor(() -> cases.adapter.getItemCount() == 1);
+        assertTrue(Screens.texts(root).contains("Audit for a bakery"));
+        assertFalse(Screens.texts(root).contains("Payroll for a clinic"));
+    }
+
     /** Job 64: a new shop case without a category is not published; the form asks for the category. */
     @Test
     public void aCaseWithoutACategoryIsNotPublished() throws Exception {
