@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.widget.PagingView;
+import com.lanlatra.common.activity.MainActivity;
 import com.lanlatra.common.activity.ServiceDetailActivity;
 import com.lanlatra.common.activity.ServiceListActivity;
 import com.lanlatra.common.activity.ShopCartActivity;
@@ -28,8 +29,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding2.HomeFragmentBinding;
@@ -135,6 +138,19 @@ public class HomeFeedTest {
         ViewGroup entryPage = (ViewGroup) ((ViewGroup) entries.getViewPager2().getChildAt(0)).getChildAt(0);
         assertEquals(2, entryPage.getChildCount());
         assertTrue(entryPage.getChildAt(1).isShown() && entryPage.getChildAt(1).getHeight() > 0);
+    }
+
+    /** A rotation makes the main screen anew on its Home tab, which shows the recommendations again. */
+    @Test
+    public void theHomeTabShowsItsRecommendationsWhenTheScreenIsMadeAnew() throws Exception {
+        BuyerSteps.loggedInBuyer();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("position", 0)).setup();
+        Screens.waitFor(() -> Screens.texts(controller.get().getWindow().getDecorView()).contains("Company registration"));
+
+        controller.recreate();
+        Screens.waitFor(() -> Screens.texts(controller.get().getWindow().getDecorView()).contains("Company registration"));
+        assertTrue(Screens.texts(controller.get().getWindow().getDecorView()).contains("Company registration"));
     }
 
     /** The Home tab's binding (the main screen's HomeFragment). */
