@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -126,6 +127,44 @@ public class PublishServiceTest {
         Screens.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Trademark filing"));
         assertTrue(Screens.texts(list.getWindow().getDecorView()).toString(),
                 Screens.texts(list.getWindow().getDecorView()).contains("Trademark filing"));
+    }
+
+    /** Job 62: a screen turned once the service is published is made anew and still offers to view the services. */
+    @Test
+    public void aScreenTurnedAfterPublishingStillOffersTheServiceList() throws Exception {
+        AuthKit.logIn("13900000462");
+        SharedUtil.putString("user_type", "supplier");
+        // My services -> Publish: PublishActivity.start(launcher, context, 0L, null).
+        ActivityController<PublishActivity> controller = Robolectric.buildActivity(PublishActivity.class,
+                new Intent().putExtra("id", 0L)).setup();
+        Screens.waitFor(() -> controller.get().fragments.get("service") != null);
+        PublishServiceFragment form = (PublishServiceFragment) controller.get().fragments.get("service");
+        Screens.waitFor(() -> form.binding != null && form.serviceBean != null);
+        CategoryBean category = new CategoryBean();
+        category.setCategoryId(7L);
+        ArrayList<CategoryBean> categories = new ArrayList<>(Collections.singletonList(category));
+        form.parseActivityResult(new ActivityResult(100001, new Intent().putExtra("categoryList", categories)));
+        form.parseActivityResult(new ActivityResult(100008, new Intent().putExtra("body", "<p>Filing in ten days</p>")));
+        form.binding.headerInclude.titleView.performClick();
+        form.serviceAreaController.pickerDialog.callback.onAddressSelected(new ArrayList<>(java.util.Arrays.asList(31, 3101)),
+                new ArrayList<>(java.util.Arrays.asList("Shanghai", "Pudong")), "Shanghai Pudong");
+        form.binding.photoUpload.setList(new ArrayList<>(Collections.singletonList(backend.getBaseUrl() + "uploads/photo.png")));
+        ((app.databinding2.ServiceEditBinding) form.binding).titleView.editText.setText("Design patent filing");
+        form.binding.phoneEdit.getEditView().setText("200");
+        publish(form);
+        String view = form.getString(R.string.view);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(view));
+
+        ShadowDialog.reset();
+        controller.recreate();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(view));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(view));
+        // The stand-in lists every supplier's services: this one goes, so the other tests' rows stay in view.
+        String id = AuthKit.post(backend.getBaseUrl(), "/api/manage/service/list", "title", "Design patent filing")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("service_id").getAsString();
+        AuthKit.post(backend.getBaseUrl(), "/api/manage/service/delete", "service_id", id);
     }
 
     /** Job 62: My services -> Edit opens the form with the service in it; the changed title is saved. */
