@@ -1,6 +1,7 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +89,9 @@ public class FinancePublishTest {
         form.switchView.nameInput.setText(PHONE);
         String code = JobSupport.smsCodeSentBy(() -> form.switchView.cancelButton.performClick(), PHONE);
         assertNotNull(code);
+        // The get-code button rests while its countdown runs.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.switchView.cancelButton.isEnabled());
         form.switchView.descInput.setText(code);
         form.switchView.agreeCheckBox.setChecked(true);
         AccountFlow.tapShown(form.switchView.submitButton);
