@@ -1,13 +1,19 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.base.widget.CustomizeSpinnerView;
+import com.lanlatra.common.R;
 import com.lanlatra.common.financial.activity.FinanceHomeActivity;
 import com.lanlatra.common.financial.activity.FinanceNeedListActivity;
 
@@ -56,5 +62,28 @@ public class FinanceHomeTest {
         Activity list = Robolectric.buildActivity(FinanceNeedListActivity.class, next).setup().get();
         JobSupport.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Equipment lease financing"));
         assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("Equipment lease financing"));
+    }
+
+    /** Clearing the price filter (Reset, then Confirm) lists the needs of every price again. */
+    @Test
+    public void clearingThePriceFilterListsEveryPriceAgain() throws Exception {
+        FinanceNeedListActivity list = Robolectric.buildActivity(FinanceNeedListActivity.class, new Intent()).setup().get();
+        JobSupport.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Equipment lease financing"));
+        CustomizeSpinnerView price = list.binding.secondSpinner;
+        AccountFlow.tapShown(price);
+        View popup = price.dd.getContentView();
+        RecyclerView choices = popup.findViewById(R.id.financeRecycler);
+        JobSupport.waitFor(() -> choices.findViewHolderForAdapterPosition(0) != null);
+        AccountFlow.tapShown(choices.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(Screens.click(popup, "Confirm"));
+        JobSupport.waitFor(() -> backend.lastCall("/api/v2/finance/need/list").has("price_max"));
+        assertEquals("100", backend.lastCall("/api/v2/finance/need/list").get("price_max").getAsString());
+
+        AccountFlow.tapShown(price);
+        assertTrue(Screens.click(popup, "Reset"));
+        assertTrue(Screens.click(popup, "Confirm"));
+        JobSupport.waitFor(() -> !backend.lastCall("/api/v2/finance/need/list").has("price_max"));
+        assertFalse(backend.lastCall("/api/v2/finance/need/list").toString(),
+                backend.lastCall("/api/v2/finance/need/list").has("price_max"));
     }
 }
