@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.common.StringResourceIds;
@@ -71,8 +70,10 @@ public class DecemberDrawTest {
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(more));
         // The five reels stop on the five characters of the stand-in's code.
         DrawLotsDecemberDialog lots = (DrawLotsDecemberDialog) ShadowDialog.getLatestDialog();
-        Screens.waitFor(() -> "DC123".equals(reels(lots)));
-        assertEquals("DC123", reels(lots));
+        MarqueeTextSwitcher[] reels = {lots.getBinding().topNotice, lots.getBinding().middleNotice,
+                lots.getBinding().bottomNotice, lots.getBinding().notice4, lots.getBinding().notice5};
+        Screens.waitFor(() -> "DC123".equals(Screens.reels(reels)));
+        assertEquals("DC123", Screens.reels(reels));
         ShadowDialog.getLatestDialog().dismiss();
 
         draw.getBinding().iconFour.performClick();
@@ -83,17 +84,6 @@ public class DecemberDrawTest {
         assertEquals(ResultLuckyDrawInDecemberActivity.class.getName(), results.getComponent().getClassName());
         ResultLuckyDrawInDecemberActivity result = Robolectric.buildActivity(ResultLuckyDrawInDecemberActivity.class, results).setup().get();
         Screens.waitFor(() -> result.getBinding().topList.getAdapter().getItemCount() == 1);
-    }
-
-    /** What the draw dialog's reels show, left to right. */
-    private static String reels(DrawLotsDecemberDialog lots) {
-        StringBuilder shown = new StringBuilder();
-        for (MarqueeTextSwitcher reel : new MarqueeTextSwitcher[] {lots.getBinding().topNotice,
-                lots.getBinding().middleNotice, lots.getBinding().bottomNotice, lots.getBinding().notice4,
-                lots.getBinding().notice5}) {
-            shown.append(((TextView) reel.getCurrentView()).getText());
-        }
-        return shown.toString();
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import app.databinding2.MarqueeBinding;
 
@@ -66,18 +65,10 @@ public class LuckyDrawTest {
         // Its five reels stop on the five characters of the stand-in's code.
         DrawLotsDialog lots = (DrawLotsDialog) ShadowDialog.getShownDialogs().stream()
                 .filter(dialog -> dialog instanceof DrawLotsDialog).findFirst().get();
-        Screens.waitFor(() -> "AK273".equals(reels(lots.getBinding())));
-        assertEquals("AK273", reels(lots.getBinding()));
-    }
-
-    /** What the draw dialog's reels show, left to right. */
-    private static String reels(MarqueeBinding lots) {
-        StringBuilder shown = new StringBuilder();
-        for (MarqueeTextSwitcher reel : new MarqueeTextSwitcher[] {lots.marquee1, lots.marquee2, lots.marquee3,
-                lots.marquee4, lots.marquee5}) {
-            shown.append(((TextView) reel.getCurrentView()).getText());
-        }
-        return shown.toString();
+        MarqueeBinding binding = lots.getBinding();
+        MarqueeTextSwitcher[] reels = {binding.marquee1, binding.marquee2, binding.marquee3, binding.marquee4, binding.marquee5};
+        Screens.waitFor(() -> "AK273".equals(Screens.reels(reels)));
+        assertEquals("AK273", Screens.reels(reels));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import app.databinding2.MarqueeBinding2;
 
@@ -79,23 +78,14 @@ public class OctoberDrawTest {
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(saved));
         // Its five reels stop on the five characters of the stand-in's code.
         MarqueeBinding2 lots = ((DrawLotsOctoberDialog) ShadowDialog.getLatestDialog()).getBinding();
-        Screens.waitFor(() -> "OC315".equals(reels(lots)));
-        assertEquals("OC315", reels(lots));
+        MarqueeTextSwitcher[] reels = {lots.marqueeOne, lots.marqueeTwo, lots.marqueeThree, lots.marqueeFour, lots.marqueeFive};
+        Screens.waitFor(() -> "OC315".equals(Screens.reels(reels)));
+        assertEquals("OC315", Screens.reels(reels));
 
         Intent records = new Intent(draw, ResultOfLuckyDrawOctoberActivity.class).putExtra("activityId", "10");
         ResultOfLuckyDrawOctoberActivity result = Robolectric.buildActivity(ResultOfLuckyDrawOctoberActivity.class, records).setup().get();
         Screens.waitFor(() -> result.getBinding().autoPollList.getAdapter().getItemCount() == 1 && result.getBinding().award != null);
         assertEquals("SaaS trial", result.getBinding().award.getAwardTitle());
-    }
-
-    /** What the draw dialog's reels show, left to right. */
-    private static String reels(MarqueeBinding2 lots) {
-        StringBuilder shown = new StringBuilder();
-        for (MarqueeTextSwitcher reel : new MarqueeTextSwitcher[] {lots.marqueeOne, lots.marqueeTwo, lots.marqueeThree,
-                lots.marqueeFour, lots.marqueeFive}) {
-            shown.append(((TextView) reel.getCurrentView()).getText());
-        }
-        return shown.toString();
     }
 
     @Test

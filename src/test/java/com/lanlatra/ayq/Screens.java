@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
+import com.lanlatra.base.widget.MarqueeTextSwitcher;
 import com.lanlatra.common.bean.BottomNavigationItemBean;
 
 import java.util.ArrayList;
@@ -28,6 +29,15 @@ final class Screens {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** What a draw dialog's reels show, left to right. */
+    static String reels(MarqueeTextSwitcher... reels) {
+        StringBuilder shown = new StringBuilder();
+        for (MarqueeTextSwitcher reel : reels) {
+            shown.append(((TextView) reel.getCurrentView()).getText());
+        }
+        return shown.toString();
     }
 
     /** The texts of the shown text views under root, in layout order. */

@@ -33,8 +33,7 @@ class DrawLotsDialog(context: Context,private var bean: AwardDrawBean,private va
         binding!!.marquee5.setData(marqueeData2)
 
         // Only the first five characters become targets, for marquees 1 to 5. Later characters are
-        // ignored. A null or empty code leaves every marquee without a
-        // target.
+        // ignored. A null or empty code leaves every marquee without a target.
         bean.awardCode?.toCharArray()?.let {
             if(it.isNotEmpty()){
                 for(i in it.indices){
