@@ -120,14 +120,14 @@ public class AskFormBinding extends AskBinding {
 
 	// AskBean 属性变化
 	public final boolean onChangeAsk(AskBean Ask, int fieldId) {
-		// Bit 1 marks a whole-bean change; bit 4 marks a BR.W3 change, which only reaches the
+		// Bit 1 marks a whole-bean change; bit 4 marks a BR.type change, which only reaches the
 		// label texts (mask 13), not the inputs.
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 1L;
 			}
 			return true;
-		} else if (fieldId == BR.W3) {
+		} else if (fieldId == BR.type) {
 			synchronized (this) {
 				this.mDirtyFlags |= 4L;
 			}
@@ -143,7 +143,7 @@ public class AskFormBinding extends AskBinding {
 		synchronized (this) {
 			this.mDirtyFlags |= 1;
 		}
-		this.notifyPropertyChanged(BR.A);
+		this.notifyPropertyChanged(BR.ask);
 		super.requestRebind();
 	}
 
@@ -154,7 +154,7 @@ public class AskFormBinding extends AskBinding {
 		synchronized (this) {
 			this.mDirtyFlags |= 2;
 		}
-		this.notifyPropertyChanged(BR.r0);
+		this.notifyPropertyChanged(BR.flag);
 		super.requestRebind();
 	}
 
@@ -180,10 +180,10 @@ public class AskFormBinding extends AskBinding {
 
 		boolean anonymousCheck = false; // 匿名勾选状态
 
-		// Mask 13 is bits 1, 4 and 8: a bean change, a BR.W3 change or a full rebind all recompute
+		// Mask 13 is bits 1, 4 and 8: a bean change, a BR.type change or a full rebind all recompute
 		// the labels.
 		if (((dirtyFlags & 13L) != 0)) {
-			// Mask 9 excludes bit 4, so a BR.W3 change alone does not overwrite the inputs or the
+			// Mask 9 excludes bit 4, so a BR.type change alone does not overwrite the inputs or the
 			// checkbox.
 			if (((dirtyFlags & 9L) != 0)) {
 				if (Ask != null) {

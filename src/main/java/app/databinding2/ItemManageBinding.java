@@ -71,7 +71,7 @@ public class ItemManageBinding extends ButtonsBinding {
 		synchronized (this) {
 			this.mDirtyFlags |= 1L;
 		}
-		this.notifyPropertyChanged(BR.l2);
+		this.notifyPropertyChanged(BR.enabled);
 		super.requestRebind();
 	}
 

@@ -104,7 +104,7 @@ public class ServiceItemBinding4 extends ServiceBinding2 {
 		synchronized (this) {
 			this.mDirtyFlags |= 1;
 		}
-		this.notifyPropertyChanged(BR.A);
+		this.notifyPropertyChanged(BR.service);
 		super.requestRebind();
 	}
 

@@ -84,7 +84,7 @@ public class WithdrawalBinding2 extends InvoiceBinding2 {
 			// rebind.
 			this.mDirtyFlags |= 2L;
 		}
-		this.notifyPropertyChanged(BR.g);
+		this.notifyPropertyChanged(BR.amount);
 		super.requestRebind();
 	}
 
@@ -94,7 +94,7 @@ public class WithdrawalBinding2 extends InvoiceBinding2 {
 		synchronized (this) {
 			this.mDirtyFlags |= 4L;
 		}
-		this.notifyPropertyChanged(BR.A);
+		this.notifyPropertyChanged(BR.invoice);
 		super.requestRebind();
 	}
 
@@ -104,7 +104,7 @@ public class WithdrawalBinding2 extends InvoiceBinding2 {
 		synchronized (this) {
 			this.mDirtyFlags |= 1L;
 		}
-		this.notifyPropertyChanged(BR.g2);
+		this.notifyPropertyChanged(BR.checked);
 		super.requestRebind();
 	}
 

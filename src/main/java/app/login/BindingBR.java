@@ -6,21 +6,21 @@ package app.login;
  */
 public class BindingBR {
   public static final int _all = 0;
-  public static final int checked = 57;
-  public static final int firstFlag = 127;
-  public static final int fourthFlag = 141;
-  public static final int loginType = 210;
-  public static final int loginTypeFlag = 211;
-  public static final int phone = 270;
-  public static final int reason = 291;
-  public static final int reasonBean = 292;
-  public static final int reasonFlag = 293;
-  public static final int secondFlag = 313;
-  public static final int selectedIndex = 322;
-  public static final int sliderEnabled = 371;
-  public static final int sliderVisibleFlag = 372;
-  public static final int smsLogin = 374;
-  public static final int smsLoginFlag = 375;
-  public static final int thirdFlag = 405;
-  public static final int type = 420;
+  public static final int checked = 54;
+  public static final int firstFlag = 124;
+  public static final int fourthFlag = 138;
+  public static final int loginType = 204;
+  public static final int loginTypeFlag = 205;
+  public static final int phone = 264;
+  public static final int reason = 284;
+  public static final int reasonBean = 285;
+  public static final int reasonFlag = 286;
+  public static final int secondFlag = 306;
+  public static final int selectedIndex = 315;
+  public static final int sliderEnabled = 364;
+  public static final int sliderVisibleFlag = 365;
+  public static final int smsLogin = 367;
+  public static final int smsLoginFlag = 368;
+  public static final int thirdFlag = 398;
+  public static final int type = 413;
 }

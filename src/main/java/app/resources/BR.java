@@ -6,13 +6,13 @@ package app.resources;
  */
 public class BR {
   public static final int _all = 0;
-  public static final int calendarData = 46;
-  public static final int enable = 107;
-  public static final int endEnabled = 110;
-  public static final int expanded = 116;
-  public static final int marked = 213;
-  public static final int message = 221;
-  public static final int select = 315;
-  public static final int startEnabled = 381;
-  public static final int title = 411;
+  public static final int calendarData = 43;
+  public static final int enable = 104;
+  public static final int endEnabled = 107;
+  public static final int expanded = 113;
+  public static final int marked = 207;
+  public static final int message = 215;
+  public static final int select = 308;
+  public static final int startEnabled = 374;
+  public static final int title = 404;
 }

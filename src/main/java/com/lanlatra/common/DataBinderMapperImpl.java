@@ -1460,11 +1460,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // BR ids to their names. The ids are the positions in this list, the same as in BR.
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(439);
+    static final SparseArray<String> sKeys = new SparseArray<String>(432);
 
     static {
       String[] names = {
-      "_all", "A", "F1", "W3", "acceptNum", "acceptStatus", "account", "activityInfo", "address",
+      "_all", "acceptNum", "acceptStatus", "account", "activityInfo", "address",
       "addressInfo", "addressVisible", "advice", "adviceOrder", "all", "allSelected", "amount",
       "anchorPoint", "answer", "archive", "article", "ask", "askReply", "attachment",
       "attachmentEnabled", "auditReason", "auditStatus", "auth", "authFlag", "authInfo",
@@ -1485,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "feedBack", "filterEnabled", "financialItem", "finished", "firmBig", "firmBigList",
       "firstFlag", "firstNeed", "flag", "flagFive", "flagFour", "flagOne", "flagThree", "flagTwo",
       "flow", "flowBean", "folded", "follow", "followBean", "followed", "fourthFlag", "free",
-      "friendsBean", "g", "g2", "gender", "goodRate", "grabbingRemainingTime", "group", "guide",
+      "friendsBean", "gender", "goodRate", "grabbingRemainingTime", "group", "guide",
       "guideInfo", "hallAwardList", "hallMyAward", "hasFollow", "hasFooter", "hasMore", "hasStudy",
       "header", "hintText", "historyBean", "iconEnter", "iconRes", "imageCount", "imageUrl",
       "imgInfo", "index", "info", "introduction", "introductionId", "invoice", "invoiceInfo",
@@ -1493,7 +1493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "isEmpty", "isEnabled", "isExpanded", "isFollow", "isFree", "isHasCollect", "isHasFollow",
       "isHasReservation", "isHasZan", "isLoading", "isMutualFollow", "isNeedFee", "isRead",
       "isSelf", "isSet", "isSubmitEnabled", "isTop", "isVerified", "isVisible", "is_has_follow",
-      "item", "itemIsDisable", "itemSelect", "itemStatus", "joinable", "l2", "label", "level",
+      "item", "itemIsDisable", "itemSelect", "itemStatus", "joinable", "label", "level",
       "liked", "list", "listVisible", "loading", "loginType", "loginTypeFlag", "lotteryState",
       "marked", "maxCount", "maxImages", "meeting", "meetingInfo", "meetingList", "memberInfo",
       "membership", "message", "module", "money", "moneyOverview", "msg", "msgMenu", "msgType",
@@ -1505,7 +1505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "pageIndex", "pageSize", "pagingFlag", "paid", "payName", "payPrice", "payRemark", "payTime",
       "payType", "paymentState", "phone", "photo", "pitchOn", "play", "pointList", "position",
       "praised", "price", "priceFix", "prizes", "progress", "progressId", "propertyId",
-      "publicStateName", "publicStatus", "putPullStatus", "qualification", "quantity", "r0",
+      "publicStateName", "publicStatus", "putPullStatus", "qualification", "quantity",
       "read", "readOnly", "reason", "reasonBean", "reasonFlag", "recommend", "recommendArticle",
       "recommended", "recommendedBean", "recording", "refreshing", "region", "regionGroup",
       "remainingTime", "remark", "reply", "requestCode", "required", "saasBean", "saasCase",

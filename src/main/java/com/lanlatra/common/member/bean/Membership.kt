@@ -132,9 +132,9 @@ class Membership(
     var pitchOn: Int? = 0
         set(value) {
             field = value
-            // Notifies bindings through BR.F1 on every assignment, even when the value is
+            // Notifies bindings through BR.pitchOn on every assignment, even when the value is
             // unchanged, so bound views refresh on each set.
-            notifyPropertyChanged(BR.F1)
+            notifyPropertyChanged(BR.pitchOn)
         }
 
     fun hasShowName(): Boolean {
