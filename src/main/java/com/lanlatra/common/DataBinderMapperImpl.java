@@ -3067,7 +3067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // Creates the binding for layout ids 651 to 700 (the screens of issue 28 that nothing opens).
+  // Creates the binding for layout ids 651 to 700 (screens that nothing opens).
   public final ViewDataBinding bindLayoutGroup13(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
