@@ -32,7 +32,7 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
         , com.lanlatra.base.widget.CustomizeTextView nationalArea
         , androidx.appcompat.widget.LinearLayoutCompat nationalAreaLayout
     ) {
-        super((Object) _bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.logoImage = logoImage;
         this.loginButton = loginButton;

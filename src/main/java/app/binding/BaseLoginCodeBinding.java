@@ -36,7 +36,7 @@ public abstract class BaseLoginCodeBinding extends ViewDataBinding {
     ) {
         // _localFieldCount is the number of observable fields this binding tracks. Subclasses pass
         // 0, so no field-change callbacks occur.
-        super((Object) _bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.phoneInput = phoneInput;
         this.getCodeButton = getCodeButton;
         this.codeInput = codeInput;

@@ -15,7 +15,7 @@ public abstract class BasePhoneNumberBinding extends ViewDataBinding {
         , com.lanlatra.base.widget.CustomizeTextView phoneText
         , androidx.appcompat.widget.AppCompatTextView phoneUpdateText
     ) {
-        super((Object) _bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.phoneText = phoneText;
         this.phoneUpdateText = phoneUpdateText;
     }

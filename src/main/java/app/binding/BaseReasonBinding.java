@@ -13,7 +13,7 @@ public abstract class BaseReasonBinding extends ViewDataBinding {
         , com.lanlatra.base.widget.CustomizeCheckBox reasonCheck
         , androidx.recyclerview.widget.RecyclerView reasonList
     ) {
-        super((Object) _bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.reasonCheck = reasonCheck;
         this.reasonList = reasonList;

@@ -162,7 +162,7 @@ public class OrgInfoBinding extends OrgBinding {
 
             java.lang.String callbackArg_0 = IdCardOrgBeangetId;
             if(OrgInstance != null) {
-                OrgInstance.setIdCard(((java.lang.String) (callbackArg_0)));
+                OrgInstance.setIdCard(callbackArg_0);
             }
         }
     };
@@ -177,7 +177,7 @@ public class OrgInfoBinding extends OrgBinding {
 
             java.lang.String callbackArg_0 = EnterpriseNameOrgBeangetName;
             if(OrgInstance != null) {
-                OrgInstance.setEnterpriseName(((java.lang.String) (callbackArg_0)));
+                OrgInstance.setEnterpriseName(callbackArg_0);
             }
         }
     };
@@ -192,7 +192,7 @@ public class OrgInfoBinding extends OrgBinding {
 
             java.lang.String callbackArg_0 = CodeOrgBeangetCode;
             if(OrgInstance != null) {
-                OrgInstance.setCode(((java.lang.String) (callbackArg_0)));
+                OrgInstance.setCode(callbackArg_0);
             }
         }
     };
@@ -207,7 +207,7 @@ public class OrgInfoBinding extends OrgBinding {
 
             java.lang.String callbackArg_0 = LegalRepNameOrgBeangetName;
             if(OrgInstance != null) {
-                OrgInstance.setLegalRepName(((java.lang.String) (callbackArg_0)));
+                OrgInstance.setLegalRepName(callbackArg_0);
             }
         }
     };
@@ -222,7 +222,7 @@ public class OrgInfoBinding extends OrgBinding {
 
             java.lang.String callbackArg_0 = PhoneOrgBeangetPhone;
             if(OrgInstance != null) {
-                OrgInstance.setPhone(((java.lang.String) (callbackArg_0)));
+                OrgInstance.setPhone(callbackArg_0);
             }
         }
     };

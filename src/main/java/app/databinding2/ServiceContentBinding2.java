@@ -46,7 +46,7 @@ public class ServiceContentBinding2 extends ServiceContentBinding {
             if (serviceContentJavaLangObjectNull) {
 
 
-                serviceContent.setContent(((java.lang.String) (callbackArg_0)));
+                serviceContent.setContent(callbackArg_0);
             }
         }
     };
