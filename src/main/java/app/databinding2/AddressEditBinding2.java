@@ -67,13 +67,13 @@ public class AddressEditBinding2 extends AddressEditBinding {
 
   public AddressEditBinding2(androidx.databinding.DataBindingComponent bindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(bindingComponent, paramView, 1, (AppCompatEditText)paramArrayOfObject[2], (SwitchCompat)paramArrayOfObject[5], (AppCompatEditText)paramArrayOfObject[4], (CustomizeTextView)paramArrayOfObject[3], (MaterialButton)paramArrayOfObject[7], (TopView)paramArrayOfObject[6], (AppCompatEditText)paramArrayOfObject[1]);
-    this.nameInput.setTag((Object)null);
-    this.defaultSwitch.setTag((Object)null);
-    this.phoneInput.setTag((Object)null);
-    this.regionText.setTag((Object)null);
-    this.detailInput.setTag((Object)null);
+    this.nameInput.setTag(null);
+    this.defaultSwitch.setTag(null);
+    this.phoneInput.setTag(null);
+    this.regionText.setTag(null);
+    this.detailInput.setTag(null);
     this.rootLayout = (LinearLayoutCompat)paramArrayOfObject[0];
-    this.rootLayout.setTag((Object)null);
+    this.rootLayout.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

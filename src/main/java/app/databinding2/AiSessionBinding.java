@@ -29,7 +29,7 @@ public class AiSessionBinding extends TopBottomInputBinding  {
     public AiSessionBinding(DataBindingComponent bindingComponent, View view, Object[] binds) {
         super(bindingComponent, view, 0, (TopView) binds[1], (BottomInputView) binds[2]);
         this.llRoot = (LinearLayoutCompat) binds[0];
-        this.llRoot.setTag((Object)null);
+        this.llRoot.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -42,7 +42,7 @@ public class BusinessResultBinding extends FragmentTabBinding3 {
         super(bindingComponent, root, 1, (FragmentContainerView) bindings[3], (TabLayout) bindings[2], (SearchBinding2) bindings[1]);
 
         this.searchLayout = (LinearLayoutCompat) bindings[0];
-        this.searchLayout.setTag((Object) null);
+        this.searchLayout.setTag(null);
         // Registers the toolbar so its changes and rebinds run through this binding.
         setContainedBinding(this.includeToolbar);
 

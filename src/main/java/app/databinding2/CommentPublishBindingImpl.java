@@ -35,7 +35,7 @@ public class CommentPublishBindingImpl extends EditLengthBinding2 {
         super(bindingComponent, root, 0, (EditLengthView)array[1], (AppCompatTextView)array[2], (LinearLayoutCompat)array[0]);
         this.mDirtyFlags = -1L;
         // Only the root gets its tag cleared, because the other two views are looked up by id.
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

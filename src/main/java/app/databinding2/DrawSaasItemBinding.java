@@ -47,11 +47,11 @@ public class DrawSaasItemBinding extends DrawSaasBinding {
         // casts fail.
         super(bindingComponent, root, 0, (NestedScrollView) bindings[4], (RecyclerView) bindings[5], (CustomizeTextView) bindings[3], (TopView) bindings[2], (TopView) bindings[6]);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.activeTimeText = (CustomizeTextView) bindings[1];
-        this.activeTimeText.setTag((Object) null);
-        this.ruleText.setTag((Object) null);
-        this.topBar.setTag((Object) null);
+        this.activeTimeText.setTag(null);
+        this.ruleText.setTag(null);
+        this.topBar.setTag(null);
         setRootTag(root);
         // Marks everything dirty and requests a first rebind so the views are filled even before a
         // bean is set.

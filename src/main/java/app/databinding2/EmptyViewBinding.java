@@ -34,7 +34,7 @@ public class EmptyViewBinding extends RelativeLayoutBinding {
       super(bindingComponent, root, 0, (RelativeLayout)bindings[1]);
       this.mDirtyFlags = -1L;
       this.rootLayout5 = (LinearLayoutCompat)bindings[0];
-      this.rootLayout5.setTag((Object)null);
+      this.rootLayout5.setTag(null);
       setRootTag(root);
       this.invalidateAll();
    }

@@ -45,9 +45,9 @@ public class EnterpriseListBinding extends SearchBinding3 {
         // -1 marks every bit dirty until P narrows it to the full-invalidate bit.
         this.mDirtyFlags = -1L;
         this.containerLayout = (LinearLayoutCompat) bindings[0];
-        this.containerLayout.setTag((Object) null);
+        this.containerLayout.setTag(null);
         this.footerLayout = (LinearLayoutCompat) bindings[1];
-        this.footerLayout.setTag((Object) null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         // Forces an initial pass so the footer visibility is applied even if searchEnabled is
         // never set.

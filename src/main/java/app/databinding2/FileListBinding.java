@@ -38,7 +38,7 @@ public class FileListBinding extends RecyclerEmptyBinding {
     public FileListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
         mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
-        mboundView0.setTag((Object) null);
+        mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,9 +43,9 @@ public class GuideListBinding3 extends GuideListBinding {
       // One observed field: slot 0, the button info.
       super(bindingComponent, view, 1, (MaterialButton)bindings[1], (RecyclerView)bindings[3], (TopView)bindings[2]);
       this.dirtyFlags = -1L;
-      this.confirmButton.setTag((Object)null);
+      this.confirmButton.setTag(null);
       this.rootLayout = (LinearLayoutCompat)bindings[0];
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.setRootTag(view);
       this.invalidateAll();
    }

@@ -49,7 +49,7 @@ public class HelpRankBinding extends ListPageBinding {
                 , (TopView) bindings[6]);
         this.mDirtyFlags = -1L;
         this.rankContainer = (FrameLayout) bindings[0];
-        this.rankContainer.setTag((Object) null);
+        this.rankContainer.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }

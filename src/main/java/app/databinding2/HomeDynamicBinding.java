@@ -30,12 +30,12 @@ public class HomeDynamicBinding extends RefreshTabListBinding  {
 
     public HomeDynamicBinding(DataBindingComponent bindingComponent, View view, Object[] binds) {
         super(bindingComponent, view, 0, (SmartRefreshLayout) binds[4], (RecyclerView) binds[7], (RecyclerView) binds[3], (RecyclerView) binds[2], (TabLayout) binds[6], (LinearLayoutCompat) binds[5]);
-        this.gridView.setTag((Object)null);
-        this.bannerList.setTag((Object)null);
+        this.gridView.setTag(null);
+        this.bannerList.setTag(null);
         this.llFollowTab = (LinearLayoutCompat) binds[0];
-        this.llFollowTab.setTag((Object)null);
+        this.llFollowTab.setTag(null);
         this.llUnFollowTab = (LinearLayoutCompat) binds[1];
-        this.llUnFollowTab.setTag((Object)null);
+        this.llUnFollowTab.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

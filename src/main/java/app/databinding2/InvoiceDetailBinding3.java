@@ -56,26 +56,26 @@ public class InvoiceDetailBinding3 extends InvoiceSelectBinding {
         // 2 observed local fields: id 0 is invoiceInfo and id 1 is addressInfo. The ids must match
         // the updateRegistration calls and onFieldChange.
         super(bindingComponent, root, 2, (com.google.android.material.button.MaterialButton) bindings[9], (com.google.android.material.button.MaterialButton) bindings[8], (androidx.appcompat.widget.LinearLayoutCompat) bindings[12], (com.lanlatra.common.widget.PointDividerView) bindings[11], (androidx.recyclerview.widget.RecyclerView) bindings[13], (com.lanlatra.common.widget.PointDividerView) bindings[14], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[15]);
-        submitButton.setTag((Object) null);
-        button.setTag((Object) null);
-        textView.setTag((Object) null);
+        submitButton.setTag(null);
+        button.setTag(null);
+        textView.setTag(null);
         mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        mboundView0.setTag((Object) null);
+        mboundView0.setTag(null);
         mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
-        mboundView1.setTag((Object) null);
+        mboundView1.setTag(null);
         addressInfo2 = (AddressBinding2) bindings[10];
         // Registers the included binding so that it follows this binding's lifecycle and rebinds.
         setContainedBinding(this.addressInfo2);
         mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
-        mboundView2.setTag((Object) null);
+        mboundView2.setTag(null);
         mboundView4 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[4];
-        mboundView4.setTag((Object) null);
+        mboundView4.setTag(null);
         mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
-        mboundView5.setTag((Object) null);
+        mboundView5.setTag(null);
         mboundView7 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[7];
-        mboundView7.setTag((Object) null);
+        mboundView7.setTag(null);
         mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
-        mboundView6.setTag((Object) null);
+        mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public class InvoiceListBinding2 extends RefreshTabBinding2 {
       super(bindingComponent, view, 0, (RecyclerView)bindings[3], (SmartRefreshLayout)bindings[2], (TabLayout)bindings[1]);
       this.dirtyFlags = -1L;
       this.rootLayout = (LinearLayoutCompat)bindings[0];
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.setRootTag(view);
       this.invalidateAll();
    }

@@ -74,13 +74,13 @@ public class LawFlowAddBinding extends FlowItemBinding2 {
 
     public LawFlowAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[3], (com.lanlatra.base.widget.CustomizeTextView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], (androidx.appcompat.widget.SwitchCompat) bindings[7], (com.lanlatra.base.widget.TopView) bindings[4]);
-        imageView.setTag((Object) null);
+        imageView.setTag(null);
         mboundView0 = (LinearLayoutCompat) bindings[0];
-        mboundView0.setTag((Object) null);
+        mboundView0.setTag(null);
         mboundView1 = (AppCompatEditText) bindings[1];
-        mboundView1.setTag((Object) null);
+        mboundView1.setTag(null);
         mboundView2 = (AppCompatEditText) bindings[2];
-        mboundView2.setTag((Object) null);
+        mboundView2.setTag(null);
         setRootTag(root);
         // Sets bit 4, so the first executeBindings binds every view and attaches the text
         // listeners.

@@ -64,17 +64,17 @@ public class MemberBuyBinding2 extends MemberPageBinding {
                 , (RecyclerView) bindings[9], (MemberInfoBinding3) bindings[4], (TabLayout) bindings[7], (NestedScrollView) bindings[5]
                 , (FrameLayout) bindings[3], (TopView) bindings[6], (CustomizeTextView) bindings[13]);
 
-        this.nameText.setTag((Object) null);
+        this.nameText.setTag(null);
         this.headerLayout = (LinearLayoutCompat) bindings[0];
-        this.headerLayout.setTag((Object) null);
+        this.headerLayout.setTag(null);
         this.bottomLayout = (LinearLayoutCompat) bindings[1];
-        this.bottomLayout.setTag((Object) null);
+        this.bottomLayout.setTag(null);
 
         // Registers the included binding so its changes reach onFieldChange and it is rebound with
         // this one.
         setContainedBinding(this.includeHeader);
 
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }

@@ -49,16 +49,16 @@ public class NeedDetailBinding6 extends NeedSubmitBinding {
         // binding. Slot 1 is passed to the superclass as emptyText.
         super(bindingComponent, root, 3, (NeedBinding3) bindings[5], (com.google.android.material.button.MaterialButton) bindings[10], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9], (AppCompatTextView) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[8], (com.lanlatra.base.widget.TopView) bindings[7], (TitledListBinding) bindings[6]);
         mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
-        mboundView0.setTag((Object) null);
+        mboundView0.setTag(null);
         // This field holds slot 2, not slot 1. Slot 1 is emptyText.
         mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
-        mboundView1.setTag((Object) null);
+        mboundView1.setTag(null);
         mboundView3 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[3];
-        mboundView3.setTag((Object) null);
+        mboundView3.setTag(null);
         mboundView4 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[4];
-        mboundView4.setTag((Object) null);
+        mboundView4.setTag(null);
         setContainedBinding(this.placeholderView);
-        emptyText.setTag((Object) null);
+        emptyText.setTag(null);
         setContainedBinding(this.titledList);
         setRootTag(root);
         invalidateAll();

@@ -105,21 +105,21 @@ public class NeedEditBinding3 extends NeedEditBinding2  {
     public NeedEditBinding3(DataBindingComponent bindingComponent, View view, Object[] binds) {
         super(bindingComponent, view, 2, (ListSelectBinding) binds[12], (AttachmentView) binds[15], (CustomizeTextView) binds[2], (AppCompatEditText) binds[9], (AppCompatEditText) binds[8], (NestedScrollView) binds[0], (EditLengthView) binds[3], (UpLoadImageView) binds[13], (ClearEditView) binds[11], (RadioGroup) binds[14], (RadioButton) binds[6], (RadioButton) binds[5], (EditLengthView) binds[10]);
         this.llContent = (LinearLayoutCompat) binds[1];
-        this.llContent.setTag((Object)null);
+        this.llContent.setTag(null);
         this.etIntroduction = (EditLengthView) binds[4];
-        this.etIntroduction.setTag((Object)null);
+        this.etIntroduction.setTag(null);
         this.llPriceFix = (LinearLayoutCompat) binds[7];
-        this.llPriceFix.setTag((Object)null);
+        this.llPriceFix.setTag(null);
         this.setContainedBinding(this.headerBar);
-        this.titleText.setTag((Object)null);
-        this.nameInput.setTag((Object)null);
-        this.descInput.setTag((Object)null);
-        this.scrollView.setTag((Object)null);
-        this.lengthView.setTag((Object)null);
-        this.clearInput.setTag((Object)null);
-        this.radioYes.setTag((Object)null);
-        this.radioNo.setTag((Object)null);
-        this.countView.setTag((Object)null);
+        this.titleText.setTag(null);
+        this.nameInput.setTag(null);
+        this.descInput.setTag(null);
+        this.scrollView.setTag(null);
+        this.lengthView.setTag(null);
+        this.clearInput.setTag(null);
+        this.radioYes.setTag(null);
+        this.radioNo.setTag(null);
+        this.countView.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -63,32 +63,32 @@ public class OrderDetailBinding3 extends OrderBinding {
       // All bits set until invalidateAll below narrows this to the full-rebind bit 128.
       this.dirtyFlags = -1L;
       this.container = (ConstraintLayout)bindings[0];
-      this.container.setTag((Object)null);
+      this.container.setTag(null);
       this.orderLayout = (LinearLayoutCompat)bindings[1];
-      this.orderLayout.setTag((Object)null);
+      this.orderLayout.setTag(null);
       this.refundInfoLayout = (LinearLayoutCompat)bindings[10];
-      this.refundInfoLayout.setTag((Object)null);
+      this.refundInfoLayout.setTag(null);
       this.refundReasonText = (AppCompatTextView)bindings[11];
-      this.refundReasonText.setTag((Object)null);
+      this.refundReasonText.setTag(null);
       this.checkAgreeLayout = (LinearLayoutCompat)bindings[12];
-      this.checkAgreeLayout.setTag((Object)null);
+      this.checkAgreeLayout.setTag(null);
       this.checkAgreeText = (AppCompatTextView)bindings[13];
-      this.checkAgreeText.setTag((Object)null);
+      this.checkAgreeText.setTag(null);
       this.orderStatusText = (AppCompatTextView)bindings[2];
-      this.orderStatusText.setTag((Object)null);
+      this.orderStatusText.setTag(null);
       this.cancelReasonLayout = (LinearLayoutCompat)bindings[7];
-      this.cancelReasonLayout.setTag((Object)null);
+      this.cancelReasonLayout.setTag(null);
       this.cancelReasonText = (AppCompatTextView)bindings[8];
-      this.cancelReasonText.setTag((Object)null);
+      this.cancelReasonText.setTag(null);
       this.cancelReasonValue = (AppCompatTextView)bindings[9];
-      this.cancelReasonValue.setTag((Object)null);
+      this.cancelReasonValue.setTag(null);
       // Registering the included bindings lets their pending state and lifecycle owner follow this
       // binding.
       this.setContainedBinding(this.orderHeader);
-      this.avatarImage.setTag((Object)null);
-      this.nameText.setTag((Object)null);
-      this.priceText.setTag((Object)null);
-      this.statusText.setTag((Object)null);
+      this.avatarImage.setTag(null);
+      this.nameText.setTag(null);
+      this.priceText.setTag(null);
+      this.statusText.setTag(null);
       this.setContainedBinding(this.footerLayout);
       this.setContainedBinding(this.actionLayout);
       this.setRootTag(view);

@@ -60,20 +60,20 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
     // Array indices must match includedLayouts and viewIdMap; index 8 is the included footer
     // binding.
     super(bindingComponent, paramView, 1, (AppCompatTextView)paramArrayOfObject[2], (TopView)paramArrayOfObject[9], (MaterialButton)paramArrayOfObject[11], (MaterialButton)paramArrayOfObject[7], (CustomizeTextView)paramArrayOfObject[10], (TitledListBinding)paramArrayOfObject[8]);
-    this.titleText.setTag((Object)null);
+    this.titleText.setTag(null);
     this.frameContainer = (FrameLayout)paramArrayOfObject[0];
-    this.frameContainer.setTag((Object)null);
+    this.frameContainer.setTag(null);
     this.listLayout = (LinearLayoutCompat)paramArrayOfObject[1];
-    this.listLayout.setTag((Object)null);
+    this.listLayout.setTag(null);
     this.priceText = (AppCompatTextView)paramArrayOfObject[3];
-    this.priceText.setTag((Object)null);
+    this.priceText.setTag(null);
     this.myTopItem = (EditItemView)paramArrayOfObject[4];
-    this.myTopItem.setTag((Object)null);
+    this.myTopItem.setTag(null);
     this.statusItem = (EditItemView)paramArrayOfObject[5];
-    this.statusItem.setTag((Object)null);
+    this.statusItem.setTag(null);
     this.thirdItem = (EditItemView)paramArrayOfObject[6];
-    this.thirdItem.setTag((Object)null);
-    this.cancelButton.setTag((Object)null);
+    this.thirdItem.setTag(null);
+    this.cancelButton.setTag(null);
     // Registers the footer as a child binding so its pending state and rebinds follow this one.
     setContainedBinding(this.includeFooter);
     setRootTag(paramView);

@@ -56,19 +56,19 @@ public class OrderProductBindingImpl extends OrderItemBinding9 {
         // order, registered in slot 0.
         super(bindingComponent, root, 1, (ConstraintLayout)array[2], (RecyclerView)array[10], (ShapeableImageView)array[3], (AppCompatTextView)array[7], (View)array[9], (AppCompatTextView)array[1], (AppCompatTextView)array[6], (AppCompatTextView)array[5], (AppCompatTextView)array[4]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.infoLayout = (LinearLayoutCompat)array[0];
-        this.infoLayout.setTag((Object)null);
+        this.infoLayout.setTag(null);
         this.statusInclude = (AbstractCategoryBinding)array[8];
         // Registering the include lets lifecycle and pending-binding checks reach it through this
         // parent.
         this.setContainedBinding(this.statusInclude);
-        this.avatarImage.setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.priceText.setTag((Object)null);
-        this.countText.setTag((Object)null);
-        this.dateText.setTag((Object)null);
-        this.stateText.setTag((Object)null);
+        this.avatarImage.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.countText.setTag(null);
+        this.dateText.setTag(null);
+        this.stateText.setTag(null);
         this.setRootTag(root);
         // This replaces the -1 set above with the full-rebind bit, so the first pass binds every
         // view.

@@ -35,13 +35,13 @@ public class OrgBinding3 extends OrgBinding2 {
       // to handle.
       super(bindingComponent, root, 0, (CustomizeTextView)bindings[1]);
       this.mDirtyFlags = -1L;
-      this.nameText.setTag((Object)null);
+      this.nameText.setTag(null);
       this.layout = (LinearLayoutCompat)bindings[0];
-      this.layout.setTag((Object)null);
+      this.layout.setTag(null);
       this.codeText = (AppCompatTextView)bindings[2];
-      this.codeText.setTag((Object)null);
+      this.codeText.setTag(null);
       this.legalRepText = (AppCompatTextView)bindings[3];
-      this.legalRepText.setTag((Object)null);
+      this.legalRepText.setTag(null);
       setRootTag(root);
       this.invalidateAll();
    }

@@ -30,7 +30,7 @@ public class PublishCategoryBinding extends CategorySelectBinding {
     // Zero local fields, so onFieldChange is never given a slot and always returns false.
     super(bindingComponent, paramView, 0, (CategorySelectView)paramArrayOfObject[1], (MaterialButton)paramArrayOfObject[2]);
     this.rootLayout = (LinearLayoutCompat)paramArrayOfObject[0];
-    this.rootLayout.setTag((Object)null);
+    this.rootLayout.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

@@ -33,7 +33,7 @@ public class RichTextBinding extends ButtonListBinding {
     // Array indices must match viewIdMap: 1 top view, 2 edit, 3 image, 4 video, 5 list, 6 save.
     super(bindingComponent, paramView, 0, (MaterialButton)paramArrayOfObject[2], (MaterialButton)paramArrayOfObject[3], (RecyclerView)paramArrayOfObject[5], (MaterialButton)paramArrayOfObject[6], (TopView)paramArrayOfObject[1], (MaterialButton)paramArrayOfObject[4]);
     this.rootLayout = (LinearLayoutCompat)paramArrayOfObject[0];
-    this.rootLayout.setTag((Object)null);
+    this.rootLayout.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

@@ -33,7 +33,7 @@ public class SearchBinding4 extends TabPagerBinding {
     // One local field, the included toolbar, observed in slot 0.
     super(bindingComponent, paramView, 1, (TabLayout)paramArrayOfObject[2], (ViewPager2)paramArrayOfObject[3], (SearchBinding2)paramArrayOfObject[1]);
     this.rootLayout = (LinearLayoutCompat)paramArrayOfObject[0];
-    this.rootLayout.setTag((Object)null);
+    this.rootLayout.setTag(null);
     setContainedBinding(this.includeToolbar);
     setRootTag(paramView);
     invalidateAll();

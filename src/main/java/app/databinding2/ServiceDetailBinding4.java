@@ -46,21 +46,21 @@ public class ServiceDetailBinding4 extends ShareCommerceDialogBinding  {
 
     public ServiceDetailBinding4(DataBindingComponent bindingComponent, View view, Object[] binds) {
         super(bindingComponent, view, 1, (AppCompatImageView) binds[10], (AppCompatImageView) binds[11], (LinearLayoutCompat) binds[0], (ConstraintLayout) binds[9], (CustomizeTextView) binds[1], (RecyclerView) binds[12], (AppCompatTextView) binds[5]);
-        this.tagLayout.setTag((Object)null);
+        this.tagLayout.setTag(null);
         this.tvPackageLabel = (AppCompatTextView) binds[2];
-        this.tvPackageLabel.setTag((Object)null);
+        this.tvPackageLabel.setTag(null);
         this.tvPriceLabel = (AppCompatTextView) binds[3];
-        this.tvPriceLabel.setTag((Object)null);
+        this.tvPriceLabel.setTag(null);
         this.tvMarketPriceLabel = (AppCompatTextView) binds[4];
-        this.tvMarketPriceLabel.setTag((Object)null);
+        this.tvMarketPriceLabel.setTag(null);
         this.tvTitle = (AppCompatTextView) binds[6];
-        this.tvTitle.setTag((Object)null);
+        this.tvTitle.setTag(null);
         this.tvIntroduction = (AppCompatTextView) binds[7];
-        this.tvIntroduction.setTag((Object)null);
+        this.tvIntroduction.setTag(null);
         this.ivQrcode = (AppCompatImageView) binds[8];
-        this.ivQrcode.setTag((Object)null);
-        this.shareText.setTag((Object)null);
-        this.titleText.setTag((Object)null);
+        this.ivQrcode.setTag(null);
+        this.shareText.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -32,7 +32,7 @@ public class ShopArchiveBinding extends EnterpriseBinding {
     super(bindingComponent, paramView, 2, (EnterpriseBinding4)paramArrayOfObject[1]);
     setContainedBinding(this.includeHeader);
     this.rootLayout = (LinearLayoutCompat)paramArrayOfObject[0];
-    this.rootLayout.setTag((Object)null);
+    this.rootLayout.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

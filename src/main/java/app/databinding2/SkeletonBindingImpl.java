@@ -38,7 +38,7 @@ public class SkeletonBindingImpl extends ViewPairBinding {
         super(bindingComponent, view, 1, (View)array[4], (View)array[3], (View)array[1], (View)array[2]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)array[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -43,12 +43,12 @@ public class SupplementBindingImpl extends WebPageBinding {
         // The -1 is replaced by 8 in invalidateAll, so that call alone sets which bits are
         // pending.
         this.mDirtyFlags = -1L;
-        this.button.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
-        this.contentText.setTag((Object)null);
-        this.webView.setTag((Object)null);
+        this.button.setTag(null);
+        this.subtitleText.setTag(null);
+        this.contentText.setTag(null);
+        this.webView.setTag(null);
         this.rootLayout = (ConstraintLayout)array[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

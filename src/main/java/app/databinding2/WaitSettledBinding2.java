@@ -48,14 +48,14 @@ public class WaitSettledBinding2 extends WaitSettledBinding {
       super(bindingComponent, root, 2, (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[2], (AppCompatImageView)bindings[1]);
       // Every bit starts dirty until invalidateAll below narrows the flags to the full-rebind bit.
       this.mDirtyFlags = -1L;
-      amountText.setTag((Object)null);
-      iconImage.setTag((Object)null);
+      amountText.setTag(null);
+      iconImage.setTag(null);
       this.layout = (LinearLayoutCompat)bindings[0];
-      this.layout.setTag((Object)null);
+      this.layout.setTag(null);
       this.orderNumText = (AppCompatTextView)bindings[3];
-      this.orderNumText.setTag((Object)null);
+      this.orderNumText.setTag(null);
       this.orderAmountText = (AppCompatTextView)bindings[4];
-      this.orderAmountText.setTag((Object)null);
+      this.orderAmountText.setTag(null);
       setRootTag(root);
       this.invalidateAll();
    }
