@@ -1,4 +1,4 @@
-package quarovio;
+package cea;
 
 import java.util.Collections;
 import java.util.List;

@@ -16,7 +16,7 @@ import java.util.zip.Inflater;
 import androidx.media3.extractor.text.CuesWithTiming;
 import androidx.media3.extractor.text.SubtitleParser;
 
-public final class DvbQuaroVio implements SubtitleParser {
+public final class PgsParser implements SubtitleParser {
     public Inflater inflater;
 
     public final ParsableByteArray packetBuffer = new ParsableByteArray();

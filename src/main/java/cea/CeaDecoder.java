@@ -1,4 +1,4 @@
-package quarovio;
+package cea;
 
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
@@ -17,7 +17,7 @@ import androidx.media3.extractor.text.SubtitleOutputBuffer;
  * Base decoder that owns fixed pools of ten input buffers and two output buffers; every buffer
  * handed out must come back through queue or recycle, or the pools shrink for good.
  */
-public abstract class AbstractQuaroVio implements SubtitleDecoder {
+public abstract class CeaDecoder implements SubtitleDecoder {
 
     public final ArrayDeque<InputBuffer> availableInputs;
     public final ArrayDeque<SubtitleOutputBuffer> availableOutputs;
@@ -39,7 +39,7 @@ public abstract class AbstractQuaroVio implements SubtitleDecoder {
     /** The sequence number for the next input buffer. */
     public long nextSequence;
 
-    public AbstractQuaroVio() {
+    public CeaDecoder() {
         availableInputs = new ArrayDeque<>();
         for (int i = 0; i < 10; i++) {
             availableInputs.add(new InputBuffer());
