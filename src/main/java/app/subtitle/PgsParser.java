@@ -21,9 +21,9 @@ public final class PgsParser implements SubtitleParser {
 
     public final ParsableByteArray packetBuffer = new ParsableByteArray();
     public final ParsableByteArray inflatedBuffer = new ParsableByteArray();
-    public final DvbRegionState displayState = new DvbRegionState();
+    public final CueBuilder displayState = new CueBuilder();
 
-    public static Cue maybeDecodeDisplayItem(ParsableByteArray packet, DvbRegionState displayState) {
+    public static Cue maybeDecodeDisplayItem(ParsableByteArray packet, CueBuilder displayState) {
         final int limit = packet.limit();
         final int sectionType = packet.readUnsignedByte();
         final int sectionLength = packet.readUnsignedShort();
@@ -35,15 +35,15 @@ public final class PgsParser implements SubtitleParser {
             final Cue result;
             result = switch (sectionType) {
                 case 0x14 -> {
-                    DvbRegionState.readPalette(displayState, packet, sectionLength);
+                    CueBuilder.readPalette(displayState, packet, sectionLength);
                     yield null;
                 }
                 case 0x15 -> {
-                    DvbRegionState.readObject(displayState, packet, sectionLength);
+                    CueBuilder.readObject(displayState, packet, sectionLength);
                     yield null;
                 }
                 case 0x16 -> {
-                    DvbRegionState.readDisplay(displayState, packet, sectionLength);
+                    CueBuilder.readDisplay(displayState, packet, sectionLength);
                     yield null;
                 }
                 case 0x80 -> {
@@ -91,7 +91,7 @@ public final class PgsParser implements SubtitleParser {
         }
     }
 
-    public static final class DvbRegionState {
+    public static final class CueBuilder {
 
         public int displayWidth;
         public int displayHeight;
@@ -103,15 +103,15 @@ public final class PgsParser implements SubtitleParser {
         public final int[] palette = new int[256];
         public final ParsableByteArray dataBuffer = new ParsableByteArray();
 
-        public static void readPalette(DvbRegionState state, ParsableByteArray data, int length) {
+        public static void readPalette(CueBuilder state, ParsableByteArray data, int length) {
             state.parsePalette(data, length);
         }
 
-        public static void readObject(DvbRegionState state, ParsableByteArray data, int length) {
+        public static void readObject(CueBuilder state, ParsableByteArray data, int length) {
             state.parseObjectData(data, length);
         }
 
-        public static void readDisplay(DvbRegionState state, ParsableByteArray data, int length) {
+        public static void readDisplay(CueBuilder state, ParsableByteArray data, int length) {
             state.parseDisplayInfo(data, length);
         }
 
