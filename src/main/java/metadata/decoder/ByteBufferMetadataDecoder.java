@@ -12,7 +12,7 @@ public abstract class ByteBufferMetadataDecoder implements MetadataDecoder {
   public final Metadata decode(MetadataInputBuffer inputBuffer) {
     // The buffer data must be set and must start at index zero of a backing array, so subclasses
     // can read the array directly without offset math.
-    ByteBuffer buffer = (ByteBuffer) Assertions.checkNotNull(inputBuffer.data);
+    ByteBuffer buffer = Assertions.checkNotNull(inputBuffer.data);
     Assertions.checkArgument(
         buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0);
     return decodeBuffer(inputBuffer, buffer);

@@ -430,7 +430,7 @@ public class EditItemView extends LinearLayout
     };
     // The tracker stores the new watcher under the tag id and hands back the one stored before.
     // Removing that old watcher keeps repeated binding from stacking watchers.
-    final TextWatcher textWatcher = (TextWatcher)ListenerUtil.trackListener(view, newValue, androidx.databinding.library.baseAdapters.R.id.textWatcher);
+    final TextWatcher textWatcher = ListenerUtil.trackListener(view, newValue, androidx.databinding.library.baseAdapters.R.id.textWatcher);
     if(textWatcher != null) {
       view.getEditView().removeTextChangedListener(textWatcher);
     }

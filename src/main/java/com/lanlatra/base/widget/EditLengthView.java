@@ -283,7 +283,7 @@ public class EditLengthView extends LinearLayout {
 
         // The previous watcher stored on the view is swapped out and removed first so rebinding
         // never stacks duplicate watchers.
-        TextWatcher oldValue = (TextWatcher) ListenerUtil.trackListener(view, newValue, androidx.databinding.library.baseAdapters.R.id.textWatcher);
+        TextWatcher oldValue = ListenerUtil.trackListener(view, newValue, androidx.databinding.library.baseAdapters.R.id.textWatcher);
         if (oldValue != null) {
             //先移除旧的，再添加新的
             view.getEditText().removeTextChangedListener(oldValue);

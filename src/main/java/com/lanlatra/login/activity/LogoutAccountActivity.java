@@ -126,7 +126,7 @@ public class LogoutAccountActivity extends BaseActivity<BaseReasonBinding> {
     }
 
     private void onReasonClicked(BaseQuickAdapter adapter, View v, int position) {
-        LogoutOffReasonBean item = (LogoutOffReasonBean) reasonAdapter.getItem(position);
+        LogoutOffReasonBean item = reasonAdapter.getItem(position);
         if (null != item) {
             reasonId = item.getId();
             reasonText = item.getReason();
