@@ -1,5 +1,6 @@
 package cea;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
 
@@ -51,7 +52,7 @@ public abstract class CeaDecoder implements SubtitleDecoder {
         }
         queuedInputs = new PriorityQueue<>();
         // No output start time set yet.
-        outputStartTimeUs = -9223372036854775807L;
+        outputStartTimeUs = C.TIME_UNSET;
     }
 
     @Override
@@ -111,7 +112,7 @@ public abstract class CeaDecoder implements SubtitleDecoder {
         InputBuffer inputBuffer1 = (InputBuffer) inputBuffer;
         // Inputs before the output start time are dropped straight back to the pool and get no
         // sequence number.
-        if (outputStartTimeUs == -9223372036854775807L || inputBuffer1.timeUs >= outputStartTimeUs) {
+        if (outputStartTimeUs == C.TIME_UNSET || inputBuffer1.timeUs >= outputStartTimeUs) {
             InputBuffer.setSequence(inputBuffer1, nextSequence++);
             queuedInputs.add(inputBuffer1);
         } else {
@@ -135,7 +136,7 @@ public abstract class CeaDecoder implements SubtitleDecoder {
                 SubtitleOutputBuffer outputBuffer =
                         Util.castNonNull(availableOutputs.pollFirst());
                 // Pass the end-of-stream marker on to the output.
-                outputBuffer.addFlag(4);
+                outputBuffer.addFlag(C.BUFFER_FLAG_END_OF_STREAM);
                 recycleInputBuffer(inputBuffer);
                 return outputBuffer;
             }

@@ -3,6 +3,7 @@ package cea;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.extractor.text.Subtitle;
 
@@ -34,7 +35,7 @@ public final class StaticSubtitle implements Subtitle {
     @Override
     public int getNextEventTimeIndex(long timeUs) {
         // Before zero the next event is index 0; from zero on no event remains, so -1.
-        return timeUs < 0 ? 0 : -1;
+        return timeUs < 0 ? 0 : C.INDEX_UNSET;
     }
 
     @Override

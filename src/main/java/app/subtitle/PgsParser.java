@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
 import androidx.media3.common.text.Cue;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ParsableByteArray;
@@ -71,12 +73,12 @@ public final class PgsParser implements SubtitleParser {
                 cues.add(display);
             }
         }
-        output.accept(new CuesWithTiming(cues, -9223372036854775807L, -9223372036854775807L));
+        output.accept(new CuesWithTiming(cues, C.TIME_UNSET, C.TIME_UNSET));
     }
 
     @Override
     public int getCueReplacementBehavior() {
-        return 2;
+        return Format.CUE_REPLACEMENT_BEHAVIOR_REPLACE;
     }
 
     public final void inflatePayload(ParsableByteArray packet) {
@@ -175,9 +177,9 @@ public final class PgsParser implements SubtitleParser {
             return new Cue.Builder()
                     .setBitmap(bitmap)
                     .setPosition((float) this.regionX / this.displayWidth)
-                    .setPositionAnchor(0)
-                    .setLine((float) this.regionY / this.displayHeight, 0)
-                    .setLineAnchor(0)
+                    .setPositionAnchor(Cue.ANCHOR_TYPE_START)
+                    .setLine((float) this.regionY / this.displayHeight, Cue.LINE_TYPE_FRACTION)
+                    .setLineAnchor(Cue.ANCHOR_TYPE_START)
                     .setSize((float) this.regionWidth / this.displayWidth)
                     .setBitmapHeight((float) this.regionHeight / this.displayHeight)
                     .build();

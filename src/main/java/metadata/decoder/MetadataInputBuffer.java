@@ -10,6 +10,6 @@ public final class MetadataInputBuffer extends DecoderInputBuffer {
   public long timeUs;
 
   public MetadataInputBuffer() {
-    super(1);
+    super(DecoderInputBuffer.BUFFER_REPLACEMENT_MODE_NORMAL);
   }
 }
