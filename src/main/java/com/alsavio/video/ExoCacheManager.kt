@@ -79,7 +79,7 @@ class ExoCacheManager private constructor() {
                     DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(false).setConnectTimeoutMs(8000).setReadTimeoutMs(8000)
                         .setUserAgent(ctx.packageName)
                 )
-                .setFlags(2)
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         }
     }
 
