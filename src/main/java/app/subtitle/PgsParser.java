@@ -164,8 +164,7 @@ public final class PgsParser implements SubtitleParser {
                 if ((runFlag & 0x80) == 0) {
                     color = palette[0];
                 } else {
-                    final int colorI = pixelBuffer.readUnsignedByte();
-                    color = palette[colorI];
+                    color = palette[pixelBuffer.readUnsignedByte()];
                 }
                 final int runEnd = Math.min(pixelIndex + run, pixels.length);
                 Arrays.fill(pixels, pixelIndex, runEnd, color);

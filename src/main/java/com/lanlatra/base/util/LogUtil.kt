@@ -339,8 +339,7 @@ class LogUtil private constructor(
          * Before init this gives "LogUtil", matching the constructor's fallback.
          */
         private fun getDefaultTag(): String {
-            val defaultTag = if (instance == null) "LogUtil" else instance!!.defaultTag
-            return defaultTag
+            return if (instance == null) "LogUtil" else instance!!.defaultTag
         }
 
         /**
