@@ -109,14 +109,14 @@ public abstract class CeaDecoder implements SubtitleDecoder {
         // Only the exact buffer from dequeueInputBuffer may be queued, and a second queue of it
         // fails because pendingInput is already null.
         Assertions.checkArgument(inputBuffer == pendingInput);
-        InputBuffer inputBuffer1 = (InputBuffer) inputBuffer;
+        InputBuffer ceaInputBuffer = (InputBuffer) inputBuffer;
         // Inputs before the output start time are dropped straight back to the pool and get no
         // sequence number.
-        if (outputStartTimeUs == C.TIME_UNSET || inputBuffer1.timeUs >= outputStartTimeUs) {
-            InputBuffer.setSequence(inputBuffer1, nextSequence++);
-            queuedInputs.add(inputBuffer1);
+        if (outputStartTimeUs == C.TIME_UNSET || ceaInputBuffer.timeUs >= outputStartTimeUs) {
+            InputBuffer.setSequence(ceaInputBuffer, nextSequence++);
+            queuedInputs.add(ceaInputBuffer);
         } else {
-            recycleInputBuffer(inputBuffer1);
+            recycleInputBuffer(ceaInputBuffer);
         }
         pendingInput = null;
     }

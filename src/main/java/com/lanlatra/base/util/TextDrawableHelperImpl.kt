@@ -151,11 +151,11 @@ class TextDrawableHelperImpl<T : TextView>(private val view: T?) : TextDrawableH
     }
 
     /**
-     * A non-zero size overrides size2: getSize(32, 24) = 32 and getSize(0, 24) = 24.
+     * A non-zero size overrides fallback: getSize(32, 24) = 32 and getSize(0, 24) = 24.
      */
-    fun getSize(size: Int, size2: Int): Int {
+    fun getSize(size: Int, fallback: Int): Int {
         if (size == 0) {
-            return size2
+            return fallback
         }
         return size
     }

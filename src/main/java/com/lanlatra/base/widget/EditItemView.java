@@ -417,12 +417,12 @@ public class EditItemView extends LinearLayout
       public void afterTextChanged(final Editable editable) {
       }
 
-      public void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+      public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
       }
 
       // Each text change notifies the data-binding inverse listener so the bound value reads the
       // new text through getTextOf. A null callback means one-way binding only.
-      public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+      public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
         if(callback != null) {
           callback.onChange();
         }

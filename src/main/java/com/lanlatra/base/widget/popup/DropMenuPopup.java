@@ -263,9 +263,9 @@ public class DropMenuPopup {
 
         for (int i = 0; i < n; i++) {
             SheetItem item = items.get(i);
-            CharSequence item1 = item.getText();
-            if (item1.length() > longest.length()) {
-                longest = item1;
+            CharSequence itemText = item.getText();
+            if (itemText.length() > longest.length()) {
+                longest = itemText;
             }
         }
         textWidth = (int) measureText(longest, builder.textSize);
