@@ -25,7 +25,6 @@ import com.lanlatra.common.controller.CustomerServiceController;
 import com.lanlatra.common.model.ActivityManagerModel;
 import com.lanlatra.common.util.Util;
 
-import app.databinding2.RefreshRecyclerBinding;
 
 public class ActivityListFragment extends RefreshFragment {
 
@@ -58,7 +57,7 @@ public class ActivityListFragment extends RefreshFragment {
 
         // Starts in the two-column card layout, matching item type 1 set in getAdapter.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
-        ((RefreshRecyclerBinding) binding).recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
 
         // Scoped to the activity so the keyword, orientation and refresh signals are shared with
         // other fragments of that activity.
@@ -107,12 +106,12 @@ public class ActivityListFragment extends RefreshFragment {
         if (isEmpty) {
             adapter.setStateView(Util.getEmptyView(getContext(), DrawableResIds.icon_empty_search, buildNoResultsMessage()));
             adapter.setStateViewEnable(true);
-            ((RefreshRecyclerBinding) binding).refreshLayout.setEnableLoadMore(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }
         else {
             adapter.setStateView(Util.getEmptyView(getContext()));
             adapter.setStateViewEnable(true);
-            ((RefreshRecyclerBinding) binding).refreshLayout.setEnableLoadMore(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -151,13 +150,13 @@ public class ActivityListFragment extends RefreshFragment {
         // 0 means list, anything else two-column cards.
         activityModel.orientation = spanCount;
 
-        ((RefreshRecyclerBinding) binding).recyclerView.stopScroll();
+        binding.recyclerView.stopScroll();
 
         // The first visible position is captured before the layout manager is replaced so the user
         // stays at the same item afterwards.
         int position = 0;
 
-        RecyclerView.LayoutManager currentLayoutManager = ((RefreshRecyclerBinding) binding).recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager currentLayoutManager = binding.recyclerView.getLayoutManager();
 
         if (currentLayoutManager instanceof LinearLayoutManager) {
             position = ((LinearLayoutManager) currentLayoutManager).findFirstVisibleItemPosition();
@@ -166,23 +165,23 @@ public class ActivityListFragment extends RefreshFragment {
             position  = ((StaggeredGridLayoutManager) currentLayoutManager).findFirstVisibleItemPositions(null)[0];
         }
 
-        ((RefreshRecyclerBinding) binding).recyclerView.setItemAnimator(null);
+        binding.recyclerView.setItemAnimator(null);
 
         if (spanCount == 0) {
             // 列表
             adapter.setItemType(0);
-            ((RefreshRecyclerBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         }
         else {
             // 卡片
             adapter.setItemType(1);
             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
-            ((RefreshRecyclerBinding) binding).recyclerView.setLayoutManager(layoutManager);
+            binding.recyclerView.setLayoutManager(layoutManager);
         }
-        ((RefreshRecyclerBinding) binding).recyclerView.setAdapter(getAdapter());
+        binding.recyclerView.setAdapter(getAdapter());
 
         // 保持原列表位置
-        RecyclerView.LayoutManager newLayoutManager = ((RefreshRecyclerBinding) binding).recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager newLayoutManager = binding.recyclerView.getLayoutManager();
         if (newLayoutManager != null) {
             newLayoutManager.scrollToPosition(position);
         }

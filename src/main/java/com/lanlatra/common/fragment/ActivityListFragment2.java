@@ -259,7 +259,7 @@ public class ActivityListFragment2 extends BaseRefreshFragment<HomeBinding2> {
         categoryAdapter.setSelectPosition(position);
 
         // The item is cast to CategoryBean; applyCategory does nothing if it is null.
-        applyCategory((CategoryBean) categoryAdapter.getItem(position));
+        applyCategory(categoryAdapter.getItem(position));
     }
 
     /**

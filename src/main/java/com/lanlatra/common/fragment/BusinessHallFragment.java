@@ -122,7 +122,7 @@ public class BusinessHallFragment extends BaseRefreshFragment<NeedBusinessBindin
         hotAdapter.setOwner(this);
         // A status change on any hot item reloads from page one rather than patching that single
         // item.
-        hotAdapter.setCheckStatusCallback(result -> onHotStatusChanged((Boolean) result));
+        hotAdapter.setCheckStatusCallback(result -> onHotStatusChanged(result));
         binding.recyclerView3.setAdapter(hotAdapter);
 
         // Gallery scaling of 1.0 and 0.9, with the selected position forwarded to the page
@@ -132,7 +132,7 @@ public class BusinessHallFragment extends BaseRefreshFragment<NeedBusinessBindin
         progressAdapter = new NeedBusinessAdapter();
         progressAdapter.setLauncher(launcher);
         progressAdapter.setOwner(this);
-        progressAdapter.setCheckStatusCallback(result -> onProgressStatusChanged((Boolean) result));
+        progressAdapter.setCheckStatusCallback(result -> onProgressStatusChanged(result));
         binding.recyclerView.setLayoutManager(new QuickGridLayoutManager(requireContext(), getSpanCount()));
         binding.recyclerView.setAdapter(progressAdapter);
 

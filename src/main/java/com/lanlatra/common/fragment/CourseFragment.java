@@ -92,9 +92,9 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
             this.service = serviceBean;
             this.mediaUploader.setName(ProductTextUtil.getCategoryText(requireContext(), 3));
             this.service.setSubject(serviceBean.getCourseSubjectList());
-            ((ServiceSettingBinding) this.binding).setService(this.service);
+            this.binding.setService(this.service);
             this.mediaUploader.setData(serviceBean.getCategoryIdsName());
-            ((ServiceSettingBinding) this.binding).uploadImage.setList(serviceBean.getPhoto());
+            this.binding.uploadImage.setList(serviceBean.getPhoto());
             setServiceDetail(serviceBean.getServiceDetail());
             // Province, city and district names are joined with no separator, and empty parts are
             // skipped.
@@ -108,24 +108,24 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
             if (!TextUtils.isEmpty(serviceBean.getDistrictName())) {
                 sb.append(serviceBean.getDistrictName());
             }
-            ((ServiceSettingBinding) this.binding).titleText.setText(sb.toString());
+            this.binding.titleText.setText(sb.toString());
             if (serviceBean.isSupportInvoice() == 1) {
-                ((ServiceSettingBinding) this.binding).modeFour.setChecked(true);
+                this.binding.modeFour.setChecked(true);
             } else {
-                ((ServiceSettingBinding) this.binding).modeThree.setChecked(true);
+                this.binding.modeThree.setChecked(true);
             }
-            ((ServiceSettingBinding) this.binding).enableSwitch.setChecked(serviceBean.getIsNeedFee() != 1);
+            this.binding.enableSwitch.setChecked(serviceBean.getIsNeedFee() != 1);
             if (serviceBean.getPriceFix() == 1) {
-                ((ServiceSettingBinding) this.binding).modeOne.setChecked(true);
+                this.binding.modeOne.setChecked(true);
             } else {
-                ((ServiceSettingBinding) this.binding).modeTwo.setChecked(true);
+                this.binding.modeTwo.setChecked(true);
             }
             checkInvoiceTypes(serviceBean.getInvoiceType());
-            ((ServiceSettingBinding) this.binding).setService(serviceBean);
+            this.binding.setService(serviceBean);
             if (serviceBean.getCourseSubjectList() != null) {
-                ((ServiceSettingBinding) this.binding).setSelectedType(serviceBean.getCourseSubjectList().size());
+                this.binding.setSelectedType(serviceBean.getCourseSubjectList().size());
             } else {
-                ((ServiceSettingBinding) this.binding).setSelectedType(0);
+                this.binding.setSelectedType(0);
             }
         } else {
             initDefaultService();
@@ -144,7 +144,7 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
                 // For an edit, the bean returned to the caller is marked with audit status 2 and
                 // given the current first photo.
                 this.service.setAuditStatus(2);
-                this.service.setPhotoFirst(((ServiceSettingBinding) this.binding).uploadImage.getPhotoFirst());
+                this.service.setPhotoFirst(this.binding.uploadImage.getPhotoFirst());
             }
             requireActivity().setResult(this.isEdit ? 100001 : 100000, intent);
             DialogUtil.showDialog(requireContext(), null, getString(StringResourceIds.view_service_status, getString(StringResourceIds.course)), getString(StringResourceIds.view), getString(StringIds.cancel), new DialogInterface.OnClickListener() {
@@ -225,13 +225,13 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
      */
     public List getInvoiceTypes() {
         ArrayList arrayList = new ArrayList();
-        if (((ServiceSettingBinding) this.binding).checkOne.isChecked()) {
+        if (this.binding.checkOne.isChecked()) {
             arrayList.add(1);
         }
-        if (((ServiceSettingBinding) this.binding).checkTwo.isChecked()) {
+        if (this.binding.checkTwo.isChecked()) {
             arrayList.add(2);
         }
-        if (((ServiceSettingBinding) this.binding).checkThree.isChecked()) {
+        if (this.binding.checkThree.isChecked()) {
             arrayList.add(3);
         }
         return arrayList;
@@ -246,8 +246,8 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
         this.service.setType(3);
         this.service.setIsNeedFee(1);
         this.service.setPriceFix(1);
-        ((ServiceSettingBinding) this.binding).setSelectedType(0);
-        ((ServiceSettingBinding) this.binding).setService(this.service);
+        this.binding.setSelectedType(0);
+        this.binding.setService(this.service);
     }
 
     public final void closeAfterCreate(DialogInterface dialogInterface, int i) {
@@ -297,7 +297,7 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
     }
 
     public final void initAddressPicker() {
-        AddressPickerController addressPickerController = new AddressPickerController(this, this, ((ServiceSettingBinding) this.binding).titleText);
+        AddressPickerController addressPickerController = new AddressPickerController(this, this, this.binding.titleText);
         addressPickerController.setOnDialogCreatedListener(new Consumer() {
             @Override
             public final void accept(Object obj) {
@@ -329,11 +329,11 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
             while (it.hasNext()) {
                 int intValue = ((Integer) it.next()).intValue();
                 if (intValue == 1) {
-                    ((ServiceSettingBinding) this.binding).checkOne.setChecked(true);
+                    this.binding.checkOne.setChecked(true);
                 } else if (intValue == 2) {
-                    ((ServiceSettingBinding) this.binding).checkTwo.setChecked(true);
+                    this.binding.checkTwo.setChecked(true);
                 } else if (intValue == 3) {
-                    ((ServiceSettingBinding) this.binding).checkThree.setChecked(true);
+                    this.binding.checkThree.setChecked(true);
                 }
             }
         }
@@ -354,7 +354,7 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
         // Both models come from the activity, so they are shared with the host. An id above 0
         // means editing an existing course.
         PublishModel viewModel = new ViewModelProvider(requireActivity()).get(PublishModel.class);
-        this.model = (CourseManagerModel) new ViewModelProvider(requireActivity()).get(CourseManagerModel.class);
+        this.model = new ViewModelProvider(requireActivity()).get(CourseManagerModel.class);
         boolean z3 = viewModel.id > 0;
         this.isEdit = z3;
         // The bean exists before initDefaultService and before any detail result, and those two
@@ -373,26 +373,26 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
         } else {
             initDefaultService();
         }
-        this.richTextController = new RichTextController(((ServiceSettingBinding) this.binding).statusView, viewModel.launcher, getString(StringResourceIds.course_detail), "service");
-        this.mediaUploader = new CategoryPickerController(viewModel.launcher, ((ServiceSettingBinding) this.binding).imageList, "course", 1, ProductTextUtil.getCategoryText(requireContext(), 3));
-        ((ServiceSettingBinding) this.binding).typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        this.richTextController = new RichTextController(this.binding.statusView, viewModel.launcher, getString(StringResourceIds.course_detail), "service");
+        this.mediaUploader = new CategoryPickerController(viewModel.launcher, this.binding.imageList, "course", 1, ProductTextUtil.getCategoryText(requireContext(), 3));
+        this.binding.typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int i) {
                 CourseFragment.this.onClassModeChanged(radioGroup, i);
             }
         });
-        ((ServiceSettingBinding) this.binding).modeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        this.binding.modeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int i) {
                 CourseFragment.this.onPriceFixChanged(radioGroup, i);
             }
         });
-        NumberInputFilter.installFilter(((ServiceSettingBinding) this.binding).priceInput.getEditView());
-        NumberInputFilter.installFilter(((ServiceSettingBinding) this.binding).nameInput.getEditView());
+        NumberInputFilter.installFilter(this.binding.priceInput.getEditView());
+        NumberInputFilter.installFilter(this.binding.nameInput.getEditView());
         initAddressPicker();
-        ((ServiceSettingBinding) this.binding).unitText.setOnClickListener(new OnClickListenerWrapper(view -> onStartTimeClick(view)));
-        ((ServiceSettingBinding) this.binding).priceText.setOnClickListener(new OnClickListenerWrapper(view -> onEndTimeClick(view)));
-        ((ServiceSettingBinding) this.binding).uploadImage.setViewModelStoreOwner(this);
+        this.binding.unitText.setOnClickListener(new OnClickListenerWrapper(view -> onStartTimeClick(view)));
+        this.binding.priceText.setOnClickListener(new OnClickListenerWrapper(view -> onEndTimeClick(view)));
+        this.binding.uploadImage.setViewModelStoreOwner(this);
         viewModel.publish.observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
@@ -405,9 +405,9 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
                 CourseFragment.this.onCreateResult((Boolean) obj);
             }
         });
-        ((ServiceSettingBinding) this.binding).footerContainer.setOnClickListener(new OnClickListenerWrapper(view -> openUploadCourse(viewModel, view)));
-        ((ServiceSettingBinding) this.binding).submitText.setOnClickListener(new OnClickListenerWrapper(view -> onSubmitTextClick(viewModel, view)));
-        ((ServiceSettingBinding) this.binding).enableSwitch.setOnCheckedChangeListener((button, z) -> onNeedFeeChanged(button, z));
+        this.binding.footerContainer.setOnClickListener(new OnClickListenerWrapper(view -> openUploadCourse(viewModel, view)));
+        this.binding.submitText.setOnClickListener(new OnClickListenerWrapper(view -> onSubmitTextClick(viewModel, view)));
+        this.binding.enableSwitch.setOnCheckedChangeListener((button, z) -> onNeedFeeChanged(button, z));
     }
 
     @Override
@@ -423,11 +423,11 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
         } else if (activityResult.getResultCode() == 100008 && activityResult.getData() != null) {
             setServiceDetail(activityResult.getData().getStringExtra("body"));
         } else if (100000 == activityResult.getResultCode() && activityResult.getData() != null) {
-            ArrayList arrayList = (ArrayList) IntentUtil.getSerializable(activityResult.getData(), "data", ArrayList.class);
+            ArrayList arrayList = IntentUtil.getSerializable(activityResult.getData(), "data", ArrayList.class);
             if (arrayList != null) {
                 this.service.setSubject(arrayList);
             }
-            ((ServiceSettingBinding) this.binding).setSelectedType(this.service.getSubject() == null ? 0 : this.service.getSubject().size());
+            this.binding.setSelectedType(this.service.getSubject() == null ? 0 : this.service.getSubject().size());
         }
     }
 
@@ -465,7 +465,7 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
                 this.service.setSubject(null);
             }
         }
-        if (((ServiceSettingBinding) this.binding).uploadImage.getList() == null || ((ServiceSettingBinding) this.binding).uploadImage.getList().isEmpty()) {
+        if (this.binding.uploadImage.getList() == null || this.binding.uploadImage.getList().isEmpty()) {
             Toaster.show(StringResourceIds.please_upload_cover);
         } else if (TextUtils.isEmpty(this.service.getServiceDetail())) {
             Toaster.show(StringResourceIds.please_add_course_details);
@@ -507,7 +507,7 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
             this.service.setInvoiceType(getInvoiceTypes());
             // str must parse as an int, or parseInt throws.
             this.service.setOnlySave(Integer.parseInt(str));
-            this.service.setPhoto(((ServiceSettingBinding) this.binding).uploadImage.getList());
+            this.service.setPhoto(this.binding.uploadImage.getList());
             if (this.isEdit) {
                 this.model.courseUpdate(requireContext(), this.service);
             } else {

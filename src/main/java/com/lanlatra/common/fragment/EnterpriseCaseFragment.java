@@ -201,7 +201,7 @@ public class EnterpriseCaseFragment extends BaseRefreshFragment<TabButtonBinding
             // current status tab, so the row is removed.
             if (viewMode == 0) {
                 // 编辑
-                EnterpriseCaseBean caseBean = (EnterpriseCaseBean) IntentUtil.getSerializable(result.getData(), "caseBean", EnterpriseCaseBean.class);
+                EnterpriseCaseBean caseBean = IntentUtil.getSerializable(result.getData(), "caseBean", EnterpriseCaseBean.class);
                 if (caseBean != null && selectedPosition < adapter.getItemCount()) {
                     adapter.set(selectedPosition, caseBean);
                 }

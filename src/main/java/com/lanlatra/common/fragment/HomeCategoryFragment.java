@@ -43,7 +43,7 @@ public class HomeCategoryFragment extends BaseFragment<RecyclerBinding5> {
         categoryModel.moduleList.observe(this, adapter::submitList);
 
         adapter.setCategoryClickListener(item -> {
-            openCategory((CategoryBean) item);
+            openCategory(item);
         });
     }
 

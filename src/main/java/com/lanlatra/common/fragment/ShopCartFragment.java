@@ -66,12 +66,12 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
             Toaster.show((CharSequence) getString(StringResourceIds.pease_select_the_product_you_want_to_checkout));
             return;
         }
-        ((CheckoutBinding) this.binding).minusButton.setEnabled(false);
+        this.binding.minusButton.setEnabled(false);
         this.cartModel.cartOrderCreate(requireContext(), selectedCartIds);
     }
 
     private void onEmptyStateChanged(Boolean bool) {
-        ((CheckoutBinding) this.binding).checkBox.setCheckedNotifying(bool, false);
+        this.binding.checkBox.setCheckedNotifying(bool, false);
         // When the adapter is empty after the all-checked flag changes, the screen switches to its
         // empty state.
         if (this.cartAdapter.getItemCount() == 0) {
@@ -85,7 +85,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
      * sn.
      */
     public final void onCartAccountsLoaded(OrderBean orderBean) {
-        ((CheckoutBinding) this.binding).minusButton.setEnabled(true);
+        this.binding.minusButton.setEnabled(true);
         if (orderBean != null) {
             if (orderBean.getIsZeroPay() == 1) {
                 RouterManager.navigation("/service/order");
@@ -120,7 +120,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
     }
 
     public final void onCountChanged(Integer num) {
-        ((CheckoutBinding) this.binding).setQuantity(num);
+        this.binding.setQuantity(num);
     }
 
     /**
@@ -128,14 +128,14 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
      * on success; on failure the items stay.
      */
     private void onDeleteResult(Boolean bool) {
-        ((CheckoutBinding) this.binding).plusButton.setEnabled(true);
+        this.binding.plusButton.setEnabled(true);
         if (bool.booleanValue()) {
             this.cartAdapter.removeCartItems(this.selectedCartIds);
         }
     }
 
     public final void onPriceChanged(Double d) {
-        ((CheckoutBinding) this.binding).setPrice(d);
+        this.binding.setPrice(d);
     }
 
     /**
@@ -144,14 +144,14 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
      * the manage title and its click handler.
      */
     public final void setEmptyState(boolean z) {
-        ((CheckoutBinding) this.binding).setEnabled(z);
-        ((CheckoutBinding) this.binding).setChecked(!z);
+        this.binding.setEnabled(z);
+        this.binding.setChecked(!z);
         if (z) {
-            ((CheckoutBinding) this.binding).topBar.setRightText("");
-            ((CheckoutBinding) this.binding).topBar.setRightClickListener(null);
+            this.binding.topBar.setRightText("");
+            this.binding.topBar.setRightClickListener(null);
             this.manageMode = false;
             this.cartAdapter.setEditMode(false);
-            ((CheckoutBinding) this.binding).setSelected(Boolean.FALSE);
+            this.binding.setSelected(Boolean.FALSE);
             if (this.recommendController.getItemCount() == 0) {
                 this.recommendController.onLoadData(true);
                 return;
@@ -159,7 +159,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
             return;
         }
         updateManageTitle();
-        ((CheckoutBinding) this.binding).topBar.setRightClickListener(new OnClickListenerWrapper(view -> toggleManageMode(view)));
+        this.binding.topBar.setRightClickListener(new OnClickListenerWrapper(view -> toggleManageMode(view)));
     }
 
     public final void showDeleteDialog(final View view) {
@@ -196,7 +196,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
      */
     public final void toggleManageMode(View view) {
         this.manageMode = !this.manageMode;
-        ((CheckoutBinding) this.binding).setSelected(this.manageMode);
+        this.binding.setSelected(this.manageMode);
         this.cartAdapter.setEditMode(this.manageMode);
         this.cartAdapter.setAllChecked(false);
         updateManageTitle();
@@ -209,7 +209,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
         } else {
             string = getString(StringResourceIds.manage);
         }
-        ((CheckoutBinding) this.binding).topBar.setRightText(string);
+        this.binding.topBar.setRightText(string);
     }
 
     private static void goHome(View view) {
@@ -223,17 +223,17 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
 
     @Override
     public void initView() {
-        this.cartModel = (ShopCartModel) new ViewModelProvider(this).get(ShopCartModel.class);
-        this.recommendController = new RecommendController(this, this, null, ((CheckoutBinding) this.binding).toolbar.listView, ((CheckoutBinding) this.binding).toolbar.titleView, "cart", 0L, false);
+        this.cartModel = new ViewModelProvider(this).get(ShopCartModel.class);
+        this.recommendController = new RecommendController(this, this, null, this.binding.toolbar.listView, this.binding.toolbar.titleView, "cart", 0L, false);
         // Recommendations are requested 20 per page.
         this.recommendController.setPageSize(20);
         // The skeleton stays up until the first cart list arrives in onCartInfoLoaded.
-        this.skeletonScreen = Skeleton.bind(((CheckoutBinding) this.binding).listView).load(LayoutResourceIds.skeleton_cart).show();
+        this.skeletonScreen = Skeleton.bind(this.binding.listView).load(LayoutResourceIds.skeleton_cart).show();
         this.cartAdapter = new CartListAdapter();
         this.cartAdapter.setEditMode(this.manageMode);
         this.cartAdapter.setIsEditing(true);
-        ((CheckoutBinding) this.binding).listView.setAdapter(this.cartAdapter);
-        ((CheckoutBinding) this.binding).listView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.binding.listView.setAdapter(this.cartAdapter);
+        this.binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.cartModel.cartInfo.observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
@@ -241,7 +241,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
             }
         });
         bindObservers();
-        ((CheckoutBinding) this.binding).submitButton.setOnClickListener(new OnClickListenerWrapper(view -> goHome(view)));
+        this.binding.submitButton.setOnClickListener(new OnClickListenerWrapper(view -> goHome(view)));
     }
 
     @Override
@@ -272,15 +272,15 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
             }
         });
         this.cartAdapter.setCallback(obj -> deleteCart((CartBean) obj));
-        ((CheckoutBinding) this.binding).plusButton.setOnClickListener(view -> showDeleteDialog(view));
+        this.binding.plusButton.setOnClickListener(view -> showDeleteDialog(view));
         this.cartModel.deleteResult.observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 ShopCartFragment.this.onDeleteResult((Boolean) obj);
             }
         });
-        ((CheckoutBinding) this.binding).checkBox.setOnCheckedChangeListener((button, z) -> onCheckAllChanged(button, z));
-        ((CheckoutBinding) this.binding).minusButton.setOnClickListener(view -> onCheckoutClick(view));
+        this.binding.checkBox.setOnCheckedChangeListener((button, z) -> onCheckAllChanged(button, z));
+        this.binding.minusButton.setOnClickListener(view -> onCheckoutClick(view));
         this.cartModel.cartAccounts.observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {

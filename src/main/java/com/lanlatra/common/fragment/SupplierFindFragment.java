@@ -63,8 +63,8 @@ public class SupplierFindFragment extends BaseFragment<FragmentContainerBinding6
 
     @Override
     public void initView() {
-        SupplerInfoModel supplerInfoModel = (SupplerInfoModel) new ViewModelProvider(this).get(SupplerInfoModel.class);
-        this.shopTemplateModel = (ShopTemplateModel) new ViewModelProvider(this).get(ShopTemplateModel.class);
+        SupplerInfoModel supplerInfoModel = new ViewModelProvider(this).get(SupplerInfoModel.class);
+        this.shopTemplateModel = new ViewModelProvider(this).get(ShopTemplateModel.class);
         supplerInfoModel.supplierInfo(getContext());
         supplerInfoModel.supplierInfo.observe(this, new Observer() {
             @Override

@@ -131,7 +131,7 @@ public class TemplateFragment extends BaseRefreshFragment<TabRefreshBinding2> {
     public final void onTemplateClick(final ActivityResultLauncher launcher, BaseQuickAdapter adapter, View view, int itemPosition) {
         selectedPosition = itemPosition;
 
-        TemplateBean templateBean = (TemplateBean) this.adapter.getItem(itemPosition);
+        TemplateBean templateBean = this.adapter.getItem(itemPosition);
         if (templateBean != null) {
             TemplateActivity.start(launcher, requireContext(), templateBean.getTemplateId());
         }
@@ -148,7 +148,7 @@ public class TemplateFragment extends BaseRefreshFragment<TabRefreshBinding2> {
         // 更新数据
         if (result.getResultCode() == 100000) {
 
-            TemplateBean changedTemplateBean = (TemplateBean) IntentUtil.getSerializable(result.getData(), "templateBean", TemplateBean.class);
+            TemplateBean changedTemplateBean = IntentUtil.getSerializable(result.getData(), "templateBean", TemplateBean.class);
             // The bound check guards against the list having shrunk, for example after a refresh,
             // while the detail page was open.
             if (changedTemplateBean != null && selectedPosition < adapter.getItemCount()) {
@@ -162,7 +162,7 @@ public class TemplateFragment extends BaseRefreshFragment<TabRefreshBinding2> {
                 }
             }
         } else if (result.getResultCode() == 100009) {
-            TemplateBean changedTemplateBean = (TemplateBean) IntentUtil.getSerializable(result.getData(), "templateBean", TemplateBean.class);
+            TemplateBean changedTemplateBean = IntentUtil.getSerializable(result.getData(), "templateBean", TemplateBean.class);
             if (changedTemplateBean != null && selectedPosition < adapter.getItemCount()) {
                 changedTemplateBean.setIsHasPay(1);
                 adapter.notifyItemChanged(selectedPosition);
@@ -173,7 +173,7 @@ public class TemplateFragment extends BaseRefreshFragment<TabRefreshBinding2> {
     public final void onTemplateApplyClick(final ActivityResultLauncher launcher, BaseQuickAdapter adapter, View view, int itemPosition) {
         selectedPosition = itemPosition;
 
-        TemplateBean templateBean = (TemplateBean) this.adapter.getItem(itemPosition);
+        TemplateBean templateBean = this.adapter.getItem(itemPosition);
 
         // Templates already applied are ignored, and paid templates not yet bought go to the
         // cashier instead of the confirmation dialog.
