@@ -82,7 +82,7 @@ public class CartListAdapter extends BaseQuickAdapter<CartListBean, BindingViewH
         // Toggling one good re-derives its enterprise's all-checked flag and then the global
         // summary, in that order.
         cartAdapter.setCheckStatusCallback(shopCartBean -> {
-            toggleCartChecked(item, (CartBean) shopCartBean);
+            toggleCartChecked(item, shopCartBean);
         });
         if (item != null) {
             cartAdapter.submitList(item.getCartService());

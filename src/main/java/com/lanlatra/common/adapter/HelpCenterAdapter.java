@@ -69,7 +69,7 @@ public class HelpCenterAdapter extends BaseQuickAdapter<AskReplyBean, BindingVie
         if (item != null) {
             adapter.submitList(item.getTopicIdsName());
             adapter.setOnItemClickListener(new DebouncedItemClickListener((adapter1, view, position1) -> {
-                TopicBean topicBean = (TopicBean) adapter.getItem(position1);
+                TopicBean topicBean = adapter.getItem(position1);
                 PublicHelpCenterActivity.start(getContext(), mineOnly, askType, topicBean);
             }));
 

@@ -297,7 +297,7 @@ public class HomeIndexAdapter extends BaseQuickAdapter<HomeIndexBean, BindingVie
         String more = getContext().getString(StringResourceIds.pick_up_need);
         String bgUrl = null;
 
-        BusinessInfoBean businessInfoBean = (BusinessInfoBean) BaseRespFormatter.convert(bean.extend, BusinessInfoBean.class);
+        BusinessInfoBean businessInfoBean = BaseRespFormatter.convert(bean.extend, BusinessInfoBean.class);
         if(null != businessInfoBean) {
             bgUrl = businessInfoBean.getBgUrl();
             buttonBgColor = StringUtil.parseIntColor(businessInfoBean.getButtonBgColor());
@@ -388,7 +388,7 @@ public class HomeIndexAdapter extends BaseQuickAdapter<HomeIndexBean, BindingVie
     public final void onNeedItemClick(IconEnterAdapter iconEnterAdapter, BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The item is read from the inner icon adapter, because the position belongs to that
         // nested list and not to this adapter.
-        IconEnterBean iconEnterBean = (IconEnterBean) iconEnterAdapter.getItem(position);
+        IconEnterBean iconEnterBean = iconEnterAdapter.getItem(position);
         if(null != iconEnterBean) {
             RouterManager.linkSlip(getContext(), iconEnterBean);
         }

@@ -66,7 +66,7 @@ public class ObjectDiffAdapter extends BaseDifferAdapter<ObjectBean, BindingView
                 case 1:
                     // The service payload comes embedded in objectInfo and is parsed on every
                     // click, while articles and activities open by object id.
-                    Util.starterServiceDetail(null, getContext(), (ServiceBean) BaseRespFormatter.convert(item.getObjectInfo(), ServiceBean.class));
+                    Util.starterServiceDetail(null, getContext(), BaseRespFormatter.convert(item.getObjectInfo(), ServiceBean.class));
                     break;
                 case 6:
                     ArticleActivity.start(null, getContext(), item.getObjectId());
@@ -114,7 +114,7 @@ public class ObjectDiffAdapter extends BaseDifferAdapter<ObjectBean, BindingView
                 // onCreateViewHolder, or the cast in getBinding fails.
                 ServiceBinding7 binding7 = holder.getBinding();
                 binding7.setChecked(Boolean.TRUE);
-                RecyclerItemController.bindService(binding7, (ServiceBean) BaseRespFormatter.convert(item.getObjectInfo(), ServiceBean.class));
+                RecyclerItemController.bindService(binding7, BaseRespFormatter.convert(item.getObjectInfo(), ServiceBean.class));
                 break;
             case 6:
                 ArticleItemBinding2 articleItemBinding2 = holder.getBinding();
@@ -122,7 +122,7 @@ public class ObjectDiffAdapter extends BaseDifferAdapter<ObjectBean, BindingView
                 break;
             case 7:
                 ActivityItemBinding2 activityItemBinding2 = holder.getBinding();
-                RecyclerItemController.bindActivity(activityItemBinding2, (ActivityInfoBean) BaseRespFormatter.convert(item.getObjectInfo(), ActivityInfoBean.class));
+                RecyclerItemController.bindActivity(activityItemBinding2, BaseRespFormatter.convert(item.getObjectInfo(), ActivityInfoBean.class));
                 break;
             default:
                 break;

@@ -250,7 +250,7 @@ public class SystemMessageAdapter extends BaseMultiItemAdapter<SystemMsgBean> {
 
                                 // router_url is passed on even when it is null or empty. Unlike
                                 // the other cases, there is no emptiness check here.
-                                String routerUrl = (String) item.getObjectDetail().get("router_url");
+                                String routerUrl = item.getObjectDetail().get("router_url");
                                 RouterManager.routerUrl(routerUrl);
 
                             }
@@ -545,7 +545,7 @@ public class SystemMessageAdapter extends BaseMultiItemAdapter<SystemMsgBean> {
                                     // "route".
                                     RouterManager.linkSlip(getContext(), "", AL);
                                 } else {
-                                    String activityId = (String) item.getObjectInfo().get("award_activity_id");
+                                    String activityId = item.getObjectInfo().get("award_activity_id");
                                     if (!TextUtils.isEmpty(activityId)) {
                                         ResultOfLuckyDrawActivity.Companion.start(null, getContext(), activityId);
                                     }

@@ -249,7 +249,7 @@ public class CategorySelectView extends LinearLayout {
             ArrayList<CategoryBean> selectCategories = null;
             if (!childSelectIds.isEmpty()) {
                 selectCategories = new ArrayList<>();
-                List<CategoryBean> parentList = (List<CategoryBean>) parentAdapter.getItems();
+                List<CategoryBean> parentList = parentAdapter.getItems();
                 for (CategoryBean category : parentList) {
                     if (category == null) {
                         continue;
@@ -373,7 +373,7 @@ public class CategorySelectView extends LinearLayout {
                 boolean selectUpdated = false;
 
                 for (int i = 0; i < parentAdapter.getItemCount(); i++) {
-                    CategoryBean it = (CategoryBean) parentAdapter.getItem(i);
+                    CategoryBean it = parentAdapter.getItem(i);
                     if(it == null) {
                         continue;
                     }
@@ -559,7 +559,7 @@ public class CategorySelectView extends LinearLayout {
     public void setChildData(int index) {
         // An index past the end is ignored and parentBean keeps its previous value.
         if(index < parentAdapter.getItemCount()) {
-            parentBean = (CategoryBean) parentAdapter.getItem(index);
+            parentBean = parentAdapter.getItem(index);
             if(parentBean != null) {
                 childAdapter.submitList(parentBean.getChildren());
             }

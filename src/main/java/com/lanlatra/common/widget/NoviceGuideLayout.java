@@ -209,7 +209,7 @@ public class NoviceGuideLayout extends FrameLayout {
         // Keeps a previous currentStep if it is still in range, otherwise clamps it to the last
         // step. Call resetStep() first to start from step 1.
         currentStep = currentStep > stepCount - 1 ? stepCount - 1 : currentStep;
-        NoviceGuideBean step = (NoviceGuideBean) steps.get(currentStep);
+        NoviceGuideBean step = steps.get(currentStep);
         setHoleRect(step);
         updateStepText(currentStep);
     }

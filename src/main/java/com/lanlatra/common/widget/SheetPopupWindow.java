@@ -40,7 +40,7 @@ public class SheetPopupWindow extends BasePopupWindow {
     public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         adapter.setSelectIndex(position);
         if (itemListener != null) {
-            itemListener.accept((SheetItem) adapter.getItem(position));
+            itemListener.accept(adapter.getItem(position));
         }
         dismiss();
     }
