@@ -155,9 +155,8 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
     /** Rebuilds the end day list for the current end year and month, bounded by the min and max dates. */
     public final void updateEndDays(boolean animate, long delay) {
         Calendar date = this.endDate;
-        // Numeric Calendar fields: 1 is YEAR, 2 is MONTH (0-based) and 5 is DAY_OF_MONTH.
-        int year = date.get(1);
-        int month = this.endDate.get(2) + 1;
+        int year = date.get(Calendar.YEAR);
+        int month = this.endDate.get(Calendar.MONTH) + 1;
         int firstDay;
         int day;
         int lastDay;
@@ -185,26 +184,26 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
         }
 
         this.endDayPicker.setDataList(this.endDayItems);
-        day = this.endDate.get(5);
+        day = this.endDate.get(Calendar.DAY_OF_MONTH);
         // Keeps the chosen day in range after the list shrinks. For example, day 31 in a 30-day
         // month becomes 30, and the wheel index is counted from firstDay.
         int selectedDay = this.clamp(day, firstDay, lastDay);
-        this.endDate.set(5, selectedDay);
+        this.endDate.set(Calendar.DAY_OF_MONTH, selectedDay);
         this.endDayPicker.setSelected(selectedDay - firstDay);
     }
 
     public final void refreshEndMonthsFromStart() {
         endMonthItems.clear();
-        int month = this.startDate.get(2);
-        int endYear = this.endDate.get(1);
-        int firstMonth = endYear == this.startDate.get(1) ? month + 1 : 1;
+        int month = this.startDate.get(Calendar.MONTH);
+        int endYear = this.endDate.get(Calendar.YEAR);
+        int firstMonth = endYear == this.startDate.get(Calendar.YEAR) ? month + 1 : 1;
         int lastMonth = endYear == this.maxYear ? this.maxMonth : 12;
         for (int i = firstMonth; i <= lastMonth; ++i) {
             this.endMonthItems.add(this.formatter.format(i));
         }
         this.endMonthPicker.setDataList(this.endMonthItems);
-        int selectedMonth = this.clamp(this.endDate.get(2) + 1, firstMonth, lastMonth);
-        this.endDate.add(2, selectedMonth - 1 - this.endDate.get(2));
+        int selectedMonth = this.clamp(this.endDate.get(Calendar.MONTH) + 1, firstMonth, lastMonth);
+        this.endDate.add(Calendar.MONTH, selectedMonth - 1 - this.endDate.get(Calendar.MONTH));
         this.endMonthPicker.setSelected(selectedMonth - firstMonth);
         this.endMonthPicker.setCanScroll(this.endMonthItems.size() > 1);
         this.updateEndDays(true, 100);
@@ -214,7 +213,7 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
     public final void refreshEndMonths(boolean animate, long delay) {
         // Month bounds follow the same pattern as days. Only the min year starts at minMonth and
         // only the max year stops at maxMonth.
-        int year = this.endDate.get(1);
+        int year = this.endDate.get(Calendar.YEAR);
         int firstMonth;
         int lastMonth;
         if (this.minYear == this.maxYear) {
@@ -240,9 +239,9 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
         this.endMonthPicker.setDataList(this.endMonthItems);
         // Converts the 0-based Calendar month to a 1-based label, clamps it, then writes it back
         // as 0-based.
-        int selectedMonth = this.endDate.get(2) + 1;
+        int selectedMonth = this.endDate.get(Calendar.MONTH) + 1;
         selectedMonth = this.clamp(selectedMonth, firstMonth, lastMonth);
-        this.endDate.set(2, selectedMonth - 1);
+        this.endDate.set(Calendar.MONTH, selectedMonth - 1);
         this.endMonthPicker.setSelected(selectedMonth - firstMonth);
         // The day list is rebuilt after the delay rather than right away, so it uses the month
         // just written into endDate.
@@ -285,12 +284,12 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
         this.startDate.setTimeInMillis(this.minDate.getTimeInMillis());
         LogUtil.d(">>>endStr>>", DateUtils.formatLongToString(this.minDate.getTimeInMillis(), "yyyy-MM-dd"));
         this.endDate.setTimeInMillis(this.minDate.getTimeInMillis());
-        this.minYear = this.minDate.get(1);
-        this.minMonth = this.minDate.get(2) + 1;
-        this.minDay = this.minDate.get(5);
-        this.maxYear = this.maxDate.get(1);
-        this.maxMonth = this.maxDate.get(2) + 1;
-        this.maxDay = this.maxDate.get(5);
+        this.minYear = this.minDate.get(Calendar.YEAR);
+        this.minMonth = this.minDate.get(Calendar.MONTH) + 1;
+        this.minDay = this.minDate.get(Calendar.DAY_OF_MONTH);
+        this.maxYear = this.maxDate.get(Calendar.YEAR);
+        this.maxMonth = this.maxDate.get(Calendar.MONTH) + 1;
+        this.maxDay = this.maxDate.get(Calendar.DAY_OF_MONTH);
         // Only the first differing unit is set. When min and max are on the same day, all three
         // flags are false and no list is filled.
         boolean yearDiff = this.minYear != this.maxYear;
@@ -533,8 +532,8 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
     /** Rebuilds the start day list for the current start year and month, bounded by the min and max dates. */
     public final void updateStartDays(boolean animate, long delay) {
         Calendar date = this.startDate;
-        int year = date.get(1);
-        int month = this.startDate.get(2) + 1;
+        int year = date.get(Calendar.YEAR);
+        int month = this.startDate.get(Calendar.MONTH) + 1;
         int firstDay;
         int day;
         int lastDay;
@@ -559,15 +558,15 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
         }
 
         this.startDayPicker.setDataList(this.startDayItems);
-        day = this.startDate.get(5);
+        day = this.startDate.get(Calendar.DAY_OF_MONTH);
         int selectedDay = this.clamp(day, firstDay, lastDay);
-        this.startDate.set(5, selectedDay);
+        this.startDate.set(Calendar.DAY_OF_MONTH, selectedDay);
         this.startDayPicker.setSelected(selectedDay - firstDay);
     }
 
     /** Rebuilds the start month list for the current start year, then refreshes the start days after the delay. */
     public final void updateStartMonths(boolean animate, long delay) {
-        int year = this.startDate.get(1);
+        int year = this.startDate.get(Calendar.YEAR);
         int firstMonth;
         int lastMonth;
         if (this.minYear == this.maxYear) {
@@ -591,9 +590,9 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
         }
 
         this.startMonthPicker.setDataList(this.startMonthItems);
-        int selectedMonth = this.startDate.get(2) + 1;
+        int selectedMonth = this.startDate.get(Calendar.MONTH) + 1;
         selectedMonth = this.clamp(selectedMonth, firstMonth, lastMonth);
-        this.startDate.set(2, selectedMonth - 1);
+        this.startDate.set(Calendar.MONTH, selectedMonth - 1);
         startMonthPicker.setSelected(selectedMonth - firstMonth);
         startMonthPicker.postDelayed(new Runnable() {
             public void run() {

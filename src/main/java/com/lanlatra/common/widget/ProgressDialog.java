@@ -53,7 +53,7 @@ public class ProgressDialog extends Dialog {
         binding.progressBar.setOnTouchListener((view, event) -> true);
         // The width leaves 32dp on each side of the screen. -2 is WRAP_CONTENT for the height.
         int width = SystemUtil.getScreenWidth(getContext()) - SystemUtil.dp2px(64);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
         setContentView(binding.getRoot(), layoutParams);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
