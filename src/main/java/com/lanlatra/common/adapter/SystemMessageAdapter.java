@@ -708,8 +708,7 @@ public class SystemMessageAdapter extends BaseMultiItemAdapter<SystemMsgBean> {
 
             @Override
             public void onBind(@NonNull MessageViewHolder holder, int i, @Nullable SystemMsgBean item) {
-                SystemMsgItemBinding3 binding3 = holder.binding;
-                binding = binding3;
+                binding = holder.binding;
                 if (item != null) {
                     binding.setContent(getContext().getString(StringResourceIds.view_details_arrow));
                     binding.setMsg(item);

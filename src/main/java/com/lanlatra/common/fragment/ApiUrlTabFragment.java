@@ -51,9 +51,7 @@ public class ApiUrlTabFragment extends BaseFragment<ViewPagerBinding3> {
             // The list is only taken when its first element is an ApiUrlBean; later elements are
             // not checked, and the loop below casts each one.
             if (Util.listNotEmpty(list)) {
-                Object obj = list.get(0);
-
-                if (obj instanceof ApiUrlBean) {
+                if (list.get(0) instanceof ApiUrlBean) {
                     apiUrlList = list;
                 }
             }

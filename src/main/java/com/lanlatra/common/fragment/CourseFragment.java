@@ -1,6 +1,5 @@
 package com.lanlatra.common.fragment;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -57,7 +56,6 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
     public boolean isEdit;
 
     private void onEndTimeClick(View view) {
-        Context requireContext = requireContext();
         String str = "";
         ServiceBean serviceBean = this.service;
         if (serviceBean != null) {
@@ -65,7 +63,7 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
         }
         // The picker opens at the stored end time, or at "" when there is no bean. It runs from
         // the current date to 50 years later.
-        DialogUtil.showDatePicker(requireContext, DateUtils.formatStringToCalendar(str), Calendar.getInstance(), DateUtils.getLaterYearCalendar(50), j3 -> onEndTimeSelected(j3));
+        DialogUtil.showDatePicker(requireContext(), DateUtils.formatStringToCalendar(str), Calendar.getInstance(), DateUtils.getLaterYearCalendar(50), j3 -> onEndTimeSelected(j3));
     }
 
     public final void onClassModeChanged(RadioGroup radioGroup, int i) {
@@ -210,13 +208,12 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
     }
 
     private void onStartTimeClick(View view) {
-        Context requireContext = requireContext();
         String str = "";
         ServiceBean serviceBean = this.service;
         if (serviceBean != null) {
             str = serviceBean.getStartTime();
         }
-        DialogUtil.showDatePicker(requireContext, DateUtils.formatStringToCalendar(str), Calendar.getInstance(), DateUtils.getLaterYearCalendar(50), j3 -> onStartTimeSelected(j3));
+        DialogUtil.showDatePicker(requireContext(), DateUtils.formatStringToCalendar(str), Calendar.getInstance(), DateUtils.getLaterYearCalendar(50), j3 -> onStartTimeSelected(j3));
     }
 
     /**

@@ -154,8 +154,7 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
 
     /** Rebuilds the end day list for the current end year and month, bounded by the min and max dates. */
     public final void updateEndDays(boolean animate, long delay) {
-        Calendar date = this.endDate;
-        int year = date.get(Calendar.YEAR);
+        int year = this.endDate.get(Calendar.YEAR);
         int month = this.endDate.get(Calendar.MONTH) + 1;
         int firstDay;
         int day;
@@ -531,8 +530,7 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
 
     /** Rebuilds the start day list for the current start year and month, bounded by the min and max dates. */
     public final void updateStartDays(boolean animate, long delay) {
-        Calendar date = this.startDate;
-        int year = date.get(Calendar.YEAR);
+        int year = this.startDate.get(Calendar.YEAR);
         int month = this.startDate.get(Calendar.MONTH) + 1;
         int firstDay;
         int day;
