@@ -110,8 +110,8 @@ public class ServiceContentAdapter extends BaseQuickAdapter<ServiceContentBean, 
         if (data == null) {
             result.add(new ServiceContentBean());
         }else {
-            for (String str : data) {
-                result.add(new ServiceContentBean(str));
+            for (String content : data) {
+                result.add(new ServiceContentBean(content));
             }
         }
         super.submitList(result);

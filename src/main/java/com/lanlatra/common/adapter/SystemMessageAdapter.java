@@ -95,8 +95,8 @@ public class SystemMessageAdapter extends BaseMultiItemAdapter<SystemMsgBean> {
 
         addOnItemChildClickListener(ViewIds.showDetailsButton, new DebouncedChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position)));
         // The type rule is set here, before the first row asks for its type.
-        onItemViewType((position, list1) -> {
-            SystemMsgBean systemMsgBean = list1.get(position);
+        onItemViewType((position, items) -> {
+            SystemMsgBean systemMsgBean = items.get(position);
             // Throws NullPointerException when objectType is null.
             switch (systemMsgBean.getObjectType()) {
                 case "order_platform":

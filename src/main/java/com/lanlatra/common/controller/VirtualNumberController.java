@@ -240,7 +240,7 @@ public class VirtualNumberController implements DefaultLifecycleObserver {
         textView.setVisibility(View.VISIBLE);
     }
 
-    public static void ignoreTipClick(Context context1, View view) {
+    public static void ignoreTipClick(Context context, View view) {
 
     }
 

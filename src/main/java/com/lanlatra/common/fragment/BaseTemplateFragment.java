@@ -395,13 +395,13 @@ public abstract class BaseTemplateFragment<DB extends ViewDataBinding> extends B
      * is added, so selection can switch to it. Null entries produce no tab, which misaligns tab
      * positions with categoryGroups indices.
      */
-    public final void bindCategoryGroups(List list) {
+    public final void bindCategoryGroups(List groups) {
         if (getTabLayout() != null) {
             getTabLayout().removeAllTabs();
         }
-        this.categoryGroups = list;
-        if (list != null) {
-            for (Object obj : list) {
+        this.categoryGroups = groups;
+        if (groups != null) {
+            for (Object obj : groups) {
                 CategoryGroupBean bean = (CategoryGroupBean) obj;
                 if (bean == null) {
                     continue;

@@ -56,29 +56,29 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
     public boolean isEdit;
 
     private void onEndTimeClick(View view) {
-        String str = "";
+        String endTime = "";
         ServiceBean serviceBean = this.service;
         if (serviceBean != null) {
-            str = serviceBean.getEndTime();
+            endTime = serviceBean.getEndTime();
         }
         // The picker opens at the stored end time, or at "" when there is no bean. It runs from
         // the current date to 50 years later.
-        DialogUtil.showDatePicker(requireContext(), DateUtils.formatStringToCalendar(str), Calendar.getInstance(), DateUtils.getLaterYearCalendar(50), j3 -> onEndTimeSelected(j3));
+        DialogUtil.showDatePicker(requireContext(), DateUtils.formatStringToCalendar(endTime), Calendar.getInstance(), DateUtils.getLaterYearCalendar(50), millis -> onEndTimeSelected(millis));
     }
 
-    public final void onClassModeChanged(RadioGroup radioGroup, int i) {
+    public final void onClassModeChanged(RadioGroup radioGroup, int checkedId) {
         ServiceBean serviceBean;
-        int i2;
+        int type;
         // The online radio gives type 3. Any other id gives type 4. publish validates differently
         // for each.
-        if (i == ViewIds.classModeOnLine) {
+        if (checkedId == ViewIds.classModeOnLine) {
             serviceBean = this.service;
-            i2 = 3;
+            type = 3;
         } else {
             serviceBean = this.service;
-            i2 = 4;
+            type = 4;
         }
-        serviceBean.setType(i2);
+        serviceBean.setType(type);
     }
 
     /**
@@ -134,8 +134,8 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
      * Only success continues. The result code is 100001 for an edit and 100000 for a create.
      * "View" goes to the service manager, and the other button just finishes the activity.
      */
-    private void onCreateResult(Boolean bool) {
-        if (bool.booleanValue()) {
+    private void onCreateResult(Boolean success) {
+        if (success.booleanValue()) {
             Intent intent = new Intent();
             if (this.isEdit) {
                 intent.putExtra("serviceBean", this.service);
@@ -159,27 +159,27 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
         }
     }
 
-    public final void onNeedFeeChanged(CompoundButton compoundButton, boolean z3) {
+    public final void onNeedFeeChanged(CompoundButton compoundButton, boolean isChecked) {
         ServiceBean serviceBean = this.service;
         if (serviceBean != null) {
             // Checked gives 0 (no fee) and unchecked gives 1, matching the inverted display in
             // onCourseDetailLoaded.
-            serviceBean.setIsNeedFee(z3 ? 0 : 1);
+            serviceBean.setIsNeedFee(isChecked ? 0 : 1);
         }
     }
 
-    private void onPriceFixChanged(RadioGroup radioGroup, int i) {
+    private void onPriceFixChanged(RadioGroup radioGroup, int checkedId) {
         ServiceBean serviceBean;
-        int i2;
+        int priceFix;
         // The priceNeedFee radio gives priceFix 1. Any other id gives 2.
-        if (i == ViewIds.priceNeedFee) {
+        if (checkedId == ViewIds.priceNeedFee) {
             serviceBean = this.service;
-            i2 = 1;
+            priceFix = 1;
         } else {
             serviceBean = this.service;
-            i2 = 2;
+            priceFix = 2;
         }
-        serviceBean.setPriceFix(i2);
+        serviceBean.setPriceFix(priceFix);
     }
 
     public final void onPublishEvent(Map map) {
@@ -190,30 +190,30 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
         }
     }
 
-    public final boolean onStartTimeSelected(long j3) {
+    public final boolean onStartTimeSelected(long millis) {
         ServiceBean serviceBean = this.service;
         if (serviceBean != null) {
             // Stored as "yyyy.MM.dd". The result is always true.
-            serviceBean.setStartTime(DateUtils.formatLongToString(j3, "yyyy.MM.dd"));
+            serviceBean.setStartTime(DateUtils.formatLongToString(millis, "yyyy.MM.dd"));
         }
         return true;
     }
 
-    public final boolean onEndTimeSelected(long j3) {
+    public final boolean onEndTimeSelected(long millis) {
         ServiceBean serviceBean = this.service;
         if (serviceBean != null) {
-            serviceBean.setEndTime(DateUtils.formatLongToString(j3, "yyyy.MM.dd"));
+            serviceBean.setEndTime(DateUtils.formatLongToString(millis, "yyyy.MM.dd"));
         }
         return true;
     }
 
     private void onStartTimeClick(View view) {
-        String str = "";
+        String startTime = "";
         ServiceBean serviceBean = this.service;
         if (serviceBean != null) {
-            str = serviceBean.getStartTime();
+            startTime = serviceBean.getStartTime();
         }
-        DialogUtil.showDatePicker(requireContext(), DateUtils.formatStringToCalendar(str), Calendar.getInstance(), DateUtils.getLaterYearCalendar(50), j3 -> onStartTimeSelected(j3));
+        DialogUtil.showDatePicker(requireContext(), DateUtils.formatStringToCalendar(startTime), Calendar.getInstance(), DateUtils.getLaterYearCalendar(50), millis -> onStartTimeSelected(millis));
     }
 
     /**
@@ -221,17 +221,17 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
      * checkInvoiceTypes is the inverse.
      */
     public List getInvoiceTypes() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList invoiceTypes = new ArrayList();
         if (this.binding.checkOne.isChecked()) {
-            arrayList.add(1);
+            invoiceTypes.add(1);
         }
         if (this.binding.checkTwo.isChecked()) {
-            arrayList.add(2);
+            invoiceTypes.add(2);
         }
         if (this.binding.checkThree.isChecked()) {
-            arrayList.add(3);
+            invoiceTypes.add(3);
         }
-        return arrayList;
+        return invoiceTypes;
     }
 
     /**
@@ -262,32 +262,32 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
         SoftKeyBoardUtils.hideKeyboard(requireActivity());
     }
 
-    public final void applyAddressSelection(List list, List list2, String str) {
+    public final void applyAddressSelection(List regionIds, List regionNames, String addressText) {
         ServiceBean serviceBean = this.service;
-        if (serviceBean == null || list == null) {
+        if (serviceBean == null || regionIds == null) {
             return;
         }
         // Index 0 is the province, 1 the city and 2 the district; later indices are ignored. Ids
-        // must be Integers. A name is set only when list2 has an entry at the same index.
-        for (int i = 0; i < list.size(); i++) {
+        // must be Integers. A name is set only when regionNames has an entry at the same index.
+        for (int i = 0; i < regionIds.size(); i++) {
             if (i != 0) {
                 if (i != 1) {
                     if (i == 2) {
-                        serviceBean.setDistrict(((Integer) list.get(i)).intValue());
-                        if (list2 != null && i < list2.size()) {
-                            serviceBean.setDistrictName((String) list2.get(i));
+                        serviceBean.setDistrict(((Integer) regionIds.get(i)).intValue());
+                        if (regionNames != null && i < regionNames.size()) {
+                            serviceBean.setDistrictName((String) regionNames.get(i));
                         }
                     }
                 } else {
-                    serviceBean.setCity(((Integer) list.get(i)).intValue());
-                    if (list2 != null && i < list2.size()) {
-                        serviceBean.setCityName((String) list2.get(i));
+                    serviceBean.setCity(((Integer) regionIds.get(i)).intValue());
+                    if (regionNames != null && i < regionNames.size()) {
+                        serviceBean.setCityName((String) regionNames.get(i));
                     }
                 }
             } else {
-                serviceBean.setProvince(((Integer) list.get(i)).intValue());
-                if (list2 != null && i < list2.size()) {
-                    serviceBean.setProvinceName((String) list2.get(i));
+                serviceBean.setProvince(((Integer) regionIds.get(i)).intValue());
+                if (regionNames != null && i < regionNames.size()) {
+                    serviceBean.setProvinceName((String) regionNames.get(i));
                 }
             }
         }
@@ -301,7 +301,7 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
                 CourseFragment.this.applyAddressPicker((AddressPickerDialog) obj);
             }
         });
-        addressPickerController.setPickerListener((list, list2, str) -> applyAddressSelection(list, list2, str));
+        addressPickerController.setPickerListener((regionIds, regionNames, addressText) -> applyAddressSelection(regionIds, regionNames, addressText));
     }
 
     public final void openUploadCourse(PublishModel publishModel, View view) {
@@ -313,16 +313,16 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
         UpLoadCourseActivity.start(publishModel.launcher, getActivity(), this.isEdit ? this.service.getServiceId() : 0L, this.service.getSubject());
     }
 
-    public void setServiceDetail(String str) {
+    public void setServiceDetail(String detail) {
         // Keeps the bean and the rich-text editor holding the same detail text.
-        this.service.setServiceDetail(str);
-        this.richTextController.setContent(str);
+        this.service.setServiceDetail(detail);
+        this.richTextController.setContent(detail);
     }
 
-    public final void checkInvoiceTypes(List list) {
+    public final void checkInvoiceTypes(List invoiceTypes) {
         // Only checks boxes and never unchecks them. Codes other than 1 to 3 are ignored.
-        if (list != null && !list.isEmpty()) {
-            Iterator it = list.iterator();
+        if (invoiceTypes != null && !invoiceTypes.isEmpty()) {
+            Iterator it = invoiceTypes.iterator();
             while (it.hasNext()) {
                 int intValue = ((Integer) it.next()).intValue();
                 if (intValue == 1) {
@@ -352,12 +352,12 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
         // means editing an existing course.
         PublishModel viewModel = new ViewModelProvider(requireActivity()).get(PublishModel.class);
         this.model = new ViewModelProvider(requireActivity()).get(CourseManagerModel.class);
-        boolean z3 = viewModel.id > 0;
-        this.isEdit = z3;
+        boolean editing = viewModel.id > 0;
+        this.isEdit = editing;
         // The bean exists before initDefaultService and before any detail result, and those two
         // write into it.
         this.service = new ServiceBean();
-        if (z3) {
+        if (editing) {
             // Only edit mode loads and observes the course detail. A new course goes straight to
             // defaults.
             this.model.myCourseDetail(requireActivity(), viewModel.id);
@@ -413,16 +413,16 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
         // copied from the uploader's selection. 100008 carries the detail text under "body".
         if (100001 == activityResult.getResultCode()) {
             if (activityResult.getData() != null) {
-                ArrayList serializable = IntentUtil.getSerializable(activityResult.getData(), "categoryList", ArrayList.class);
-                this.mediaUploader.setData(serializable);
+                ArrayList categoryList = IntentUtil.getSerializable(activityResult.getData(), "categoryList", ArrayList.class);
+                this.mediaUploader.setData(categoryList);
                 this.service.setCategoryIds(new ArrayList(this.mediaUploader.getSelectedIds()));
             }
         } else if (activityResult.getResultCode() == 100008 && activityResult.getData() != null) {
             setServiceDetail(activityResult.getData().getStringExtra("body"));
         } else if (100000 == activityResult.getResultCode() && activityResult.getData() != null) {
-            ArrayList arrayList = IntentUtil.getSerializable(activityResult.getData(), "data", ArrayList.class);
-            if (arrayList != null) {
-                this.service.setSubject(arrayList);
+            ArrayList subjects = IntentUtil.getSerializable(activityResult.getData(), "data", ArrayList.class);
+            if (subjects != null) {
+                this.service.setSubject(subjects);
             }
             this.binding.setSelectedType(this.service.getSubject() == null ? 0 : this.service.getSubject().size());
         }
@@ -433,7 +433,7 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
      * address and dates, cover, details, online subjects, price.
      */
     @Override
-    public void publish(String str) {
+    public void publish(String isDraft) {
         ServiceItemBean serviceItemBean = this.service;
         if (serviceItemBean == null) {
             return;
@@ -502,8 +502,8 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
                 this.service.setIsNeedFee(1);
             }
             this.service.setInvoiceType(getInvoiceTypes());
-            // str must parse as an int, or parseInt throws.
-            this.service.setOnlySave(Integer.parseInt(str));
+            // isDraft must parse as an int, or parseInt throws.
+            this.service.setOnlySave(Integer.parseInt(isDraft));
             this.service.setPhoto(this.binding.uploadImage.getList());
             if (this.isEdit) {
                 this.model.courseUpdate(requireContext(), this.service);

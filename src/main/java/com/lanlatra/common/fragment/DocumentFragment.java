@@ -178,9 +178,9 @@ public class DocumentFragment extends BaseTabRefreshFragment<FilterBinding2> {
             // Only the first non-null category tab is passed as the first page.
             boolean firstPage = true;
 
-            for (Object d : categories) {
+            for (Object category : categories) {
 
-                CategoryBean categoryBean = (CategoryBean) d;
+                CategoryBean categoryBean = (CategoryBean) category;
 
                 if (categoryBean != null) {
 

@@ -184,14 +184,14 @@ public class PublishNeedFragment extends BasePublishFragment<NeedEditBinding2> {
         if (100001 == result.getResultCode()) {
             if (result.getData() !=  null) {
                 //Parse categories to results
-                ArrayList<CategoryBean> serializable = IntentUtil.getSerializable(result.getData(), "categoryList", ArrayList.class);
-                moduleCategoryHelper.setCategories(serializable);
+                ArrayList<CategoryBean> categories = IntentUtil.getSerializable(result.getData(), "categoryList", ArrayList.class);
+                moduleCategoryHelper.setCategories(categories);
             }
         } else if (100002 == result.getResultCode()) {
             if (result.getData() !=  null) {
                 //Parse selected module
-                ModuleBean serializable = IntentUtil.getSerializable(result.getData(), "moduleBean", ModuleBean.class);
-                moduleCategoryHelper.selectModule(serializable);
+                ModuleBean moduleBean = IntentUtil.getSerializable(result.getData(), "moduleBean", ModuleBean.class);
+                moduleCategoryHelper.selectModule(moduleBean);
             }
         } else {
             //Attachment result

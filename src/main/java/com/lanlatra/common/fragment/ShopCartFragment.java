@@ -49,9 +49,9 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
      */
     public final void deleteCart(CartBean cartBean) {
         if (cartBean != null) {
-            List arrayList = new ArrayList();
-            this.selectedCartIds = arrayList;
-            arrayList.add(Long.valueOf(cartBean.getCartId()));
+            List cartIds = new ArrayList();
+            this.selectedCartIds = cartIds;
+            cartIds.add(Long.valueOf(cartBean.getCartId()));
             this.cartModel.cartDelete(requireContext(), this.selectedCartIds);
         }
     }
@@ -70,8 +70,8 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
         this.cartModel.cartOrderCreate(requireContext(), selectedCartIds);
     }
 
-    private void onEmptyStateChanged(Boolean bool) {
-        this.binding.checkBox.setCheckedNotifying(bool, false);
+    private void onAllCheckedChanged(Boolean allChecked) {
+        this.binding.checkBox.setCheckedNotifying(allChecked, false);
         // When the adapter is empty after the all-checked flag changes, the screen switches to its
         // empty state.
         if (this.cartAdapter.getItemCount() == 0) {
@@ -99,11 +99,11 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
      * Hides the skeleton and sets the empty state before submitting. A null or empty list counts
      * as empty.
      */
-    public final void onCartInfoLoaded(List list) {
+    public final void onCartInfoLoaded(List cartList) {
         this.skeletonScreen.hide();
-        setEmptyState(list == null || list.isEmpty());
-        if (list != null) {
-            for (CartListBean cartListBean : (List<CartListBean>) list) {
+        setEmptyState(cartList == null || cartList.isEmpty());
+        if (cartList != null) {
+            for (CartListBean cartListBean : (List<CartListBean>) cartList) {
                 List<CartBean> cartService = cartListBean.getCartService();
                 // Only stores with type 3 push their store type down onto each cart item. Items
                 // under other stores keep their own value. This runs before submitList so the
@@ -115,27 +115,27 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
                 }
             }
         }
-        this.cartAdapter.submitList(list);
+        this.cartAdapter.submitList(cartList);
         this.cartAdapter.updateSummary();
     }
 
-    public final void onCountChanged(Integer num) {
-        this.binding.setQuantity(num);
+    public final void onCountChanged(Integer count) {
+        this.binding.setQuantity(count);
     }
 
     /**
      * Re-enables the delete button that confirmDelete disabled. The cart is only changed locally
      * on success; on failure the items stay.
      */
-    private void onDeleteResult(Boolean bool) {
+    private void onDeleteResult(Boolean success) {
         this.binding.plusButton.setEnabled(true);
-        if (bool.booleanValue()) {
+        if (success.booleanValue()) {
             this.cartAdapter.removeCartItems(this.selectedCartIds);
         }
     }
 
-    public final void onPriceChanged(Double d) {
-        this.binding.setPrice(d);
+    public final void onPriceChanged(Double price) {
+        this.binding.setPrice(price);
     }
 
     /**
@@ -143,10 +143,10 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
      * if none are loaded yet, so repeated empty results do not reload them. Not empty: restores
      * the manage title and its click handler.
      */
-    public final void setEmptyState(boolean z) {
-        this.binding.setEnabled(z);
-        this.binding.setChecked(!z);
-        if (z) {
+    public final void setEmptyState(boolean isEmpty) {
+        this.binding.setEnabled(isEmpty);
+        this.binding.setChecked(!isEmpty);
+        if (isEmpty) {
             this.binding.topBar.setRightText("");
             this.binding.topBar.setRightClickListener(null);
             this.manageMode = false;
@@ -165,8 +165,8 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
     public final void showDeleteDialog(final View view) {
         DialogUtil.showDialog(requireContext(), getString(StringResourceIds.confirm_delete), new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i3) {
-                ShopCartFragment.this.confirmDelete(view, dialogInterface, i3);
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                ShopCartFragment.this.confirmDelete(view, dialogInterface, which);
             }
         });
     }
@@ -181,9 +181,9 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
         this.cartModel.cartDelete(requireContext(), this.selectedCartIds);
     }
 
-    public final void onCheckAllChanged(CompoundButton button, boolean z) {
-        Log.d(">>>>", "initData: " + z);
-        this.cartAdapter.setAllChecked(z);
+    public final void onCheckAllChanged(CompoundButton button, boolean isChecked) {
+        Log.d(">>>>", "initData: " + isChecked);
+        this.cartAdapter.setAllChecked(isChecked);
     }
 
     public final void onCheckoutClick(View view) {
@@ -203,13 +203,13 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
     }
 
     public final void updateManageTitle() {
-        String string;
+        String title;
         if (this.manageMode) {
-            string = getString(StringResourceIds.exit_management);
+            title = getString(StringResourceIds.exit_management);
         } else {
-            string = getString(StringResourceIds.manage);
+            title = getString(StringResourceIds.manage);
         }
-        this.binding.topBar.setRightText(string);
+        this.binding.topBar.setRightText(title);
     }
 
     private static void goHome(View view) {
@@ -268,7 +268,7 @@ public class ShopCartFragment extends BaseFragment<CheckoutBinding> {
         this.cartAdapter.allChecked.observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
-                ShopCartFragment.this.onEmptyStateChanged((Boolean) obj);
+                ShopCartFragment.this.onAllCheckedChanged((Boolean) obj);
             }
         });
         this.cartAdapter.setCallback(obj -> deleteCart((CartBean) obj));

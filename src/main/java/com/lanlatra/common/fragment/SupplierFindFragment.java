@@ -81,10 +81,10 @@ public class SupplierFindFragment extends BaseFragment<FragmentContainerBinding6
     }
 
     @Override
-    public void onHiddenChanged(boolean z3) {
-        super.onHiddenChanged(z3);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         // Reloads when the fragment is shown again and does nothing when it is hidden.
-        if (z3) {
+        if (hidden) {
             return;
         }
         loadData();

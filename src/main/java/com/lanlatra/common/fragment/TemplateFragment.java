@@ -61,8 +61,8 @@ public class TemplateFragment extends BaseRefreshFragment<TabRefreshBinding2> {
 
         // adapter is non-null here only because getAdapter() has already run inside
         // super.initView().
-        adapter.setOnItemClickListener(new DebouncedItemClickListener((adapter1, view, i1) -> onTemplateClick(launcher,adapter1, view, i1)));
-        adapter.addOnItemChildClickListener(ViewIds.templateApply, new DebouncedChildClickListener((adapter1, view, i1) -> onTemplateApplyClick(launcher,adapter1, view, i1)));
+        adapter.setOnItemClickListener(new DebouncedItemClickListener((adapter1, view, position) -> onTemplateClick(launcher,adapter1, view, position)));
+        adapter.addOnItemChildClickListener(ViewIds.templateApply, new DebouncedChildClickListener((adapter1, view, position) -> onTemplateApplyClick(launcher,adapter1, view, position)));
 
         model.setTemplateResult.observe(this, this::onTemplateApplied);
 

@@ -262,8 +262,8 @@ public class WorkTableFragment extends BaseFragment<WorkTableBinding> {
     }
 
     public final void openFansList(Boolean aBoolean) {
-        Intent intent2 = new Intent(getContext(), FansListActivity.class);
-        startActivity(intent2);
+        Intent intent = new Intent(getContext(), FansListActivity.class);
+        startActivity(intent);
     }
 
     private void onHomeClick(View v) {

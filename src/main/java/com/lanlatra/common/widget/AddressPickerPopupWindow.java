@@ -291,12 +291,12 @@ public class AddressPickerPopupWindow extends BasePopupWindow<PopPickerAddressBi
                     if (levelList != null && !levelList.isEmpty()) {
                         shownList = levelList;
                         int position = -1;
-                        for (int i1 = 0; i1 < levelList.size(); i1++) {
-                            AddressBean level = levelList.get(i1);
+                        for (int levelIndex = 0; levelIndex < levelList.size(); levelIndex++) {
+                            AddressBean level = levelList.get(levelIndex);
                             if (level.getRegionId() == selectId) {
                                 parentId = level.getRegionId();
-                                position = i1;
-                                setSelectedPosition(currentLevel, i1);
+                                position = levelIndex;
+                                setSelectedPosition(currentLevel, levelIndex);
                                 setSelectedName(currentLevel, level.getName());
                                 setTabText(level.getName(), currentLevel == maxLevel);
                                 break;

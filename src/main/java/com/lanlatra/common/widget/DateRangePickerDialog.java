@@ -96,13 +96,13 @@ public class DateRangePickerDialog implements View.OnClickListener, PickerView.O
     }
 
     @Override
-    public void onSelect(View view, String str) {
-        if (view == null || TextUtils.isEmpty(str)) {
+    public void onSelect(View view, String value) {
+        if (view == null || TextUtils.isEmpty(value)) {
             return;
         }
         int n;
         try {
-            n = Integer.parseInt(str);
+            n = Integer.parseInt(value);
         } catch (Throwable e) {
             return;
         }
