@@ -209,7 +209,7 @@ public class ActivityManagerListActivity extends BaseTabRefreshActivity<ListSear
 
     //item点击事件
     private void onItemClick(ActivityResultLauncher<Intent> activityResultLauncher, BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        ActivityInfoBean bean = (ActivityInfoBean) this.adapter.getItem(position);
+        ActivityInfoBean bean = this.adapter.getItem(position);
         if (bean != null) {
             ActivityDetailActivity.start(activityResultLauncher, this, bean.getActivityId());
         }
@@ -287,7 +287,7 @@ public class ActivityManagerListActivity extends BaseTabRefreshActivity<ListSear
             int putPullStatus = result.getData().getIntExtra("put_pull_status", -1);
             if (putPullStatus != -1) {
                 if (currentPosition < adapter.getItemCount()) {
-                    ActivityInfoBean activityInfoBean = (ActivityInfoBean) adapter.getItem(currentPosition);
+                    ActivityInfoBean activityInfoBean = adapter.getItem(currentPosition);
                     if (activityInfoBean != null) {
                         activityInfoBean.setPutPullStatus(putPullStatus);
                     }
@@ -319,7 +319,7 @@ public class ActivityManagerListActivity extends BaseTabRefreshActivity<ListSear
 
     public final void updatePutPullButton() {
         if (currentPosition < adapter.getItemCount()) {
-            ActivityInfoBean bean = (ActivityInfoBean) adapter.getItem(currentPosition);
+            ActivityInfoBean bean = adapter.getItem(currentPosition);
             if (bean != null) {
                 int instanceNewPutPullStatus;
                 // Flips between the two states locally instead of reloading: 2 becomes 1 and any
@@ -347,7 +347,7 @@ public class ActivityManagerListActivity extends BaseTabRefreshActivity<ListSear
         // act on currentPosition when they come back; a second action before the first returns
         // moves it to the new row.
         currentPosition = position;
-        ActivityInfoBean bean = (ActivityInfoBean) adapter.getItem(position);
+        ActivityInfoBean bean = adapter.getItem(position);
         if (bean != null) {
             long id = bean.getActivityId();
             // activity动作id

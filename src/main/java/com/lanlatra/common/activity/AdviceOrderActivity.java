@@ -2,7 +2,6 @@ package com.lanlatra.common.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding2.TabsRefreshBinding;
 
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.AdviceOrderAdapter;
@@ -45,9 +44,9 @@ public class AdviceOrderActivity extends TabRefreshActivity {
         adapter.setRoleType(type);
 
         if ("1".equals(type)) {
-            ((TabsRefreshBinding) binding).topView.setTitle(getString(StringResourceIds.advice_manage));
+            binding.topView.setTitle(getString(StringResourceIds.advice_manage));
         } else if ("2".equals(type)) {
-            ((TabsRefreshBinding) binding).topView.setTitle(getString(StringResourceIds.my_advice));
+            binding.topView.setTitle(getString(StringResourceIds.my_advice));
         }
 
         viewModel = new ViewModelProvider(this).get(OrderAdviceModel.class);

@@ -22,7 +22,6 @@ import com.lanlatra.common.util.Util;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import app.databinding2.TabsRefreshBinding;
 
 /**
  * 提问管理
@@ -59,7 +58,7 @@ public class AskManagerListActivity extends TabRefreshActivity {
 
         binding.setBottomVisible(true);
 
-        ((TabsRefreshBinding) binding).topView.setTitle(getString(StringResourceIds.law_question));
+        binding.topView.setTitle(getString(StringResourceIds.law_question));
 
         viewModel = new ViewModelProvider(this).get(AskReplayModel.class);
         // Tab order fixes the tabType values used in onEditResult: 0 all, 1 published, 2 in
@@ -83,8 +82,8 @@ public class AskManagerListActivity extends TabRefreshActivity {
         // results share onEditResult.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onEditResult);
 
-        ((TabsRefreshBinding) binding).actionButton.setText(StringResourceIds.i_have_question);
-        ((TabsRefreshBinding) binding).actionButton.setOnClickListener(v->showCreateDialog(launcher, isLawyer, v));
+        binding.actionButton.setText(StringResourceIds.i_have_question);
+        binding.actionButton.setOnClickListener(v->showCreateDialog(launcher, isLawyer, v));
 
         adapter.setOnItemClickListener(new DebouncedItemClickListener((baseAdapter, v, position) -> onItemClicked(launcher, isLawyer, baseAdapter, v, position)));
         adapter.addOnItemChildClickListener(ViewIds.itemAskDelete, this::onItemDeleteClicked);

@@ -206,14 +206,14 @@ public class ContractListActivity extends BaseTabRefreshActivity<SearchBinding> 
 
 
     public final void onNotifyMerchantClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        ContractBean contractBean = (ContractBean) adapter.getItem(position);
+        ContractBean contractBean = adapter.getItem(position);
         if(contractBean != null) {
             viewModel.signInfoNotice(this, contractBean.getId(), Util.isSupplier() ? 0 : 1);
         }
     }
 
     public final void onCheckOrderClick(ActivityResultLauncher<Intent> launcher, BaseQuickAdapter baseAdapter, View view, int position) {
-        ContractBean contractBean = (ContractBean) adapter.getItem(position);
+        ContractBean contractBean = adapter.getItem(position);
         if(contractBean != null) {
             if(Util.isSupplier()) {
                 EnterpriseOrderActivity.start(launcher, this, contractBean.getOrderId());
@@ -245,7 +245,7 @@ public class ContractListActivity extends BaseTabRefreshActivity<SearchBinding> 
     }
 
     public final void revoke(int position, DialogInterface di, int w) {
-        ContractBean contractBean = (ContractBean) adapter.getItem(position);
+        ContractBean contractBean = adapter.getItem(position);
         if(contractBean != null) {
             this.position = position;
             viewModel.signInfoRevoke(this, contractBean.getId());
@@ -273,7 +273,7 @@ public class ContractListActivity extends BaseTabRefreshActivity<SearchBinding> 
     }
 
     public final void cancel(int position, DialogInterface di, int w) {
-        ContractBean contractBean = (ContractBean) adapter.getItem(position);
+        ContractBean contractBean = adapter.getItem(position);
         if(contractBean != null) {
             this.position = position;
             viewModel.signInfoCancel(this, contractBean.getId());
@@ -282,7 +282,7 @@ public class ContractListActivity extends BaseTabRefreshActivity<SearchBinding> 
 
 
     public final void onSignContractClick(BaseQuickAdapter baseAdapter, View v, int position) {
-        ContractBean contractBean = (ContractBean) adapter.getItem(position);
+        ContractBean contractBean = adapter.getItem(position);
         if(contractBean != null) {
             this.position = position;
             viewModel.signUrl(this, contractBean.getId());
@@ -297,7 +297,7 @@ public class ContractListActivity extends BaseTabRefreshActivity<SearchBinding> 
 
 
     public final void onDownloadClick(BaseQuickAdapter baseAdapter, View v, int position) {
-        ContractBean contractBean = (ContractBean) adapter.getItem(position);
+        ContractBean contractBean = adapter.getItem(position);
         if(contractBean != null) {
             // Created once, the first time a download is requested, and reused for later
             // downloads.
@@ -324,7 +324,7 @@ public class ContractListActivity extends BaseTabRefreshActivity<SearchBinding> 
      * with the new status.
      */
     public final void markInvalid() {
-        ContractBean contractBean = (ContractBean) adapter.getItem(position);
+        ContractBean contractBean = adapter.getItem(position);
         if(contractBean != null) {
             contractBean.setStatus(3);
             contractBean.setStatusName(getString(StringResourceIds.invalid));

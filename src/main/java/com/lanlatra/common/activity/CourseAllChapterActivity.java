@@ -97,7 +97,7 @@ public class CourseAllChapterActivity extends BaseActivity<ListBinding> {
      */
     public final void onEnterConfirmed(Boolean confirmed) {
         if(adapter.getItems().size() > 0) {
-            SubjectBean subjectBean = (SubjectBean) adapter.getItem(0);
+            SubjectBean subjectBean = adapter.getItem(0);
             if(subjectBean != null) {
                 CashierDeskActivity.startWithObject(null,  this, "service_buy", subjectBean.getServiceId());
             }
@@ -117,7 +117,7 @@ public class CourseAllChapterActivity extends BaseActivity<ListBinding> {
      * shown. Any other free value plays at once.
      */
     public final void onItemClick(int isHasPay, BaseQuickAdapter baseAdapter, View view, int position) {
-        SubjectBean subjectBean = (SubjectBean) adapter.getItem(position);
+        SubjectBean subjectBean = adapter.getItem(position);
         if(subjectBean != null) {
             if(subjectBean.getIsFree() == 0) {
                 if(isHasPay == 1) {
@@ -136,7 +136,7 @@ public class CourseAllChapterActivity extends BaseActivity<ListBinding> {
 
     public final void onPurchaseEvent(Boolean purchase) {
         if(purchase && adapter.getItems().size() > 0) {
-            SubjectBean subjectBean = (SubjectBean) adapter.getItem(0);
+            SubjectBean subjectBean = adapter.getItem(0);
             if(subjectBean != null) {
                 viewModel.serviceDetail(this, subjectBean.getServiceId());
             }

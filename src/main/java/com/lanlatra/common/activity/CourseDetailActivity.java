@@ -182,7 +182,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
     }
 
     private void onSubjectItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        SubjectBean subjectBean = (SubjectBean) courseAdapter.getItem(position);
+        SubjectBean subjectBean = courseAdapter.getItem(position);
         if (subjectBean != null) {
             // A free flag of 0 means a paid chapter. It plays only if the service is already
             // bought; otherwise the buy prompt is shown.
@@ -262,7 +262,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
             return;
         }
         selectedIndex = index;
-        SubjectBean subjectBean = (SubjectBean) courseAdapter.getItem(index);
+        SubjectBean subjectBean = courseAdapter.getItem(index);
         binding.skuList.smoothScrollToPosition(index);
         binding.scrollView.smoothScrollTo(0, 0);
         // The position is recorded as selected even when there is no item at it, so
@@ -515,7 +515,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
     public final void onPlayPauseClick(View view) {
         // selectedIndex starts at -1 until a chapter has been played. In that case, and when no
         // service is loaded, the method returns without toggling playback.
-        SubjectBean subjectBean = (SubjectBean) courseAdapter.getItem(selectedIndex);
+        SubjectBean subjectBean = courseAdapter.getItem(selectedIndex);
         if (serviceBean == null || subjectBean == null) {
             return;
         }

@@ -16,7 +16,6 @@ import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.adapter.EnterpriseOrderAdapter;
 import com.lanlatra.common.base.BaseTabRefreshActivity;
-import com.lanlatra.common.bean.OrderBean;
 import com.lanlatra.common.bean.OrderInfoBean;
 import com.lanlatra.common.model.EnterpriseOrderModel;
 import com.lanlatra.common.util.DebouncedItemClickListener;
@@ -158,7 +157,7 @@ public class EnterpriseOrderListActivity extends BaseTabRefreshActivity<TabRefre
         // Relies on getAdapter() having been called by the base class first, which creates
         // orderAdapter.
         orderAdapter.setOnItemClickListener(new DebouncedItemClickListener((adapter, view, position) -> {
-            OrderInfoBean orderInfoBean = (OrderBean) orderAdapter.getItem(position);
+            OrderInfoBean orderInfoBean = orderAdapter.getItem(position);
             if (orderInfoBean != null) {
                 EnterpriseOrderActivity.start(resultLauncher, this, orderInfoBean.getOrderId());
             }
@@ -174,7 +173,7 @@ public class EnterpriseOrderListActivity extends BaseTabRefreshActivity<TabRefre
             // The position is kept so later results (delete, price change, refresh) act on this
             // row.
             selectedPosition = pos;
-            amendPayPriceHelper.handleAction(type, (OrderBean) orderAdapter.getItem(pos));
+            amendPayPriceHelper.handleAction(type, orderAdapter.getItem(pos));
         });
 
         orderModel.amendPayPriceResult.observe(this, isSuccess -> {
@@ -201,7 +200,7 @@ public class EnterpriseOrderListActivity extends BaseTabRefreshActivity<TabRefre
             return;
         }
 
-        OrderInfoBean orderBean = (OrderBean) orderAdapter.getItem(selectedPosition);
+        OrderInfoBean orderBean = orderAdapter.getItem(selectedPosition);
         if (orderBean != null) {
             orderBean.setPayPrice(newPrice);
         }

@@ -52,7 +52,7 @@ public class FansListActivity extends BaseRefreshActivity<ListRefreshBinding3> {
         //关注
         fansAdapter.addOnItemChildClickListener(ViewIds.itemFansFollow, new DebouncedChildClickListener((adapter1, view1, position) -> {
             selectedPosition = position;
-            final FansBean fansBean = (FansBean) fansAdapter.getItem(position);
+            final FansBean fansBean = fansAdapter.getItem(position);
             if (fansBean != null) {
                 // A mutual follow value of 0 follows at once. Any other value asks first, and the
                 // same followUser call then unfollows.
@@ -73,7 +73,7 @@ public class FansListActivity extends BaseRefreshActivity<ListRefreshBinding3> {
             if (isSuccess) {
                 // Uses the position saved at click time; if the list reloads before the result
                 // arrives, another row may be flipped.
-                final FansBean fansBean = (FansBean) fansAdapter.getItem(selectedPosition);
+                final FansBean fansBean = fansAdapter.getItem(selectedPosition);
                 if (fansBean != null) {
                     // Toggles only between 0 and 1. Any other value becomes 1.
                     fansBean.setIsMutualFollow(fansBean.getIsMutualFollow() == 1 ? 0 : 1);

@@ -124,17 +124,17 @@ public class FlowActivity extends BaseActivity<RefreshListBinding> {
 
         flowAdapter.addOnItemChildClickListener(ViewIds.itemFlowModelEdit, (adapter, view, position) -> {
             selectedPosition = position;
-            FlowAddActivity.launch(resultLauncher, this, (FlowBean) flowAdapter.getItem(position), true);
+            FlowAddActivity.launch(resultLauncher, this, flowAdapter.getItem(position), true);
         });
         flowAdapter.addOnItemChildClickListener(ViewIds.itemFlowModelDelete, (adapter, view, position) -> {
             // 删除
             DialogUtil.showDialog(this, getString(StringResourceIds.confirm_deletion,
-                            ((FlowBean) flowAdapter.getItem(position)).getTitle()),
+                            flowAdapter.getItem(position).getTitle()),
                     (dialog, which) -> {
                         // The position is stored only on confirming, so cancelling leaves an
                         // earlier selection unchanged.
                         selectedPosition = position;
-                        FlowBean flowBean = (FlowBean) flowAdapter.getItem(position);
+                        FlowBean flowBean = flowAdapter.getItem(position);
                         Objects.requireNonNull(flowBean);
                         flowModel.flowDelete(this, flowBean.getFlowId());
                     });

@@ -76,7 +76,7 @@ public class FlowAddActivity extends BaseActivity<FlowItemBinding2> {
 
         // A missing or unreadable extra leaves flowBean null, which is replaced below by an empty
         // FlowBean.
-        flowBean = (FlowBean) IntentUtil.getSerializable(intent, "flowBean", FlowBean.class);
+        flowBean = IntentUtil.getSerializable(intent, "flowBean", FlowBean.class);
 
         if (flowBean == null) {
             flowBean = new FlowBean();

@@ -231,8 +231,8 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
 
                 if (currentIndex < subjectAdapter.getItems().size()) {
                     // Progress only ever increases; a replay that stops earlier does not lower it.
-                    if (((SubjectBean) subjectAdapter.getItem(currentIndex)).getProgress() < result.intValue()) {
-                        ((SubjectBean) subjectAdapter.getItem(currentIndex)).setProgress(result.intValue());
+                    if (subjectAdapter.getItem(currentIndex).getProgress() < result.intValue()) {
+                        subjectAdapter.getItem(currentIndex).setProgress(result.intValue());
                         subjectAdapter.notifyItemChanged(currentIndex);
                         // Offline, the new value is kept only in the list item and is not sent.
                         if (this.subjects != null && !this.subjects.isEmpty() && SystemUtil.isNetWorkConnected(this)) {
@@ -342,20 +342,20 @@ public class MyCourseDetailsActivity extends BaseActivity<CourseDetailBinding> {
      * 点击列表
      */
     public final void onSubjectClick(BaseQuickAdapter adapter, View view, int position) {
-        SubjectBean bean = ((SubjectBean) subjectAdapter.getItem(position));
+        SubjectBean bean = subjectAdapter.getItem(position);
         if (bean != null) {
             for (int i = 0; i < subjectAdapter.getItems().size(); i++) {
                 // Progress is saved for the old index before currentIndex moves to the clicked
                 // item.
-                if (bean.getSubjectId() == ((SubjectBean) subjectAdapter.getItems().get(i)).getSubjectId()) {
+                if (bean.getSubjectId() == subjectAdapter.getItems().get(i).getSubjectId()) {
                     saveProgress();
-                    ((SubjectBean) subjectAdapter.getItems().get(i)).setIsChecked(1);
+                    subjectAdapter.getItems().get(i).setIsChecked(1);
                     playSubject(bean);
                     currentIndex = i;
                 } else {
                     // Only previously checked items are cleared; the adapter is not notified here.
-                    if (((SubjectBean) subjectAdapter.getItems().get(i)).getIsChecked() == 1) {
-                        ((SubjectBean) subjectAdapter.getItems().get(i)).setIsChecked(0);
+                    if (subjectAdapter.getItems().get(i).getIsChecked() == 1) {
+                        subjectAdapter.getItems().get(i).setIsChecked(0);
                     }
                 }
             }

@@ -92,7 +92,7 @@ public class OrderCommentActivity extends BaseActivity<OrderRatingBinding> {
     }
 
     public final void onTypeItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CommentIconsBean data = (CommentIconsBean) this.adapter.getItem(position);
+        CommentIconsBean data = this.adapter.getItem(position);
         for (int i = 0; i < comments.size(); i++) {
             if (data != null) {
                 // Compared by reference, since the adapter holds the same bean objects as

@@ -215,7 +215,7 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
         } else if (text.startsWith("SCAN:")) {
             // A null map (text that does not parse) is reported as an invalid code rather than
             // being dereferenced.
-            Map resultMap = (Map) BaseRespFormatter.fromJson(text.substring(5),
+            Map resultMap = BaseRespFormatter.fromJson(text.substring(5),
                     Map.class);
             if (resultMap == null) {
                 showMessageDialog(getString(R.string.invalid_qr_code));

@@ -172,7 +172,7 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
      */
     public final void onRevokeClick(BaseQuickAdapter adapter, View view, int position) {
         currentPosition = position;
-        ServiceBean bean = (ServiceBean) this.adapter.getItem(position);
+        ServiceBean bean = this.adapter.getItem(position);
         if (bean != null) {
             DialogUtil.showDialog(this, null, getString(R.string.confirm_revocation), getString(R.string.revocation), (dialog, which) -> revokeService(bean, dialog, which));
         }
@@ -196,7 +196,7 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
      */
     public final void onTopClick(BaseQuickAdapter adapter, View view, int position) {
         currentPosition = position;
-        ServiceBean bean = (ServiceBean) this.adapter.getItem(position);
+        ServiceBean bean = this.adapter.getItem(position);
         if (bean != null) {
             // Toggles the top flag: 1 becomes 0, and anything else becomes 1.
             model.serviceTop(this, bean.getServiceId(), bean.getIsTop() == 1 ? 0 : 1);
@@ -211,7 +211,7 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
      */
     public final void onExamineClick(BaseQuickAdapter adapter, View view, int position) {
         currentPosition = 1;
-        ServiceItemBean bean = (ServiceBean) this.adapter.getItem(position);
+        ServiceItemBean bean = this.adapter.getItem(position);
         if (bean != null) {
             model.serviceDetail(this, bean.getServiceId());
         }
@@ -239,7 +239,7 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
     /**上架、下架*/
     public final void onPutPullClick(BaseQuickAdapter adapter, View view, int position) {
         currentPosition = position;
-        ServiceBean bean = (ServiceBean) this.adapter.getItem(position);
+        ServiceBean bean = this.adapter.getItem(position);
         if (bean != null) {
             // Sends 2 when the item is currently 1; otherwise sends 1.
             model.servicePutPull(this, bean.getServiceId(), bean.getPutPullStatus() == 1 ? 2 : 1);
@@ -267,7 +267,7 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
 
     public final void onPutPullResult(Boolean result) {
         if (result && currentPosition < adapter.getItemCount()) {
-            ServiceBean item = (ServiceBean) adapter.getItem(currentPosition);
+            ServiceBean item = adapter.getItem(currentPosition);
             if (item != null) {
                 // The local item is flipped the same way the request was made, so the row matches
                 // without a reload.
@@ -374,7 +374,7 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
 
     public final void onEditClick(ActivityResultLauncher<Intent> launcher, BaseQuickAdapter adapter, View view, int position) {
         currentPosition = position;
-        ServiceBean item = (ServiceBean) this.adapter.getItem(position);
+        ServiceBean item = this.adapter.getItem(position);
         if (item != null) {
             PublishActivity.start(launcher, this, item.getServiceId(), item.getChooseType());
         }
@@ -517,7 +517,7 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
     /** 跳转详情*/
     public final void openDetail(ActivityResultLauncher<Intent> launcher, int position) {
         currentPosition = position;
-        ServiceBean item = (ServiceBean) adapter.getItem(position);
+        ServiceBean item = adapter.getItem(position);
         if (item != null) {
             if ("course".equals(item.getChooseType())) {
                 CourseDetailActivity.start(launcher, this, item.getServiceId());
@@ -588,7 +588,7 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
             // -1 is the default when the extra is missing, so the row is left unchanged in that
             // case.
             if (putPullStatus != -1 && currentPosition < adapter.getItemCount()) {
-                ServiceBean item = (ServiceBean) adapter.getItem(currentPosition);
+                ServiceBean item = adapter.getItem(currentPosition);
                 if (item != null && item.getPutPullStatus() != putPullStatus) {
                     item.setPutPullStatus(putPullStatus);
                     refreshItem();
