@@ -146,7 +146,7 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
         binding.listView.adapter = adapter
 
         binding.hintText.setOnClickListener(OnClickListenerWrapper {
-            SearchActivity.start(null, this, null,5, null)
+            SearchActivity.start(null, this, null,SearchActivity.MEETING_CENTER, null)
         })
 
         // 首页分类菜单列表

@@ -63,7 +63,7 @@ open class HrModuleMainActivity : BaseFragmentActivity<FragmentHostBinding3>() {
             binding.fragmentHost.mTabLayout.setSelectedTabIndicator(null)
         }
         binding.fragmentHost.setClickHandler(OnClickListenerWrapper {
-            SearchActivity.start(null, this@HrModuleMainActivity, null, 1, moduleName)
+            SearchActivity.start(null, this@HrModuleMainActivity, null, SearchActivity.SEARCH_GLOBAL, moduleName)
         })
     }
 

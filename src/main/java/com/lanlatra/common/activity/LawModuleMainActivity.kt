@@ -61,7 +61,7 @@ open class LawModuleMainActivity : BaseFragmentActivity<FragmentHostBinding3>() 
             binding.fragmentHost.mTabLayout.setSelectedTabIndicator(null)
         }
         binding.fragmentHost.setClickHandler(OnClickListenerWrapper {
-            SearchActivity.start(null, this@LawModuleMainActivity, null, 1, moduleName)
+            SearchActivity.start(null, this@LawModuleMainActivity, null, SearchActivity.SEARCH_GLOBAL, moduleName)
         })
     }
 

@@ -49,7 +49,7 @@ public class ModuleMainActivity extends BaseFragmentActivity<FragmentHostBinding
             } else {
                 binding.fragmentHost.mTabLayout.setSelectedTabIndicator(null);
             }
-            binding.fragmentHost.setClickHandler(new OnClickListenerWrapper(view -> SearchActivity.start(null, this, null, 1, moduleName)));
+            binding.fragmentHost.setClickHandler(new OnClickListenerWrapper(view -> SearchActivity.start(null, this, null, SearchActivity.SEARCH_GLOBAL, moduleName)));
         }
     }
 

@@ -101,7 +101,7 @@ public class NeedBusinessResultActivity extends BaseFragmentActivity<FragmentTab
 
     public final void onSearchClick(ActivityResultLauncher<Intent> resultLauncher, View view) {
         // 3 is the search scene code this page passes.
-        SearchActivity.start(resultLauncher, this, keyword, 3);
+        SearchActivity.start(resultLauncher, this, keyword, SearchActivity.NEED_HALL);
     }
 
 

@@ -289,7 +289,7 @@ class SearchActivity : BaseActivity<FoldSearchBinding>() {
         binding.searchView.setQuery(keyword, false)
         // Only SEARCH_GLOBAL (1) shows the rank list. It also decides whether initData requests
         // serviceTop and whether initHistoryAdapter builds the rank adapter and tab listener.
-        showRankList = 1 == destination
+        showRankList = SEARCH_GLOBAL == destination
         binding.setEmpty(showRankList)
         // This must run after destination is read from the intent, because the rank adapter is
         // only built when destination is SEARCH_GLOBAL.

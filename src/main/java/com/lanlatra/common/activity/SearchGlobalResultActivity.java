@@ -199,7 +199,7 @@ public class SearchGlobalResultActivity extends BaseActivity<TabPagerBinding> {
     }
 
     private void onSearchClick(ActivityResultLauncher<Intent> launcher, View view) {
-        SearchActivity.start(launcher, this, keyword, 1, modelName);
+        SearchActivity.start(launcher, this, keyword, SearchActivity.SEARCH_GLOBAL, modelName);
     }
 
     /**

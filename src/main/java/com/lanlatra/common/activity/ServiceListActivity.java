@@ -99,7 +99,7 @@ public class ServiceListActivity extends BaseActivity<ActionContainerBinding> {
             // The "property" module opens search with a fixed type of 1. Every other module passes
             // a category derived from serviceType.
             if ("property".equals(moduleName)){
-                SearchActivity.start(null, this,null, 1, moduleName);
+                SearchActivity.start(null, this,null, SearchActivity.SEARCH_GLOBAL, moduleName);
             } else {
                 SearchActivity.start2(null, this,null, moduleName, new String[] {getServiceTypeName(StringUtil.toInt(serviceType))});
             }
