@@ -144,8 +144,7 @@ public class IntelligentMatchActivity extends BaseActivity<EditFormBinding3> {
             StringBuilder needAreaStringBuilder = new StringBuilder();
             //拼接地区Ids
             for (int i = 0; i < ids.size(); i++) {
-                Object object = ids.get(i);
-                needAreaStringBuilder.append(object);
+                needAreaStringBuilder.append(ids.get(i));
                 if (i != ids.size() - 1) {
                     needAreaStringBuilder.append("_");
                 }

@@ -89,8 +89,7 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
         invoiceBean.setTaxpayerType(1);
         if (isFromWithdrawal) {
             settlementIds = IntentUtil.getSerializable(intent, "settlementIds", ArrayList.class);
-            double doubleExtra = getIntent().getDoubleExtra("amount", 0.0);
-            binding.setPayPrice(SpannableUtil.setPrice(doubleExtra).toString());
+            binding.setPayPrice(SpannableUtil.setPrice(getIntent().getDoubleExtra("amount", 0.0)).toString());
             if (settlementIds != null) {
                 // Bound to the count of settlement ids; three ids show "3".
                 binding.setTaxNumber(String.valueOf(settlementIds.size()));

@@ -115,40 +115,33 @@ public class SearchResultActivity extends BaseActivity<ViewPagerBinding> {
                 // A null item throws here; unknown names add no page and no title.
                 switch (item) {
                     case "need":
-                        NeedListFragment needListFragment = new NeedListFragment(moduleName, keyword);
-                        fragments.add(needListFragment);
+                        fragments.add(new NeedListFragment(moduleName, keyword));
                         tabTitles.add(getString(StringResourceIds.need));
                         break;
                     case "service":
                         // course passes null for the third argument, while service, document and
                         // advice pass 1, 2 and 5.
-                        ServiceListFragment2 serviceListFragment2 = new ServiceListFragment2(moduleName, item, 1, keyword);
-                        fragments.add(serviceListFragment2);
+                        fragments.add(new ServiceListFragment2(moduleName, item, 1, keyword));
                         tabTitles.add(getString(StringResourceIds.service));
                         break;
                     case "course":
-                        ServiceListFragment2 serviceCourseListFragment2 = new ServiceListFragment2(moduleName, item, null, keyword);
-                        fragments.add(serviceCourseListFragment2);
+                        fragments.add(new ServiceListFragment2(moduleName, item, null, keyword));
                         tabTitles.add(getString(StringResourceIds.course));
                         break;
                     case "document":
-                        ServiceListFragment2 documentFragment2 = new ServiceListFragment2(moduleName, item, 2, keyword);
-                        fragments.add(documentFragment2);
+                        fragments.add(new ServiceListFragment2(moduleName, item, 2, keyword));
                         tabTitles.add(getString(StringResourceIds.documentation));
                         break;
                     case "advice":
-                        ServiceListFragment2 consultingFragment2 = new ServiceListFragment2(moduleName, item, 5, keyword);
-                        fragments.add(consultingFragment2);
+                        fragments.add(new ServiceListFragment2(moduleName, item, 5, keyword));
                         tabTitles.add(getString(StringResourceIds.consult));
                         break;
                     case "article":
-                        ArticleListFragment articleListFragment = new ArticleListFragment(moduleName, keyword);
-                        fragments.add(articleListFragment);
+                        fragments.add(new ArticleListFragment(moduleName, keyword));
                         tabTitles.add(getString(StringResourceIds.article));
                         break;
                     case "activity":
-                        ActivityListFragment activityListFragment = new ActivityListFragment(keyword);
-                        fragments.add(activityListFragment);
+                        fragments.add(new ActivityListFragment(keyword));
                         tabTitles.add(getString(StringResourceIds.activity));
                         break;
                 }
