@@ -53,19 +53,19 @@ class ActivityAuditActivity:BaseActivity<MeetingSignUpBinding>() {
                 }
                 it.statusObj?.let {
                     it.statusKey?.let {
-                        var statusColor = Color2.black
-                        val statusColor2 = when (it) {
+                        var defaultColor = Color2.black
+                        val statusColor = when (it) {
                             "no_start" -> Color2.indigo//未开始
                             "expire" -> Color2.red//活动过期
                             "withdraw" -> Color2.gray4//活动撤回
                             "signin" -> Color2.orange//签到中
                             "signin_close" -> Color2.gray1//签到关闭
                             "starting" -> Color2.green//进行中
-                            else -> statusColor
+                            else -> defaultColor
                         }
                         // An unknown or unmatched status key falls back to black rather than
                         // leaving the previous background.
-                        binding.titleView.setBackgroundColor(ContextCompat.getColor(this,statusColor2))
+                        binding.titleView.setBackgroundColor(ContextCompat.getColor(this,statusColor))
                     }
                     
                 }

@@ -39,8 +39,8 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
         MeetingListAdapter()
     }
 
-    private lateinit var onTabSelectedListener: TabLayout.OnTabSelectedListener
-    private lateinit var onTabSelectedListener2: TabLayout.OnTabSelectedListener
+    private lateinit var categoryTabListener: TabLayout.OnTabSelectedListener
+    private lateinit var priceTabListener: TabLayout.OnTabSelectedListener
     private fun initTab(list: List<CategoryBean>?) {
 
         list?.let { l->
@@ -82,8 +82,8 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
             // Listeners are attached even when the category list is empty, but only after the tabs
             // are rebuilt, so adding the first tab as selected does not trigger a request from
             // this listener.
-            binding.firstTabs.addOnTabSelectedListener(onTabSelectedListener)
-            binding.secondTabs.addOnTabSelectedListener(onTabSelectedListener2)
+            binding.firstTabs.addOnTabSelectedListener(categoryTabListener)
+            binding.secondTabs.addOnTabSelectedListener(priceTabListener)
         }
 
     }
@@ -108,7 +108,7 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
 
         // Both listeners must be assigned here, before the category observer can call initTab,
         // because initTab reads these lateinit fields.
-        onTabSelectedListener = object :TabLayout.OnTabSelectedListener{
+        categoryTabListener = object :TabLayout.OnTabSelectedListener{
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // A tab's tag is stringified, so an empty tag or "0" leaves categoryId null and
@@ -124,7 +124,7 @@ class ActivitySquareActivity : BaseRefreshActivity<HomeTabBinding>() {
             }
 
         }
-        onTabSelectedListener2 = object :TabLayout.OnTabSelectedListener{
+        priceTabListener = object :TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     // The "All" tab carries tag 2, which maps to a null isFree so no price filter

@@ -67,8 +67,8 @@ public class AskReplyManagerListActivity extends TabRefreshActivity {
                 (quickAdapter,view,  position) -> onItemClick(launcher,quickAdapter,view,  position)
         ));
 
-       adapter.addOnItemChildClickListener(ViewIds.itemAskReplyDelete, ( baseQuickAdapter, view12, position) -> {
-          onItemChildDelete(baseQuickAdapter,view12,  position);
+       adapter.addOnItemChildClickListener(ViewIds.itemAskReplyDelete, ( baseQuickAdapter, view, position) -> {
+          onItemChildDelete(baseQuickAdapter,view,  position);
        });
 
         replayModel.replayStationState.observe(this,this::onReplyDeleted);

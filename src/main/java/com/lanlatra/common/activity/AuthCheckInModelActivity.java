@@ -66,13 +66,13 @@ public class AuthCheckInModelActivity extends BaseActivity<TopRecyclerLayoutBind
             adapter.submitList(modules);
         });
         // Debounced so a double tap cannot both navigate and finish twice.
-        adapter.setOnItemClickListener(new DebouncedItemClickListener(((adapter12, view, position) -> {
-            onModuleClick(adapter, title, adapter12, view, position);
+        adapter.setOnItemClickListener(new DebouncedItemClickListener(((quickAdapter, view, position) -> {
+            onModuleClick(adapter, title, quickAdapter, view, position);
         })));
     }
 
 
-    public final void onModuleClick(CategoryTextAdapter adapter, String title, BaseQuickAdapter adapter12, View view, int position) {
+    public final void onModuleClick(CategoryTextAdapter adapter, String title, BaseQuickAdapter quickAdapter, View view, int position) {
         ModuleBean item = (ModuleBean) adapter.getItem(position);
         if (item != null) {
             if (TextUtils.isEmpty(title)) {

@@ -217,10 +217,10 @@ public class CommonExpressionActivity extends BaseActivity<ButtonTopBinding> {
             BaseQuickAdapter<SentenceBean, ?> adapter, View view, int position) {
         // The position is saved before launching, so onEditResult updates the right row.
         selectedPosition = position;
-        SentenceBean sentenceBean2 = sentenceAdapter.getItem(position);
-        if (sentenceBean2 != null) {
+        SentenceBean sentenceBean = sentenceAdapter.getItem(position);
+        if (sentenceBean != null) {
             CommonExpressionAddActivity.start(launcher, this, true,
-                    sentenceBean2.getSentenceId(), sentenceBean2.getIntroduction());
+                    sentenceBean.getSentenceId(), sentenceBean.getIntroduction());
         }
 
     }

@@ -349,9 +349,9 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
                 // successful edit return the refreshed bean to the caller exactly once.
                 if (hasChanged) {
                     hasChanged = false;
-                    Intent intent1 = new Intent();
-                    intent1.putExtra("serviceBean", serviceBean);
-                    setResult(100001, intent1);
+                    Intent resultIntent = new Intent();
+                    resultIntent.putExtra("serviceBean", serviceBean);
+                    setResult(100001, resultIntent);
                 }
                 WebUtil.loadBody(serviceBean.getServiceDetail(), binding.webView);
                 commentAdapter.submitList(serviceBean.getServiceComment());

@@ -47,11 +47,11 @@ public class EditActivity extends BaseActivity<EditLengthTopBinding> {
         binding.setCount(intent.getIntExtra("maxLength", 400));
         binding.editLengthView.setText(intent.getStringExtra("text"));
         binding.topView.setRightClickListener(new OnClickListenerWrapper( (v) -> {
-            Intent intent1 = new Intent();
-            intent1.putExtra("editText", binding.editLengthView.getText());
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra("editText", binding.editLengthView.getText());
             // Callers must check for result code 100000 and read the text under "editText";
             // leaving by back sets no result.
-            setResult(100000, intent1);
+            setResult(100000, resultIntent);
             finish();
 
         }));

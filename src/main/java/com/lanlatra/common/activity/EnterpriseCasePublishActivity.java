@@ -95,18 +95,18 @@ public class EnterpriseCasePublishActivity extends BaseActivity<EnterpriseCaseBi
         // 提交结果
         caseModel.caseUpdateResult.observe(this,(result)->{
             if(result){
-                Intent intent1 = new Intent();
+                Intent resultIntent = new Intent();
                 if(isEdit){
                     // The same bean object is put into the intent before the fields below are
                     // changed; whether the caller sees those changes depends on when the extras
                     // are written out.
-                    intent1.putExtra("caseBean",caseBean);
+                    resultIntent.putExtra("caseBean",caseBean);
                     caseBean.setAuditStatus(2);
                     caseBean.setPhotoFirst(binding.photoImage.getPhotoFirst());
                 }
                 // 100001 marks an update and 100000 a new case; the detail screen reloads only on
                 // 100001.
-                setResult(isEdit ? 100001 : 100000,intent1);
+                setResult(isEdit ? 100001 : 100000,resultIntent);
                 finish();
             }
         });

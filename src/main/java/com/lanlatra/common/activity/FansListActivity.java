@@ -50,7 +50,7 @@ public class FansListActivity extends BaseRefreshActivity<ListRefreshBinding3> {
         });
 
         //关注
-        fansAdapter.addOnItemChildClickListener(ViewIds.itemFansFollow, new DebouncedChildClickListener((adapter1, view1, position) -> {
+        fansAdapter.addOnItemChildClickListener(ViewIds.itemFansFollow, new DebouncedChildClickListener((quickAdapter, view, position) -> {
             selectedPosition = position;
             final FansBean fansBean = fansAdapter.getItem(position);
             if (fansBean != null) {

@@ -95,18 +95,18 @@ public class InvoiceInfoListActivity extends BaseActivity<ListTopBinding> {
 
         adapter.addOnItemChildClickListener(ViewIds.invoiceEdit, (quickAdapter, v, i) -> {
             position = i;
-            InvoiceBean bean2 = adapter.getItem(i);
-            if (bean2 != null) {
-                InvoiceInfoActivity.start(editLauncher, this, true, bean2, sourceOfWithdrawal);
+            InvoiceBean invoice = adapter.getItem(i);
+            if (invoice != null) {
+                InvoiceInfoActivity.start(editLauncher, this, true, invoice, sourceOfWithdrawal);
             }
         });
 
         adapter.addOnItemChildClickListener(ViewIds.invoiceIsDefault, (quickAdapter, v, i) -> {
             position = i;
-            InvoiceBean bean2 = adapter.getItem(i);
+            InvoiceBean invoice = adapter.getItem(i);
             // Rows that are already default send no request.
-            if (bean2 != null && bean2.getIsDefault() == 0) {
-                model.userInvoiceInfoSetDefault(this, bean2.getInvoiceId());
+            if (invoice != null && invoice.getIsDefault() == 0) {
+                model.userInvoiceInfoSetDefault(this, invoice.getInvoiceId());
             }
         });
 
@@ -118,11 +118,11 @@ public class InvoiceInfoListActivity extends BaseActivity<ListTopBinding> {
 
         adapter.addOnItemChildClickListener(ViewIds.invoiceDelete, (quickAdapter, v, i) -> {
             position = i;
-            InvoiceBean bean2 = adapter.getItem(i);
-            if (bean2 != null) {
+            InvoiceBean invoice = adapter.getItem(i);
+            if (invoice != null) {
                 DialogUtil.showDialog(this, getString(StringResourceIds.confirm_delete),
                         (dialog, which) -> model.userInvoiceInfoDelete(this,
-                                bean2.getInvoiceId()));
+                                invoice.getInvoiceId()));
             }
         });
 

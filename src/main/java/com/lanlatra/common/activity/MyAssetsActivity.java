@@ -98,12 +98,12 @@ public class MyAssetsActivity extends BaseTabRefreshActivity<BalanceBinding> {
         String name = getIntent().getStringExtra("name");
         if (TextUtils.isEmpty(name)) name = "--";
         binding.setName(name);
-        IntegralAdapter adapter1 = new IntegralAdapter();
-        CouponListAdapter adapter2 = new CouponListAdapter();
+        IntegralAdapter integralAdapter = new IntegralAdapter();
+        CouponListAdapter couponAdapter = new CouponListAdapter();
         // Tags pick which adapter is shown later, so they must match the tags passed to
         // switchoverAdapter and parsePageBean.
-        adapterHelper.addTagAdapter(integralTag, adapter1, PointListBean.class);
-        adapterHelper.addTagAdapter(couponTag, adapter2, CouponListBean.class);
+        adapterHelper.addTagAdapter(integralTag, integralAdapter, PointListBean.class);
+        adapterHelper.addTagAdapter(couponTag, couponAdapter, CouponListBean.class);
         binding.filterBar.setOnClickListener(new OnClickListenerWrapper((v) -> {
             RouterManager.navigation("/mine/wallet", "tabPosition=0");
         }));
@@ -193,8 +193,8 @@ public class MyAssetsActivity extends BaseTabRefreshActivity<BalanceBinding> {
         // On a null bean the previous balance is kept and still bound again below.
         if (bean != null) {
             balanceInfo = bean;
-            String str = balanceInfo.getPoint().getResidue() + getString(R.string.integral);
-            SpannableStringBuilder builder = new SpannableStringBuilder(str);
+            String pointsText = balanceInfo.getPoint().getResidue() + getString(R.string.integral);
+            SpannableStringBuilder builder = new SpannableStringBuilder(pointsText);
             // Enlarges only the numeric part; e.g. residue "120" scales characters 0 to 3 by 2x
             // and leaves the appended label at normal size.
             SpannableUtil.setRelativeSize(builder, 0, balanceInfo.getPoint().getResidue().length(), 2.0f);

@@ -71,7 +71,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
     private var position: Int = 0
 
     private var skeletonScreen: SkeletonScreen? = null
-    private var skeletonScreen1: SkeletonScreen? = null
+    private var listSkeletonScreen: SkeletonScreen? = null
 
     private var isSearch = false
 
@@ -125,7 +125,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
 
             skeletonScreen?.hide()
 
-            skeletonScreen1?.hide()
+            listSkeletonScreen?.hide()
 
             // The recommend list shares the inherited page counter with the main list. On page 1
             // the header shows only when there are recommendations; later pages just finish the
@@ -196,7 +196,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
 
             skeletonScreen?.hide()
 
-            skeletonScreen1?.hide()
+            listSkeletonScreen?.hide()
 
             // While a search is active, the main list shows the search empty view with its
             // customer-service link and hides the recommendations. Without a search, the
@@ -458,7 +458,7 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
         // list. Loading more only increments the counter.
         if (isRefresh) {
             page = 1
-            skeletonScreen1 = Skeleton.bind(binding.listRecycler)
+            listSkeletonScreen = Skeleton.bind(binding.listRecycler)
                 .load(LayoutResourceIds.skeleton_item_8)
                 .show()
         } else {

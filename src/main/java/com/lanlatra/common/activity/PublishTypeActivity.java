@@ -79,22 +79,22 @@ public class PublishTypeActivity extends BaseActivity<CategorySelectBinding> {
         binding.categorySelect.setMax(maxCount);
         binding.categorySelect.setSelectTotalCallback(this::updateSelectedCount);
         binding.categorySelect.setOnItemClickCallback(this::onItemClick);
-        CategoryModel model2 = new ViewModelProvider(this).get(CategoryModel.class);
+        CategoryModel categoryModel = new ViewModelProvider(this).get(CategoryModel.class);
         // "need" and "activity" use grouped categories, "documentClass" uses document categories,
         // and every other type uses the category index for the module.
         if ("need".equals(objectType) || "activity".equals(objectType)) {
-            model2.moduleCategory(this, objectType, 0, model);
-            model2.categoryGroupList.observe(this, list -> onCategoryGroupsLoaded(model2, model, list));
+            categoryModel.moduleCategory(this, objectType, 0, model);
+            categoryModel.categoryGroupList.observe(this, list -> onCategoryGroupsLoaded(categoryModel, model, list));
         } else if ("documentClass".equals(objectType)) {
-            model2.categoryDocument(this);
-            model2.documentCategoryList.observe(this, this::onDocumentCategoriesLoaded);
+            categoryModel.categoryDocument(this);
+            categoryModel.documentCategoryList.observe(this, this::onDocumentCategoriesLoaded);
         } else {
             Map<String, String> params = new HashMap<>(2);
             // With no module name passed, the name saved in shared settings is used.
             params.put("relative_module_name", model == null ? SharedUtil.getString("module_name") : model);
             params.put("object_type", objectType);
-            model2.categoryIndex(this, params);
-            model2.categoryList.observe(this, this::onCategoriesLoaded);
+            categoryModel.categoryIndex(this, params);
+            categoryModel.categoryList.observe(this, this::onCategoriesLoaded);
         }
         binding.confirmButton.setOnClickListener(this::onConfirmClick);
     }

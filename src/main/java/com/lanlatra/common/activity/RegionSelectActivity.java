@@ -87,9 +87,9 @@ public class RegionSelectActivity extends BaseActivity<ContactListBinding> {
         if (this.regionGroupAdapter.getItemCount() > 0) {
             for (RegionGroupBean item : this.regionGroupAdapter.getItems()) {
                 if (item == null || !Util.listNotEmpty(item.getCityList())) continue;
-                for (RegionBean city2 : item.getCityList()) {
-                    if (city2 != null && !TextUtils.isEmpty(registeredCity) && !TextUtils.isEmpty(city2.getName()) && (city2.getName().contains(registeredCity) || registeredCity.contains(city2.getName()))) {
-                        this.finishWithRegion(city2.getRegionId(), city2.getName());
+                for (RegionBean groupCity : item.getCityList()) {
+                    if (groupCity != null && !TextUtils.isEmpty(registeredCity) && !TextUtils.isEmpty(groupCity.getName()) && (groupCity.getName().contains(registeredCity) || registeredCity.contains(groupCity.getName()))) {
+                        this.finishWithRegion(groupCity.getRegionId(), groupCity.getName());
                         // This break only leaves the inner loop, so the outer loop keeps scanning
                         // groups and finishWithRegion can run again on a later match.
                         break;
@@ -163,11 +163,11 @@ public class RegionSelectActivity extends BaseActivity<ContactListBinding> {
                         List<RegionBean> list = new ArrayList<>();
                         for (RegionGroupBean item : regionGroupAdapter.getItems()) {
                             if (item == null || !Util.listNotEmpty(item.getCityList())) continue;
-                            for (RegionBean city2 : item.getCityList()) {
+                            for (RegionBean groupCity : item.getCityList()) {
                                 // Plain substring match, case-sensitive, over every city in every
                                 // group.
-                                if (city2 != null && !TextUtils.isEmpty(city2.getName()) && city2.getName().contains(s)) {
-                                    list.add(city2);
+                                if (groupCity != null && !TextUtils.isEmpty(groupCity.getName()) && groupCity.getName().contains(s)) {
+                                    list.add(groupCity);
                                 }
                             }
                         }

@@ -116,20 +116,20 @@ public class RichTextActivity extends BaseActivity<ButtonListBinding> {
             }
             if (view != null) {
                 int[] location = ViewUtil.getViewScreenLocation(binding.listView);
-                int y = location[1];
-                int height = y + binding.listView.getHeight();
-                int[] ints = ViewUtil.getViewScreenLocation(view);
-                int y1 = ints[1];
-                int height1 = view.getHeight();
-                int i = y1 + height1;
+                int listTop = location[1];
+                int listBottom = listTop + binding.listView.getHeight();
+                int[] itemLocation = ViewUtil.getViewScreenLocation(view);
+                int itemTop = itemLocation[1];
+                int itemHeight = view.getHeight();
+                int itemBottom = itemTop + itemHeight;
                 if (distance > 0) {
                     // Scrolling up: stop the video once more than half its height is above the
                     // list's top edge.
-                    if (y > y1 && (y - y1) > (height1 * 1.0f / 2.0f)) {
+                    if (listTop > itemTop && (listTop - itemTop) > (itemHeight * 1.0f / 2.0f)) {
                         this.adapter.stopVideoAt(focusedElementPosition);
                         this.adapter.setPlayingPosition(-1);
                     }
-                } else if (distance < 0 && i > height && (i - height) > (height1 * 1.0f / 2.0f)) {
+                } else if (distance < 0 && itemBottom > listBottom && (itemBottom - listBottom) > (itemHeight * 1.0f / 2.0f)) {
                     this.adapter.stopVideoAt(focusedElementPosition);
                     this.adapter.setPlayingPosition(-1);
                 }

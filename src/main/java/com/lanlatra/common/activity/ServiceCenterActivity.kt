@@ -119,7 +119,7 @@ class ServiceCenterActivity : BaseRefreshActivity<SearchListBinding3>() {
         val builder = SpannableStringBuilder(getString(R.string.no_search_results))
         // Makes the last four characters of the no-results string clickable; the string resource
         // must end with the link text and be at least four characters long.
-        val start1 = builder.length - 4
+        val linkStart = builder.length - 4
         val color = ContextCompat.getColor(this, R.color.blue)
         SpannableUtil.setClick(
             builder,
@@ -131,7 +131,7 @@ class ServiceCenterActivity : BaseRefreshActivity<SearchListBinding3>() {
                     )
                 }
             },
-            start1,
+            linkStart,
             builder.length
         )
         return builder

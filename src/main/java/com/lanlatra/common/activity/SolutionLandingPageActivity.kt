@@ -253,11 +253,11 @@ class SolutionLandingPageActivity : BaseActivity<GuideListBinding2>() {
             binding.tabLayout.setVisibility(View.VISIBLE)
             // 计算动画因子
             val adjustedGuideListHeight = guideListHeight - SystemUtil.dp2px(10f)
-            val scrollY2 = scrollY - contentLayout
+            val scrollPastContent = scrollY - contentLayout
             // The result is clamped so scrolling further past the fade range keeps alpha at 1. If
             // adjustedGuideListHeight is zero or negative, the division yields infinity or NaN
             // before the clamp.
-            val factor = (scrollY2.toFloat() / adjustedGuideListHeight.toFloat()).coerceIn(
+            val factor = (scrollPastContent.toFloat() / adjustedGuideListHeight.toFloat()).coerceIn(
                 0f,
                 1f
             )

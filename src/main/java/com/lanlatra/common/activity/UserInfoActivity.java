@@ -153,7 +153,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoEditBinding> {
         binding.nameItem.getEditView().setOnClickListener(new OnClickListenerWrapper(v -> onBirthdayClick(v)));
         //地址
         AddressPickerController addressPickerController = new AddressPickerController(this, this, binding.phoneItem.getEditView());
-        addressPickerController.setPickerListener((ids, names, ids2) -> onAddressSelected(ids, names, ids2));
+        addressPickerController.setPickerListener((ids, names, provinceCityDistrict) -> onAddressSelected(ids, names, provinceCityDistrict));
     }
 
     public final void onAvatarUploaded(FileBean fileBean) {
@@ -168,7 +168,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoEditBinding> {
         }
     }
 
-    public final void onAddressSelected(List ids, List names, String str) {
+    public final void onAddressSelected(List ids, List names, String provinceCityDistrict) {
         if (userInfo != null) {
             userInfo.setAddressIdAndName(ids, names);
             SoftKeyBoardUtils.hideKeyboard(this);

@@ -55,8 +55,8 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
     private val payTypeAdapter: PayTypeAdapter by lazy {
         PayTypeAdapter()
     }
-    private var pickupType1 = 1 //自取
-    private var pickupType2 = 2 //配送
+    private var pickupTypeSelf = 1 //自取
+    private var pickupTypeDelivery = 2 //配送
     private var packageServiceId = 0L
     private var specialServiceIds: List<String>? = null
     private var serviceSku: List<String>? = null
@@ -120,13 +120,13 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         binding.recyclerView2.adapter = payTypeAdapter
         binding.recyclerView2.layoutManager = LinearLayoutManager(this)
         binding.uploadImageView.setViewModelStoreOwner(this)
-        binding.pageIndex = pickupType1
+        binding.pageIndex = pickupTypeSelf
         binding.confirmView.setOnClickListener {
-            binding.pageIndex = pickupType1
+            binding.pageIndex = pickupTypeSelf
             setPickupType()
         }
         binding.hintView.setOnClickListener {
-            binding.pageIndex = pickupType2
+            binding.pageIndex = pickupTypeDelivery
             setPickupType()
         }
 
@@ -154,7 +154,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         var onClick = OnClickListenerWrapper {
             // Address picking only works on the delivery tab; on the self-pickup tab the fixed
             // pickup address is shown and clicks do nothing.
-            if (binding.pageIndex != pickupType2) {
+            if (binding.pageIndex != pickupTypeDelivery) {
                 return@OnClickListenerWrapper
             }
             AddressListActivity.start(
@@ -196,7 +196,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
     private fun createOrder() {
         // addressId is only set in setPickupType from userAddressInfo. While it stays 0, a
         // delivery order cannot be created.
-        if (binding.pageIndex == pickupType2 && addressId == 0L) {
+        if (binding.pageIndex == pickupTypeDelivery && addressId == 0L) {
             Toaster.show(StringResourceIds.first_add_address)
             return
         }
@@ -218,13 +218,13 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         // Each objectType goes to its own create or update call. A missing pageIndex falls back to
         // self-pickup, except on the package path, which passes it through as is.
         if (this.objectType == "tax_evaluating") {
-            cashierDeskModel.orderCreate(this, this.objectType, this.objectId, addressId, remark, pageIndex ?: pickupType1, arrayList, cardNumber, id)
+            cashierDeskModel.orderCreate(this, this.objectType, this.objectId, addressId, remark, pageIndex ?: pickupTypeSelf, arrayList, cardNumber, id)
         } else if (this.objectType == "membership_order") {
-            cashierDeskModel.orderCreate(this, this.objectType, this.objectId, addressId, remark, pageIndex ?: pickupType1, arrayList, cardNumber, id)
+            cashierDeskModel.orderCreate(this, this.objectType, this.objectId, addressId, remark, pageIndex ?: pickupTypeSelf, arrayList, cardNumber, id)
         } else if (this.objectType == order) {
             // The "order" type updates an existing order. orderId was copied from objectId in
             // getOrderCashier.
-            cashierDeskModel.v2OrderUpdate(this, orderId, addressId, remark, pageIndex ?: pickupType1, arrayList, cardNumber, id, null, null)
+            cashierDeskModel.v2OrderUpdate(this, orderId, addressId, remark, pageIndex ?: pickupTypeSelf, arrayList, cardNumber, id, null, null)
         } else {
             if(isPackage){
                 cashierDeskModel.v2PackageOrderCreate(this, packageServiceId, serviceSku, specialServiceIds, addressId, remark, pageIndex, arrayList, cardNumber,id)
@@ -235,7 +235,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
                     skuId,
                     addressId,
                     remark,
-                    pageIndex ?: pickupType1,
+                    pageIndex ?: pickupTypeSelf,
                     arrayList,
                     cardNumber,
                     id,
@@ -331,8 +331,8 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
                         StringResourceIds.payment_confirmation_tips,
                         StringResourceIds.i_paid,
                         StringResourceIds.cancel_payment,
-                        DialogInterface.OnClickListener { p0, p1 -> query() },
-                        DialogInterface.OnClickListener { p0, p1 -> skipOrderDetails() })
+                        DialogInterface.OnClickListener { _, _ -> query() },
+                        DialogInterface.OnClickListener { _, _ -> skipOrderDetails() })
                 }
                 if (!showDialog) {
                     skipOrderDetails()
@@ -435,7 +435,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
     @SuppressLint("SetTextI18n")
     private fun setPickupType() {
         cashierDeskBean?.apply {
-            if (binding.pageIndex == pickupType1) {
+            if (binding.pageIndex == pickupTypeSelf) {
                 // The self-pickup branch does not touch addressId, so an address picked earlier
                 // for delivery is kept for a later switch back.
                 binding.balanceView.setText(this.selfPickupAddressInfo?.addressWhole)

@@ -107,8 +107,8 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding10>() {
         // bean matches the server without reloading details.
         model.serviceCollectResult.observe(this) {
             if (it) {
-                serviceBean?.let { it1 ->
-                    it1.isCollect = if (it1.isCollect == 1) 0 else 1
+                serviceBean?.let { bean ->
+                    bean.isCollect = if (bean.isCollect == 1) 0 else 1
                 }
             }
         }
@@ -226,7 +226,7 @@ class V2ServiceDetailsActivity : BaseActivity<ServiceDetailBinding10>() {
             // Hidden even when the emitted bean is null, so the placeholder never stays up
             // forever.
             skeleton?.hide()
-            it?.let { it1 -> setData(it1) }
+            it?.let { bean -> setData(bean) }
         }
         commerceDetailsTipsAdapter.setOnItemClickListener(DebouncedItemClickListener { adapter, view, position ->
             val detailAnchorPointBean = commerceDetailsTipsAdapter.getItem(position)

@@ -54,8 +54,8 @@ class V2ServiceDetailsItemAdapter(private var player: ExoPlayer?) :
                     var index = 0
                     // Each photo gets a distinct random tag between 100 and 1000, drawn again on
                     // every bind, so the tags change whenever the item is rebound.
-                    val s = item.photoList?.let { it1 ->
-                        generateUniqueRandoms(100, 1000, it1.size)
+                    val s = item.photoList?.let { photos ->
+                        generateUniqueRandoms(100, 1000, photos.size)
                     }
                     item.photoList?.forEach {
                         if (s != null) {
@@ -89,7 +89,7 @@ class V2ServiceDetailsItemAdapter(private var player: ExoPlayer?) :
                     // The single shared player is moved between views instead of creating one per
                     // item. switchTargetView detaches it from the previous view and attaches it to
                     // the clicked one.
-                    commerceDetailsItemImgAdapter.addViewOnClickCallback { it1, media ->
+                    commerceDetailsItemImgAdapter.addViewOnClickCallback { playerView, media ->
                         if (player!=null && player!!.isPlaying){
                             player?.pause()
                         }
@@ -100,12 +100,12 @@ class V2ServiceDetailsItemAdapter(private var player: ExoPlayer?) :
                         )
                         // The first click has no previous view, so the player is attached
                         // directly.
-                        oldView?.let { it2 ->
-                            player?.let { PlayerView.switchTargetView(it, it2, it1) }
-                            oldView = it1
+                        oldView?.let { previousView ->
+                            player?.let { PlayerView.switchTargetView(it, previousView, playerView) }
+                            oldView = playerView
                         } ?: run {
-                            oldView = it1
-                            it1?.player = player
+                            oldView = playerView
+                            playerView?.player = player
                         }
                         player?.prepare()
                         player?.play()

@@ -47,9 +47,9 @@ public class WhoCanWatchActivity extends BaseActivity<RadioSelectBinding> {
         binding.radioOne.setOnCheckedChangeListener(this::onPublicChecked);
         binding.radioTwo.setOnCheckedChangeListener(this::onFriendsChecked);
         binding.topBar.setRightClickListener(new OnClickListenerWrapper(v-> {
-            Intent intent2 = new Intent();
-            intent2.putExtra("publicState", publicState);
-            WhoCanWatchActivity.this.setResult(100003, intent2);
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra("publicState", publicState);
+            WhoCanWatchActivity.this.setResult(100003, resultIntent);
             WhoCanWatchActivity.this.finish();
         }));
     }
