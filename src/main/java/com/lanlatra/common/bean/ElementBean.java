@@ -102,7 +102,7 @@ public class ElementBean {
                     } else {
                         int childNodesNum = element.childNodeSize();
                         if (childNodesNum > 0) {
-                            List<Node> childNodes = (List<Node>) element.childNodes();
+                            List<Node> childNodes = element.childNodes();
                             // Children other than img and video, and null children, are skipped
                             // silently. Output order follows document order within each paragraph.
                             for (Node child : childNodes) {
