@@ -29,7 +29,7 @@ class SubAccountModel(application: Application) : BaseViewModel(application) {
      * no loading indicator is asked for.
      */
     fun subAccountList(context: Context?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .subAccountList()
             .compose(observableToMain())
             .subscribe(getResponse(context, false, accountListResult))
@@ -39,7 +39,7 @@ class SubAccountModel(application: Application) : BaseViewModel(application) {
      * Add, update and status change go through getResponseToast, unlike the list load.
      */
     fun subAccountAdd(context: Context?, account: String?, password: String?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .subAccountAdd(account, password)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, accountAddResult))
@@ -50,7 +50,7 @@ class SubAccountModel(application: Application) : BaseViewModel(application) {
      * 修改子账号状态
      */
     fun subAccountStatusUpdate(context: Context?, accountId: ArraySet<Long>?, status: Int) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .subAccountStatusUpdate(accountId, status)
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context, accountStateResult))
@@ -60,7 +60,7 @@ class SubAccountModel(application: Application) : BaseViewModel(application) {
      * The account is picked by its Int id here, while the status update takes a set of Long ids.
      */
     fun subAccountUpdate(context: Context?, accountId: Int, account: String?, password: String?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .subAccountUpdate(accountId, account, password)
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context, accountUpdateResult))

@@ -20,7 +20,7 @@ open class SupplerInfoModel(application: Application) : BaseViewModel(applicatio
      * runs.
      */
     fun supplierInfo(context: Context?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .supplierInfo()
             .compose(observableToMain())
             .subscribe(getResponse(context, true, supplierInfo))

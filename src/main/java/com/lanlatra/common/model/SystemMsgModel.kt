@@ -33,13 +33,13 @@ class SystemMsgModel(application: Application) : BaseViewModel(application) {
     fun getSysMsg(context: Context?, page: Int, groupName: String?, type: String) {
         when (type) {
             "supplier" -> {
-                (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+                ApiClient.getInstance().create(CommonApi::class.java)
                         .supplierMessageList(page, 10, groupName)
                         .compose(observableToMain())
                         .subscribe(getResponse(context, true, sysMsg))
             }
             else -> {
-                (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+                ApiClient.getInstance().create(CommonApi::class.java)
                     .messageList(page, 10, groupName)
                     .compose(observableToMain())
                     .subscribe(getResponse(context, true, sysMsg))
@@ -54,11 +54,11 @@ class SystemMsgModel(application: Application) : BaseViewModel(application) {
      */
     fun unreadMsgNum(context: Context?, isSupplier: Boolean) {
         when (isSupplier) {
-            true -> (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+            true -> ApiClient.getInstance().create(CommonApi::class.java)
                     .supplierUnreadMsgNum()
                     .compose(observableToMain())
                     .subscribe(getResponse(context, false, sysMsgUnreadNumber))
-            else -> (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+            else -> ApiClient.getInstance().create(CommonApi::class.java)
                     .unreadMsgNum()
                     .compose(observableToMain())
                     .subscribe(getResponse(context, false, sysMsgUnreadNumber))
@@ -71,7 +71,7 @@ class SystemMsgModel(application: Application) : BaseViewModel(application) {
      * 读取的消息ID
      */
     fun messageMark(context: Context?, messageUserId: Int){
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .messageMark(messageUserId)
                 .compose(observableToMain())
                 .subscribe(getResponse(context, true, messageMarkBean))
@@ -82,7 +82,7 @@ class SystemMsgModel(application: Application) : BaseViewModel(application) {
      * safe from any thread; no loading indicator is shown.
      */
     fun unreadCount(context: Context?){
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .unreadCount()
                 .compose(observableToMain())
                 .subscribe(createResponse(context, null, showLoading = false, successCallback = {

@@ -16,7 +16,7 @@ class TagModel(application: Application) : BaseViewModel(application) {
     var haveSaveResult = MutableLiveData<HaveSaveLabelBean>()
 
     fun tagList(context: Context?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .tagList()
                 .compose(observableToMain())
                 .subscribe(getResponse(context, showLoading = false, liveData = tagList))
@@ -27,7 +27,7 @@ class TagModel(application: Application) : BaseViewModel(application) {
      * what separates saving from skipping.
      */
     fun saveTag(tagIds: ArraySet<Long>?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .saveTag(tagIds, 0)
                 .compose(observableToMain())
                 .subscribe(createObserver())
@@ -37,14 +37,14 @@ class TagModel(application: Application) : BaseViewModel(application) {
      * Sends null tag ids with flag 1; no result is published to any LiveData.
      */
     fun skipTag() {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .saveTag(null, 1)
                 .compose(observableToMain())
                 .subscribe(createObserver())
     }
 
     fun haveSave(context: Context?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .haveSave()
                 .compose(observableToMain())
                 .subscribe(getResponse(context, showLoading = false, liveData = haveSaveResult))

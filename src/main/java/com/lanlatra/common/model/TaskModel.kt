@@ -17,7 +17,7 @@ class TaskModel(application: Application) : BaseViewModel(application) {
     var taskList = MutableLiveData<TaskListBean>()
 
     fun taskList(context: Context?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .taskList()
                 .compose(observableToMain())
                 .subscribe(getResponse(context, showLoading = true, liveData = taskList))

@@ -19,7 +19,7 @@ class TaxModel(application: Application) : BaseViewModel(application) {
 
 
     fun taxHome(context: Context?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .taxHome()
                 .compose(observableToMain())
                 .subscribe(getResponse(context, showLoading = true, liveData = taxHomeData))
@@ -29,7 +29,7 @@ class TaxModel(application: Application) : BaseViewModel(application) {
      * A null categoryId is passed through to the request unchanged.
      */
     fun taxFeedback(context: Context?, categoryId: Long?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .taxFeedback(categoryId)
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context, taxFeedbackResult))

@@ -26,14 +26,14 @@ class TemplateModel(application: Application) : BaseViewModel(application) {
      * Pages hold a fixed 10 templates; type is passed through to the request unchanged.
      */
     fun templateList(context: Context?, page: Int, type: Int) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .templateList(page, 10, type)
             .compose(observableToMain())
             .subscribe(getResponse(context, showLoading = false, liveData = templatePage))
     }
 
     fun templateDetail(context: Context?, templateId: Int) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .templateDetail(templateId)
             .compose(observableToMain())
             .subscribe(getResponse(context, showLoading = false, liveData = templateInfo))
@@ -44,7 +44,7 @@ class TemplateModel(application: Application) : BaseViewModel(application) {
      * from list and detail results.
      */
     fun setTemplate(context: Context?, styleTemplate: Int) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .setTemplate(styleTemplate)
             .compose(observableToMain())
             .subscribe(getResponseToast<Any>(context, setTemplateResult))

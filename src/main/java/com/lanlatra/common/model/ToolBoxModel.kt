@@ -18,7 +18,7 @@ class ToolBoxModel(application: Application) : BaseViewModel(application) {
     var toolList = MutableLiveData<List<ToolGroupBean>>()
 
     fun getToolList(context: Context?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .toolList()
                 .compose(observableToMain())
                 .subscribe(getResponse(context, showLoading = true, liveData = toolList))

@@ -19,7 +19,7 @@ class TopicModel(application: Application) : BaseViewModel(application) {
     var topicList = MutableLiveData<PageBean<TopicBean>>()
 
     fun getTopicList(context: Context?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .topicList()
             .compose(observableToMain())
             .subscribe(getResponse(context, showLoading = false, liveData = topicList))

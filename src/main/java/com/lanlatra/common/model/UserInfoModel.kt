@@ -20,7 +20,7 @@ open class UserInfoModel(application: Application) : BaseViewModel(application) 
     val modifyReResult = MutableLiveData<Boolean>()
 
     fun userInfo(context: Context?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .userInfo()
             .compose(observableToMain())
             .subscribe(getResponse(context, false, userInfo))
@@ -30,7 +30,7 @@ open class UserInfoModel(application: Application) : BaseViewModel(application) 
      * The token is taken now: the caller clears the login state before the call goes out.
      */
     fun logout() {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi).logout(SharedUtil.getString(Const.ACCESS_TOKEN))
+        ApiClient.getInstance().create(CommonApi::class.java).logout(SharedUtil.getString(Const.ACCESS_TOKEN))
             .compose(observableToMain())
             .subscribe(createObserver())
     }
@@ -39,7 +39,7 @@ open class UserInfoModel(application: Application) : BaseViewModel(application) 
      * A null infoBean is passed through to the request unchanged.
      */
     fun userInfoModify(context: Context?, infoBean: UserInfoBean?) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .userInfoModify(infoBean)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, modifyReResult))

@@ -21,7 +21,7 @@ class UserModel(application: Application) : BaseViewModel(application) {
     var updateStatusResult = MutableLiveData<Boolean>()
 
     fun getUserInfo(context: Context?, userId: Long) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .getUserInfo(userId)
             .compose(observableToMain())
             .subscribe(getResponse(context, showLoading = true, liveData = userInfoBean))
@@ -31,7 +31,7 @@ class UserModel(application: Application) : BaseViewModel(application) {
      * publicStatus is sent as given for the feed; the result goes to updateStatusResult.
      */
     fun updateStatus(context: Context?, feedId: Long, publicStatus: Int) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
                 .updateStatus(feedId, publicStatus)
                 .compose(observableToMain())
                 .subscribe(getResponseToast(context, updateStatusResult))
@@ -41,7 +41,7 @@ class UserModel(application: Application) : BaseViewModel(application) {
      * The follow result is kept apart from the profile LiveData so both can be observed at once.
      */
     fun userFollow(context: Context?, userId: Long) {
-        (ApiClient.getInstance().create(CommonApi::class.java) as CommonApi)
+        ApiClient.getInstance().create(CommonApi::class.java)
             .userFollow(userId)
             .compose(observableToMain())
             .subscribe(getResponseToast(context, userFollowResult))

@@ -32,7 +32,7 @@ class FinanceModel(application: Application):BaseViewModel(application) {
                        priceMin: String? = null,
                        priceMax: String? = null,
                        categoryId: Int? = null) {
-      val apiClient = ApiClient.getInstance().create(FinancialApi::class.java) as FinancialApi
+      val apiClient = ApiClient.getInstance().create(FinancialApi::class.java)
       // The null filters are handed to financeNeedList as they are, so an unset price or category
       // reaches the request as null.
       apiClient.financeNeedList(page, pageSize, keyword, priceMin, priceMax, categoryId).compose(observableToMain()).subscribe(
@@ -41,7 +41,7 @@ class FinanceModel(application: Application):BaseViewModel(application) {
    }
 
    fun financeHome(context: Context?){
-      val apiClient = ApiClient.getInstance().create(FinancialApi::class.java) as FinancialApi
+      val apiClient = ApiClient.getInstance().create(FinancialApi::class.java)
       apiClient.financeHome().compose(observableToMain()).subscribe(getResponse(context, false, financeHomeBean))
    }
 }

@@ -28,7 +28,7 @@ class FinancialPublishModel(application: Application): ContractViewModel(applica
 
    private val errorCode = 10001
    fun financeNeedCreate(context: Context?, publishNeedBean: PublishNeedBean) {
-      val apiClient = ApiClient.getInstance().create(FinancialApi::class.java) as FinancialApi
+      val apiClient = ApiClient.getInstance().create(FinancialApi::class.java)
       apiClient.financeNeedCreate(publishNeedBean).compose(observableToMain())
          .subscribe(getResponse(context, true, financeNeed))
    }
@@ -36,7 +36,7 @@ class FinancialPublishModel(application: Application): ContractViewModel(applica
     * 获取资金需求详情
     * */
    fun financeNeedDetail(context: Context?, needId: String?) {
-      val apiClient = ApiClient.getInstance().create(FinancialApi::class.java) as FinancialApi
+      val apiClient = ApiClient.getInstance().create(FinancialApi::class.java)
       apiClient.financeNeedDetail(needId).compose(observableToMain()).subscribe(
          getResponse(context, true, needDetail))
    }
@@ -47,7 +47,7 @@ class FinancialPublishModel(application: Application): ContractViewModel(applica
     */
    fun financeSetting(context: Context?) {
       val apiClient = ApiClient.getInstance().create(FinancialApi::class.java)
-      (apiClient as FinancialApi).financeSetting().compose(observableToMain()).subscribe(
+      apiClient.financeSetting().compose(observableToMain()).subscribe(
          getResponse(context, true, financialList))
 
    }
