@@ -38,12 +38,12 @@ class VirtualNumberModel(application: Application) : BaseViewModel(application) 
         // Request body nests the fields under a single "data" key.
         val map: MutableMap<String, MutableMap<String, String?>> = HashMap(1)
         // Four entries are put in although the map is sized for three; HashMap grows as needed.
-        val map2: MutableMap<String, String?> = HashMap(3)
-        map2["shop_id"] = shopId
-        map2["scene_type"] = sceneType
-        map2["scene_id"] = sceneId
-        map2["tel_a"] = tel
-        map["data"] = map2
+        val data: MutableMap<String, String?> = HashMap(3)
+        data["shop_id"] = shopId
+        data["scene_type"] = sceneType
+        data["scene_id"] = sceneId
+        data["tel_a"] = tel
+        map["data"] = data
         val observable = ApiClient.getInstance().create(CommonApi::class.java)
                 .bindAxbV1(map as Map<String, Map<String, String>>)
         // The bind result uses the same false flag as getCurrentPhoneNumber.

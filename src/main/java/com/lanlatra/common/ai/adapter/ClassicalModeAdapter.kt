@@ -31,13 +31,13 @@ class ClassicalModeAdapter : BaseQuickAdapter<ClassicalModeBean, BindingViewHold
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ClassicalModeBean?) {
         (holder.binding as ClassicalModeBinding).setClassicalMode(item)
-        val job = item ?: return
-        val adapter = ClassicalModeItemAdapter(job.selectionQuantity)
+        val question = item ?: return
+        val adapter = ClassicalModeItemAdapter(question.selectionQuantity)
         // Any option tap rechecks the whole form through setStatus.
         adapter.setCheckStatusCallback { setStatus() }
         (holder.binding as ClassicalModeBinding).listView.adapter = adapter
         (holder.binding as ClassicalModeBinding).listView.layoutManager = GridLayoutManager(context, 4)
-        adapter.submitList(job.optionList)
+        adapter.submitList(question.optionList)
         (holder.binding as ClassicalModeBinding).searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

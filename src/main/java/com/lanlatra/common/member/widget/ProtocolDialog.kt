@@ -43,19 +43,19 @@ class ProtocolDialog(context: Context, private val membershipProtocol: Membershi
         // With no protocol the third text keeps its layout content and no link is built.
         if (membershipProtocol != null) {
             val builder = SpannableStringBuilder()
-            val string = context.getString(StringResourceIds.i_have_read_and_agree)
+            val leadText = context.getString(StringResourceIds.i_have_read_and_agree)
             // The title sits between Chinese book-title marks, so the clickable range covers the
             // marks as well as the title.
-            val string1 = "《" + membershipProtocol.title + "》"
-            val string2 = context.getString(StringResourceIds.confirm_to_open_the_package)
+            val titleText = "《" + membershipProtocol.title + "》"
+            val tailText = context.getString(StringResourceIds.confirm_to_open_the_package)
 
-            builder.append(string).append(string1).append(string2)
+            builder.append(leadText).append(titleText).append(tailText)
 
-            // Span bounds: i is where the title part starts and i1 is where it ends. For example,
-            // a 6-character lead text and a 4-character title give 6 to 12, since the two marks
-            // add 2.
-            val i = string.length
-            val i1 = string1.length + i
+            // Span bounds: titleStart is where the title part starts and titleEnd is where it ends.
+            // For example, a 6-character lead text and a 4-character title give 6 to 12, since the
+            // two marks add 2.
+            val titleStart = leadText.length
+            val titleEnd = titleText.length + titleStart
 
             ContextCompat.getColor(context.applicationContext, ColorIds.textColor).let {
                 // Only the title range is clickable; the text before and after it stays plain.
@@ -65,7 +65,7 @@ class ProtocolDialog(context: Context, private val membershipProtocol: Membershi
                         // taps do not start it twice.
                         if (isNotQuickClick) WebViewActivity.starter(widget?.context, membershipProtocol.protocolUrl)
                     }
-                }, i, i1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }, titleStart, titleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
             // Without LinkMovementMethod the ClickSpan never gets touch events.

@@ -63,7 +63,7 @@ class SaasCaseDetailsActivity : BaseActivity<SaasCaseBinding>() {
             caseBean = it
             binding.setSaasCase(it)
             if (it != null) {
-                it.content?.let { it1 -> WebUtil.loadBody(it1, binding.detailWeb) }
+                it.content?.let { content -> WebUtil.loadBody(content, binding.detailWeb) }
                 tagAdapter.setCategoryList(it.tagList, getColor(Color2.red), getColor(Color2.red_transparent))
                 caseGoodsListAdapter.submitList(it.serviceList)
             }

@@ -174,14 +174,14 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
         }
         // Deselecting an option clears the stored value to null, so an unselected list sends null
         // to customizationSave.
-        numberUerAdapter.setSelectCallback { b, categoryText ->
-            num = if (b) categoryText.title() else null
+        numberUerAdapter.setSelectCallback { selected, categoryText ->
+            num = if (selected) categoryText.title() else null
         }
-        comTypeAdapter.setSelectCallback { b, categoryText ->
-            companyType = if (b) categoryText.title() else null
+        comTypeAdapter.setSelectCallback { selected, categoryText ->
+            companyType = if (selected) categoryText.title() else null
         }
-        budgetAdapter.setSelectCallback { b, categoryText ->
-            priceId = if (b) {
+        budgetAdapter.setSelectCallback { selected, categoryText ->
+            priceId = if (selected) {
                 // A budget option whose id is -1 means a custom range, so its preset
                 // priceMax/priceMin are not copied; the range is read from the two price inputs at
                 // submit time instead.

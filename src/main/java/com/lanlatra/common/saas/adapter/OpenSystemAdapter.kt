@@ -83,8 +83,8 @@ class OpenSystemAdapter : BaseMultiItemAdapter<DiyField>() {
                 return ItemVH3(inflate)
             }
         })
-            .onItemViewType { i, list ->
-                val inputType = list[i].inputType  // 根据输入类型决定
+            .onItemViewType { position, list ->
+                val inputType = list[position].inputType  // 根据输入类型决定
                 when(inputType) {
                     "file" -> ITEM_TYPE_2
                     "image" -> ITEM_TYPE_3

@@ -53,17 +53,17 @@ class SaasSpecificationsItemAdapter : SelectIdAdapter<SpecificationsBean, Bindin
                 
                 this.addOrRemove(position, { _: Boolean, _: Boolean ->
 
-                     for (bean1 in adapter.items as List<SpecificationsBean>) {
+                     for (specification in adapter.items as List<SpecificationsBean>) {
 
                          // After any add or remove, only the clicked bean is flagged as selected
                          // and all others are cleared, regardless of how the id set changed.
-                         if (bean1.id == bean.id) {
+                         if (specification.id == bean.id) {
 
-                             bean1.itemSelect = 1
+                             specification.itemSelect = 1
 
                          } else {
 
-                             bean1.itemSelect = 0
+                             specification.itemSelect = 0
                          }
 
                      }

@@ -372,8 +372,8 @@ class SaasBuyImmediatelyDialog(
         binding.priceLabel.setOnClickListener {
             val list = arrayListOf<String>()
             if (specialItemAdapter.selectIds.size > 0) {
-                specialItemAdapter.selectIds.forEach { l ->
-                    list.add(l.toString())
+                specialItemAdapter.selectIds.forEach { id ->
+                    list.add(id.toString())
                 }
             }
             // A single purchase opens the cashier with the SKU id, plus the extra ids, or null

@@ -70,9 +70,9 @@ class PrizeListActivity : BaseActivity<TextListBinding2>() {
         // nothing is added and submitList receives null.
         model.awardListBean.observe(this) { bean ->
             // Append an extra entry that is shown as an image at the end of the list
-            val bean1 = AwardListBean()
-            bean1.showImg = 1
-            bean.rows?.add(bean1)
+            val imageEntry = AwardListBean()
+            imageEntry.showImg = 1
+            bean.rows?.add(imageEntry)
             prizeListAdapter.submitList(bean.rows)
         }
     }

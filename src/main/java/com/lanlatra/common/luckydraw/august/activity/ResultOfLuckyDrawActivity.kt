@@ -113,16 +113,16 @@ class ResultOfLuckyDrawActivity : BaseActivity<BannerBinding3>() {
                 }
                 // Each emission appends to listData without clearing it, so repeated emissions
                 // accumulate entries there while the adapter and banner get only the latest rows.
-                it.rows?.let { it1 ->
-                    listData.addAll(it1)
-                    resultOfLuckyDrawAdapter.submitList(it1)
+                it.rows?.let { rows ->
+                    listData.addAll(rows)
+                    resultOfLuckyDrawAdapter.submitList(rows)
                     binding.pollList.startPolling()
                     val bannerAdapter = WinningBannerAdapter()
                     binding.banner.setAdapter(bannerAdapter)
                     // 1 = vertical
                     binding.banner.setOrientation(1)
                     binding.banner.setUserInputEnabled(false)
-                    binding.banner.setDatas(it1)
+                    binding.banner.setDatas(rows)
                 }
             }
         })

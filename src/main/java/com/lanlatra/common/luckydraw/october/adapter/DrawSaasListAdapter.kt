@@ -97,16 +97,16 @@ class DrawSaasListAdapter : BaseQuickAdapter<PhotoListBean, BindingViewHolder>()
     }
 
     private fun isInRegion(x: Int, y: Int, imageView: AppCompatImageView): String? {
-        val dy = imageView.height
+        val height = imageView.height
         // Bands are thirds of the view height; with height 900, y 0..299 is upper, 300..599
         // middle, 600..899 lower.
-        val dx = dy / 3
-        val dx2 = dx * 2
-        return if (y in 0 until dx) {
+        val third = height / 3
+        val twoThirds = third * 2
+        return if (y in 0 until third) {
             "upper"
-        } else if (y in dx until dx2) {
+        } else if (y in third until twoThirds) {
             "middle"
-        } else if (y in dx2 until dy) {
+        } else if (y in twoThirds until height) {
             "lower"
         } else {
             // Touches above the top or below the bottom edge map to no band, and nothing opens.
