@@ -85,9 +85,7 @@ class SaasRankListServiceAdapter : BaseMultiItemAdapter<ServiceBean>() {
 
                 override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemVH1 {
 
-                    val zz1 = ItemProductBinding2.inflate(LayoutInflater.from(context), parent, false)
-
-                    return ItemVH1(zz1)
+                    return ItemVH1(ItemProductBinding2.inflate(LayoutInflater.from(context), parent, false))
                 }
             })
             .addItemType(ITEM_TYPE_2,
@@ -125,9 +123,7 @@ class SaasRankListServiceAdapter : BaseMultiItemAdapter<ServiceBean>() {
 
                 override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemVH2 {
 
-                    val zq1 = ServiceCombinationBinding.inflate(LayoutInflater.from(context), parent, false)
-
-                    return ItemVH2(zq1)
+                    return ItemVH2(ServiceCombinationBinding.inflate(LayoutInflater.from(context), parent, false))
                 }
 
             }
