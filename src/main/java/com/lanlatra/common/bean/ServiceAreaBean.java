@@ -34,7 +34,7 @@ public class ServiceAreaBean implements Serializable {
             if(i<list.size()){
                 // Once -100001 is seen, it and every later part become 0, so [-100001, 5] with
                 // length 2 gives "0_0".
-                if(!containNational&&list.get(i)==-100001){
+                if(!containNational&&list.get(i)==AddressBean.UNLIMITED){
                     containNational=true;
                 }
                 if(containNational){

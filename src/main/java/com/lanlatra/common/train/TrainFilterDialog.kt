@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.DetailPanelBinding
 import com.lanlatra.base.util.OnClickListenerWrapper
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.base.BaseDialogFragment
 import com.lanlatra.common.bean.TagBean
@@ -47,7 +48,7 @@ class TrainFilterDialog : BaseDialogFragment<DetailPanelBinding>() {
     override fun initView() {
         val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // result code sent back together with the picked city
-            if (it.resultCode == 100011) {
+            if (it.resultCode == Const.REGION) {
                 // A missing intent yields -1, while an intent without the extra yields 0.
                 city = it.data?.getIntExtra("cityId", 0) ?: -1
                 cityName = it.data?.getStringExtra("cityName")

@@ -21,6 +21,7 @@ import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.SharedUtil
 import com.lanlatra.base.util.StringUtil
 import com.lanlatra.common.Color2
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.RegionSelectActivity
@@ -226,7 +227,7 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
     private fun initListeners() {
         val startForResult =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                if (result.resultCode == 100011) {
+                if (result.resultCode == Const.REGION) {
                     Util.setRegion(result.data) { s: String?, id: Int ->
                         val financialItemBean = companyRegisteredAddress.adapter.getItem(0)
                         if (financialItemBean != null) {

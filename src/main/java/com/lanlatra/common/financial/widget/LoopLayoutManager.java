@@ -30,12 +30,12 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
     public boolean canScrollHorizontally() {
         // orientation 0 scrolls horizontally and 1 vertically; any other value scrolls neither
         // way.
-        return this.orientation == 0;
+        return this.orientation == RecyclerView.HORIZONTAL;
     }
 
     @Override
     public boolean canScrollVertically() {
-        return this.orientation == 1;
+        return this.orientation == RecyclerView.VERTICAL;
     }
 
     @Override
@@ -207,7 +207,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
      */
     public final void fillInitial(RecyclerView.Recycler recycler) {
         int position = 0;
-        if (orientation == 0) {
+        if (orientation == RecyclerView.HORIZONTAL) {
             int left = getPaddingLeft();
 
             while (left <= getWidth() - getPaddingRight()) {
@@ -253,7 +253,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
                 if (child == null) {
                     return;
                 }
-                if (orientation == 0) {
+                if (orientation == RecyclerView.HORIZONTAL) {
                     if (child.getRight() < getPaddingLeft()) {
                         removeAndRecycleView(child, recycler);
                     } else {
@@ -273,7 +273,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
                 if (child == null) {
                     return;
                 }
-                if (orientation == 0) {
+                if (orientation == RecyclerView.HORIZONTAL) {
                     if (child.getLeft() > getWidth() - getPaddingRight()) {
                         removeAndRecycleView(child, recycler);
                     } else {

@@ -16,6 +16,7 @@ import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.SharedUtil
 import com.lanlatra.base.util.StateBarUtil
+import com.lanlatra.common.Const
 import com.lanlatra.common.R
 import com.lanlatra.common.activity.MainActivity
 import com.lanlatra.common.activity.V2CashierDeskActivity
@@ -334,7 +335,7 @@ class MemberBuyActivity : BaseActivity<MemberPageBinding>() {
         // 100009 returns to MainActivity on tab position 4 and closes this page.
         launcher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                if (it.resultCode == 100009) {
+                if (it.resultCode == Const.PAY_SUCCESS) {
                     val intent = Intent(this, MainActivity::class.java)
                     intent.putExtra("position", 4)
                     startActivity(intent)

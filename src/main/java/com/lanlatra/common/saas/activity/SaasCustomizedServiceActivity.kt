@@ -12,6 +12,7 @@ import com.lanlatra.base.util.SharedUtil
 import com.lanlatra.base.util.SoftKeyBoardUtils
 import com.lanlatra.base.util.StringUtil.isPhone
 import com.lanlatra.common.Color2
+import com.lanlatra.common.Const
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
@@ -162,7 +163,7 @@ class SaasCustomizedServiceActivity : BaseActivity<EditFormBinding2>() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Only result code 100011 is treated as a region pick; any other result, including
                 // a cancel, leaves city and the shown city name as they were.
-                if (it.resultCode == 100011) {
+                if (it.resultCode == Const.REGION) {
                     //地区选择
                     city = it.data?.getIntExtra("cityId", 0)
                     binding.sendHint.text = it.data?.getStringExtra("cityName")

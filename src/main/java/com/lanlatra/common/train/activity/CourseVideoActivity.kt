@@ -31,6 +31,7 @@ import com.lanlatra.base.util.SharedUtil
 import com.lanlatra.base.util.StateBarUtil
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.util.ViewUtil
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.activity.V2CashierDeskActivity
 import com.lanlatra.common.base.BaseActivity
@@ -107,7 +108,7 @@ class CourseVideoActivity : BaseActivity<CourseInfoBinding>() {
         val launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.resultCode == 100009) {
+            if (result.resultCode == Const.PAY_SUCCESS) {
                 LiveEventBus.get().with<Boolean>("course_Pay").postValue(true)
                 finish()
             }

@@ -164,7 +164,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.resultCode == 100009) {
+            if (result.resultCode == Const.PAY_SUCCESS) {
                 isHasPay = true
                 model.trainServiceV2Detail(this, serviceId)
             }
@@ -308,9 +308,8 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
             LiveEventBus.get().with<Boolean>("refreshAdapter").postValue(true)
             exoPlayerManager?.dispatchPlayPause()
             binding.setIsEmpty(true)
-            // -0xffff01 is 0xFF0000FF, opaque blue, as an ARGB int. setData sets the background to
-            // -0x1 (opaque white) once a cover exists.
-            binding.rootLayout.setBackgroundColor(-0xffff01)
+            // setData sets the background to white once a cover exists.
+            binding.rootLayout.setBackgroundColor(Color.BLUE)
         }
         exoPlayBtn?.setOnClickListener(onClickListener)
         binding.imageA.setOnClickListener(onClickListener)
@@ -496,7 +495,7 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
                 setOrderStateTips(remainingTime.toLong())
             }
             binding.setIsEmpty(false)
-            binding.rootLayout.setBackgroundColor(-0x1)
+            binding.rootLayout.setBackgroundColor(Color.WHITE)
         }
 
         if (it.otherServiceBean.isNullOrEmpty()) {

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import app.databinding2.BannerBinding3
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
@@ -119,8 +120,7 @@ class ResultOfLuckyDrawActivity : BaseActivity<BannerBinding3>() {
                     binding.pollList.startPolling()
                     val bannerAdapter = WinningBannerAdapter()
                     binding.banner.setAdapter(bannerAdapter)
-                    // 1 = vertical
-                    binding.banner.setOrientation(1)
+                    binding.banner.setOrientation(ViewPager2.ORIENTATION_VERTICAL)
                     binding.banner.setUserInputEnabled(false)
                     binding.banner.setDatas(rows)
                 }

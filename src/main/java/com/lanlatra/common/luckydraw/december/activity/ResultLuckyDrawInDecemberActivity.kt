@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import com.lanlatra.common.adapter.WinningBannerAdapter
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
@@ -259,9 +260,8 @@ class ResultLuckyDrawInDecemberActivity : BaseActivity<AwardListBinding>() {
                     // together with its data.
                     val adapter = WinningBannerAdapter()
                     binding.banner.setAdapter(adapter)
-                    // Orientation 1 is passed as a raw number; the banner is also set to ignore
-                    // touch, so it advances only on its own.
-                    binding.banner.setOrientation(1)
+                    // The banner runs vertically and ignores touch, so it advances only on its own.
+                    binding.banner.setOrientation(ViewPager2.ORIENTATION_VERTICAL)
                     binding.banner.setUserInputEnabled(false)
                     binding.banner.setDatas(bean.rows!!)
                 }
