@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.resources.StringIds;
 import stubs.server.BackendServer;
 
-/** Job 33: the mailing addresses list from /api/address/list; editing one and deleting it at the backend. */
+/** The mailing addresses list from /api/address/list; editing one and deleting it at the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressesTest {
     private static BackendServer backend;

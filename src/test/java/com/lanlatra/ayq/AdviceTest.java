@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 69: the supplier's consultation orders (/public/advice/) and consult settings (/supplier/consultsetup). */
+/** The supplier's consultation orders (/public/advice/) and consult settings (/supplier/consultsetup). */
 @RunWith(RobolectricTestRunner.class)
 public class AdviceTest {
     private static BackendServer backend;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 58: the AI assistant's agent catalogue, an agent's form and the agent search, against the stand-in. */
+/** The AI assistant's agent catalogue, an agent's form and the agent search, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AiAssistantTest {
     private static BackendServer backend;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 39: the article list, an article, and commenting on it. */
+/** The article list, an article, and commenting on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
     private static BackendServer backend;

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.BackendServer;
 
-/** Job 59, the August draw once it is drawn: the draw button leads to the results, the prizes open from the home. */
+/** The August draw once it is drawn: the draw button leads to the results, the prizes open from the home. */
 @RunWith(RobolectricTestRunner.class)
 public class AugustDrawResultTest {
     private static BackendServer backend;

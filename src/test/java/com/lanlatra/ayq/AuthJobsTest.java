@@ -43,7 +43,7 @@ import java.util.List;
 
 import stubs.server.BackendServer;
 
-/** Jobs 19-22: real-name auth, supplier settle-in, qualifications, invitations. */
+/** Real-name auth, supplier settle-in, qualifications, invitations. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
     private static BackendServer backend;
@@ -65,7 +65,7 @@ public class AuthJobsTest {
         ExoCacheManager.getInstance().release();
     }
 
-    /** Job 19: a person fills in the real-name form and is sent on to the e-sign page the backend names. */
+    /** A person fills in the real-name form and is sent on to the e-sign page the backend names. */
     @Test
     public void realNameAuthOpensTheESignPage() throws Exception {
         AuthKit.logIn("13800000019");
@@ -83,7 +83,7 @@ public class AuthJobsTest {
         assertEquals("https://smlh5.esign.cn/v1/identity/auth-psn?flowId=19", eSign.getStringExtra("url"));
     }
 
-    /** Job 19: submitting the form with no name shows the form's own hint and asks nothing of the backend. */
+    /** Submitting the form with no name shows the form's own hint and asks nothing of the backend. */
     @Test
     public void realNameAuthWithoutANameAsksForIt() throws Exception {
         AuthKit.logIn("13800000119");
@@ -94,7 +94,7 @@ public class AuthJobsTest {
         assertNull(shadowOf(auth).peekNextStartedActivity());
     }
     /**
-     * Job 20: the settle-in process screen opens the module choice; picking a module closes both
+     * The settle-in process screen opens the module choice; picking a module closes both
      * (the choice hands on to /user/auth with the module's name).
      */
     @Test
@@ -117,7 +117,7 @@ public class AuthJobsTest {
     }
 
     /**
-     * Job 20: the real-name step of settle-in (AuthIdentityActivity, as AuthStatusActivity starts it)
+     * The real-name step of settle-in (AuthIdentityActivity, as AuthStatusActivity starts it)
      * checks the form in order: with a name typed but no ID number it asks for the ID number, and
      * with both but no ID-card photo it asks for the front photo; nothing is sent.
      */
@@ -138,7 +138,7 @@ public class AuthJobsTest {
     }
 
     /**
-     * Job 20: picking a module hands on to /user/auth (AuthStatusActivity), which shows the real-name
+     * Picking a module hands on to /user/auth (AuthStatusActivity), which shows the real-name
      * audit status from the backend and, on the more tab, each qualification's; on the settle-in tab
      * the person item opens the person form, which asks for the service categories first.
      */
@@ -175,7 +175,7 @@ public class AuthJobsTest {
         assertTrue(person.binding.btnSubmit.isEnabled());
     }
 
-    /** Job 20: the offline deposit screen asks for a payment voucher before it uploads anything. */
+    /** The offline deposit screen asks for a payment voucher before it uploads anything. */
     @Test
     public void offlineDepositWithoutAVoucherAsksForOne() throws Exception {
         AuthKit.logIn("13800000120");
@@ -185,7 +185,7 @@ public class AuthJobsTest {
         assertTrue(pay.binding.submitButton.isEnabled());
     }
     /**
-     * Job 21: the qualification list shows the module's licences; one opens its upload form, which
+     * The qualification list shows the module's licences; one opens its upload form, which
      * sends the uploaded photo and validity and then shows the audit as pending.
      */
     @Test
@@ -213,7 +213,7 @@ public class AuthJobsTest {
         assertEquals("2030-01-31", licence.period);
     }
 
-    /** Job 21: the upload form asks for the licence photo first. */
+    /** The upload form asks for the licence photo first. */
     @Test
     public void aQualificationWithoutAPhotoIsNotSent() throws Exception {
         AuthKit.logIn("13800000121");
@@ -225,7 +225,7 @@ public class AuthJobsTest {
         assertTrue(licence.binding.submitButton.isEnabled());
     }
 
-    /** Job 22: the invitation page shows the user's code and the friends invited; the code copies. */
+    /** The invitation page shows the user's code and the friends invited; the code copies. */
     @Test
     public void inviteFriendsShowsTheCodeAndTheInvitedFriends() throws Exception {
         AuthKit.logIn("13800000022");
@@ -239,7 +239,7 @@ public class AuthJobsTest {
         assertEquals("AYQ8866", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Jobs 11 and 22: with Weibo installed, the invitation's share sheet hands Weibo the invite the app built. */
+    /** With Weibo installed, the invitation's share sheet hands Weibo the invite the app built. */
     @Test
     public void theInvitationIsSharedToWeibo() throws Exception {
         PackageInfo weibo = new PackageInfo();
@@ -262,7 +262,7 @@ public class AuthJobsTest {
         assertTrue(card.thumbData.length > 0);
     }
 
-    /** Job 19 (issue 35): on the enterprise form the transactor radios sit in their group, so tapping "agent" is heard. */
+    /** On the enterprise form the transactor radios sit in their group, so tapping "agent" is heard. */
     @Test
     public void enterpriseAuthTakesTheAgentChoice() throws Exception {
         AuthKit.logIn("13800000219");

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.login.StringRes;
 
-/** Job 13: the login screen offers the installed third-party apps; account safety unbinds WeChat and binds DingTalk through its SDK. */
+/** The login screen offers the installed third-party apps; account safety unbinds WeChat and binds DingTalk through its SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class BindAccountTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.BackendServer;
 
-/** Job 25: a module's service list (route /law/company/service/command) lists /api/service/list and opens a service. */
+/** A module's service list (route /law/company/service/command) lists /api/service/list and opens a service. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseServicesTest {
     private static BackendServer backend;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 60: a supplier grabs a business need from its page in the business hall. */
+/** A supplier grabs a business need from its page in the business hall. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessGrabTest {
     private static BackendServer backend;

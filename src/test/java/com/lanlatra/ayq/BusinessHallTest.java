@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.BackendServer;
 
-/** Job 60, business hall: a supplier opens a phone business need and calling reaches the dialer with its number. */
+/** Business hall: a supplier opens a phone business need and calling reaches the dialer with its number. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessHallTest {
     private static BackendServer backend;

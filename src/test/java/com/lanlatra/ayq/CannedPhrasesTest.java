@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.databinding2.EditTopBinding;
 import stubs.server.BackendServer;
 
-/** Job 61, canned phrases: a supplier adds a phrase from the phrases screen and the backend holds it. */
+/** Canned phrases: a supplier adds a phrase from the phrases screen and the backend holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class CannedPhrasesTest {
     private static BackendServer backend;

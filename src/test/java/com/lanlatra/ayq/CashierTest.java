@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.BackendServer;
 
-/** Job 29: the buyer pays a service at the cashier (Alipay QR, WeChat Pay, offline voucher, zero price); the stand-in leaves it unpaid. */
+/** The buyer pays a service at the cashier (Alipay QR, WeChat Pay, offline voucher, zero price); the stand-in leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierTest {
     private static BackendServer backend;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 44: a shop the server marks invalid is not shown; confirming its notice closes the page. */
+/** A shop the server marks invalid is not shown; confirming its notice closes the page. */
 @RunWith(RobolectricTestRunner.class)
 public class ClosedShopTest {
     private static BackendServer backend;

@@ -33,7 +33,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubs.server.BackendServer;
 
-/** Job 36: collections and browsing history. */
+/** Collections and browsing history. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
     private static BackendServer backend;

@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 import stubs.server.BackendServer;
 
-/** Job 38: the community feed: publishing a post. */
+/** The community feed: publishing a post. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
     private static BackendServer backend;

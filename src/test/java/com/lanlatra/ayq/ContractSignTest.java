@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 31: a contract to be signed (/mine/contract/sign) opens the e-sign host at the URL the backend gives. */
+/** A contract to be signed (/mine/contract/sign) opens the e-sign host at the URL the backend gives. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractSignTest {
     private static BackendServer backend;

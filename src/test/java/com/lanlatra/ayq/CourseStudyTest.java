@@ -33,7 +33,7 @@ import app.databinding2.CourseQrCodeBinding2;
 import stubs.server.BackendServer;
 
 /**
- * Job 49: a buyer's bought course from My study plays from where it was left and reports its
+ * A buyer's bought course from My study plays from where it was left and reports its
  * progress on leaving; an offline course's check-in code shows its verification.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 49: a course video screen shows the course, and buying it goes to the V2 cashier. */
+/** A course video screen shows the course, and buying it goes to the V2 cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseVideoTest {
     private static BackendServer backend;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
 
-/** Job 17: settings → general → dark mode: stop following the system and pick dark, kept for the next start. */
+/** Settings → general → dark mode: stop following the system and pick dark, kept for the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class DarkModeTest {
     @BeforeClass

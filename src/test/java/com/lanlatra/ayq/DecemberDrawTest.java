@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 59, the December lucky draw: the last round's win pops up, a draw gives a code, the records open the results. */
+/** The December lucky draw: the last round's win pops up, a draw gives a code, the records open the results. */
 @RunWith(RobolectricTestRunner.class)
 public class DecemberDrawTest {
     private static BackendServer backend;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 68: the supplier asks the deposit back (/public/deposit/detail) to a settlement card added on the way. */
+/** The supplier asks the deposit back (/public/deposit/detail) to a settlement card added on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositRefundTest {
     private static BackendServer backend;

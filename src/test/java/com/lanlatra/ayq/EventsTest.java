@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import stubs.server.BackendServer;
 
-/** Job 42: an event's page, and collecting the event; the events list filtered by a day of its calendar. */
+/** An event's page, and collecting the event; the events list filtered by a day of its calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
     private static BackendServer backend;
@@ -122,7 +122,7 @@ public class EventsTest {
         assertFalse(Screens.texts(ContentJobs.root(hr)).contains("Payroll workshop"));
     }
 
-    /** Job 42: a child category picked in the events list lists that child's events only. */
+    /** A child category picked in the events list lists that child's events only. */
     @Test
     public void aChildCategoryPickedListsOnlyItsEvents() throws Exception {
         ContentJobs.logIn(backend, "13800000342");

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 46: the help center and sending feedback. */
+/** The help center and sending feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private static BackendServer backend;

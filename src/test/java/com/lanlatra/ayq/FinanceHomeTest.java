@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 55: the finance home and its list of finance needs, against the backend stand-in. */
+/** The finance home and its list of finance needs, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceHomeTest {
     private static BackendServer backend;

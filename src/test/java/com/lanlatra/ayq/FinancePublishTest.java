@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.databinding2.FinancialSettingBinding;
 import stubs.server.BackendServer;
 
-/** Job 56: applying for finance through the need form with module_name=finance, against the stand-in. */
+/** Applying for finance through the need form with module_name=finance, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancePublishTest {
     private static final String PHONE = "13800000056";

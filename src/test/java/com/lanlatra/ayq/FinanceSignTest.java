@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding2.NeedDetailsItemBinding;
 import stubs.server.BackendServer;
 
-/** Job 57: e-signing a finance contract, from the finance need's details to the e-sign page, against the stand-in. */
+/** E-signing a finance contract, from the finance need's details to the e-sign page, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceSignTest {
     private static BackendServer backend;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 37: the people one follows, unfollowing one, and following a fan back. */
+/** The people one follows, unfollowing one, and following a fan back. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
     private static BackendServer backend;

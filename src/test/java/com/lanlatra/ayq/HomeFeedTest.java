@@ -40,7 +40,7 @@ import app.databinding2.HomeFragmentBinding;
 import stubs.server.BackendServer;
 
 /**
- * Job 24: the Home tab lists the recommendations of /api/v2/home/recommend; a tapped one opens its detail.
+ * The Home tab lists the recommendations of /api/v2/home/recommend; a tapped one opens its detail.
  * Its city picker keeps the city picked, its cart icon shows the cart's count and opens the cart, and its
  * Category tab lists the server's categories and opens one. The modules of /api/v2/home/index show their items.
  */

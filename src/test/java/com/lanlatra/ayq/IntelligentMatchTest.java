@@ -38,7 +38,7 @@ import java.time.Duration;
 
 import stubs.server.BackendServer;
 
-/** Job 35: intelligent matching (route /public/v2/intelligent/matching) checks its form before /api/home/matching. */
+/** Intelligent matching (route /public/v2/intelligent/matching) checks its form before /api/home/matching. */
 @RunWith(RobolectricTestRunner.class)
 public class IntelligentMatchTest {
     private static BackendServer backend;

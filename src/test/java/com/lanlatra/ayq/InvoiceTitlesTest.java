@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import stubs.server.BackendServer;
 
 /**
- * Job 32: from the invoice records, the invoice titles list; a title is made the default at the backend.
+ * From the invoice records, the invoice titles list; a title is made the default at the backend.
  * An order in the invoice records is applied for with a saved title.
  */
 @RunWith(RobolectricTestRunner.class)

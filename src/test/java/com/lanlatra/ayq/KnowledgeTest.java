@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.BackendServer;
 
-/** Job 40: the knowledge library (its list, collecting a piece) and the tool box. */
+/** The knowledge library (its list, collecting a piece) and the tool box. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTest {
     private static BackendServer backend;

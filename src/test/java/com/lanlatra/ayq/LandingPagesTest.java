@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 45: the case landing page, the entrepreneur list and the task center. */
+/** The case landing page, the entrepreneur list and the task center. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingPagesTest {
     private static BackendServer backend;
@@ -57,7 +57,7 @@ public class LandingPagesTest {
         assertTrue(Screens.texts(ContentJobs.root(tasks)).contains("Complete your profile"));
     }
 
-    /** Job 45: tapping a task's "Go to finish" button in the task center takes the user on (the center closes). */
+    /** Tapping a task's "Go to finish" button in the task center takes the user on (the center closes). */
     @Test
     public void aTasksGoToFinishButtonIsTapped() throws Exception {
         TaskCenterActivity tasks = ContentJobs.open(TaskCenterActivity.class, new Intent(), "Complete your profile");

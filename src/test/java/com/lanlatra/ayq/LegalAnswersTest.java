@@ -40,7 +40,7 @@ import app.databinding2.AskReplyBinding3;
 import stubs.server.BackendServer;
 
 /**
- * Job 41, legal Q&A: a lawyer answers a question; the lawyer's answers are edited and deleted from
+ * Legal Q&A: a lawyer answers a question; the lawyer's answers are edited and deleted from
  * "my answers"; an answer is liked and commented on; the ranking of the lawyers who help.
  */
 @RunWith(RobolectricTestRunner.class)

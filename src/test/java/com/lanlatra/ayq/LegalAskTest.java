@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.databinding2.AskBinding;
 import stubs.server.BackendServer;
 
-/** Job 41, legal Q&A: a user asks a question, which the backend then holds. */
+/** Legal Q&A: a user asks a question, which the backend then holds. */
 @RunWith(RobolectricTestRunner.class)
 public class LegalAskTest {
     private static BackendServer backend;

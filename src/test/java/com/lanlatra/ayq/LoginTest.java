@@ -49,7 +49,7 @@ import network.ApiClient;
 import viewmodel.SliderViewModel;
 
 /**
- * Job 12: a logged-out user taps the Mine tab's avatar (one-click login is unavailable, so the SMS
+ * A logged-out user taps the Mine tab's avatar (one-click login is unavailable, so the SMS
  * login screen opens) and logs in with an SMS code, a password or an invite code; a phone that
  * keeps asking for codes passes the slider first.
  */
@@ -339,7 +339,7 @@ public class LoginTest {
         assertFalse(help.isShown());
     }
 
-    /** Issue 38: the Weibo button hands the sign-in to Weibo, which refuses it; the login screen stays. */
+    /** The Weibo button hands the sign-in to Weibo, which refuses it; the login screen stays. */
     @Test
     public void aRefusedWeiboSignInLeavesTheUserOnTheLoginScreen() throws Exception {
         PackageInfo weibo = new PackageInfo();

@@ -25,7 +25,7 @@ import com.lanlatra.base.util.SharedUtil;
 
 import app.login.StringRes;
 
-/** Job 15: account safety → delete the account: a reason, the SMS code, the agreement, then logged out. */
+/** Account safety → delete the account: a reason, the SMS code, the agreement, then logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutAccountTest {
     @BeforeClass

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 59, the August lucky draw: a member joins the draw and is shown the draw code's result. */
+/** The August lucky draw: a member joins the draw and is shown the draw code's result. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyDrawTest {
     private static BackendServer backend;

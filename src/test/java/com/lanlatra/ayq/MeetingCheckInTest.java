@@ -27,7 +27,7 @@ import app.resources.StringIds;
 import stubs.server.BackendServer;
 
 /**
- * Job 43, checking in at a meeting: the check-in asks for the location, which comes from the AMap
+ * Checking in at a meeting: the check-in asks for the location, which comes from the AMap
  * client; without the permission it goes ahead with no location.
  */
 @RunWith(RobolectricTestRunner.class)

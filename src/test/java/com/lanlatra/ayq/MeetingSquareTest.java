@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.BackendServer;
 
-/** Job 43: from the meeting square to a meeting, signing up with a team picked, to the audit page. */
+/** From the meeting square to a meeting, signing up with a team picked, to the audit page. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingSquareTest {
     private static BackendServer backend;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 43: signing up for a meeting by answering its questions; one's meetings. */
+/** Signing up for a meeting by answering its questions; one's meetings. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsTest {
     private static BackendServer backend;

@@ -32,7 +32,7 @@ import java.time.Duration;
 import stubs.server.BackendServer;
 
 /**
- * Job 59, the member-day draw: the slot page runs in a WebView, so the test plays the page's part
+ * The member-day draw: the slot page runs in a WebView, so the test plays the page's part
  * (its calls into the "Android" bridge) and checks the page functions the screen calls back.
  */
 @RunWith(RobolectricTestRunner.class)

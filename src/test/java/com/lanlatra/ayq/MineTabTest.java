@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 23: the Mine tab shows the console grid from /api/user/console and opens an entry's link. */
+/** The Mine tab shows the console grid from /api/user/console and opens an entry's link. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     private static BackendServer backend;
@@ -62,7 +62,7 @@ public class MineTabTest {
         assertEquals(FansListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Issue 35: the console grid is laid out with a height, so its entries are drawn and can be tapped. */
+    /** The console grid is laid out with a height, so its entries are drawn and can be tapped. */
     @Test
     public void theConsoleGridIsDrawnWithItsEntries() throws Exception {
         BuyerSteps.loggedInBuyer();
@@ -72,7 +72,7 @@ public class MineTabTest {
         assertTrue(grid.getWidth() > 0 && grid.getHeight() > 0);
         assertTrue(grid.getChildCount() > 0 && grid.getChildAt(0).getHeight() > 0);
         assertNotNull(BuyerSteps.rowOf(grid, "My orders"));
-        // Issue 45: the entries show their names.
+        // The entries show their names.
         assertTrue(Screens.texts(grid).contains("My orders"));
     }
 }

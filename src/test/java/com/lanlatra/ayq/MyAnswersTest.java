@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.BackendServer;
 
-/** Job 41, legal Q&A: "my answers" (the screen of route /law/askreply/list) lists the member's answers. */
+/** Legal Q&A: "my answers" (the screen of route /law/askreply/list) lists the member's answers. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAnswersTest {
     private static BackendServer backend;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 50: my (legacy) courses, a course's chapters, and its chapters for cached playback. */
+/** My (legacy) courses, a course's chapters, and its chapters for cached playback. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCoursesTest {
     private static BackendServer backend;

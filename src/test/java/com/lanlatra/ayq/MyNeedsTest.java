@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.BackendServer;
 
-/** Job 34: my needs (route /mine/need) open a need; publishing a need in a module asks first for its category. */
+/** My needs (route /mine/need) open a need; publishing a need in a module asks first for its category. */
 @RunWith(RobolectricTestRunner.class)
 public class MyNeedsTest {
     private static BackendServer backend;

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.BackendServer;
 
-/** Job 30: My orders (/service/order), an order's detail and the screens its actions open. */
+/** My orders (/service/order), an order's detail and the screens its actions open. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
     private static BackendServer backend;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.BackendServer;
 
-/** Job 61: a supplier opens a dispatched need from the accepted-needs list and quotes for it. */
+/** A supplier opens a dispatched need from the accepted-needs list and quotes for it. */
 @RunWith(RobolectricTestRunner.class)
 public class NeedAcceptTest {
     private static BackendServer backend;

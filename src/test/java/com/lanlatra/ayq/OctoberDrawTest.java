@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 59, the October lucky draw: a member shares for a draw, draws a code and sees the winners. */
+/** The October lucky draw: a member shares for a draw, draws a code and sees the winners. */
 @RunWith(RobolectricTestRunner.class)
 public class OctoberDrawTest {
     private static BackendServer backend;

@@ -31,7 +31,7 @@ import app.login.AuthApi;
 import app.login.StringRes;
 import network.ApiClient;
 
-/** Job 14: change the password from account safety, or reset a forgotten one from the login screen, then log in with it; change the bound phone. */
+/** Change the password from account safety, or reset a forgotten one from the login screen, then log in with it; change the bound phone. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

@@ -25,7 +25,7 @@ import com.lanlatra.base.util.SharedUtil;
 
 import app.resources.StringIds;
 
-/** Job 16: the Mine avatar opens the profile, whose introduction is edited and saved; settings logs out, at the stand-in too. */
+/** The Mine avatar opens the profile, whose introduction is edited and saved; settings logs out, at the stand-in too. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @BeforeClass

@@ -37,7 +37,7 @@ import java.util.Collections;
 import app.databinding2.ServiceItemEditBinding;
 import stubs.server.BackendServer;
 
-/** Job 62, courses: a supplier publishes a course from the publish tab, its chapter picked from the media library. */
+/** Courses: a supplier publishes a course from the publish tab, its chapter picked from the media library. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishCourseTest {
     private static BackendServer backend;
@@ -179,7 +179,7 @@ public class PublishCourseTest {
         assertTrue(!heldCourses().contains("\"title\""));
     }
 
-    /** Issue 35: the class mode's radios sit in their group, so tapping "Offline" makes an offline course. */
+    /** The class mode's radios sit in their group, so tapping "Offline" makes an offline course. */
     @Test
     public void tappingOffLineMakesAnOfflineCourse() throws Exception {
         CourseFragment form = openCourseForm("13900000462");

@@ -37,7 +37,7 @@ import app.resources.StringIds;
 import stubs.server.BackendServer;
 
 /**
- * Job 34: a need published in the Legal module, its category and region picked, lands with the backend
+ * A need published in the Legal module, its category and region picked, lands with the backend
  * and shows in My needs; an approved need is taken down from its page, and its suppliers consulted.
  */
 @RunWith(RobolectricTestRunner.class)

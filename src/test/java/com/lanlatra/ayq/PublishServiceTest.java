@@ -43,7 +43,7 @@ import java.util.Collections;
 import network.ApiClient;
 import stubs.server.BackendServer;
 
-/** Job 62: a supplier publishes a service from the publish tab's screen and sees it in the service manager list. */
+/** A supplier publishes a service from the publish tab's screen and sees it in the service manager list. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishServiceTest {
     private static BackendServer backend;
@@ -129,7 +129,7 @@ public class PublishServiceTest {
                 Screens.texts(list.getWindow().getDecorView()).contains("Trademark filing"));
     }
 
-    /** Job 62: a screen turned once the service is published is made anew and still offers to view the services. */
+    /** A screen turned once the service is published is made anew and still offers to view the services. */
     @Test
     public void aScreenTurnedAfterPublishingStillOffersTheServiceList() throws Exception {
         AuthKit.logIn("13900000462");
@@ -167,7 +167,7 @@ public class PublishServiceTest {
         AuthKit.post(backend.getBaseUrl(), "/api/manage/service/delete", "service_id", id);
     }
 
-    /** Job 62: My services -> Edit opens the form with the service in it; the changed title is saved. */
+    /** My services -> Edit opens the form with the service in it; the changed title is saved. */
     @Test
     public void aServiceIsEditedFromMyServices() throws Exception {
         AuthKit.logIn("13900000362");
@@ -208,7 +208,7 @@ public class PublishServiceTest {
         assertEquals(ProductTextUtil.getHintCategoryText(form.requireContext(), 1), BuyerSteps.latestToast());
     }
 
-    /** Job 62: a listed service is put on top from its row in the service manager list. */
+    /** A listed service is put on top from its row in the service manager list. */
     @Test
     public void aServiceIsPutOnTopFromItsManagerRow() throws Exception {
         AuthKit.logIn("13900000262");

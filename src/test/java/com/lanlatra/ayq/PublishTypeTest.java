@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 62: the publish tab's type choice; publishing a need opens the need form of the module picked. */
+/** The publish tab's type choice; publishing a need opens the need form of the module picked. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTypeTest {
     private static BackendServer backend;

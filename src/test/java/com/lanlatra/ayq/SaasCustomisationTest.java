@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 52: a SaaS customisation request with its SMS check, against the backend stand-in. */
+/** A SaaS customisation request with its SMS check, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SaasCustomisationTest {
     private static final String PHONE = "13800000052";

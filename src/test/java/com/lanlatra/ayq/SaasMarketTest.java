@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubs.server.BackendServer;
 
-/** Job 51: the SaaS marketplace, from its home to a product's page, against the backend stand-in. */
+/** The SaaS marketplace, from its home to a product's page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SaasMarketTest {
     private static BackendServer backend;

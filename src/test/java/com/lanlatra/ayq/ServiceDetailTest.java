@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import stubs.server.BackendServer;
 
-/** Job 26: a service's detail from /api/service/detail; collecting it is kept by the backend. */
+/** A service's detail from /api/service/detail; collecting it is kept by the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceDetailTest {
     private static BackendServer backend;

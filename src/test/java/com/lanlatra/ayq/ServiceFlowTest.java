@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
 
-/** Job 62, service flows: a supplier adds a service flow from the flows screen and the backend holds it. */
+/** Service flows: a supplier adds a service flow from the flows screen and the backend holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFlowTest {
     private static BackendServer backend;

@@ -25,7 +25,7 @@ import com.lanlatra.base.util.SharedUtil;
 
 import app.resources.StringIds;
 
-/** Job 18: settings: the message-notification switch is saved, the cache is cleared, the permission and about pages open; recommendations are turned off only once confirmed. */
+/** Settings: the message-notification switch is saved, the cache is cleared, the permission and about pages open; recommendations are turned off only once confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @BeforeClass

@@ -66,7 +66,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.BackendServer;
 
-/** Links, push, web pages and the QR scan (jobs 4, 5, 9, 10), against the backend stand-in. */
+/** Links, push, web pages and the QR scan, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellLinksTest {
     private static BackendServer backend;

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
 
-/** Search, customer service, messages and share (jobs 6, 7, 8, 11), against the backend stand-in. */
+/** Search, customer service, messages and share, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellSearchMessagesTest {
     private static BackendServer backend;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding2.CheckoutBinding;
 import stubs.server.BackendServer;
 
-/** Job 28: the buyer checks out the cart (the Home cart icon) into a cart order at its pay screen. */
+/** The buyer checks out the cart (the Home cart icon) into a cart order at its pay screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartTest {
     private static BackendServer backend;

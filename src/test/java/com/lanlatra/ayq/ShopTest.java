@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 44: a supplier's shop in its template. */
+/** A supplier's shop in its template. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     private static BackendServer backend;

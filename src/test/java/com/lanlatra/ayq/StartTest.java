@@ -143,7 +143,7 @@ public class StartTest {
         return main;
     }
 
-    /** Issue 35: the supplier's "My shop" tab holds the storefront, whose template goes into its fragmentLayout. */
+    /** The supplier's "My shop" tab holds the storefront, whose template goes into its fragmentLayout. */
     @Test
     public void theSuppliersMyShopTabShowsItsShopTemplate() throws Exception {
         SharedUtil.putBoolean("is_enter", true);

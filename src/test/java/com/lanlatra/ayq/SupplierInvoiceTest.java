@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.BackendServer;
 
-/** Job 66: a supplier sends a buyer's paper invoice from the invoice helper (/invoice/helper). */
+/** A supplier sends a buyer's paper invoice from the invoice helper (/invoice/helper). */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierInvoiceTest {
     private static BackendServer backend;

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import network.ApiClient;
 import stubs.server.BackendServer;
 
-/** Jobs 63-65: the supplier's events, shop decoration and orders. */
+/** The supplier's events, shop decoration and orders. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierJobsTest {
     private static BackendServer backend;
@@ -70,7 +70,7 @@ public class SupplierJobsTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Job 63: the supplier's event list shows a published event; its button takes it off the shelf. */
+    /** The supplier's event list shows a published event; its button takes it off the shelf. */
     @Test
     public void anEventIsTakenOffTheShelfFromTheManagerList() throws Exception {
         AuthKit.logIn("13900000063");
@@ -91,7 +91,7 @@ public class SupplierJobsTest {
         assertEquals(2, stored.get("putpull_status").getAsInt());
     }
 
-    /** Job 63: an event taken off the shelf from its own page no longer offers to pin it there. */
+    /** An event taken off the shelf from its own page no longer offers to pin it there. */
     @Test
     public void anEventTakenOffTheShelfOnItsPageHidesItsPinButton() throws Exception {
         AuthKit.logIn("13900000163");
@@ -112,7 +112,7 @@ public class SupplierJobsTest {
         AuthKit.post(backend.getBaseUrl(), "/api/activity/delete", "activity_id", event.get("activity_id").getAsString());
     }
     /**
-     * Job 64: shop decoration lists the templates; a free one is applied after the confirmation,
+     * Shop decoration lists the templates; a free one is applied after the confirmation,
      * a paid one that is not bought yet goes to the cashier instead.
      */
     @Test
@@ -141,7 +141,7 @@ public class SupplierJobsTest {
         assertEquals("template_buy", cashier.getStringExtra("objectType"));
         assertEquals(8L, cashier.getLongExtra("objectId", 0));
     }
-    /** Job 64: a shop case deleted from its page leaves the case list, and the other cases stay. */
+    /** A shop case deleted from its page leaves the case list, and the other cases stay. */
     @Test
     public void aCaseDeletedOnItsPageLeavesTheCaseList() throws Exception {
         AuthKit.logIn("13900000264");
@@ -167,7 +167,7 @@ public class SupplierJobsTest {
         assertFalse(Screens.texts(root).contains("Payroll for a clinic"));
     }
 
-    /** Job 64: a new shop case without a category is not published; the form asks for the category. */
+    /** A new shop case without a category is not published; the form asks for the category. */
     @Test
     public void aCaseWithoutACategoryIsNotPublished() throws Exception {
         AuthKit.logIn("13900000164");
@@ -179,7 +179,7 @@ public class SupplierJobsTest {
         assertFalse(publish.isFinishing());
     }
 
-    /** Job 65: the supplier amends an order's price from its buttons; the order and the caller get the new price. */
+    /** The supplier amends an order's price from its buttons; the order and the caller get the new price. */
     @Test
     public void theSupplierAmendsAnOrdersPrice() throws Exception {
         AuthKit.logIn("13900000065");
@@ -193,7 +193,7 @@ public class SupplierJobsTest {
         assertEquals("99", order.order.getPayPrice());
     }
 
-    /** Job 65: an empty price is not sent; the dialog's hint says what is missing. */
+    /** An empty price is not sent; the dialog's hint says what is missing. */
     @Test
     public void anEmptyPriceIsNotSent() throws Exception {
         AuthKit.logIn("13900000165");
@@ -204,7 +204,7 @@ public class SupplierJobsTest {
         assertEquals("120.00", order.order.getPayPrice());
     }
 
-    /** Job 65: the supplier's order list loads its first page on opening, before any pull. */
+    /** The supplier's order list loads its first page on opening, before any pull. */
     @Test
     public void theSupplierOrderListLoadsOnOpening() throws Exception {
         AuthKit.logIn("13900000265");

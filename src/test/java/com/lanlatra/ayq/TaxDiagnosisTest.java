@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 54: the AI tax diagnosis, from its page through the V2 cashier to the assessment, against the stand-in. */
+/** The AI tax diagnosis, from its page through the V2 cashier to the assessment, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxDiagnosisTest {
     private static BackendServer backend;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** Job 53: the tax home, its hot categories and their feedback, against the backend stand-in. */
+/** The tax home, its hot categories and their feedback, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxHomeTest {
     private static BackendServer backend;

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.BackendServer;
 
-/** Job 48, training: the course list of the training home, and the course's detail a tap opens. */
+/** Training: the course list of the training home, and the course's detail a tap opens. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
     private static BackendServer backend;

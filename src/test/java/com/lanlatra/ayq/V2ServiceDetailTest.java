@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.BackendServer;
 
-/** Job 27: a tax service opens the V2 detail (Util.starterServiceDetail); buying it opens the cashier. */
+/** A tax service opens the V2 detail (Util.starterServiceDetail); buying it opens the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class V2ServiceDetailTest {
     private static BackendServer backend;

@@ -29,7 +29,7 @@ import java.util.Collections;
 
 import stubs.server.BackendServer;
 
-/** Job 27: a recommended tax service with specs is bought with the SKU and the add-on chosen in its buy dialog. */
+/** A recommended tax service with specs is bought with the SKU and the add-on chosen in its buy dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class V2ServiceSkuTest {
     private static BackendServer backend;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Job 47: a membership code redeemed on the VIP page; a membership paid at the V2 cashier. */
+/** A membership code redeemed on the VIP page; a membership paid at the V2 cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class VipRedeemTest {
     private static BackendServer backend;

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stubs.server.BackendServer;
 
-/** Job 47: the VIP page, choosing a plan and redeeming a membership code. */
+/** The VIP page, choosing a plan and redeeming a membership code. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     private static BackendServer backend;

@@ -29,7 +29,7 @@ import java.util.Date;
 
 import stubs.server.BackendServer;
 
-/** Job 67: the supplier's wallet (/mine/wallet) withdraws the orders left checked. */
+/** The supplier's wallet (/mine/wallet) withdraws the orders left checked. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletWithdrawTest {
     private static BackendServer backend;
