@@ -67,7 +67,7 @@ public class CannedPhrasesTest {
     public void anAddedPhraseReachesTheBackend() throws Exception {
         RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000061");
         CommonExpressionAddActivity add = openAdd();
-        EditTopBinding form = (EditTopBinding) add.getBinding();
+        EditTopBinding form = add.getBinding();
         form.editText.setText("Thanks for your message, we will reply within the hour.");
         form.topBar.rightView.performClick();
         Screens.waitFor(() -> heldPhrases().contains("we will reply within the hour"));
@@ -77,7 +77,7 @@ public class CannedPhrasesTest {
     @Test
     public void anEmptyPhraseShowsTheFieldsHint() {
         CommonExpressionAddActivity add = openAdd();
-        EditTopBinding form = (EditTopBinding) add.getBinding();
+        EditTopBinding form = add.getBinding();
         form.topBar.rightView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(form.editText.getHint().toString(), LegalAskTest.toastText(ShadowToast.getLatestToast().getView()));

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import app.databinding2.AskBinding2;
 import app.databinding2.AskReplyBinding;
 import app.databinding2.AskReplyBinding2;
 import app.databinding2.AskReplyBinding3;
@@ -92,11 +91,11 @@ public class LegalAnswersTest {
         assertEquals(AskDetailActivity.class.getName(), toDetail.intent.getComponent().getClassName());
         AskDetailActivity detail = ContentJobs.open(AskDetailActivity.class, toDetail.intent, QUESTION);
 
-        ((AskBinding2) detail.getBinding()).submitButton.performClick();
+        detail.getBinding().submitButton.performClick();
         ShadowActivity.IntentForResult toAnswer = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(AskReplyActivity.class.getName(), toAnswer.intent.getComponent().getClassName());
         AskReplyActivity answer = ContentJobs.open(AskReplyActivity.class, toAnswer.intent, null);
-        AskReplyBinding form = (AskReplyBinding) answer.getBinding();
+        AskReplyBinding form = answer.getBinding();
         // An empty answer: the field's hint is shown and nothing is sent.
         form.topBar.rightView.performClick();
         assertEquals(form.lengthView.getHint().toString(), ContentJobs.toast());
@@ -127,14 +126,14 @@ public class LegalAnswersTest {
         assertEquals(AskReplyManagerActivity.class.getName(), toManager.intent.getComponent().getClassName());
         AskReplyManagerActivity manager = ContentJobs.open(AskReplyManagerActivity.class, toManager.intent, null);
         Screens.waitFor(() -> shows(manager, "It may keep it for unpaid rent."));
-        AskReplyBinding3 page = (AskReplyBinding3) manager.getBinding();
+        AskReplyBinding3 page = manager.getBinding();
 
         page.replyButton.performClick();
         ShadowActivity.IntentForResult toEdit = shadowOf(manager).getNextStartedActivityForResult();
         assertEquals(AskReplyActivity.class.getName(), toEdit.intent.getComponent().getClassName());
         AskReplyActivity edit = ContentJobs.open(AskReplyActivity.class, toEdit.intent, null);
         ContentJobs.find(ContentJobs.root(edit), EditText.class).setText("It may keep it for unpaid rent and repairs.");
-        ((AskReplyBinding) edit.getBinding()).topBar.rightView.performClick();
+        edit.getBinding().topBar.rightView.performClick();
         Screens.waitFor(edit::isFinishing);
         assertEquals(100004, shadowOf(edit).getResultCode());
         shadowOf(manager).receiveResult(toEdit.intent, 100004, null);
@@ -168,7 +167,7 @@ public class LegalAnswersTest {
         assertEquals(AskReplyDetailActivity.class.getName(), toAnswer.intent.getComponent().getClassName());
         AskReplyDetailActivity answer = ContentJobs.open(AskReplyDetailActivity.class, toAnswer.intent, null);
         Screens.waitFor(() -> shows(answer, "Ask for an itemised list of deductions."));
-        AskReplyBinding2 page = (AskReplyBinding2) answer.getBinding();
+        AskReplyBinding2 page = answer.getBinding();
 
         page.submitText.performClick();
         Screens.waitFor(() -> shadowOf(answer).getResultCode() == 100001);

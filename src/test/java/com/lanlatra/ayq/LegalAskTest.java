@@ -79,7 +79,7 @@ public class LegalAskTest {
     public void anAskedQuestionReachesTheBackend() throws Exception {
         RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000041");
         AskActivity ask = openAsk();
-        AskBinding form = (AskBinding) ask.getBinding();
+        AskBinding form = ask.getBinding();
         form.remarkView.setText("Can my landlord keep the deposit?");
         form.contentView.setText("The lease ended in May and the flat was left clean.");
         form.topView.rightView.performClick();
@@ -92,7 +92,7 @@ public class LegalAskTest {
     @Test
     public void aQuestionWithoutTitleShowsTheTitleHint() {
         AskActivity ask = openAsk();
-        AskBinding form = (AskBinding) ask.getBinding();
+        AskBinding form = ask.getBinding();
         form.contentView.setText("The lease ended in May.");
         form.topView.rightView.performClick();
         assertEquals("Question title", form.remarkView.getHint().toString());

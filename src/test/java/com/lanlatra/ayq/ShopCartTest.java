@@ -48,7 +48,7 @@ public class ShopCartTest {
         WalletSupport.login(backend, "13800000028", "user");
         ShopCartActivity cart = WalletSupport.open(ShopCartActivity.class, new Intent(), "Quarterly tax filing");
         ShopCartFragment fragment = (ShopCartFragment) cart.getSupportFragmentManager().findFragmentById(R.id.shopCartFragment);
-        CheckoutBinding binding = (CheckoutBinding) fragment.binding;
+        CheckoutBinding binding = fragment.binding;
 
         // Nothing checked: the checkout asks for a choice.
         WalletSupport.tap(binding.minusButton);
