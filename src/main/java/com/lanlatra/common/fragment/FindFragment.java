@@ -52,7 +52,7 @@ public class FindFragment extends BaseNestedFragment<FragmentTabBinding2> {
     }
 
     private void onSearchClick(View v) {
-        SearchActivity.start(null, getContext(), null, 1);
+        SearchActivity.start(null, getContext(), null, SearchActivity.SEARCH_GLOBAL);
     }
 
     /**

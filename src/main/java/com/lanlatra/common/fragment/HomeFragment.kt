@@ -80,7 +80,7 @@ class HomeFragment(private val controller: CustomerServiceController? = null) :
         binding.setEmpty(false)
         initShowEnterDialog()
         binding.titleText.setOnClickListener(OnClickListenerWrapper({
-            SearchActivity.start(null, requireContext(), null, 1)
+            SearchActivity.start(null, requireContext(), null, SearchActivity.SEARCH_GLOBAL)
         }))
 
         val searchModel = ViewModelProvider(this).get(SearchModel::class.java)

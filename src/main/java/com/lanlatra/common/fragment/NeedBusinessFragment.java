@@ -150,7 +150,7 @@ public class NeedBusinessFragment extends BaseNestedFragment<TabsFragmentBinding
     }
 
     public final void onSearchClick(View view) {
-        SearchActivity.start(null, requireContext(), null, 3);
+        SearchActivity.start(null, requireContext(), null, SearchActivity.NEED_HALL);
 
     }
 

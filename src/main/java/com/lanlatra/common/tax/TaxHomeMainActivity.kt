@@ -109,7 +109,7 @@ class TaxHomeMainActivity : BaseActivity<BannerPageBinding2>() {
             }
         CustomerServiceController(this, this, binding.attachLayout, "home_customer")
         binding.topView.setRightClickListener {
-            SearchActivity.start(null, this, null, 4, "tax")
+            SearchActivity.start(null, this, null, SearchActivity.SERVICE_CENTER, "tax")
         }
         binding.toolbarSection.setOnClickListener {
             ServiceCenterActivity.start(null, this, "tax")

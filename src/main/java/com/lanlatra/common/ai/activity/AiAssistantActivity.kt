@@ -30,7 +30,7 @@ class AiAssistantActivity : BaseActivity<SearchListBinding4>() {
 
     override fun initView() {
         binding.searchView.setOnClickListener(OnClickListenerWrapper {
-            SearchActivity.start(null, this@AiAssistantActivity, null, 6, "ai_assistant")
+            SearchActivity.start(null, this@AiAssistantActivity, null, SearchActivity.AI_ASSISTANT, "ai_assistant")
         })
 
         binding.setLoading(false)

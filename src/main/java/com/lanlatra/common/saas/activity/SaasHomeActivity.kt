@@ -114,7 +114,7 @@ class SaasHomeActivity : BaseRefreshActivity<MainListBinding>() {
         // rotation or resize.
         binding.recyclerView.layoutManager = QuickGridLayoutManager(this, getSpanCount())
 
-        binding.searchView.setOnClickListener { SearchActivity.start(null, this, null, 7) }
+        binding.searchView.setOnClickListener { SearchActivity.start(null, this, null, SearchActivity.SAAS) }
 
         binding.toolbar!!.statusSpinner.setClickListener(onClickListener)
         binding.toolbar!!.timeSpinner.setClickListener(onClickListener)

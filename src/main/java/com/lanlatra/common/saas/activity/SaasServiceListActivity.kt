@@ -110,11 +110,11 @@ class SaasServiceListActivity : BaseRefreshActivity<RefreshListBinding4>() {
         // category.
         binding.topBar.setRightClickListener { v ->
             //跳转到搜索界面
-            SearchActivity.start(launcher, this, keyword, 7, "saas", categoryId)
+            SearchActivity.start(launcher, this, keyword, SearchActivity.SAAS, "saas", categoryId)
         }
         binding.searchView.setOnClickListener { v ->
             //跳转到搜索界面
-            SearchActivity.start(launcher, this, keyword, 7, "saas", categoryId)
+            SearchActivity.start(launcher, this, keyword, SearchActivity.SAAS, "saas", categoryId)
         }
 
 

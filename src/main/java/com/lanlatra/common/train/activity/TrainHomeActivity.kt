@@ -188,7 +188,7 @@ class TrainHomeActivity : BaseRefreshActivity<ContinuePlayBinding>() {
             }
         }
         binding.searchView.setOnClickListener {
-            SearchActivity.start(launcher, this, binding.searchView.query, 0, "train")
+            SearchActivity.start(launcher, this, binding.searchView.query, SearchActivity.DEFAULT_SOURCE, "train")
         }
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
