@@ -26,11 +26,11 @@ public class CustomizeSearchView extends SearchView {
     /**
      * Search icon used where the layout gives none; the application sets it once at start.
      */
-    public static Drawable E0;
+    public static Drawable defaultSearchIcon;
     /**
      * Close (clear) icon used where the layout gives none; the application sets it once at start.
      */
-    public static Drawable F0;
+    public static Drawable defaultCloseIcon;
 
     private final TextView queryText;
     private boolean editFocusable;
@@ -54,13 +54,13 @@ public class CustomizeSearchView extends SearchView {
         Drawable searchIcon = a.getDrawable(StyleableAttrs.CustomizeSearchView_searchIcon);
         int searchIconWidth = a.getDimensionPixelSize(StyleableAttrs.CustomizeSearchView_searchIconWidth, 0);
         int searchIconHeight = a.getDimensionPixelSize(StyleableAttrs.CustomizeSearchView_searchIconHeight, 0);
-        setIcon(findViewById(R.id.search_mag_icon), searchIcon != null ? searchIcon : copyOf(E0), searchIconWidth, searchIconHeight);
-        setIcon(findViewById(R.id.search_button), searchIcon != null ? searchIcon : copyOf(E0), searchIconWidth, searchIconHeight);
+        setIcon(findViewById(R.id.search_mag_icon), searchIcon != null ? searchIcon : copyOf(defaultSearchIcon), searchIconWidth, searchIconHeight);
+        setIcon(findViewById(R.id.search_button), searchIcon != null ? searchIcon : copyOf(defaultSearchIcon), searchIconWidth, searchIconHeight);
 
         Drawable closeIcon = a.getDrawable(StyleableAttrs.CustomizeSearchView_closeIcon);
         int closeIconWidth = a.getDimensionPixelSize(StyleableAttrs.CustomizeSearchView_closeIconWidth, 0);
         int closeIconHeight = a.getDimensionPixelSize(StyleableAttrs.CustomizeSearchView_closeIconHeight, 0);
-        setIcon(findViewById(R.id.search_close_btn), closeIcon != null ? closeIcon : copyOf(F0), closeIconWidth, closeIconHeight);
+        setIcon(findViewById(R.id.search_close_btn), closeIcon != null ? closeIcon : copyOf(defaultCloseIcon), closeIconWidth, closeIconHeight);
 
         if (a.hasValue(StyleableAttrs.CustomizeSearchView_textColor)) {
             queryText.setTextColor(a.getColorStateList(StyleableAttrs.CustomizeSearchView_textColor));

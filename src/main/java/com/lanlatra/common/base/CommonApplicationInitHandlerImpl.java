@@ -47,8 +47,8 @@ public class CommonApplicationInitHandlerImpl implements ApplicationInitHandler 
 
             // Search view icons are set as static fields once here, before any search view is
             // shown.
-            CustomizeSearchView.E0 = ContextCompat.getDrawable(application, DrawableResIds.icon_search);
-            CustomizeSearchView.F0 = ContextCompat.getDrawable(application, DrawableResIds.icon_close);
+            CustomizeSearchView.defaultSearchIcon = ContextCompat.getDrawable(application, DrawableResIds.icon_search);
+            CustomizeSearchView.defaultCloseIcon = ContextCompat.getDrawable(application, DrawableResIds.icon_close);
             //配置全局网络请求
             // The system property ayq.baseUrl, when set, points the app at another backend (such as
             // the local stand-in).
