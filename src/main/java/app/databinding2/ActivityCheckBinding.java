@@ -54,7 +54,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
     }
 
     private boolean onChangeActivityInfo(ActivityInfoBean bean, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -86,7 +86,7 @@ public class ActivityCheckBinding extends CheckItemBinding {
     }
 
     public final boolean onChangeIncludeLayout(ActivityItemBinding2 itemBinding, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -205,7 +205,7 @@ public class ActivityDetailBinding2 extends ActivityInfoBinding3 {
      * edit visibility follow it.
      */
     public final boolean onActivityChanged(final ActivityInfoBean object, final int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
@@ -230,7 +230,7 @@ public class ActivityDetailBinding2 extends ActivityInfoBinding3 {
     }
 
     private boolean onEnterpriseChanged(final BannerBinding4 object, final int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 8L;
             }
@@ -240,7 +240,7 @@ public class ActivityDetailBinding2 extends ActivityInfoBinding3 {
     }
 
     public final boolean onSupplierChanged(final EnterpriseBean object, final int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 16L;
             }
@@ -250,7 +250,7 @@ public class ActivityDetailBinding2 extends ActivityInfoBinding3 {
     }
 
     private boolean onDetailBannerChanged(final SupplierItemBinding object, final int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
@@ -260,7 +260,7 @@ public class ActivityDetailBinding2 extends ActivityInfoBinding3 {
     }
 
     private boolean onRecommendChanged(final TitledListBinding object, final int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
             }
@@ -433,7 +433,7 @@ public class ActivityDetailBinding2 extends ActivityInfoBinding3 {
                 } else {
                     supplier = null;
                 }
-                // Re-registers local field 4 on the current supplier, so a change to its beanId
+                // Re-registers local field 4 on the current supplier, so a change to its _all
                 // sets bit 16. A null supplier just removes the observer.
                 updateRegistration(4, supplier);
             } else {

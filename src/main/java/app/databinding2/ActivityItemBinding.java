@@ -94,8 +94,8 @@ public class ActivityItemBinding extends ActivityBinding {
     }
 
     private boolean onChangeActivity(ActivityInfoBean activity, int fieldId) {
-        // Only beanId changes trigger a rebind. Other property ids are ignored.
-        if (fieldId == BR.beanId) {
+        // Only _all changes trigger a rebind. Other property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -69,7 +69,7 @@ public class ActivityItemBinding3 extends ActivityItemBinding2 {
     }
 
     private boolean onActivityInfoChanged(ActivityInfoBean activityInfoBean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
                 return true;
@@ -82,7 +82,7 @@ public class ActivityItemBinding3 extends ActivityItemBinding2 {
      * Supplier field changes set 0x2, which only affects the store-type visibilities.
      */
     private boolean onSupplierChanged(EnterpriseBean enterpriseBean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
                 return true;

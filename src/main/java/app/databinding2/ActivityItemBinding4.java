@@ -22,7 +22,7 @@ import com.lanlatra.common.util.Util;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Item binding for one activity card. Dirty bits: 1 is the whole bean (or beanId), 2 is isTop, 4
+ * Item binding for one activity card. Dirty bits: 1 is the whole bean (or _all), 2 is isTop, 4
  * is putPullStatus and 8 is full rebind.
  */
 public class ActivityItemBinding4 extends ActivityInfoBinding {
@@ -152,8 +152,8 @@ public class ActivityItemBinding4 extends ActivityInfoBinding {
      * false for properties this layout does not use.
      */
     private boolean onBeanChanged(ActivityInfoBean bean, int fieldId) {
-        // A beanId change is treated like a new bean and redoes the full info group.
-        if (fieldId == BR.beanId) {
+        // An _all change is treated like a new bean and redoes the full info group.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -74,7 +74,7 @@ public class ActivityItemBinding5 extends ActivityInfoBinding2 {
      * @return 是否需要重新绑定
      */
     private boolean onActivityInfoChanged(ActivityInfoBean bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

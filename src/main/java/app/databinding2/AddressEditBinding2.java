@@ -93,7 +93,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
   }
 
   public final boolean onAddressChanged(AddressInfoBean paramAddressInfobinding, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
         return true;

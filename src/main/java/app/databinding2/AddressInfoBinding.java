@@ -90,8 +90,8 @@ public class AddressInfoBinding extends AddressBinding2 {
   }
 
   private boolean onAddressChanged(AddressInfoBean Address, int fieldId) {
-    // Only a beanId change dirties the views; other property changes do not trigger a rebind.
-    if (fieldId == BR.beanId) {
+    // Only an _all change dirties the views; other property changes do not trigger a rebind.
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 1;
       }

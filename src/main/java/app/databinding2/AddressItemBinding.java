@@ -58,7 +58,7 @@ public class AddressItemBinding extends AddressBinding {
 
     @Override
     public void setAddress(AddressInfoBean address) {
-        // Registering the address in slot 0 means that beanId changes on it set dirty bit 1
+        // Registering the address in slot 0 means that _all changes on it set dirty bit 1
         // through onChangeAddress.
         updateRegistration(0, address);
         this.mAddress = address;
@@ -101,7 +101,7 @@ public class AddressItemBinding extends AddressBinding {
     }
 
     private boolean onChangeAddress(AddressInfoBean address, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -70,9 +70,9 @@ public class AllServiceItemBinding extends AllServiceBinding {
     }
 
     public final boolean onBeanChanged(AllServiceBean bean, int fieldId) {
-        // A beanId change sets bit 0x1, which rebinds both title and style. An itemSelect change
+        // An _all change sets bit 0x1, which rebinds both title and style. An itemSelect change
         // sets 0x2, which rebinds only the style (mask 0x7).
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

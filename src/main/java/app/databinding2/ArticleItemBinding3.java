@@ -19,7 +19,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an ArticleBean to an article item. dirtyFlags bits: 0x1 means the article reference or
- * beanId changed, 0x2 means zanNum changed, and 0x4 means a full invalidate.
+ * _all changed, 0x2 means zanNum changed, and 0x4 means a full invalidate.
  */
 public class ArticleItemBinding3 extends ArticleItemBinding2 {
 
@@ -147,7 +147,7 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 {
 
     private boolean onArticleChanged(ArticleBean Article, int fieldId) {
         // Returning true tells the framework this change was handled and a rebind is needed.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -73,7 +73,7 @@ public class ArticleItemBinding4 extends ArticleCardBinding {
    * anything dirty, so a change to zanNum alone sets bit 4.
    */
   private boolean onArticleChanged(ArticleBean observed, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         pendingFlags |= 1;
       }

@@ -171,10 +171,10 @@ public class ArticleItemBinding5 extends ArticleDetailBinding{
 
     /**
      * Bits: 0x1 whole bean, 0x10 isHasZan, 0x20 zanNum, 0x40 isHasCollect, 0x80 collectNum. A
-     * beanId change marks 0x1, which rebinds every bean-derived view.
+     * _all change marks 0x1, which rebinds every bean-derived view.
      */
     public final boolean onBeanChanged(ArticleBean Article, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -158,9 +158,9 @@ public class AskDetailBinding extends AskBinding2 {
         return false;
     }
     private boolean onAskChanged(final AskBean ask, final int fieldId) {
-        // Only a change notified under BR.beanId marks the ask dirty; any other field id is
+        // Only a change notified under BR._all marks the ask dirty; any other field id is
         // ignored and reported as unhandled.
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -169,7 +169,7 @@ public class AskDetailBinding extends AskBinding2 {
         return true;
     }
     public final boolean onUserInfoChanged(final UserInfoBean userInfo, final int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -101,8 +101,8 @@ public class AskItemBinding extends ItemAskBinding {
   }
 
   private boolean onChangeBean(AskBean object, int fieldId) {
-    // Only a beanId change counts; other property changes on the bean are ignored.
-    if (fieldId == BR.beanId) {
+    // Only an _all change counts; other property changes on the bean are ignored.
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

@@ -134,7 +134,7 @@ public class AskReplyBinding4 extends AskReplyBinding3 {
    }
 
    private boolean onChangeAskReply(AskReplyBean askReply, int fieldId) {
-      if (fieldId == BR.beanId) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
             return true;
@@ -160,7 +160,7 @@ public class AskReplyBinding4 extends AskReplyBinding3 {
    }
 
    public final boolean onChangeUserInfo(UserInfoBean userInfo, int fieldId) {
-      if (fieldId == BR.beanId) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
             return true;
@@ -171,7 +171,7 @@ public class AskReplyBinding4 extends AskReplyBinding3 {
    }
 
    private boolean onChangeAuthorInfo(UserInfoBean askInfo, int fieldId) {
-      if (fieldId == BR.beanId) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 4L;
             return true;
@@ -182,7 +182,7 @@ public class AskReplyBinding4 extends AskReplyBinding3 {
    }
 
    private boolean onChangeAskInfo(AskBean askInfo, int fieldId) {
-      if (fieldId == BR.beanId) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 8L;
             return true;

@@ -76,7 +76,7 @@ public class AskReplyBinding6 extends AskReplyBinding5 {
     }
 
     private boolean onChangeBean(AskReplyBean Bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -87,7 +87,7 @@ public class AskReplyBinding6 extends AskReplyBinding5 {
 
     @Override
     public void setAskReply(@Nullable AskReplyBean AskReply) {
-        // Observes the new bean, so its BR.beanId changes mark 0x1.
+        // Observes the new bean, so its BR._all changes mark 0x1.
         updateRegistration(0, AskReply);
         this.askReply = AskReply;
         synchronized(this) {

@@ -144,7 +144,7 @@ public class AskReplyDetailBinding extends AskReplyBinding2 {
     }
 
     private boolean onChangeUser(UserInfoBean bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b0000000100;
             }
@@ -158,7 +158,7 @@ public class AskReplyDetailBinding extends AskReplyBinding2 {
      * narrower bit refreshes only the views whose mask contains it.
      */
     private boolean onChangeReply(AskReplyBean bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b0000000010;
             }
@@ -186,7 +186,7 @@ public class AskReplyDetailBinding extends AskReplyBinding2 {
     }
 
     public final boolean onChangeSupplier(SupplierBean bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b0000000001;
             }
@@ -414,7 +414,7 @@ public class AskReplyDetailBinding extends AskReplyBinding2 {
                 else {
                     supplierInfo = null;
                 }
-                // Registers slot 0 on the current supplier so that its beanId changes set bit 0.
+                // Registers slot 0 on the current supplier so that its _all changes set bit 0.
                 updateRegistration(0, supplierInfo);
                 if ((dirtyFlags & 0b100000000) != 0) {
                     // read SupplierBean.replyNum

@@ -99,7 +99,7 @@ public class AskReplyItemBinding extends AskReplyBinding8 {
   }
 
   private boolean onBeanFieldChange(AskReplyBean bean, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.dirtyFlags |= 0x1L;
       }

@@ -119,7 +119,7 @@ public class AskReplyItemBinding2 extends AskReplyBinding7 {
 
     private boolean onSupplierChanged(com.lanlatra.common.bean.SupplierBean mOldSupplier,
                                       int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -134,7 +134,7 @@ public class AskReplyItemBinding2 extends AskReplyBinding7 {
      */
     private boolean onAskReplyChanged(com.lanlatra.common.bean.AskReplyBean mOldAskReply,
                                       int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
                 return true;
@@ -163,7 +163,7 @@ public class AskReplyItemBinding2 extends AskReplyBinding7 {
 
     private boolean onUserInfoChanged(com.lanlatra.common.bean.UserInfoBean mOldAskReplyUserinfo,
                                       int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
                 return true;
@@ -393,7 +393,7 @@ public class AskReplyItemBinding2 extends AskReplyBinding7 {
                 } else {
                     userinfo = null;
                 }
-                // Observes the user info so a beanId change on it sets bit 0x4 and refreshes the
+                // Observes the user info so an _all change on it sets bit 0x4 and refreshes the
                 // city.
                 updateRegistration(2, userinfo);
                 if (userinfo != null) {

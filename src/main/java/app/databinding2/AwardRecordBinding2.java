@@ -15,7 +15,7 @@ import com.lanlatra.common.bean.ButtonInfo;
 import com.lanlatra.common.util.BindAdapter;
 
 /**
- * Dirty bits: 0x1 buttonInfo's beanId changed, 0x2 record replaced, 0x4 full rebind.
+ * Dirty bits: 0x1 buttonInfo's _all changed, 0x2 record replaced, 0x4 full rebind.
  */
 public class AwardRecordBinding2 extends AwardRecordBinding  {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,7 +93,7 @@ public class AwardRecordBinding2 extends AwardRecordBinding  {
     return false;
   }
   private boolean onChangeAwardRecordButtonInfo(ButtonInfo AwardRecordButtonInfo, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

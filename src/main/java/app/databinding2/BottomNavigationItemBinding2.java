@@ -81,7 +81,7 @@ public class BottomNavigationItemBinding2 extends BottomNavigationItemBinding  {
     public final boolean onChangeCount(ObservableLong Count, int fieldId) {
         // Only this field id marks the count dirty; other property events from the counter are
         // ignored.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

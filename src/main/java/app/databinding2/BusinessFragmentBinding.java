@@ -109,7 +109,7 @@ public class BusinessFragmentBinding extends NeedBusinessBinding {
         return false;
     }
     public final boolean onBeanFieldChange(NeedBusinessBean bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -51,8 +51,8 @@ public class BusinessResultBinding extends FragmentTabBinding3 {
     }
 
     public final boolean onViewModelChanged(SearchBinding2 include, int fieldId) {
-        // Only beanId changes in the toolbar mark this binding dirty; other fields are ignored.
-        if (fieldId != BR.beanId)
+        // Only _all changes in the toolbar mark this binding dirty; other fields are ignored.
+        if (fieldId != BR._all)
             return false;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

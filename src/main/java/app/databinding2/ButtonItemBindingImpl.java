@@ -85,11 +85,11 @@ public class ButtonItemBindingImpl extends ButtonBinding {
     }
 
     /**
-     * Only a change to BR.beanId marks the bean dirty. Any other property id returns false and
+     * Only a change to BR._all marks the bean dirty. Any other property id returns false and
      * leaves the views as they are.
      */
     public final boolean onBeanChanged(ButtonBean variable, int bindingComponentVersion) {
-        if (bindingComponentVersion == BR.beanId) {
+        if (bindingComponentVersion == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

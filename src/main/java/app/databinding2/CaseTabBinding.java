@@ -86,9 +86,9 @@ public class CaseTabBinding extends TabButtonBinding  {
         return false;
     }
     public final boolean onRefreshChanged(RefreshRecyclerBinding bottomBar, int fieldId) {
-        // Only a beanId change in the child marks this binding dirty; other child fields are
+        // Only an _all change in the child marks this binding dirty; other child fields are
         // ignored here.
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -138,9 +138,9 @@ public class CashierDeskBinding2 extends CashierDeskBinding {
 		return false;
 	}
 	public final boolean onSupplierChanged(SupplierBean Supplier, int fieldId) {
-		// Only the beanId property of the supplier triggers a rebind; other property changes on it
+		// Only the _all property of the supplier triggers a rebind; other property changes on it
 		// are ignored.
-		if (fieldId == BR.beanId) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}

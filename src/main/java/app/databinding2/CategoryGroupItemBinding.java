@@ -71,7 +71,7 @@ public class CategoryGroupItemBinding extends CategoryGroupBinding  {
     public final boolean onChangeBean(CategoryGroupBean Bean, int fieldId) {
         // The bean id event marks 0x1 and rebinds name and count; a selectNumber event marks 0x2
         // and rebinds only the count.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -67,12 +67,12 @@ public class CategoryItemBinding2 extends CategoryBinding {
     }
 
     /**
-     * Maps bean property changes to dirty bits. A beanId change marks the whole category, and a
+     * Maps bean property changes to dirty bits. An _all change marks the whole category, and a
      * selectNumber change marks only the count views. Returns false for other ids, so they trigger
      * no rebind.
      */
     public final boolean onCategoryChanged( CategoryBean category, int fieldId){
-        if(fieldId == BR.beanId){
+        if(fieldId == BR._all){
             synchronized (this){
                 this.dirtyFlags|=1;
                 return true;

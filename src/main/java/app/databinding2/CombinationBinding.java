@@ -71,7 +71,7 @@ public class CombinationBinding extends CheckBoxItemBinding {
      * binding updates itself.
      */
     public final boolean onChangeItem(ServiceCombinationBinding itemCombination, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -103,7 +103,7 @@ public class CommentItemBinding3 extends CommentItemBinding2 {
     }
 
     private boolean onCommentChanged(final CommentBean value, final int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -127,7 +127,7 @@ public class CommentItemBinding3 extends CommentItemBinding2 {
     }
 
     private boolean onUserInfoChanged(final UserInfoBean value, final int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2;
             }

@@ -106,10 +106,10 @@ public class ConsoleGroupBinding2 extends ConsoleGroupBinding {
     }
 
     /**
-     * Only beanId changes mark the binding dirty. Other property ids are ignored.
+     * Only _all changes mark the binding dirty. Other property ids are ignored.
      */
     public final boolean onConsoleGroupChanged(ConsoleGroupBean ConsoleGroup, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -123,9 +123,9 @@ public class ConsoleItemBinding extends ConsoleBinding {
   }
 
   private boolean onChangeBean(ConsoleBean Bean, int fieldId) {
-    // Only BR.beanId marks the bean dirty. Any other field id returns false and schedules no
+    // Only BR._all marks the bean dirty. Any other field id returns false and schedules no
     // rebind.
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

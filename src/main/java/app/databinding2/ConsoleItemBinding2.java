@@ -76,7 +76,7 @@ public class ConsoleItemBinding2 extends ConsoleBinding2 {
     }
 
     private boolean onChangeConsole(ConsoleBean console, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x01L;
             }
@@ -87,7 +87,7 @@ public class ConsoleItemBinding2 extends ConsoleBinding2 {
 
     @Override
     public void setConsole(ConsoleBean console) {
-        // Registers the bean as observable slot 0 so a beanId change re-binds the row.
+        // Registers the bean as observable slot 0 so an _all change re-binds the row.
         updateRegistration(0, console);
         this.console = console;
         synchronized (this) {

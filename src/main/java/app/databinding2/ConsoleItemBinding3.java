@@ -77,7 +77,7 @@ public class ConsoleItemBinding3 extends ConsoleBinding3  {
     public final boolean onChangeBean(ConsoleBean Bean, int fieldId) {
         // The bean id event marks 0x1 and rebinds every value; a number event marks 0x2 and
         // rebinds only the badge.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

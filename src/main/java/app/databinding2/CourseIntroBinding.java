@@ -115,7 +115,7 @@ public class CourseIntroBinding extends CourseInfoBinding {
      * reported as unhandled.
      */
     private boolean onRecommendTitleChanged(TitleBaseBinding toolbarBinding, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -48,7 +48,7 @@ public class DetailAnchorPointBinding  extends AnchorPointBinding2 {
 
     @Override
     public void setAnchorPoint(DetailAnchorPointBean anchorPoint) {
-        // Moves observation to the new bean; later beanId changes then reach onFieldChange with
+        // Moves observation to the new bean; later _all changes then reach onFieldChange with
         // local id 0.
         updateRegistration(0, anchorPoint);
         this.anchorPoint = anchorPoint;
@@ -71,9 +71,9 @@ public class DetailAnchorPointBinding  extends AnchorPointBinding2 {
         return false;
     }
     public final boolean onChangeBean(DetailAnchorPointBean anchorPoint, int fieldId) {
-        // Only beanId changes mark the bean dirty; other property ids return false and cause no
+        // Only _all changes mark the bean dirty; other property ids return false and cause no
         // rebind.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -118,7 +118,7 @@ public class DetailWebBinding extends WebTitleBinding  {
     public final boolean onChangeSmart(SmartBean Smart, int fieldId) {
         // A bean change sets bit 0x1, which no mask in executeBindings tests, so it triggers no
         // view update.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -53,7 +53,7 @@ public class DialogHostBinding extends ContainerBinding {
     }
 
     public final boolean onDialogFieldChanged(DialogCustomBinding dialog, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }

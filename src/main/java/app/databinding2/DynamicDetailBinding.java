@@ -88,10 +88,10 @@ public class DynamicDetailBinding extends DynamicBeanBinding {
         invalidateAll();
     }
     /**
-     * A change to the userinfo's beanId sets bit 0x2, which redraws the avatar and nickname.
+     * A change to the userinfo's _all sets bit 0x2, which redraws the avatar and nickname.
      */
     private boolean onChangeUserinfo(com.lanlatra.common.bean.UserInfoBean userinfo, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -115,7 +115,7 @@ public class DynamicDetailBinding extends DynamicBeanBinding {
      * Each observed field sets its own bit, so only the views that depend on it are redrawn.
      */
     public final boolean onChangeDynamic(com.lanlatra.common.bean.DynamicBean dynamic, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

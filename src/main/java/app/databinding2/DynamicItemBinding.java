@@ -127,7 +127,7 @@ public class DynamicItemBinding extends app.databinding2.DynamicBinding2  {
      * zanNum, 0x20 commentNum. Returning true tells the caller a rebind is needed.
      */
     private boolean onChangeDynamicBean(DynamicBean dynamicBean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -160,10 +160,10 @@ public class DynamicItemBinding extends app.databinding2.DynamicBinding2  {
         return false;
     }
     /**
-     * Only a change of the beanId property on the user info marks it dirty, with bit 0x2.
+     * Only a change of the _all property on the user info marks it dirty, with bit 0x2.
      */
     private boolean onChangeUserInfo(UserInfoBean userInfo, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -97,7 +97,7 @@ public class DynamicPublishBinding extends DynamicBinding {
         return false;
     }
     private boolean onDynamicChanged(com.lanlatra.common.bean.DynamicBean dynamic, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

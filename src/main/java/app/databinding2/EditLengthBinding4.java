@@ -67,7 +67,7 @@ public class EditLengthBinding4 extends EditLengthBinding3 {
     }
 
     public final boolean onChangeBean(ItemBean Bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -78,7 +78,7 @@ public class EditLengthBinding4 extends EditLengthBinding3 {
 
     @Override
     public void setItem(@Nullable ItemBean Item) {
-        // Observes the new item, so title changes made through BR.beanId trigger a rebind.
+        // Observes the new item, so title changes made through BR._all trigger a rebind.
         updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {

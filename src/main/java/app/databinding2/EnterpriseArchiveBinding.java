@@ -117,7 +117,7 @@ public class EnterpriseArchiveBinding extends EnterpriseBinding4  {
         return false;
     }
     private boolean onChangeEnterprise(EnterpriseBean Enterprise, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -49,10 +49,10 @@ public class EnterpriseBinding3 extends FragmentHostBinding4 {
 		invalidateAll();
 	}
 	/**
-	 * Only a change to the beanId field marks bit 1; any other field is reported as unhandled.
+	 * Only a change to the _all field marks bit 1; any other field is reported as unhandled.
 	 */
 	private boolean onEnterpriseChanged(EnterpriseBean boundEnterprise, int dataBindingField) {
-		if (dataBindingField == BR.beanId) {
+		if (dataBindingField == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 1L;
 			}

@@ -152,8 +152,8 @@ public class EnterpriseCaseEditBinding extends EnterpriseCaseBinding3  {
         return false;
     }
     public final boolean onChangeInclude(WebPageBinding Include, int fieldId) {
-        // Only a change to BR.beanId marks the header dirty; other property ids are ignored.
-        if (fieldId == BR.beanId) {
+        // Only a change to BR._all marks the header dirty; other property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class EnterpriseCaseEditBinding extends EnterpriseCaseBinding3  {
         return false;
     }
     private boolean onChangeBean(EnterpriseCaseBean Bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -90,7 +90,7 @@ public class EnterpriseCaseItemBinding extends EnterpriseCaseBinding6 {
   }
 
   private boolean onBeanFieldChange(EnterpriseCaseBean bean, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.dirtyFlags |= 0x1L;
       }

@@ -159,7 +159,7 @@ public class EnterpriseCaseItemBinding2 extends EnterpriseCaseBinding4 {
     }
 
     private boolean onChangeBean(EnterpriseCaseBean object, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

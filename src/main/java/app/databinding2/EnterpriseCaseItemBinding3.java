@@ -82,7 +82,7 @@ public class EnterpriseCaseItemBinding3 extends EnterpriseCaseBinding5 {
 
     private boolean onBeanChanged(com.lanlatra.common.bean.EnterpriseCaseBean mOldBean,
                                   int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -93,7 +93,7 @@ public class EnterpriseCaseItemBinding3 extends EnterpriseCaseBinding5 {
 
     @Override
     public void setEnterpriseCase(com.lanlatra.common.bean.EnterpriseCaseBean EnterpriseCase) {
-        // Observing the bean as local field 0 makes a later beanId change set bit 0x1 through
+        // Observing the bean as local field 0 makes a later _all change set bit 0x1 through
         // onBeanChanged.
         updateRegistration(0, EnterpriseCase);
         this.enterpriseCase = EnterpriseCase;

@@ -127,7 +127,7 @@ public class EnterpriseInfoBinding extends EnterpriseDetailBinding2 {
      * Called for observable changes on the bean in local slot 0; returning true asks for a rebind.
      */
     private boolean onEnterpriseChanged(EnterpriseBean enterpriseBean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
                 return true;

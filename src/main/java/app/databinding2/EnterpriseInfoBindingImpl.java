@@ -166,9 +166,9 @@ public class EnterpriseInfoBindingImpl extends EnterpriseDetailBinding3 {
     }
 
     private boolean onEnterpriseChanged(EnterpriseBean enterprise, int fieldId) {
-        // A beanId change refreshes all enterprise-derived views, while an isFollow change only
+        // An _all change refreshes all enterprise-derived views, while an isFollow change only
         // sets 0x10, which touches the collect icon alone.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

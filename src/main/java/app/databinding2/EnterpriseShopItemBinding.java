@@ -61,7 +61,7 @@ public class EnterpriseShopItemBinding extends EnterpriseItemBinding {
     }
 
     private boolean onEnterpriseChanged(EnterpriseBean enterprise, int beanIndex) {
-        if (beanIndex == com.lanlatra.common.BR.beanId) {
+        if (beanIndex == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -72,7 +72,7 @@ public class EnterpriseShopItemBinding extends EnterpriseItemBinding {
 
     @Override
     public void setEnterprise(EnterpriseBean enterprise) {
-        // Registering slot 0 lets a later beanId change on the bean mark this row dirty through
+        // Registering slot 0 lets a later _all change on the bean mark this row dirty through
         // onEnterpriseChanged.
         updateRegistration(0, enterprise);
         this.enterprise = enterprise;

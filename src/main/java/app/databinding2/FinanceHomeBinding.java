@@ -104,7 +104,7 @@ public class FinanceHomeBinding extends HomeBinding {
         return false;
     }
     public final boolean onTopMoreChanged(TitleBarBinding2 topMore, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class FinanceHomeBinding extends HomeBinding {
         return false;
     }
     public final boolean onBottomMoreChanged(TitleBarBinding2 bottomMore, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -143,10 +143,10 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 	}
 
 	/**
-	 * Slot 0 watches the included layout, and only its beanId field counts as a change.
+	 * Slot 0 watches the included layout, and only its _all field counts as a change.
 	 */
 	public final boolean onSeeMoreChanged(TitleBarBinding2 boundSeeMore, int dataBindingField) {
-		if (dataBindingField == BR.beanId) {
+		if (dataBindingField == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 1L;
 			}

@@ -206,7 +206,7 @@ public class FinanceNeedDetailBinding2 extends FinanceNeedDetailBinding {
         return false;
     }
     public final boolean onRefreshChanged(ContractBinding ContractBinding, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class FinanceNeedDetailBinding2 extends FinanceNeedDetailBinding {
         return false;
     }
     public final boolean onAvatarChanged(ContractBinding ContractBinding, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -224,7 +224,7 @@ public class FinanceNeedDetailBinding2 extends FinanceNeedDetailBinding {
         return false;
     }
     public final boolean onStatusChanged(ContractBinding ContractBinding, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -233,7 +233,7 @@ public class FinanceNeedDetailBinding2 extends FinanceNeedDetailBinding {
         return false;
     }
     public final boolean onSummaryChanged(ContractBinding ContractBinding, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -242,7 +242,7 @@ public class FinanceNeedDetailBinding2 extends FinanceNeedDetailBinding {
         return false;
     }
     private boolean onRecommendChanged(TitledListBinding TitledListBinding, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

@@ -75,11 +75,11 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
     }
 
     /**
-     * Only a change to beanId marks this binding dirty. Returning false for other fields tells the
+     * Only a change to _all marks this binding dirty. Returning false for other fields tells the
      * caller nothing here needs rebinding.
      */
     public final boolean onBelongsToChanged(TopTitleBinding binding, int fieldId) {
-        if(fieldId == BR.beanId) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -90,7 +90,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
     }
 
     public final boolean onYearsChanged(TopTitleBinding binding, int fieldId) {
-        if(fieldId == BR.beanId) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -101,7 +101,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
     }
 
     public final boolean onCompanyAddressChanged(TopTitleBinding binding, int fieldId) {
-        if(fieldId == BR.beanId) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -112,7 +112,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
     }
 
     private boolean onPriceRangeChanged(EditLengthBaseBinding binding, int fieldId) {
-        if(fieldId == BR.beanId) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -123,7 +123,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
     }
 
     public final boolean onLoanAmountChanged(TopTitleBinding binding, int fieldId) {
-        if(fieldId == BR.beanId) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -134,7 +134,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
     }
 
     public final boolean onPatternChanged(SubmitFormBinding binding, int fieldId) {
-        if(fieldId == BR.beanId) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -145,7 +145,7 @@ public class FinanceSettingBinding extends FinancialSettingBinding {
     }
 
     public final boolean onFieldTwoChanged(TopTitleBinding binding, int fieldId) {
-        if(fieldId == BR.beanId) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
             }

@@ -95,7 +95,7 @@ public class FinancialItemBinding2 extends FinancialItemBinding{
     private boolean onChangeBean(FinancialItemBean bean, int fieldId) {
         // Only a change to the whole bean marks it dirty; other field ids return false and trigger
         // no rebind.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b001;
             }

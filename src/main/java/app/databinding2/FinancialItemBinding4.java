@@ -12,7 +12,7 @@ import com.lanlatra.common.financial.bean.FinancialItemBean;
 import com.lanlatra.common.util.BindAdapter;
 
 /**
- * Dirty bits: 0x1 item or its beanId changed, 0x2 its title changed, 0x4 full rebind. Mask 0x7
+ * Dirty bits: 0x1 item or its _all changed, 0x2 its title changed, 0x4 full rebind. Mask 0x7
  * means any of them.
  */
 public class FinancialItemBinding4 extends FinancialItemBinding3 {
@@ -80,8 +80,8 @@ public class FinancialItemBinding4 extends FinancialItemBinding3 {
     return false;
   }
   public final boolean onChangeFinancialItem(FinancialItemBean FinancialItem, int fieldId) {
-    // A beanId change is treated like replacing the whole item.
-    if (fieldId == BR.beanId) {
+    // An _all change is treated like replacing the whole item.
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -85,7 +85,7 @@ public class FollowBinding extends AbstractFollowBinding  {
      * nickname; a follow-state change (0x2) only refreshes the follow button.
      */
     private boolean onFollowChanged(FollowBean beanModel, int lightFieldId) {
-        if (lightFieldId == BR.beanId) {
+        if (lightFieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
                 return true;

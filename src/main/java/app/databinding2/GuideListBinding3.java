@@ -62,7 +62,7 @@ public class GuideListBinding3 extends GuideListBinding {
    }
 
    public final boolean onChangeButtonInfo(ButtonInfo buttonInfo, int fieldId) {
-      if(fieldId == BR.beanId) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
             return true;

@@ -65,7 +65,7 @@ public class GuideListBinding4 extends GuideListBinding2  {
     }
 
     private boolean onChangeButtonInfo(ButtonInfo info, int propertyId) {
-        if (propertyId == BR.beanId) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -65,8 +65,8 @@ public class IconEnterBinding extends IconEnterItemBinding {
         return false;
     }
     private boolean onChangeIconEnter(IconEnterBean iconEnter, int fieldId) {
-        // Only beanId triggers a rebind; other field ids return false.
-        if (fieldId == BR.beanId) {
+        // Only _all triggers a rebind; other field ids return false.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

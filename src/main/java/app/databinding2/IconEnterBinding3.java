@@ -71,9 +71,9 @@ public class IconEnterBinding3 extends IconEnterBinding2  {
             return false;
         }
         public final boolean onChangeIconEnter(com.lanlatra.common.bean.IconEnterBean iconEnter, int fieldId) {
-            // Only BR.beanId changes set the dirty bit; changes to any other property are ignored
+            // Only BR._all changes set the dirty bit; changes to any other property are ignored
             // and return false.
-            if (fieldId == BR.beanId) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -68,7 +68,7 @@ public class InvoiceBinding3 extends InvoiceDetailBinding {
     }
 
     private boolean onInvoiceChanged(com.lanlatra.common.bean.InvoiceBean InvoiceBean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

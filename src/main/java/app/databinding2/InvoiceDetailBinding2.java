@@ -117,7 +117,7 @@ public class InvoiceDetailBinding2 extends OrderProductPayBinding {
   }
 
   public final boolean onInvoiceChanged(InvoiceBean Invoice, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 1;
       }
@@ -127,7 +127,7 @@ public class InvoiceDetailBinding2 extends OrderProductPayBinding {
   }
 
   private boolean onOrderChanged(OrderBean Order, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 2;
       }

@@ -153,7 +153,7 @@ public class InvoiceDetailBinding3 extends InvoiceSelectBinding {
     }
 
     public final boolean onChangeAddressInfoBinding(AddressInfoBean addressInfoBinding, int bindingId) {
-        if (bindingId == BR.beanId) {
+        if (bindingId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
                 return true;
@@ -163,7 +163,7 @@ public class InvoiceDetailBinding3 extends InvoiceSelectBinding {
     }
 
     public final boolean onChangeInvoiceBinding(InvoiceBean invoiceBinding, int bindingId) {
-        if (bindingId == BR.beanId) {
+        if (bindingId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
                 return true;

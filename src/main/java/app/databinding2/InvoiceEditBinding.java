@@ -286,9 +286,9 @@ public class InvoiceEditBinding extends InvoiceEditBinding3  {
      * own bits, and any other field change is reported as not handled.
      */
     private boolean onChangeInvoice(InvoiceBean Invoice, int fieldId) {
-        // The beanId notification is treated like replacing the whole bean, so every bean-derived
+        // The _all notification is treated like replacing the whole bean, so every bean-derived
         // view refreshes.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -95,7 +95,7 @@ public class InvoiceEditBinding2 extends InvoiceBinding {
     // dirty flag
     public long dirtyFlags = -1;
     private boolean onChangeInfo(InvoiceEditBinding3 info, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -104,7 +104,7 @@ public class InvoiceEditBinding2 extends InvoiceBinding {
         return false;
     }
     private boolean onChangeInvoiceBean(com.lanlatra.common.bean.InvoiceBean InvoiceBean, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -129,7 +129,7 @@ public class InvoiceEditBinding2 extends InvoiceBinding {
     @Override
     public void setInvoice(@Nullable com.lanlatra.common.bean.InvoiceBean Bean) {
 
-        // Slot 1 observes the bean, so later property changes with beanId set bit 2 through
+        // Slot 1 observes the bean, so later property changes with _all set bit 2 through
         // onChangeInvoiceBean.
         this.updateRegistration(1, Bean);
 

@@ -85,9 +85,9 @@ public class InvoiceItemBinding extends InvoiceBaseBinding  {
     }
 
     private boolean onBeanChanged(InvoiceBean bean, int fieldId) {
-        // Only a change to BR.beanId marks the item dirty; any other field id returns false and
+        // Only a change to BR._all marks the item dirty; any other field id returns false and
         // triggers no rebind.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }

@@ -112,7 +112,7 @@ public class ItemFollowBinding extends FollowBinding2 {
    * Bit 8 alone refreshes just the follow label under the 0x19 mask.
    */
   public final boolean onChangeBean(FollowBean FollowBean, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L;
       }

@@ -98,7 +98,7 @@ public class ItemHistoryBinding extends HistoryBinding {
   }
 
   public final boolean onChangeEnterpriseInfo(FollowBean FollowBean, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L;
       }
@@ -108,7 +108,7 @@ public class ItemHistoryBinding extends HistoryBinding {
   }
 
   public final boolean onChangeFollowItem(FollowBinding2 FollowBinding2, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 2L;
       }

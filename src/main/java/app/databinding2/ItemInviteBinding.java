@@ -90,7 +90,7 @@ public class ItemInviteBinding extends InviteFriendsBinding {
   }
 
   public final boolean onChangeInviteFriendsBean(InvteFriendsListBean InvteFriendsListBean, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L;
       }

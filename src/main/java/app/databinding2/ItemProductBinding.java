@@ -116,7 +116,7 @@ public class ItemProductBinding extends ItemProductBinding2  {
         return false;
     }
     private boolean onBeanChanged(ServiceBean BeanObj, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -89,11 +89,11 @@ public class LawyerReplyBinding extends AskReplyBinding {
     }
 
     /**
-     * Only the beanId property counts as a change; other property ids return false and leave the
+     * Only the _all property counts as a change; other property ids return false and leave the
      * dirty flags alone.
      */
     public final boolean onReplyChanged(AskReplyBean askInfo, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -103,7 +103,7 @@ public class LawyerReplyBinding extends AskReplyBinding {
     }
 
     public final boolean onAskChanged(AskBean askInfo, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -145,11 +145,11 @@ public class MeetingDetailBinding extends MeetingListBinding {
     }
 
     /**
-     * Only a change to BR.beanId on the banner sets bit 1. Bit 1 is not in the mask 6, so it
+     * Only a change to BR._all on the banner sets bit 1. Bit 1 is not in the mask 6, so it
      * triggers a pass without recomputing any text here.
      */
     private boolean onDetailBannerChanged(BannerBinding4 HeaderView, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -80,8 +80,8 @@ public class MemberBuyBinding2 extends MemberPageBinding {
     }
 
     private boolean onIncludeChanged(MemberInfoBinding3 include, int fieldId) {
-        // Only beanId changes in the header cause this binding to be marked dirty.
-        if (fieldId != BR.beanId)
+        // Only _all changes in the header cause this binding to be marked dirty.
+        if (fieldId != BR._all)
             return false;
         synchronized (this) {
             // Bit 1 is the header change, bit 2 is memberInfo, bit 4 is vip, and bit 8 is the full

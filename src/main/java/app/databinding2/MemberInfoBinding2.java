@@ -112,10 +112,10 @@ public class MemberInfoBinding2 extends MemberInfoBinding {
         notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
-    public final boolean onMemberHeadChanged(MemberInfoBinding3 member_head, int beanId) {
+    public final boolean onMemberHeadChanged(MemberInfoBinding3 member_head, int _all) {
         // Only a BR._all change of the header sets 0x1; no binding expression reads that bit, so
         // this only records the change.
-        if (beanId == BR._all) {
+        if (_all == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -79,11 +79,11 @@ public class MemberInfoBinding4 extends MemberInfoBinding3 {
     }
 
     /**
-     * Only a beanId change counts. Returning false leaves the binding clean for other fields.
+     * Only an _all change counts. Returning false leaves the binding clean for other fields.
      */
     private boolean onUserInfoChanged(UserInfoBean bean, int fieldId) {
         boolean result = true;
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -93,7 +93,7 @@ public class MembershipBinding3 extends MembershipBinding2 {
      * colour, divider and tip card are recomputed.
      */
     private boolean onChangeMembership(Membership bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -61,7 +61,7 @@ public class MembershipItemBinding extends MembershipBinding  {
     }
 
     public final boolean onMembershipChanged(Membership rs, int bindingComponentQueryInfo) {
-        if (bindingComponentQueryInfo == BR.beanId) {
+        if (bindingComponentQueryInfo == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -76,7 +76,7 @@ public class MsgMenuItemBinding2 extends MsgMenuItemBinding {
      * count and the reverse.
      */
     public final boolean onChangeBean(com.lanlatra.common.bean.MsgMenuBean Bean, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

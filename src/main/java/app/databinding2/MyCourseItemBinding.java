@@ -15,7 +15,7 @@ import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Dirty bits: 0x1 course or its beanId changed, 0x2 full rebind.
+ * Dirty bits: 0x1 course or its _all changed, 0x2 full rebind.
  */
 public class MyCourseItemBinding extends MyCourseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,7 +78,7 @@ public class MyCourseItemBinding extends MyCourseBinding {
 
   @Override
   public void setMyCourse(MyCourseBean MyCourse) {
-    // Registers the bean as slot 0 so a beanId change marks 0x1.
+    // Registers the bean as slot 0 so an _all change marks 0x1.
     updateRegistration(0, MyCourse);
     this.mMyCourse = MyCourse;
     synchronized(this) {
@@ -97,7 +97,7 @@ public class MyCourseItemBinding extends MyCourseBinding {
     return false;
   }
   private boolean onChangeMyCourse(MyCourseBean MyCourse, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

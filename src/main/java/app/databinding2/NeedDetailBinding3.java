@@ -82,7 +82,7 @@ public class NeedDetailBinding3 extends NeedDetailBinding2 {
 
     private boolean onNeedChanged(NeedBean bean, int fieldId) {
         boolean result = true;
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -94,7 +94,7 @@ public class NeedDetailBinding3 extends NeedDetailBinding2 {
     }
     private boolean onDetailChanged(NeedBinding3 detail, int fieldId) {
         boolean result = true;
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -106,7 +106,7 @@ public class NeedDetailBinding3 extends NeedDetailBinding2 {
     }
     private boolean onRecommendChanged(TitledListBinding recommend, int fieldId) {
         boolean result = true;
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

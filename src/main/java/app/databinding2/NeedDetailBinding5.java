@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Binds a NeedBean and a needId to the need detail layout. Dirty bits are 0x1 for need or its
- * beanId, 0x2 for needId, 0x4 for viewNum and 0x8 for invalidate-all. executeBindings sets 0x10 or
+ * _all, 0x2 for needId, 0x4 for viewNum and 0x8 for invalidate-all. executeBindings sets 0x10 or
  * 0x20 locally to record the contact-layout branch.
  */
 public class NeedDetailBinding5 extends NeedDetailBinding4 {
@@ -159,11 +159,11 @@ public class NeedDetailBinding5 extends NeedDetailBinding4 {
     }
 
     /**
-     * A beanId change dirties the whole need (0x1). A viewNum change dirties only 0x4, which
+     * An _all change dirties the whole need (0x1). A viewNum change dirties only 0x4, which
      * re-reads the view count label. Returning false ignores every other field.
      */
     public final boolean onNeedFieldChanged(NeedBean need, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags2 |= 0x1L;
             }

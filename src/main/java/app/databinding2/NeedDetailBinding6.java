@@ -65,7 +65,7 @@ public class NeedDetailBinding6 extends NeedSubmitBinding {
     }
 
     private boolean onChangeNeed(NeedBean need, int bindingId) {
-        if (bindingId == BR.beanId) {
+        if (bindingId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -75,7 +75,7 @@ public class NeedDetailBinding6 extends NeedSubmitBinding {
     }
 
     private boolean onChangeRecommend(TitledListBinding recommend, int bindingId) {
-        if (bindingId == BR.beanId) {
+        if (bindingId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -98,7 +98,7 @@ public class NeedDetailBinding6 extends NeedSubmitBinding {
     }
 
     public final boolean onChangeNeedTop(NeedBinding3 needTop, int bindingId) {
-        if (bindingId == BR.beanId) {
+        if (bindingId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;

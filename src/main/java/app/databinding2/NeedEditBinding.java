@@ -166,7 +166,7 @@ public class NeedEditBinding extends NeedFormBinding {
      * price views rebind and the text fields stay untouched. Any other field is ignored.
      */
     private boolean onBeanFieldChanged(NeedBean need, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -185,7 +185,7 @@ public class NeedEditBinding extends NeedFormBinding {
      * Only a whole-binding change of the footer include is tracked, under bit 1.
      */
     private boolean onProtocolChanged(CheckBoxBinding checkBoxBinding, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -235,7 +235,7 @@ public class NeedEditBinding extends NeedFormBinding {
     }
 
     public final boolean onCategoryChanged(ListSelectBinding listSelectBinding, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

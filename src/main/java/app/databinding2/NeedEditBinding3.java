@@ -170,7 +170,7 @@ public class NeedEditBinding3 extends NeedEditBinding2  {
     }
 
     private boolean onNeedChanged(NeedBean need, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -186,7 +186,7 @@ public class NeedEditBinding3 extends NeedEditBinding2  {
     }
 
     private boolean onCategoryChanged(ListSelectBinding category, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 // Bit 2 is recorded, but no mask in executeBindings tests it.
                 this.mDirtyFlags |= 2L;

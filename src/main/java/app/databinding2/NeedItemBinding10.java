@@ -96,7 +96,7 @@ public class NeedItemBinding10 extends NeedItemBinding9 {
      */
     private boolean onBeanChanged(com.lanlatra.common.bean.NeedBean mOldBean,
                                   int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;

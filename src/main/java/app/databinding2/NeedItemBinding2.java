@@ -85,9 +85,9 @@ public class NeedItemBinding2 extends NeedBinding4 {
   }
 
   public final boolean onChangeNeedItem(NeedBean needItem, int fieldId) {
-    // Only a change to beanId dirties the view. Changes to title or icon alone do not trigger a
+    // Only a change to _all dirties the view. Changes to title or icon alone do not trigger a
     // rebind.
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -97,7 +97,7 @@ public class NeedItemBinding2 extends NeedBinding4 {
   }
 
   public final boolean onChangeNeedBean(NeedBean needBean, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

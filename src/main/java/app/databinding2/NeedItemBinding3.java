@@ -60,7 +60,7 @@ public class NeedItemBinding3 extends NeedItemBinding {
 
     @Override
     public void setNeed(NeedBean need) {
-        // Observes the bean so beanId notifications trigger a rebind without calling setNeed
+        // Observes the bean so _all notifications trigger a rebind without calling setNeed
         // again.
         updateRegistration(0, need);
         this.need = need;
@@ -83,7 +83,7 @@ public class NeedItemBinding3 extends NeedItemBinding {
     private boolean onChangeNeed(NeedBean need, int fieldId) {
         // Any other field id is ignored, so a change to one property alone does not refresh the
         // row.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

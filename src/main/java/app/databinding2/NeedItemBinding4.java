@@ -43,7 +43,7 @@ public class NeedItemBinding4 extends NeedBaseBinding {
 
   @Override
   public void setNeed(com.lanlatra.common.bean.NeedBean need) {
-      // Observing the bean in slot 0 lets its beanId changes reach onNeedChanged.
+      // Observing the bean in slot 0 lets its _all changes reach onNeedChanged.
       updateRegistration(0, need);
       this.mNeed = need;
       synchronized(this) {
@@ -82,8 +82,8 @@ public class NeedItemBinding4 extends NeedBaseBinding {
         return false;
   }
   private boolean onNeedChanged(com.lanlatra.common.bean.NeedBean Need, int fieldId) {
-      // Only beanId changes mark the bean dirty; other property ids are ignored.
-      if (fieldId == com.lanlatra.common.BR.beanId) {
+      // Only _all changes mark the bean dirty; other property ids are ignored.
+      if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

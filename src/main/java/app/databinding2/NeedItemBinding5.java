@@ -56,11 +56,11 @@ public class NeedItemBinding5 extends NeedBinding5 {
     }
 
     /**
-     * A beanId change dirties everything taken from the bean. The counters get their own bits, so
+     * An _all change dirties everything taken from the bean. The counters get their own bits, so
      * they refresh only the title text.
      */
     private boolean onNeedChanged( NeedBean need, int fieldId){
-        if(fieldId == BR.beanId){
+        if(fieldId == BR._all){
             synchronized (this){
                 this.dirtyFlags|=1;
                 return true;

@@ -204,7 +204,7 @@ public class NeedItemBinding8 extends NeedItemBinding7 {
     }
 
     private boolean onNeedChanged(NeedBean Need, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -215,7 +215,7 @@ public class NeedItemBinding8 extends NeedItemBinding7 {
 
     @Override
     public void setNeed(NeedBean Need) {
-        // Slot 0 watches the bean so a beanId notification marks 0x1.
+        // Slot 0 watches the bean so an _all notification marks 0x1.
         updateRegistration(0, Need);
         this.need = Need;
         synchronized(this) {

@@ -106,7 +106,7 @@ public class NeedItemBindingImpl extends NeedItemBinding6 {
      * other views.
      */
     private boolean onBeanChanged(NeedBean variable, int bindingComponentVersion) {
-        if (bindingComponentVersion == BR.beanId) {
+        if (bindingComponentVersion == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

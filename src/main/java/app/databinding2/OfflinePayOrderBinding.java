@@ -143,11 +143,11 @@ public class OfflinePayOrderBinding extends OrderItemBinding7 implements Binding
     }
 
     /**
-     * Only a change to BR.beanId marks the order as dirty. Changes to other fields return false
+     * Only a change to BR._all marks the order as dirty. Changes to other fields return false
      * and do not trigger a rebind.
      */
     private boolean onChangeOrder(OrderBean order, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;

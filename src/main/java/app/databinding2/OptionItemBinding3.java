@@ -60,7 +60,7 @@ public class OptionItemBinding3 extends OptionItemBinding2 {
    * Only the id field of the option marks it dirty. Other property changes are ignored.
    */
   public final boolean onOptionChanged(OptionListBean observed, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         pendingFlags |= 1;
       }

@@ -104,7 +104,7 @@ public class OrderBinding2 extends OrderItemBinding4 {
      * Bit 0x1 means the whole order changed; 0x4 means only payPrice changed.
      */
     private boolean onChangeOrder(OrderBean bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class OrderBinding2 extends OrderItemBinding4 {
      * Bit 0x2 means the nested user info changed, so only avatar and nickname are rebound.
      */
     private boolean onChangeUserInfo(UserInfoBean bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -72,7 +72,7 @@ public class OrderCartItemBinding extends OrderItemBinding3 {
     }
 
     private boolean onOrderChanged(OrderBean order, int beanIndex) {
-        if (beanIndex == com.lanlatra.common.BR.beanId) {
+        if (beanIndex == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -92,7 +92,7 @@ public class OrderCartItemBinding extends OrderItemBinding3 {
     }
 
     private boolean onUserChanged(UserInfoBean user, int beanIndex) {
-        if (beanIndex == com.lanlatra.common.BR.beanId) {
+        if (beanIndex == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -102,7 +102,7 @@ public class OrderCartItemBinding extends OrderItemBinding3 {
     }
 
     private boolean onCheckedChanged(ObservableBoolean checked, int beanIndex) {
-        if (beanIndex == com.lanlatra.common.BR.beanId) {
+        if (beanIndex == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4;
             }

@@ -146,7 +146,7 @@ public class OrderDetailBinding10 extends OrderInfoBinding implements BindingCli
         return false;
     }
     private boolean onOrderFieldChange(OrderBean object, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -165,7 +165,7 @@ public class OrderDetailBinding10 extends OrderInfoBinding implements BindingCli
         return false;
     }
     public final boolean onAddressFieldChange(AddressInfoBean object, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

@@ -96,11 +96,11 @@ public class OrderDetailBinding3 extends OrderBinding {
    }
 
    /**
-    * Field id 2 in onFieldChange; only a change to BR.beanId marks the order dirty, and other ids
+    * Field id 2 in onFieldChange; only a change to BR._all marks the order dirty, and other ids
     * are ignored.
     */
    private boolean onChangeOrder(OrderBean orderBean, int fieldId) {
-      if(fieldId == BR.beanId) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 4L;
             return true;
@@ -114,7 +114,7 @@ public class OrderDetailBinding3 extends OrderBinding {
     * Field id 3, registered on the order's user info during executeBindings.
     */
    private boolean onChangeUserInfo(UserInfoBean userInfoBean, int fieldId) {
-      if(fieldId == BR.beanId) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 8L;
             return true;
@@ -172,7 +172,7 @@ public class OrderDetailBinding3 extends OrderBinding {
     * Field id 0, the service-flow included binding.
     */
    public final boolean onChangeServiceFlow(ContainerListBinding serviceFlow, int fieldId) {
-      if(fieldId == BR.beanId) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
             return true;
@@ -186,7 +186,7 @@ public class OrderDetailBinding3 extends OrderBinding {
     * Field id 4, the order-layout included binding.
     */
    public final boolean onChangeOrderBinding(OrderBaseBinding orderBinding, int fieldId) {
-      if(fieldId == BR.beanId) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 16L;
             return true;
@@ -200,7 +200,7 @@ public class OrderDetailBinding3 extends OrderBinding {
     * Field id 1, the order-product included binding.
     */
    public final boolean onChangeOrderProduct(OrderItemBinding11 orderProduct, int fieldId) {
-      if(fieldId == BR.beanId) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 2L;
             return true;

@@ -82,11 +82,11 @@ public class OrderDetailBinding5 extends OrderDetailBinding4 {
   }
 
   /**
-   * Only a beanId change on the footer marks bit 1; any other field id is ignored and returns
+   * Only an _all change on the footer marks bit 1; any other field id is ignored and returns
    * false.
    */
   private boolean onRecommendChanged(TitledListBinding paramRecommendbinding, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 1L;
         return true;

@@ -223,8 +223,8 @@ public class OrderDetailBinding6 extends OrderBaseBinding implements BindingClic
      * @return 是否变更
      */
     private boolean onOrderFieldChange(OrderBean holder, int fieldId) {
-        // beanId sets bit 1, so every order-derived view is refreshed.
-        if (fieldId == BR.beanId) {
+        // _all sets bit 1, so every order-derived view is refreshed.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

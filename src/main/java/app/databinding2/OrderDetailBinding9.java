@@ -310,7 +310,7 @@ public class OrderDetailBinding9 extends OrderListBinding2 implements BindingCli
     }
 
     public final boolean onChangeOrderGoodsInfo(OrderItemBinding9 OrderGoodsInfo, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -320,7 +320,7 @@ public class OrderDetailBinding9 extends OrderListBinding2 implements BindingCli
     }
 
     public final boolean onChangeRecommendTitle(TitleBaseBinding RecommendTitle, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -330,7 +330,7 @@ public class OrderDetailBinding9 extends OrderListBinding2 implements BindingCli
     }
 
     public final boolean onChangeBean(OrderBean bean, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -340,7 +340,7 @@ public class OrderDetailBinding9 extends OrderListBinding2 implements BindingCli
     }
 
     public final boolean onChangeOrderInfo(OrderInfoBinding OrderInfo, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -350,7 +350,7 @@ public class OrderDetailBinding9 extends OrderListBinding2 implements BindingCli
     }
 
     public final boolean onChangeOffsetLinePay(OrderItemBinding7 offsetLinePay, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
@@ -360,7 +360,7 @@ public class OrderDetailBinding9 extends OrderListBinding2 implements BindingCli
     }
 
     public final boolean onChangeInvoiceDetails(OrderProductPayBinding InvoiceDetails, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }

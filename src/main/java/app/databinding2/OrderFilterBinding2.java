@@ -86,7 +86,7 @@ public class OrderFilterBinding2 extends OrderFilterBinding {
     public final boolean onChangeBean(OrderFilterBean bean, int fieldId) {
         // The bean's own change rebinds the title and color; a pitchOn change sets bit 1, which
         // refreshes only the color, because the title mask 0b101 leaves bit 1 out.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b01;
             }

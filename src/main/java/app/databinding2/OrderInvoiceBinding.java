@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds an order's invoice card. Bit 0x1 marks the order (or its beanId) as changed, bit 0x2 is a
+ * Binds an order's invoice card. Bit 0x1 marks the order (or its _all) as changed, bit 0x2 is a
  * full rebind.
  */
 public class OrderInvoiceBinding extends OrderDetailBinding7 {
@@ -91,7 +91,7 @@ public class OrderInvoiceBinding extends OrderDetailBinding7 {
         return false;
     }
     private boolean onChangeBean(com.lanlatra.common.bean.OrderBean Bean, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -194,7 +194,7 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
      * change.
      */
     public final boolean onChangeOrder(OrderBean Order, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
         return false;
     }
     public final boolean onChangeInvoicePay(InvoiceEditBinding3 InvoicePay, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +212,7 @@ public class OrderInvoicePayBinding extends InvoiceOrderBinding  {
         return false;
     }
     public final boolean onChangeInvoice(InvoiceBean Invoice, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -111,7 +111,7 @@ public class OrderItemBinding extends OrderBeanBinding {
      * field ids tells the framework no rebind is needed.
      */
     private boolean onFieldChanged(OrderBean orderBean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 0x1L;
             }

@@ -57,9 +57,9 @@ public class OrderItemBinding12 extends OrderItemBinding11 {
     }
 
     private boolean onChangeBean(OrderBean order, int localFieldId) {
-        // Only a change to BR.beanId marks the order as dirty; every other property change is
+        // Only a change to BR._all marks the order as dirty; every other property change is
         // ignored and no rebind happens.
-        if (localFieldId == BR.beanId) {
+        if (localFieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -45,7 +45,7 @@ public class OrderItemBinding13 extends AbstractOrderItemBinding   {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * Bit 0x1 means the order or its beanId changed, 0x2 means only payPrice changed, and 0x4
+     * Bit 0x1 means the order or its _all changed, 0x2 means only payPrice changed, and 0x4
      * means rebind everything. It starts at -1 so every bit is set before the first bind.
      */
     public long mDirtyFlags = -1L;
@@ -126,11 +126,11 @@ public class OrderItemBinding13 extends AbstractOrderItemBinding   {
         return false;
     }
     /**
-     * A beanId change marks the whole order dirty (0x1). A payPrice change sets only 0x2, which
+     * An _all change marks the whole order dirty (0x1). A payPrice change sets only 0x2, which
      * refreshes just the pay price. Any other field returns false and does not trigger a rebind.
      */
     private boolean onChangeBean(OrderBean bean, int rootFieldId) {
-        if (rootFieldId == BR.beanId) {
+        if (rootFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

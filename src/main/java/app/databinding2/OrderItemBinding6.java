@@ -128,9 +128,9 @@ public class OrderItemBinding6 extends OrderItemBinding5 {
         return false;
     }
     public final boolean onOrderChanged(com.lanlatra.common.bean.OrderBean OrderBean, int fieldId) {
-        // Only beanId and orderStatus are handled. Any other property change is ignored, so the
+        // Only _all and orderStatus are handled. Any other property change is ignored, so the
         // views keep their previous values.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class OrderItemBinding6 extends OrderItemBinding5 {
         return false;
     }
     public final boolean onUserChanged(UserInfoBean UserInfoBean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

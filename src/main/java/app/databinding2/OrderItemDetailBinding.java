@@ -66,7 +66,7 @@ public class OrderItemDetailBinding extends OrderItemBinding2 {
     }
 
     private boolean onOrderChanged(OrderBean rs, int bindingComponentQueryInfo) {
-        if (bindingComponentQueryInfo == BR.beanId) {
+        if (bindingComponentQueryInfo == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -71,7 +71,7 @@ public class OrderUserBinding extends OrderItemBinding8 {
         return false;
     }
     private boolean onChangeUser(com.lanlatra.common.bean.UserInfoBean User, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -80,7 +80,7 @@ public class OrderUserBinding extends OrderItemBinding8 {
         return false;
     }
     private boolean onChangeOrder(com.lanlatra.common.bean.OrderBean Order, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

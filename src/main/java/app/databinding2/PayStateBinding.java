@@ -41,7 +41,7 @@ public class PayStateBinding extends UploadImageBinding {
 	}
 
 	public PayStateBinding( DataBindingComponent bindingComponent, View root, Object[] bindings ) {
-		// 3 local fields, one for each included binding, so their beanId changes can set bits 0x1,
+		// 3 local fields, one for each included binding, so their _all changes can set bits 0x1,
 		// 0x2 and 0x4.
 		super(bindingComponent, root, 3, (UpLoadImageView) bindings[2], (AuditBinding) bindings[4], (MaterialButton) bindings[3], (TopView) bindings[7], (AbstractOfflinePayBinding) bindings[6], (UserInfoBinding6) bindings[5]);
 
@@ -110,7 +110,7 @@ public class PayStateBinding extends UploadImageBinding {
 		return false;
 	}
 	public final boolean onAuthStateChanged(AuditBinding object, int fieldId ) {
-		if (fieldId == com.lanlatra.common.BR.beanId) {
+		if (fieldId == com.lanlatra.common.BR._all) {
 				synchronized( this ) {
 					dirtyFlags |= 0x1L;
 				}
@@ -119,7 +119,7 @@ public class PayStateBinding extends UploadImageBinding {
 		return false;
 	}
 	public final boolean onPayeeInfoChanged(AbstractOfflinePayBinding object, int fieldId ) {
-		if (fieldId == com.lanlatra.common.BR.beanId) {
+		if (fieldId == com.lanlatra.common.BR._all) {
 				synchronized( this ) {
 					dirtyFlags |= 0x4L;
 				}
@@ -128,7 +128,7 @@ public class PayStateBinding extends UploadImageBinding {
 		return false;
 	}
 	public final boolean onPayUserChanged(UserInfoBinding6 object, int fieldId ) {
-		if (fieldId == com.lanlatra.common.BR.beanId) {
+		if (fieldId == com.lanlatra.common.BR._all) {
 				synchronized( this ) {
 					dirtyFlags |= 0x2L;
 				}

@@ -113,7 +113,7 @@ public class PayerInfoBinding extends UserInfoBinding6  {
         return false;
     }
     public final boolean onChangePayer(UserInfoBinding Payer, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is set on a change in the included binding, but executeBindings
                     // never tests 0x1, so it forces no work here beyond a pending pass.
@@ -124,7 +124,7 @@ public class PayerInfoBinding extends UserInfoBinding6  {
         return false;
     }
     private boolean onChangeUser(UserInfoBean User, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -90,7 +90,7 @@ public class PaymentStateBinding extends PaymentBinding {
 		invalidateAll();
 	}
 	private boolean onRecommendTitleChanged(TitleBaseBinding boundRecommendTitle, int dataBindingField) {
-		if (dataBindingField == BR.beanId) {
+		if (dataBindingField == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 1L;
 			}

@@ -94,7 +94,7 @@ public class PdfPreviewBinding extends TitleBarBinding {
   }
 
   private boolean onSmartChanged(SmartBean smartBean, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 1L;
       }

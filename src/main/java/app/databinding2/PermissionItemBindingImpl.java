@@ -80,7 +80,7 @@ public class PermissionItemBindingImpl extends PermissionSetItemBinding {
     }
 
     public final boolean onBeanChanged(PermissionSetBean variable, int bindingComponentVersion) {
-        if (bindingComponentVersion == BR.beanId) {
+        if (bindingComponentVersion == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

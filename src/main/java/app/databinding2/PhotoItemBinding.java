@@ -174,7 +174,7 @@ public class PhotoItemBinding extends PhotoBinding {
     }
 
     private boolean onChangeBean(PhotoBean object, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -90,7 +90,7 @@ public class PhotoItemBinding3 extends PhotoItemBinding2 {
    * rebind.
    */
   public final boolean onChangePhoto(com.lanlatra.common.bean.PhotoBean Photo, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -89,7 +89,7 @@ public class ProductCheckBindingImpl extends OptionItemBinding {
     }
 
     public final boolean onItemProductChanged(ItemProductBinding2 tagView, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

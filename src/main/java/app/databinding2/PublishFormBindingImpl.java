@@ -134,7 +134,7 @@ public class PublishFormBindingImpl extends EditFormBinding2 {
      * executeBindings tests bit 1 alone.
      */
     public final boolean onChangePriceRange(EditLengthBaseBinding binding, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

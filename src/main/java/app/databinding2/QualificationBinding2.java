@@ -141,7 +141,7 @@ public class QualificationBinding2 extends ProfileBinding2 {
 
     public final boolean onProtocolChanged(final CheckBoxBinding dataBinding, final int fieldId
     ) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class QualificationBinding2 extends ProfileBinding2 {
     }
 
     public final boolean onAuthStateChanged(final AuditBinding dataBinding, final int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

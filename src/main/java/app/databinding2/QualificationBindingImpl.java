@@ -138,10 +138,10 @@ public class QualificationBindingImpl extends QualificationFormBinding {
     }
 
     /**
-     * Local field 0 sets bit 1 when the included binding reports BR.beanId.
+     * Local field 0 sets bit 1 when the included binding reports BR._all.
      */
     private boolean onChangeAuthStateBinding(AuditBinding binding, int v) {
-        if (v == BR.beanId) {
+        if (v == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -154,7 +154,7 @@ public class QualificationBindingImpl extends QualificationFormBinding {
      * Local field 2 sets bit 4.
      */
     private boolean onChangeProtocolBinding(CheckBoxBinding binding, int v) {
-        if (v == BR.beanId) {
+        if (v == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -216,7 +216,7 @@ public class QualificationBindingImpl extends QualificationFormBinding {
     }
 
     public final boolean onChangeBean(QualificationBean localBean, int v) {
-        if (v == BR.beanId) {
+        if (v == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

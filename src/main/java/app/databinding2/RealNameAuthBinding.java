@@ -92,7 +92,7 @@ public class RealNameAuthBinding extends RealNameAuthBaseBinding {
     public static EditItemView getTruenameView(RealNameAuthBinding binding) { return binding.truenameView; }
     public static EditItemView getMobileView(RealNameAuthBinding binding) { return binding.mobileView; }
     private boolean onChangeBean(RealNameAuthBean bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

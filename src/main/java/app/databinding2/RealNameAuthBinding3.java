@@ -297,8 +297,8 @@ public class RealNameAuthBinding3 extends RealNameAuthBinding2 {
      */
     public final boolean onBeanFieldChange(RealNameAuthBean holder, int fieldId) {
         // 更新
-        if (fieldId == BR.beanId) {
-            // beanId reuses bit 1, so a bean-wide change re-reads every text field.
+        if (fieldId == BR._all) {
+            // _all reuses bit 1, so a bean-wide change re-reads every text field.
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

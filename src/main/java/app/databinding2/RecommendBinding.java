@@ -54,7 +54,7 @@ public class RecommendBinding extends ButtonPairBinding  {
         invalidateAll();
     }
     private boolean onChangeRecommend(TitledListBinding Recommend, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -180,7 +180,7 @@ public class RefundApplyBinding extends OrderEditBinding  {
         return false;
     }
     private boolean onChangeOrder(OrderBean Order, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -52,7 +52,7 @@ public class RefundDetailBinding extends OrderItemBinding10 {
 	}
 
 	public RefundDetailBinding( DataBindingComponent bindingComponent, View root, Object[] bindings ) {
-		// One local field, slot 0, watches the order so that beanId changes set 0x1.
+		// One local field, slot 0, watches the order so that _all changes set 0x1.
 		super(bindingComponent, root, 1, (MaterialButton) bindings[6], (AppCompatTextView) bindings[2], (UpLoadImageView) bindings[5]);
 
 		this.titleView.setTag(null);
@@ -101,7 +101,7 @@ public class RefundDetailBinding extends OrderItemBinding10 {
 		return false;
 	}
 	private boolean onOrderChanged(OrderBean object, int fieldId ) {
-		if (fieldId == com.lanlatra.common.BR.beanId) {
+		if (fieldId == com.lanlatra.common.BR._all) {
 				synchronized( this ) {
 					dirtyFlags |= 0x1L;
 				}
@@ -111,7 +111,7 @@ public class RefundDetailBinding extends OrderItemBinding10 {
 	}
 	@Override
 	public void setOrder(OrderBean order) {
-		// The order is registered before it is stored, so beanId changes from the new order mark
+		// The order is registered before it is stored, so _all changes from the new order mark
 		// this binding dirty.
 		updateRegistration(0, order);
 		this.mOrder = order;

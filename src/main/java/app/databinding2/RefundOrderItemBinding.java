@@ -51,7 +51,7 @@ public class RefundOrderItemBinding extends OrderItemBinding14 {
     public final AppCompatTextView completeTimeText;
 
     /**
-     * Bit 0x1 is the order bean or its beanId field, and 0x2 is a full rebind. Bits 0x4 to 0x80
+     * Bit 0x1 is the order bean or its _all field, and 0x2 is a full rebind. Bits 0x4 to 0x80
      * are set only inside executeBindings to pick branches. Starting at -1 marks everything
      * pending.
      */
@@ -140,9 +140,9 @@ public class RefundOrderItemBinding extends OrderItemBinding14 {
     }
 
     private boolean onChangeBean(OrderBean Bean, int fieldId) {
-        // Only a change to beanId marks the row dirty. Changes to other bean fields are ignored
+        // Only a change to _all marks the row dirty. Changes to other bean fields are ignored
         // until setOrderBean is called again.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -107,9 +107,9 @@ public class SaasTipsBinding2 extends SaasTipsBinding {
     }
 
     public final boolean onChangeBean(SaasTipsBean bean, int fieldId) {
-        // Only the beanId property counts as a change. Other property ids return false and leave
+        // Only the _all property counts as a change. Other property ids return false and leave
         // the flags untouched.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

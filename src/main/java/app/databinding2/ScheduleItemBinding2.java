@@ -84,13 +84,13 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding {
   }
 
   private boolean onChangeSchedule(ScheduleListBean Schedule, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    // Only the BR.beanId property causes a rebind; other property ids return false.
+    // Only the BR._all property causes a rebind; other property ids return false.
     return false;
   }
 

@@ -92,10 +92,10 @@ public class ScheduleListBinding extends ScheduleBinding  {
         return false;
     }
     /**
-     * Only beanId changes of the bean cause a rebind.
+     * Only _all changes of the bean cause a rebind.
      */
     public final boolean onChangeBean(com.lanlatra.common.bean.ScheduleListBean Bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -153,7 +153,7 @@ public class ScheduleListBinding extends ScheduleBinding  {
     }
 
     /**
-     * Registers the bean as field 0 so its beanId changes reach onChangeBean, then schedules a
+     * Registers the bean as field 0 so its _all changes reach onChangeBean, then schedules a
      * rebind.
      */
     @Override

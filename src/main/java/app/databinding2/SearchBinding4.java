@@ -40,10 +40,10 @@ public class SearchBinding4 extends TabPagerBinding {
   }
 
   /**
-   * Only beanId on the toolbar sets bit 1; other field ids return false.
+   * Only _all on the toolbar sets bit 1; other field ids return false.
    */
   private boolean onTopSearchChanged(SearchBinding2 paramTopsearchbinding, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
         return true;

@@ -90,7 +90,7 @@ public class SearchResultBinding extends ViewPagerBinding {
     }
 
     public final boolean onTabHeaderChanged(final SearchBinding2 dataBinding, final int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

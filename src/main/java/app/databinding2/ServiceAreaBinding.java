@@ -116,7 +116,7 @@ public class ServiceAreaBinding extends UserProfileBinding {
 
   private boolean onViewModelChanged(AbstractUserGuideBinding ViewModel, int fieldId
       ) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -100,7 +100,7 @@ public class ServiceBinding extends ServiceCombinationBinding {
   }
 
   private boolean onBeanFieldChange(ServiceBean bean, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.dirtyFlags |= 0x1L;
       }

@@ -91,7 +91,7 @@ public class ServiceDetailBinding extends ServiceTabBinding {
     }
 
     private boolean onChangeBean(ServiceBean bean, int propertyId) {
-        if (propertyId == BR.beanId) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 // Bit 0x2 is the bean bit; together with the 0x4 full-rebind bit it makes up the
                 // 6L mask in executeBindings.
@@ -103,7 +103,7 @@ public class ServiceDetailBinding extends ServiceTabBinding {
     }
 
     private boolean onChangeBanner(BannerBinding4 binding, int propertyId) {
-        if (propertyId == BR.beanId) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 // Bit 0x1 only marks the banner; executeBindings reads no text off it and simply
                 // delegates to headerBinding.

@@ -228,7 +228,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
   }
 
       private boolean onChangeServiceBean(ServiceBean bean, int fieldId) {
-          if (fieldId == BR.beanId) {
+          if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -243,7 +243,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
       }
 
       private boolean onChangeRecommendTitle(TitleBaseBinding binding, int fieldId) {
-          if (fieldId == BR.beanId) {
+          if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -253,7 +253,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
       }
 
       private boolean onChangeDetailBanner(BannerBinding4 binding, int fieldId) {
-          if (fieldId == BR.beanId) {
+          if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -263,7 +263,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
       }
 
       public final boolean onChangeServiceGuarantee(IconEnterBean bean, int fieldId) {
-          if (fieldId == BR.beanId) {
+          if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -273,7 +273,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
       }
 
       public final boolean onChangeTopView(TabBarBinding binding, int fieldId) {
-          if (fieldId == BR.beanId) {
+          if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -283,7 +283,7 @@ public class ServiceDetailBinding11 extends ServiceDetailBinding10 {
       }
 
       private boolean onChangeSupplier(SupplierBean bean, int fieldId) {
-          if (fieldId == BR.beanId) {
+          if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -230,7 +230,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
     return false;
   }
   public final boolean onBannerChanged(app.databinding2.SupplierItemBinding Banner, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -239,7 +239,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
     return false;
   }
   public final boolean onTopViewChanged(app.databinding2.ItemOptionBinding TopView, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -248,7 +248,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
     return false;
   }
   private boolean onSupplierChanged(com.lanlatra.common.bean.SupplierBean Supplier, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }
@@ -259,7 +259,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
   public final boolean onServiceChanged(com.lanlatra.common.bean.ServiceBean Service, int fieldId) {
     // Each observable service field has its own bit, so a single price or address change redoes
     // only the work gated on that bit plus 0x8.
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
       }
@@ -298,7 +298,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
     return false;
   }
   public final boolean onRecommendChanged(app.databinding2.TitledListBinding Recommend, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x10L;
       }
@@ -307,7 +307,7 @@ public class ServiceDetailBinding3 extends ServiceDetailBinding2 {
     return false;
   }
   public final boolean onEnterpriseChanged(app.databinding2.BannerBinding4 Enterprise, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x20L;
       }

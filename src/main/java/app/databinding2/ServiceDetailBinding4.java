@@ -98,9 +98,9 @@ public class ServiceDetailBinding4 extends ShareCommerceDialogBinding  {
     }
 
     private boolean onBeanChanged(ServiceBean bean, int fieldId) {
-        // Only a change to the bean's beanId property marks it dirty. Other property notifications
+        // Only a change to the bean's _all property marks it dirty. Other property notifications
         // are ignored and return false.
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;

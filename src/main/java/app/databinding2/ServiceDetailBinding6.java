@@ -143,10 +143,10 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
     }
 
     private boolean onChangeServiceBean(ServiceBean serviceBean, int fieldId) {
-        // A change to the whole bean (beanId) marks bit 2, which refreshes title, introduction,
+        // A change to the whole bean (_all) marks bit 2, which refreshes title, introduction,
         // photo and collect state. A change to the serviceBean property marks only bit 8, the
         // collect state.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 2L;
             }
@@ -162,7 +162,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
     }
 
     public final boolean onChangeGuarantee(PackageServiceGuaranteeBean guarantee, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -172,7 +172,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
     }
 
     private boolean onChangeBanner(BannerBinding4 banner, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

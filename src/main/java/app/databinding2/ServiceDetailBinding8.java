@@ -161,10 +161,10 @@ public class ServiceDetailBinding8 extends ServiceDetailBinding7  {
         return false;
     }
     /**
-     * Only beanId and isCollect changes trigger a rebind; any other field of the bean is ignored.
+     * Only _all and isCollect changes trigger a rebind; any other field of the bean is ignored.
      */
     private boolean onChangeBean(com.lanlatra.common.bean.ServiceBean Bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -181,7 +181,7 @@ public class ServiceDetailBinding8 extends ServiceDetailBinding7  {
         return false;
     }
     private boolean onChangeBanner(BannerBinding4 Banner, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
                 return true;
@@ -190,7 +190,7 @@ public class ServiceDetailBinding8 extends ServiceDetailBinding7  {
         return false;
     }
     public final boolean onChangeFooter(DualListBinding Footer, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
                 return true;

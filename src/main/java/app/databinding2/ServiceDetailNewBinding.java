@@ -176,7 +176,7 @@ public class ServiceDetailNewBinding extends ServiceDetailBinding9 {
      * handles, so other ids do not trigger a rebind.
      */
     private boolean onChangeBannerBinding(SupplierItemBinding supplierItemBinding, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -186,7 +186,7 @@ public class ServiceDetailNewBinding extends ServiceDetailBinding9 {
     }
 
     private boolean onChangeTopViewBinding(ItemOptionBinding itemOptionBinding, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -196,7 +196,7 @@ public class ServiceDetailNewBinding extends ServiceDetailBinding9 {
     }
 
     private boolean onChangeSupplierBean(SupplierBean supplierBean, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -210,7 +210,7 @@ public class ServiceDetailNewBinding extends ServiceDetailBinding9 {
      * 0x8 (the whole service) to limit what it recomputes.
      */
     private boolean onChangeServiceBean(ServiceBean serviceBean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -250,7 +250,7 @@ public class ServiceDetailNewBinding extends ServiceDetailBinding9 {
     }
 
     public final boolean onChangeRecommendBinding(ContainerListBinding containerListBinding, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -260,7 +260,7 @@ public class ServiceDetailNewBinding extends ServiceDetailBinding9 {
     }
 
     private boolean onChangeServiceFlowBinding(TitledListBinding titledListBinding, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -270,7 +270,7 @@ public class ServiceDetailNewBinding extends ServiceDetailBinding9 {
     }
 
     private boolean onChangeEnterpriseBinding(BannerBinding4 bannerBinding4, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

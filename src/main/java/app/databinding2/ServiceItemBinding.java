@@ -87,7 +87,7 @@ public class ServiceItemBinding extends ServiceDetailBinding12 {
      * leaves the views as they are.
      */
     private boolean onChangeBean(ServiceBean serviceBean,int field) {
-        if (field == BR.beanId) {
+        if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds one service item. Dirty bit 0x1 marks the bound service (or its beanId field) as changed,
+ * Binds one service item. Dirty bit 0x1 marks the bound service (or its _all field) as changed,
  * bit 0x2 asks for a full rebind, so the mask 0x3 covers every binding below.
  */
 public class ServiceItemBinding10 extends ServiceItemBinding9 {
@@ -75,9 +75,9 @@ public class ServiceItemBinding10 extends ServiceItemBinding9 {
         return false;
     }
     private boolean onChangeBean(com.lanlatra.common.bean.ServiceBean Bean, int fieldId) {
-        // Only a beanId change dirties the views. Other property ids return false, so no rebind is
+        // Only an _all change dirties the views. Other property ids return false, so no rebind is
         // scheduled for them.
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

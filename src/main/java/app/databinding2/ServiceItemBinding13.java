@@ -100,26 +100,26 @@ public class ServiceItemBinding13 extends ServiceBinding8 {
     }
 
     // Maps a changed property of the bound service to its dirty bit.
-    private boolean onServiceBeanChanged(ServiceBean serviceBean, int beanId) {
-        if (beanId == BR.beanId) {
+    private boolean onServiceBeanChanged(ServiceBean serviceBean, int _all) {
+        if (_all == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1;
             }
             return true;
         }
-        if (beanId == BR.auditStatus) {
+        if (_all == BR.auditStatus) {
             synchronized(this) {
                 dirtyFlags |= 0x2;
             }
             return true;
         }
-        if (beanId == BR.isTop) {
+        if (_all == BR.isTop) {
             synchronized(this) {
                 dirtyFlags |= 0x4;
             }
             return true;
         }
-        if (beanId == BR.type) {
+        if (_all == BR.type) {
             synchronized(this) {
                 dirtyFlags |= 0x8;
             }
@@ -164,10 +164,10 @@ public class ServiceItemBinding13 extends ServiceBinding8 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int beanId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int _all) {
         switch (localFieldId) {
         case 0 :
-            return onServiceBeanChanged((ServiceBean) obj, beanId);
+            return onServiceBeanChanged((ServiceBean) obj, _all);
         }
         return false;
     }

@@ -77,7 +77,7 @@ public class ServiceItemBinding2 extends ServiceItemBinding14 {
   }
 
   public final boolean onItemFieldChange(ServiceItemBean item, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.dirtyFlags |= 0x1L;
       }

@@ -196,7 +196,7 @@ public class ServiceItemBinding5 extends ServiceBinding4 {
     private boolean onChangeBean(ServiceBean object, int fieldId) {
         // Only the bean's own id change marks it dirty; other field ids return false and cause no
         // rebind.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -112,7 +112,7 @@ public class ServiceItemBinding6 extends ServiceBinding6 {
 		return false;
 	}
 	private boolean onServiceBeanFieldChange(ServiceBean Bean, int fieldId) {
-		if (fieldId == BR.beanId) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}

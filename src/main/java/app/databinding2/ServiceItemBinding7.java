@@ -81,7 +81,7 @@ public class ServiceItemBinding7 extends ServiceListBaseBinding  {
     public final boolean onBeanChanged(com.lanlatra.common.saas.bean.ServiceListBean bean, int fieldId) {
         // Each field id sets only its own bit, so k() refreshes just the views that depend on that
         // field.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }

@@ -118,7 +118,7 @@ public class ServiceItemBinding8 extends ServiceBinding7 {
      * ignored and returns false.
      */
     private boolean onChangeBean(ServiceBean service, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x01L;
             }

@@ -50,7 +50,7 @@ public class ShopArchiveBinding extends EnterpriseBinding {
   }
 
   public final boolean onEnterpriseChanged(EnterpriseBean paramEnterprisebinding, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x2L;
         return true;
@@ -64,7 +64,7 @@ public class ShopArchiveBinding extends EnterpriseBinding {
    * schedule a pass.
    */
   public final boolean onArchiveChanged(EnterpriseBinding4 paramShoparchivebinding, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
         return true;

@@ -118,11 +118,11 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
     }
 
     /**
-     * beanId marks the whole bean dirty (bit 1), while isFollow marks only the collect icon (bit
+     * _all marks the whole bean dirty (bit 1), while isFollow marks only the collect icon (bit
      * 32). Any other property is ignored and returns false.
      */
     private boolean onEnterpriseChanged(EnterpriseBean enterpriseBean, int i2) {
-        if (i2 == BR.beanId) {
+        if (i2 == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -138,7 +138,7 @@ public class ShopDetailBinding extends EnterpriseDetailBinding {
     }
 
     private boolean onShopArchiveChanged(EnterpriseBinding4 enterpriseBinding4, int i2) {
-        if (i2 != BR.beanId) {
+        if (i2 != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -119,7 +119,7 @@ public class ShopDetailBinding2 extends EnterpriseDetailBinding4 {
      * enterprise texts are left as they are.
      */
     private boolean onEnterpriseFieldChanged(EnterpriseBean enterpriseBean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -172,7 +172,7 @@ public class ShopDetailBinding2 extends EnterpriseDetailBinding4 {
     }
 
     private boolean onArchiveChanged(EnterpriseBinding4 enterpriseBinding4, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -169,8 +169,8 @@ public class ShopDetailBinding3 extends EnterpriseBinding2 {
         return false;
   }
   private boolean onEnterpriseChanged(com.lanlatra.common.bean.EnterpriseBean EnterpriseBean, int fieldId) {
-      // A change reported under beanId marks the whole bean dirty, like a new setEnterprise call.
-      if (fieldId == com.lanlatra.common.BR.beanId) {
+      // A change reported under _all marks the whole bean dirty, like a new setEnterprise call.
+      if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class ShopDetailBinding3 extends EnterpriseBinding2 {
       return false;
   }
   private boolean onArchiveChanged(EnterpriseBinding4 Archive, int fieldId) {
-      if (fieldId == com.lanlatra.common.BR.beanId) {
+      if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                     // Bit 0x2 marks the included binding as changed; no mask in executeBindings
                     // tests it.

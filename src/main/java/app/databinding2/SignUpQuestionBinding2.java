@@ -17,7 +17,7 @@ import app.resources.DrawableIds;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Binds an observable SignUpQuestionBean. The bits are: 0x1 bean or beanId changed, 0x2 answer
+ * Binds an observable SignUpQuestionBean. The bits are: 0x1 bean or _all changed, 0x2 answer
  * changed, 0x4 full rebind. Bits 0x8 to 0x40 are set on the local copy only and are never read
  * afterwards.
  */
@@ -90,11 +90,11 @@ public class SignUpQuestionBinding2 extends SignUpQuestionBinding {
 
     /**
      * A change to answer sets only 0x2, which refreshes titleText and leaves the name and icon
-     * alone, since they need 0x5. A beanId change sets 0x1 and refreshes both. Any other field
+     * alone, since they need 0x5. An _all change sets 0x1 and refreshes both. Any other field
      * returns false and triggers no rebind.
      */
     public final boolean onBeanChanged(SignUpQuestionBean signUpQuestion, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -83,7 +83,7 @@ public class SignUpQuestionItemBinding extends AbstractSignUpQuestionBinding {
 
 	@Override
 	public void setBean(SignUpQuestionBean Bean) {
-		// Observe the bean so that later answer or beanId changes mark the binding dirty through
+		// Observe the bean so that later answer or _all changes mark the binding dirty through
 		// onBeanFieldChange.
 		updateRegistration(0, Bean);
 		this.bean = Bean;
@@ -103,9 +103,9 @@ public class SignUpQuestionItemBinding extends AbstractSignUpQuestionBinding {
 		return false;
 	}
 	private boolean onBeanFieldChange(SignUpQuestionBean Bean, int fieldId) {
-		// A beanId change rereads the whole bean. An answer change only sets 0x2, which refreshes
+		// An _all change rereads the whole bean. An answer change only sets 0x2, which refreshes
 		// the input text but not the label.
-		if (fieldId == BR.beanId) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}

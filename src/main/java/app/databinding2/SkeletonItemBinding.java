@@ -14,7 +14,7 @@ import com.lanlatra.common.bean.ServiceBean;
 
 /**
  * Skeleton row that tracks one observable field, which is why super receives 1. Only a change to
- * its beanId property marks the binding dirty.
+ * its _all property marks the binding dirty.
  */
 public class SkeletonItemBinding extends SingleViewBinding {
     @Nullable
@@ -79,9 +79,9 @@ public class SkeletonItemBinding extends SingleViewBinding {
     }
 
     private boolean onServiceChanged(ServiceBean serviceBean, int i) {
-        // Only beanId changes set dirty bit 0x1, and returning true requests a rebind. Other
+        // Only _all changes set dirty bit 0x1, and returning true requests a rebind. Other
         // properties return false and trigger nothing.
-        if (i == BR.beanId) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -93,7 +93,7 @@ public class SkeletonItemBinding extends SingleViewBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         synchronized (this) {
-            // Nothing is written to views here, so a beanId change only cycles the pending flag.
+            // Nothing is written to views here, so an _all change only cycles the pending flag.
             this.mDirtyFlags = 0L;
         }
     }

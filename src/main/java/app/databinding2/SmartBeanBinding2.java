@@ -73,9 +73,9 @@ public class SmartBeanBinding2 extends SmartItemBinding  {
     }
     private boolean onBeanChanged(com.lanlatra.common.bean.SmartBean SmartBean, int fieldId) {
         switch (fieldId) {
-            // Only BR.beanId marks the binding dirty; other property changes on the bean are
+            // Only BR._all marks the binding dirty; other property changes on the bean are
             // ignored.
-            case BR.beanId : {
+            case BR._all : {
                 synchronized(SmartBeanBinding2.this) {
                     mDirtyFlags |= 0x1L;
                 }

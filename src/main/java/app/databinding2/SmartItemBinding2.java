@@ -109,7 +109,7 @@ public class SmartItemBinding2 extends SmartBaseBinding {
         return false;
   }
   public final boolean onMySelfChanged(SmartItemBinding MySelf, int fieldId) {
-      if (fieldId == com.lanlatra.common.BR.beanId) {
+      if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                     // Bit 0x1 for the include is set but never tested in executeBindings.
                     mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class SmartItemBinding2 extends SmartBaseBinding {
       return false;
   }
   private boolean onSmartChanged(com.lanlatra.common.bean.SmartBean Smart, int fieldId) {
-      if (fieldId == com.lanlatra.common.BR.beanId) {
+      if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -67,8 +67,8 @@ public class SpecialServiceBindingImpl extends SpecialServiceInfoBinding {
     }
 
     private boolean onSpecialServiceChanged(SpecialServiceInfoBean bean, int fieldId) {
-        // Only beanId changes trigger a rebind; other property notifications are ignored.
-        if (fieldId == BR.beanId) {
+        // Only _all changes trigger a rebind; other property notifications are ignored.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import com.lanlatra.common.util.BindAdapter;
 
 /**
  * Binds a special-service title. Unlike the other items, the bean is observed, so a change to its
- * beanId property also triggers a rebind.
+ * _all property also triggers a rebind.
  */
 public class SpecialServiceItemBinding extends SpecialServiceBinding {
 
@@ -66,9 +66,9 @@ public class SpecialServiceItemBinding extends SpecialServiceBinding {
         return false;
     }
     private boolean onBeanFieldChanged(SpecialServiceInfoBean bean, int fieldId) {
-        // Only a beanId change marks the binding dirty; changes to other properties return false
+        // Only an _all change marks the binding dirty; changes to other properties return false
         // and do not rebind.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

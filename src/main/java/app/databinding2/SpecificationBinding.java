@@ -38,7 +38,7 @@ public class SpecificationBinding extends SpecificationsBinding {
 
     @Override
     public void setSpecifications(com.lanlatra.common.bean.SpecificationsBean bean) {
-        // This registers the bean in slot 0, so a beanId change on it marks the view dirty again.
+        // This registers the bean in slot 0, so an _all change on it marks the view dirty again.
         updateRegistration(0, bean);
         this.specifications = bean;
         synchronized (this) {
@@ -75,8 +75,8 @@ public class SpecificationBinding extends SpecificationsBinding {
     }
 
     public final boolean onSpecificationsChanged(com.lanlatra.common.bean.SpecificationsBean SpecificationsBean, int fieldId) {
-        // Only beanId triggers a rebind. Other property changes on the bean are ignored.
-        if (fieldId == BR.beanId) {
+        // Only _all triggers a rebind. Other property changes on the bean are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -102,7 +102,7 @@ public class SubAccountItemBinding extends AccountBinding {
      * trigger no rebind.
      */
     public final boolean onChangeAccount(AccountBean account, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x01L;
             }

@@ -105,7 +105,7 @@ public class SubjectItemBinding10 extends SubjectBinding2 {
   }
 
   private boolean onChangeBean(SubjectBean object, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -130,7 +130,7 @@ public class SubjectItemBinding10 extends SubjectBinding2 {
   }
 
   private boolean onChangeChecked(ObservableBoolean object, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }

@@ -296,7 +296,7 @@ public class SubjectItemBinding2 extends SubjectItemBinding {
    * rebound.
    */
   private boolean onChangeBean(SubjectBean Bean, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -318,7 +318,7 @@ public class SubjectItemBinding2 extends SubjectItemBinding {
   }
 
   public final boolean onChangeSelected(ObservableBoolean Selected, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -328,7 +328,7 @@ public class SubjectItemBinding2 extends SubjectItemBinding {
   }
 
   private boolean onChangeHasVideo(ObservableBoolean HasVideo, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

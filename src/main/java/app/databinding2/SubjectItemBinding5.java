@@ -91,11 +91,11 @@ public class SubjectItemBinding5 extends SubjectItemBinding4 {
         return false;
     }
     /**
-     * Only beanId and isFree changes mark the binding dirty; other subject properties are ignored
+     * Only _all and isFree changes mark the binding dirty; other subject properties are ignored
      * until the next setSubject.
      */
     private boolean onSubjectFieldChange(com.lanlatra.common.bean.SubjectBean SubjectRef, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

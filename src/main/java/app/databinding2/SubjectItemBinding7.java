@@ -160,7 +160,7 @@ public class SubjectItemBinding7 extends SubjectItemBinding6 {
      * Returning true tells the framework a rebind is needed. Any other field is ignored.
      */
     private boolean onSubjectChanged(SubjectBean subject, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

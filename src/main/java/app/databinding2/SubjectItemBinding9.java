@@ -66,7 +66,7 @@ public class SubjectItemBinding9 extends SubjectItemBinding8 {
    * isChecked sets bit 4, which reaches only the icon block.
    */
   private boolean onSubjectChanged(SubjectBean observed, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         pendingFlags |= 1;
       }
@@ -99,7 +99,7 @@ public class SubjectItemBinding9 extends SubjectItemBinding8 {
    * executeBindings.
    */
   public final boolean onCheckedChanged(ObservableBoolean observed, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         pendingFlags |= 2;
       }

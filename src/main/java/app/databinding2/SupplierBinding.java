@@ -107,8 +107,8 @@ public class SupplierBinding extends SupplierItemBinding  {
     }
     public final boolean onSupplierChanged(com.lanlatra.common.bean.SupplierBean SupplierBean, int fieldId) {
         switch (fieldId) {
-            // Only BR.beanId on the supplier dirties the binding.
-            case BR.beanId : {
+            // Only BR._all on the supplier dirties the binding.
+            case BR._all : {
                 synchronized(SupplierBinding.this) {
                     mDirtyFlags |= 0x1L;
                 }

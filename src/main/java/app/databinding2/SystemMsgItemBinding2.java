@@ -124,7 +124,7 @@ public class SystemMsgItemBinding2 extends SystemMsgItemBinding {
         return false;
     }
     public final boolean onBeanFieldChange(SystemMsgBean object, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -79,7 +79,7 @@ public class SystemMsgItemBinding4 extends SystemMsgItemBinding3 {
     }
 
     private boolean onBeanChanged(com.lanlatra.common.bean.SystemMsgBean bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

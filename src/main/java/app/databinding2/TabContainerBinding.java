@@ -99,7 +99,7 @@ public class TabContainerBinding extends FragmentHostBinding3 {
   }
 
   public final boolean onTopTabChanged(HelpCenterBaseBinding object, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 1L;
       }

@@ -111,7 +111,7 @@ public class TaskDetailBinding extends NeedBinding3 {
      * cause no rebind.
      */
     private boolean onChangeBean(NeedBean bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

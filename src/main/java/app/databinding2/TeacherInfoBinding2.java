@@ -85,7 +85,7 @@ public class TeacherInfoBinding2 extends TeacherInfoBinding {
      * title is rebound.
      */
     private boolean onChangeTeacher(TeacherInfoBean bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

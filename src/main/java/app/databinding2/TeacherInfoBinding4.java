@@ -92,8 +92,8 @@ public class TeacherInfoBinding4 extends TeacherInfoBinding3 {
 
   private boolean onBeanChanged(com.lanlatra.common.train.bean.TeacherInfoBean Bean, int fieldId
       ) {
-    // Only a change to BR.beanId dirties the binding; other field ids are reported as not handled.
-    if (fieldId == BR.beanId) {
+    // Only a change to BR._all dirties the binding; other field ids are reported as not handled.
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

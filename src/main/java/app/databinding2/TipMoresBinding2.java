@@ -85,7 +85,7 @@ public class TipMoresBinding2 extends TipMoresBinding {
     }
 
     public final boolean onTipMoresChanged(TipMores bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

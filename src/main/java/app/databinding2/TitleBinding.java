@@ -75,7 +75,7 @@ public class TitleBinding extends DataTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int beanId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int _all) {
         // Nothing is observed, so no field change can mark this binding dirty.
         return false;
     }

@@ -60,11 +60,11 @@ public class TrainDetailsBinding extends ListRefreshBinding2 {
         invalidateAll();
     }
     /**
-     * Only a beanId change on the included binding marks this binding dirty; other field ids are
+     * Only an _all change on the included binding marks this binding dirty; other field ids are
      * ignored.
      */
     private boolean onFooterChanged(DualListBinding Footer, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -164,7 +164,7 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
     }
 
     private boolean onServiceChanged(TrainServiceBean serviceBean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // A whole-bean change reuses bit 0x1, the same bit setBean sets.
                 mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
         return false;
     }
     private boolean onCoverInfoChanged(CoverInfoBean coverInfoBean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -197,7 +197,7 @@ public class TrainServiceItemBinding2 extends TrainServiceItemBinding {
         return false;
     }
     public final boolean onTeacherChanged(TeacherInfoBean teacherInfoBean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

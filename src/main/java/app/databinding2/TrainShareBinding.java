@@ -74,11 +74,11 @@ public class TrainShareBinding extends DialogShareTrainBinding {
     }
 
     /**
-     * Only a change with field id BR.beanId marks the header dirty (bit 0x1); any other field is
+     * Only a change with field id BR._all marks the header dirty (bit 0x1); any other field is
      * ignored and reported as not handled.
      */
     public final boolean onChangeIncludedLayout(TrainServiceItemBinding3 IncludedLayout, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -87,7 +87,7 @@ public class TrainShareBinding extends DialogShareTrainBinding {
         return false;
     }
     private boolean onChangeBean(TrainServiceBean Bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -77,7 +77,7 @@ public class UserGuideBinding extends ServiceHeaderBinding {
     }
 
     private boolean onServiceBeanChanged(ServiceBean bean, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -87,7 +87,7 @@ public class UserGuideBinding extends ServiceHeaderBinding {
     }
 
     private boolean onGuideInfoTypeChanged(ServiceVideoBinding binding, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ public class UserGuideBinding extends ServiceHeaderBinding {
     }
 
     public final boolean onUserGuideInfoChanged(ServiceGuideBinding binding, int fieldId) {
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

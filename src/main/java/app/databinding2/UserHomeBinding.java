@@ -135,9 +135,9 @@ public class UserHomeBinding extends UserProfileBinding2 {
     }
 
     public final boolean onUserInfoChanged(com.lanlatra.common.bean.UserInfoBean userBean, int fieldId) {
-        // A change to beanId counts as a whole-user change and sets the same 0x1 bit that
+        // A change to _all counts as a whole-user change and sets the same 0x1 bit that
         // setUserInfo sets.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -47,7 +47,7 @@ public class UserInfoBinding2 extends UserInfoBinding {
   }
 
   private boolean onChangeBean(UserInfoBean Bean, int fieldId) {
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }

@@ -200,9 +200,9 @@ public class UserInfoBinding5 extends UserInfoBinding4 {
   }
 
   private boolean onUserInfoChanged(UserInfoBean object, int fieldId) {
-    // A beanId change marks the whole bean dirty with bit 1; a companyName change marks only bit
+    // An _all change marks the whole bean dirty with bit 1; a companyName change marks only bit
     // 2.
-    if (fieldId == BR.beanId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 1L;
       }

@@ -164,9 +164,9 @@ public class UserInfoEditBindingImpl extends UserInfoEditBinding {
 
 
 	private boolean onUserInfoChanged(com.lanlatra.common.bean.UserInfoBean userInfo, int localFieldId) {
-		if (localFieldId == com.lanlatra.common.BR.beanId) {
+		if (localFieldId == com.lanlatra.common.BR._all) {
 			synchronized (this) {
-				// Bit 0x1 is shared with setUserInfo, so a beanId change refreshes every field
+				// Bit 0x1 is shared with setUserInfo, so an _all change refreshes every field
 				// that comes from the bean.
 				dirtyFlags |= 0x1L;
 			}

@@ -97,7 +97,7 @@ public class UserQrCodeBinding extends UserInfoBinding3 implements BindingClickL
     }
 
     public final boolean onChangeUserInfo(UserInfoBean userInfo, int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -109,7 +109,7 @@ public class UserQrCodeBinding extends UserInfoBinding3 implements BindingClickL
 
     @Override
     public void setUserInfo(UserInfoBean userInfoBean) {
-        // Watch the new bean in slot 0 so that its beanId changes come back through
+        // Watch the new bean in slot 0 so that its _all changes come back through
         // onChangeUserInfo.
         updateRegistration(0, userInfoBean);
         this.userInfo = userInfoBean;

@@ -102,7 +102,7 @@ public class ValuateBinding extends OrderRatingBinding {
     // dirty flag
     public long mDirtyFlags = -1;
     private boolean onChangeOrder(com.lanlatra.common.bean.OrderBean order, int fieldId) {
-        if (fieldId == com.lanlatra.common.BR.beanId) {
+        if (fieldId == com.lanlatra.common.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -124,7 +124,7 @@ public class ValuateBinding extends OrderRatingBinding {
     @Override
     public void setOrder(@Nullable com.lanlatra.common.bean.OrderBean order) {
 
-        // Observing the order means a beanId change on it marks bit 1 and rebinds.
+        // Observing the order means an _all change on it marks bit 1 and rebinds.
         this.updateRegistration(0, order);
 
         this.order = order;

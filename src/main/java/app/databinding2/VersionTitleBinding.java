@@ -48,7 +48,7 @@ public class VersionTitleBinding extends VersionItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Full rebind is bit 1; bit 0 is set by setVersion or by a beanId change on the
+            // Full rebind is bit 1; bit 0 is set by setVersion or by an _all change on the
             // registered version.
             mDirtyFlags = 2;
         }
@@ -65,9 +65,9 @@ public class VersionTitleBinding extends VersionItemBinding {
         return false;
     }
     public final boolean onVersionChanged(Version version, int fieldId) {
-        // Only a beanId property change marks the title dirty; other property changes are ignored
+        // Only an _all property change marks the title dirty; other property changes are ignored
         // and return false.
-        if (fieldId == BR.beanId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -117,7 +117,7 @@ public class VideoPlayerBinding extends SubjectBinding {
         return false;
     }
     private boolean onSubjectChanged(final SubjectBean subject, final int fieldId) {
-        if (fieldId != BR.beanId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

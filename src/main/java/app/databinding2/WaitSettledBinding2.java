@@ -117,9 +117,9 @@ public class WaitSettledBinding2 extends WaitSettledBinding {
    }
 
    public final boolean onChangeBean(WaitSettledBean bean, int fieldId) {
-      // A beanId change dirties the whole bean. An isChecked change dirties only the icon, through
+      // An _all change dirties the whole bean. An isChecked change dirties only the icon, through
       // bit 4.
-      if (fieldId == BR.beanId) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
             return true;
@@ -135,8 +135,8 @@ public class WaitSettledBinding2 extends WaitSettledBinding {
    }
 
    private boolean onChangeChecked(ObservableBoolean checked, int fieldId) {
-      // This compares with BR.beanId, not BR.checked, so only that field id marks checked dirty.
-      if (fieldId == BR.beanId) {
+      // This compares with BR._all, not BR.checked, so only that field id marks checked dirty.
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
             return true;

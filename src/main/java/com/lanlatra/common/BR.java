@@ -6,8 +6,6 @@ package com.lanlatra.common;
  */
 public class BR {
   public static final int _all = 0;
-  // The bindings test a change against all properties under this name.
-  public static final int beanId = 0;
   public static final int acceptNum = 1;
   public static final int acceptStatus = 2;
   public static final int account = 3;
