@@ -119,7 +119,7 @@ public class OptionSheetDialog extends BottomSheetDialog {
 
     public static class Builder {
         /**
-         * Held weakly; if the context is collected, the a_2 calls in bindOptions get null.
+         * Held weakly; if the context is collected, the ContextCompat calls in bindOptions get null.
          */
         public final WeakReference<Context> contextRef;
         public BaseBindingAdapter adapter;

@@ -14,7 +14,7 @@ import com.lanlatra.common.bean.WaitSettledBean
 import com.lanlatra.common.bean.WithdrawalPageBean
 
 /**
- * Each request method posts its outcome into one of the i_2 holders below, and the screen observes
+ * Each request method posts its outcome into one of the MutableLiveData holders below, and the screen observes
  * that holder instead of getting a return value.
  */
 class MyWithdrawalModel(application: Application) : BaseViewModel(application) {
