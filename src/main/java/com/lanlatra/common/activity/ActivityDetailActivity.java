@@ -15,6 +15,7 @@ import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.base.util.ViewUtil;
 import com.lanlatra.base.util.WebUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.R;
 import com.lanlatra.common.adapter.ActivityAdapter;
 import com.lanlatra.common.adapter.LabelAdapter;
@@ -332,7 +333,7 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
                 int collect = activityInfo.getIsTop() == 1 ? 0 : 1;
                 activityInfo.setIsTop(collect);
             }
-            setResult(100004);
+            setResult(Const.REFRESH);
 
 
         }
@@ -370,7 +371,7 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
             activityInfo.setAuditStatus(4);
             activityInfo.setPutPullStatus(2);
             binding.setActivityInfo(activityInfo);
-            setResult(100004);
+            setResult(Const.REFRESH);
         }
     }
 
@@ -436,7 +437,7 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
      */
     public final void onDeleteResult(Boolean result) {
         if (result) {
-            setResult(100006);
+            setResult(Const.DELETE);
             finish();
         }
     }

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlatra.common.Const;
 import com.lanlatra.common.base.BaseFragmentActivity;
 import com.lanlatra.common.bean.CategoryBean;
 import com.lanlatra.common.model.ActivityManagerModel;
@@ -131,7 +132,7 @@ public class ActivityListActivity extends BaseFragmentActivity<ActivityListBindi
      */
     private void onSearchResult(ActivityResult result) {
         //搜索页面返回的结果码
-        if (result.getResultCode() == 100007 && result.getData() != null) {
+        if (result.getResultCode() == Const.SEARCH && result.getData() != null) {
             Util.getKeyword(result.getData(), content -> openSearchResult(content));
         }
     }

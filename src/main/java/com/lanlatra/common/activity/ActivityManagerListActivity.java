@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.R;
 import com.lanlatra.common.adapter.ActivityManagerAdapter;
 import com.lanlatra.common.base.BaseTabRefreshActivity;
@@ -259,7 +260,7 @@ public class ActivityManagerListActivity extends BaseTabRefreshActivity<ListSear
     private void parseActivityResult(ActivityResult result) {
         // Result codes are shared with the screens launched through this launcher; 100007 carries
         // a search keyword, 100004 just asks for a reload.
-        if (result.getResultCode() == 100007 && result.getData() != null) { //返回搜索结果
+        if (result.getResultCode() == Const.SEARCH && result.getData() != null) { //返回搜索结果
             Util.getKeyword(result.getData(), this::setSearchText);
         } else if (result.getResultCode() == 100000) { //发布结果
             // A new publish is only shown on tab 0 or tab 2 (status "wait_audit"), so the other
@@ -294,11 +295,11 @@ public class ActivityManagerListActivity extends BaseTabRefreshActivity<ListSear
                     adapter.notifyItemChanged(currentPosition);
                 }
             }
-        } else if (result.getResultCode() == 100006) { //删除
+        } else if (result.getResultCode() == Const.DELETE) { //删除
             // Deletion done on the detail screen is routed through the same LiveData as an in-list
             // delete, so onDeleteResult removes the row at currentPosition.
             model.activityDeleteResult.postValue(true);
-        } else if (result.getResultCode() == 100004) {
+        } else if (result.getResultCode() == Const.REFRESH) {
             onLoadData(true);
         }
     }

@@ -13,6 +13,7 @@ import app.databinding2.MeetingListBinding
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.SystemUtil
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.adapter.ActivitySquareDetailsImgAdapter
 import com.lanlatra.common.base.BaseActivity
@@ -63,7 +64,7 @@ class ActivitySquareDetailsActivity : BaseActivity<MeetingListBinding>() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Only a result code of 100004 from a launched screen triggers a reload; any other
                 // result leaves the shown detail as it was.
-                if (it.resultCode == 100004) {
+                if (it.resultCode == Const.REFRESH) {
                     mode.meetingDetail(this@ActivitySquareDetailsActivity, id.toString())
                 }
             }

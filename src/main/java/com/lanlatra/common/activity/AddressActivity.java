@@ -15,6 +15,7 @@ import app.databinding2.AddressEditBinding;
 import com.lanlatra.base.util.FormatTextWatcher;
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.StringUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.base.BaseActivity;
@@ -112,14 +113,14 @@ public class AddressActivity extends BaseActivity<AddressEditBinding> {
      */
     public final void onAddressSaved(Boolean aBoolean) {
         if (aBoolean) {
-            setResult(100004);
+            setResult(Const.REFRESH);
             finish();
         }
     }
 
     public final void onAddressDeleted(Boolean aBoolean) {
         if (aBoolean) {
-            setResult(100006);
+            setResult(Const.DELETE);
             finish();
         }
     }

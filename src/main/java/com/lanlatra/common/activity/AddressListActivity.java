@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding2.ButtonListBinding2;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.adapter.AddressAdapter2;
@@ -114,9 +115,9 @@ public class AddressListActivity extends BaseActivity<ButtonListBinding2> {
      * removes the row that was last opened for editing.
      */
     public final void onActivityResult(AddressAdapter2 adapter, ActivityResult s) {
-        if (s.getResultCode() == 100004) {
+        if (s.getResultCode() == Const.REFRESH) {
             viewModel.getAddressList(this);
-        } else if (s.getResultCode() == 100006) {
+        } else if (s.getResultCode() == Const.DELETE) {
             adapter.removeAt(clickedPosition);
         }
     }

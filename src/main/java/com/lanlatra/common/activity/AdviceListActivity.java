@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanlatra.base.bean.SpinnerBean;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.CategoryBean;
 import com.lanlatra.common.model.AdviceModel;
@@ -155,7 +156,7 @@ public class AdviceListActivity extends BaseActivity<ActivityAdviceListBinding> 
      */
     private void onSearchResult(ActivityResult result) {
         //搜索页面返回的结果码
-        if (result.getResultCode() == 100007) {
+        if (result.getResultCode() == Const.SEARCH) {
             Util.getKeyword(result.getData(), content -> openSearchResult(content));
         }
     }

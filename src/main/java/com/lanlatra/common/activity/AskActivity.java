@@ -21,6 +21,7 @@ import com.lanlatra.base.util.AndroidBug5497Workaround;
 import com.lanlatra.base.util.DateUtils;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.common.Color2;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.TopicTagAdapter;
@@ -296,7 +297,7 @@ public class AskActivity extends BaseActivity<AskBinding> {
     public final void onStationState(Boolean success) {
         if (success) {
             // Result 100004 carries no data; the caller only learns that the save succeeded.
-            setResult(100004);
+            setResult(Const.REFRESH);
             finish();
         }
     }

@@ -15,6 +15,7 @@ import com.lanlatra.base.bean.SheetItem;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.widget.popup.DropMenuPopup;
 import com.lanlatra.base.widget.recycler.BaseBindingAdapter;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
@@ -314,7 +315,7 @@ public class AskDetailActivity extends BaseRefreshActivity<AskBinding2> {
     public final void onReplyActivityResult(ActivityResult result) {
         // 100004 means a reply was posted: detail and list are reloaded, and needRefresh makes the
         // reloaded bean go back to this screen's caller.
-        if (result.getResultCode() == 100004) {
+        if (result.getResultCode() == Const.REFRESH) {
             //回复成功
             needRefresh = true;
             viewModel.askDetail(this, askId);
@@ -405,7 +406,7 @@ public class AskDetailActivity extends BaseRefreshActivity<AskBinding2> {
     private void finishIfDeleted(Boolean deleted) {
         // 100006 tells the list screen to drop this question from its rows.
         if (deleted) {
-            setResult(100006);
+            setResult(Const.DELETE);
             finish();
         }
     }

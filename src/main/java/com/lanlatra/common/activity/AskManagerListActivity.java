@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanlatra.base.util.IntentUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -109,10 +110,10 @@ public class AskManagerListActivity extends TabRefreshActivity {
      */
     private void onEditResult(ActivityResult result) {
         // 100006 means the opened question was deleted, so its row is removed without reloading.
-        if (result.getResultCode() == 100006) {
+        if (result.getResultCode() == Const.DELETE) {
             //刷新列表
             removeAt(selectedPosition);
-        } else if (result.getResultCode() == 100004) {
+        } else if (result.getResultCode() == Const.REFRESH) {
             onLoadData(true);
         } else if ((result.getResultCode() == 100001 ||
                 result.getResultCode() == 100002) && result.getData() != null) {

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanlatra.base.util.IntentUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.AskReplyBean;
@@ -89,7 +90,7 @@ public class AskReplyActivity extends BaseActivity<AskReplyBinding> {
         // Re-enabled on every outcome so a failed submit can be retried.
         binding.topBar.setRightViewEnable(true);
         if (state) {
-            setResult(100004);
+            setResult(Const.REFRESH);
             finish();
         }
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.common.Color2;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.MediaSelectAdapter;
@@ -56,7 +57,7 @@ public class AskReplyManagerActivity extends BaseActivity<AskReplyBinding3> {
         binding.submitButton.setEnabled(true);
         if (deleteSuccess) {
             // 100006 makes the list screen remove the clicked row.
-            setResult(100006);
+            setResult(Const.DELETE);
             finish();
         }
     }
@@ -167,7 +168,7 @@ public class AskReplyManagerActivity extends BaseActivity<AskReplyBinding3> {
     public final void onEditResult(ActivityResult result) {
         // 100004 is the result from the edit screen; the detail is refetched, and showReply then
         // reports the edited bean.
-        if(result.getResultCode() == 100004){
+        if(result.getResultCode() == Const.REFRESH){
             edited = true;
 
             replayModel.askReplyDetail(this, replyId);

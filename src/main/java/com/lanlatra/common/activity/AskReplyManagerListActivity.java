@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanlatra.base.util.IntentUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -147,10 +148,10 @@ public class AskReplyManagerListActivity extends TabRefreshActivity {
     }
 
    public final void handleResult(int res, Intent intent){
-       if(res == 100006){//已删除
+       if(res == Const.DELETE){//已删除
            removeAt(clickedPosition);
        }
-       else if (res == 100004){
+       else if (res == Const.REFRESH){
            // After an edit, the "all" tab is reloaded in full; any other tab drops the row because
            // its status probably changed.
            if(tabPosition == 0){

@@ -20,6 +20,7 @@ import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SoftKeyBoardUtils;
 import com.lanlatra.base.util.ViewUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.R;
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.AuthInfoBean;
@@ -170,8 +171,8 @@ public class AuthActivity extends BaseActivity<AuthInfoBinding> {
     public final void onAuthResult(ActivityResult result) {
         // 100005 is the code that marks a finished sign-up flow; it is passed up so the caller can
         // close too.
-        if (result.getResultCode() == 100005) {
-            setResult(100005);
+        if (result.getResultCode() == Const.FINISH) {
+            setResult(Const.FINISH);
             finish();
         }
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.TopRecyclerLayoutBinding;
 import com.lanlatra.base.util.SystemUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.R;
 import com.lanlatra.common.adapter.CategoryTextAdapter;
 import com.lanlatra.common.base.BaseActivity;
@@ -77,7 +78,7 @@ public class AuthCheckInModelActivity extends BaseActivity<TopRecyclerLayoutBind
         if (item != null) {
             if (TextUtils.isEmpty(title)) {
                 // 100005 tells the caller the auth flow has moved on, so it closes as well.
-                setResult(100005);
+                setResult(Const.FINISH);
                 RouterManager.navigation("/user/auth", "moduleName=" + item.getModuleName());
             } else {
                 Intent intent = new Intent();

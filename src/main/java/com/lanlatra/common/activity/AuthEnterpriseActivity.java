@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lanlatra.common.Const;
 import image.ImageLoader;
 
 import com.lanlatra.common.R;
@@ -231,7 +232,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
      */
     private void onCancelResult(Boolean result) {
         if (result) {
-            setResult(100004);
+            setResult(Const.REFRESH);
             finish();
         }
     }
@@ -298,10 +299,10 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
      * closes the screen. Other codes leave it open.
      */
     private void onSettleInResult(ActivityResult result) {
-        if (result.getResultCode() == 100004) {
-            setResult(100004);
+        if (result.getResultCode() == Const.REFRESH) {
+            setResult(Const.REFRESH);
             authModel.enterpriseDetail(this, moduleName);
-        } else if (result.getResultCode() == 100005) {
+        } else if (result.getResultCode() == Const.FINISH) {
             finish();
         }
     }
@@ -317,7 +318,7 @@ public class AuthEnterpriseActivity extends BaseActivity<ActivityAuthEnterpriseB
     private void onAuthResult(Boolean success) {
         binding.submitButton.setEnabled(true);
         if (success) {
-            setResult(100004);
+            setResult(Const.REFRESH);
             binding.setAuditVisible(true);
             binding.auditStatusView.setAuditStatus(2);
             setEditable(false);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlatra.common.Const;
 import image.ImageLoader;
 
 import com.lanlatra.common.base.BaseActivity;
@@ -221,7 +222,7 @@ public class AuthIdentityActivity extends BaseActivity<ActivityIdentityBinding> 
             binding.setShowAudit(true);
             binding.layoutAudit.setAuditStatus(2);
             binding.layoutAudit.setAuditReason(tips);
-            setResult(100004);
+            setResult(Const.REFRESH);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlatra.common.Const;
 import image.ImageLoader;
 
 import com.lanlatra.common.base.BaseActivity;
@@ -305,11 +306,11 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
     private void onSubmitResult(ActivityResult result) {
         // 100004 from payment or progress is passed on to the caller and the record is reloaded.
         // 100005 is passed on as 100004 and this screen closes.
-        if (result.getResultCode() == 100004) {
-            setResult(100004);
+        if (result.getResultCode() == Const.REFRESH) {
+            setResult(Const.REFRESH);
             authModel.personDetail(this, moduleName);
-        } else if (result.getResultCode() == 100005) {
-            setResult(100004);
+        } else if (result.getResultCode() == Const.FINISH) {
+            setResult(Const.REFRESH);
             finish();
 
         }
@@ -327,7 +328,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
     private void onAuthResult(Boolean success) {
         binding.btnSubmit.setEnabled(true);
         if (success) {
-            setResult(100004);
+            setResult(Const.REFRESH);
             binding.setShowAudit(true);
             binding.layoutAudit.setAuditStatus(2);
             binding.setCanEdit(false);
@@ -379,7 +380,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding> 
 
     private void onCancelResult(Boolean aBoolean) {
         if (aBoolean) {
-            setResult(100004);
+            setResult(Const.REFRESH);
             finish();
         }
     }

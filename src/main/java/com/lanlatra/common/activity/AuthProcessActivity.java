@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import a5.AuthIconEvent;
 
+import com.lanlatra.common.Const;
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.util.EventHelper;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -50,7 +51,7 @@ public class AuthProcessActivity extends BaseActivity<ActivityAuthProcessBinding
 
     private void onAuthProcessResult(ActivityResult result) {
         // 100005 from the check-in flow closes this screen too. Other codes keep it open.
-        if (result.getResultCode() == 100005) {
+        if (result.getResultCode() == Const.FINISH) {
             finish();
         }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.BankCardDetailBean;
@@ -53,7 +54,7 @@ public class BankCardAddActivity extends BaseActivity<BankCardDetailBinding> {
 
     private void onSaved(Boolean saved) {
         if (saved) {
-            setResult(100012, new Intent().putExtra("bankInfo", bankCard));
+            setResult(Const.BANK_INFO, new Intent().putExtra("bankInfo", bankCard));
             finish();
         }
     }

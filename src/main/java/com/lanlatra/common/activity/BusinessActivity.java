@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lanlatra.common.Const;
 import com.lanlatra.common.adapter.NeedAdapter;
 import com.lanlatra.common.adapter.PhotoAdapter;
 
@@ -119,10 +120,10 @@ public class BusinessActivity extends BaseActivity<NeedDetailBinding4> {
         ActivityResultLauncher<Intent> needDetailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 (ActivityResult result) -> {
                     // 100004 reloads the detail and passes the same code back to the caller.
-                    if (result.getResultCode() == 100004){
+                    if (result.getResultCode() == Const.REFRESH){
                         needBusinessModel.needBusinessDetail(this, needId);
                         //设置结果
-                        setResult(100004);
+                        setResult(Const.REFRESH);
                     }
                 });
 

@@ -21,6 +21,7 @@ import com.lanlatra.base.util.LogUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.StateBarUtil;
 import com.lanlatra.base.util.SystemUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.SubjectBean;
@@ -244,7 +245,7 @@ public class CachePlayMainActivity extends BaseActivity<SubjectBinding> {
                     Intent intent = new Intent();
                     intent.putExtra("subjectBean", subjectBean);
                     // Result 100004 carries the updated subjectBean back to the launcher.
-                    setResult(100004, intent);
+                    setResult(Const.REFRESH, intent);
                 }
             }
 

@@ -23,6 +23,7 @@ import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.base.util.StringUtil;
 import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.common.Color2;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.PayTypeAdapter;
@@ -320,12 +321,12 @@ public class CashierDeskActivity extends BaseActivity<CashierDeskBinding> {
         // 100009 means success and goes to the result screen; 100010 means failure. Any other
         // status only clears the wait flag.
         awaitingPayment = false;
-        if (payStatus == 100009) {
+        if (payStatus == Const.PAY_SUCCESS) {
             navigateToResult();
-        } else if (payStatus == 100010) {
+        } else if (payStatus == Const.PAY_ERROR) {
             if (isServiceFlow()) {
                 // 服务支付失败 关闭收银台，进入订单详情
-                setResult(100010);
+                setResult(Const.PAY_ERROR);
                 if (orderBean != null) {
                     OrderActivity.start(null, this, orderBean.getOrderId());
                 }
@@ -381,7 +382,7 @@ public class CashierDeskActivity extends BaseActivity<CashierDeskBinding> {
     public final void navigateToResult() {
         // Reports 100009 even when orderBean is null, in which case the result screen is not
         // opened.
-        setResult(100009);
+        setResult(Const.PAY_SUCCESS);
         if (orderBean != null) {
             PaymentResultActivity.startWithSign(this,
                     orderBean.getOrderId(),

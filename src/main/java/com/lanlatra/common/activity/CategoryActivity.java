@@ -1,6 +1,7 @@
 package com.lanlatra.common.activity;
 
 import adapter.ChildCategoryAdapter;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.adapter.CategoryFirstAdapter;
 
 import android.content.Intent;
@@ -171,7 +172,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
 
     public void onSearchResult(ActivityResult result) {
         //搜索页面返回的结果码
-        if (result.getResultCode() == 100007) {
+        if (result.getResultCode() == Const.SEARCH) {
             Util.getKeyword(result.getData(), content -> openSearchResult(content));
         }
     }

@@ -15,6 +15,7 @@ import app.databinding2.ButtonTopBinding;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.widget.recycler.DragItemCallback;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -130,7 +131,7 @@ public class CommonExpressionActivity extends BaseActivity<ButtonTopBinding> {
      */
     public final void onSortResult(Boolean isSuccess) {
         if (isSuccess){
-            setResult(100004);
+            setResult(Const.REFRESH);
         }
     }
 
@@ -151,7 +152,7 @@ public class CommonExpressionActivity extends BaseActivity<ButtonTopBinding> {
     private void onDeleteResult(Boolean isSuccess) {
         if (isSuccess) {
             sentenceAdapter.removeAt(selectedPosition);
-            setResult(100004);
+            setResult(Const.REFRESH);
         }
     }
 
@@ -192,12 +193,12 @@ public class CommonExpressionActivity extends BaseActivity<ButtonTopBinding> {
         // 100004 from the editor means a phrase was added or changed, so the whole list is
         // reloaded; 100001 with data updates only the edited row in place, using the "content"
         // extra.
-        if (result.getResultCode() == 100004) {
+        if (result.getResultCode() == Const.REFRESH) {
             //添加/更改 常用评论
-            setResult(100004);
+            setResult(Const.REFRESH);
             sentenceModel.getSentenceList(this);
         } else if (result.getResultCode() == 100001 && result.getData() != null) {
-            setResult(100004);
+            setResult(Const.REFRESH);
             String content = result.getData().getStringExtra("content");
 
             SentenceBean oldBean = sentenceAdapter.getItem(selectedPosition);

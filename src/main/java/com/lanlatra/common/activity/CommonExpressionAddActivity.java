@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.base.BaseActivity;
@@ -91,7 +92,7 @@ public class CommonExpressionAddActivity extends BaseActivity<EditTopBinding> {
                 intent.putExtra("content", binding.editText.getText().toString());
                 setResult(100001, intent);
             } else {
-                setResult(100004);
+                setResult(Const.REFRESH);
             }
 
             finish();

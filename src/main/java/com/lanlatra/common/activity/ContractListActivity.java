@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.adapter.SignContractAdapter;
@@ -132,7 +133,7 @@ public class ContractListActivity extends BaseTabRefreshActivity<SearchBinding> 
      * then runs searchKeyword through the query listener.
      */
     private void onKeywordResult(ActivityResult result) {
-        if(result.getResultCode() == 100007) {
+        if(result.getResultCode() == Const.SEARCH) {
             Intent intent = result.getData();
             Util.getKeyword(intent, this::setSearchText);
         }

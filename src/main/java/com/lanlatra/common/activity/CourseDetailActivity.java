@@ -26,6 +26,7 @@ import com.lanlatra.base.util.StateBarUtil;
 import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.base.util.ViewUtil;
 import com.lanlatra.base.util.WebUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.R;
 import com.lanlatra.common.adapter.LabelAdapter;
 import com.lanlatra.common.adapter.OrderCommentAdapter;
@@ -679,7 +680,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
             // Audit status 2 marks the service as under review. While it is in that state,
             // onEditClick offers revocation instead of opening the editor.
             serviceBean.setAuditStatus(2);
-            setResult(100004);
+            setResult(Const.REFRESH);
         }
     }
 
@@ -699,7 +700,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
             serviceBean.setAuditStatus(4);
             serviceBean.setPutPullStatus(2);
             binding.setService(serviceBean);
-            setResult(100006);
+            setResult(Const.DELETE);
         }
     }
 
@@ -728,7 +729,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
 
     public final void onDeleteResult(Boolean aBoolean) {//删除
         if (aBoolean) {
-            setResult(100006);
+            setResult(Const.DELETE);
             // After deletion the page closes, since there is nothing left to show. Code 100006
             // tells the caller to update its list.
             finish();
@@ -750,7 +751,7 @@ public class CourseDetailActivity extends BaseRefreshActivity<ServiceDetailBindi
                 // onTopClick requested.
                 serviceBean.setIsTop(serviceBean.getIsTop() == 1 ? 0 : 1);
             }
-            setResult(100004);
+            setResult(Const.REFRESH);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.WithdrawnAdapter;
@@ -147,7 +148,7 @@ public class DrawCashAndDrawBillsActivity extends BaseRefreshActivity<InvoiceBin
     public final void onResultReturned(ActivityResult result) {
         // 100004 comes back from the invoice apply screen; the list reloads from the first page so
         // invoiced items drop out.
-        if (result.getResultCode() == 100004) {
+        if (result.getResultCode() == Const.REFRESH) {
             // 清除页码，重新加载数据
             page = 1;
             onLoadData(true);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.ViewUtil;
 import com.lanlatra.base.widget.popup.DropMenuPopup;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.CommentAdapter;
@@ -117,7 +118,7 @@ public class DynamicDetailActivity extends BaseRefreshActivity<DynamicBeanBindin
     private void onDeleteResult(Boolean check) {
         if (check) {
             // 100006 tells the caller the post was deleted and should be removed from its list.
-            setResult(100006);
+            setResult(Const.DELETE);
             finish();
         }
     }

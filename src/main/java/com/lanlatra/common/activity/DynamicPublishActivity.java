@@ -14,6 +14,7 @@ import app.databinding2.DynamicBinding;
 
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.adapter.DynamicProductAdapter;
 import com.lanlatra.common.base.BaseActivity;
@@ -105,7 +106,7 @@ public class DynamicPublishActivity extends BaseActivity<DynamicBinding> {
     public final void onCreateResult(Boolean result) {
         if (result) {
             // Code 100004 tells the screen that opened this one that the post was created.
-            setResult(100004);
+            setResult(Const.REFRESH);
             finish();
         }
     }

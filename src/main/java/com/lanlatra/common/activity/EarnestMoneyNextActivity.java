@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.databinding2.BankCardDetailBinding3;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.base.BaseActivity;
@@ -60,7 +61,7 @@ public class EarnestMoneyNextActivity extends BaseActivity<BankCardDetailBinding
     }
     private void onBankCardResult(ActivityResult result) {
         // Code 100012 and the key "bankInfo" must match what BankCardAddActivity returns.
-        if (result.getResultCode() == 100012) {
+        if (result.getResultCode() == Const.BANK_INFO) {
             if (result.getData() != null) {
                 BankCardDetailBean data = (BankCardDetailBean) result.getData().getSerializableExtra("bankInfo");
                 if (data != null) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.WebUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.CategoryTextAdapter;
@@ -145,7 +146,7 @@ public class EnterpriseCaseDetailActivity extends BaseActivity<EnterpriseCaseBin
         caseModel.caseDeleteResult.observe(this,(result)->{
             if(result){
                 // Result 100006 tells the caller the case was deleted; the screen closes at once.
-                setResult(100006);
+                setResult(Const.DELETE);
                 finish();
             }
         });
@@ -159,7 +160,7 @@ public class EnterpriseCaseDetailActivity extends BaseActivity<EnterpriseCaseBin
                 if(caseBean != null)
                     caseBean.setIsTop(caseBean.getIsTop() == 1 ? 0 : 1);
                 // 100004 is set even when caseBean is null, so the caller still refreshes.
-                setResult(100004);
+                setResult(Const.REFRESH);
             }
 
         });

@@ -14,6 +14,7 @@ import com.lanlatra.base.util.AndroidBug5497Workaround;
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SoftKeyBoardUtils;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.base.BaseActivity;
@@ -127,7 +128,7 @@ public class EnterpriseCasePublishActivity extends BaseActivity<EnterpriseCaseBi
                 ArrayList categoryList = IntentUtil.getSerializable(result.getData(),"categoryList",ArrayList.class);
                 categorySelector.setData(categoryList);
                 caseBean.setCategoryIdName(categoryList);
-            }else if(result.getResultCode() == 100008 &&  result.getData() != null){
+            }else if(result.getResultCode() == Const.RICH_TEXT &&  result.getData() != null){
                 // 富文本选择
                 String content = result.getData().getStringExtra("body");
                 setDetail(content);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlatra.base.util.DateUtils;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.common.Color2;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.adapter.ViewBeanAdapter;
 import com.lanlatra.common.base.BaseActivity;
@@ -47,7 +48,7 @@ public class EnterpriseOrderActivity extends BaseActivity<OrderBinding> {
     private void onRefreshResult(Boolean result) {
         if (result) {
             orderModel.getOrderDetail(this,orderId);
-            setResult(100004);
+            setResult(Const.REFRESH);
         }
     }
 
@@ -70,7 +71,7 @@ public class EnterpriseOrderActivity extends BaseActivity<OrderBinding> {
 
     private void onDeleteResult(Boolean result) {
         if (result) {
-            setResult(100006);
+            setResult(Const.DELETE);
             finish();
         }
     }
@@ -97,7 +98,7 @@ public class EnterpriseOrderActivity extends BaseActivity<OrderBinding> {
                 if (result.getResultCode() == 100001) {
                     setResult(100001);
                     orderModel.getOrderDetail(EnterpriseOrderActivity.this, orderId);
-                } else if (result.getResultCode() == 100004) {
+                } else if (result.getResultCode() == Const.REFRESH) {
                     orderModel.getOrderDetail(EnterpriseOrderActivity.this, orderId);
                 }
             }

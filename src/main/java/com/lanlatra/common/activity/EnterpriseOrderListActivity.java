@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.TabRefreshBinding;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.adapter.EnterpriseOrderAdapter;
 import com.lanlatra.common.base.BaseTabRefreshActivity;
@@ -214,13 +215,13 @@ public class EnterpriseOrderListActivity extends BaseTabRefreshActivity<TabRefre
                 }
                 break;
             case 100001:
-            case 100004:
+            case Const.REFRESH:
                 initListData();
                 break;
-            case 100006:
+            case Const.DELETE:
                 removeAt(selectedPosition);
                 break;
-            case 100007:
+            case Const.SEARCH:
                 // The keyword from the search screen is put into the SearchView and submitted,
                 // which runs searchKeyword and reloads.
                 Util.getKeyword(result.getData(), this::setSearchQuery);

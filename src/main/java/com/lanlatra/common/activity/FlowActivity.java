@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding2.RefreshListBinding;
 
 import com.lanlatra.base.util.IntentUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -60,7 +61,7 @@ public class FlowActivity extends BaseActivity<RefreshListBinding> {
                 data.putExtra("flowBean", (Serializable) flowAdapter.getItem(position));
                 // Result code 100004 is the same one this screen expects back from
                 // FlowAddActivity, and callers test for it.
-                setResult(100004, data);
+                setResult(Const.REFRESH, data);
                 finish();
             }
         }));
@@ -101,7 +102,7 @@ public class FlowActivity extends BaseActivity<RefreshListBinding> {
         final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    if (result.getResultCode() == 100004) {
+                    if (result.getResultCode() == Const.REFRESH) {
                         if (result.getData() != null) {
                             final FlowBean flowBean = IntentUtil.getSerializable(result.getData(), "flowBean", FlowBean.class);
                             if (flowBean != null) {

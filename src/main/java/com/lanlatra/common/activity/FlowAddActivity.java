@@ -15,6 +15,7 @@ import app.databinding2.FlowItemBinding2;
 import com.lanlatra.base.util.AndroidBug5497Workaround;
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.R;
 import com.lanlatra.common.adapter.FlowAdapter2;
 import com.lanlatra.common.base.BaseActivity;
@@ -162,7 +163,7 @@ public class FlowAddActivity extends BaseActivity<FlowItemBinding2> {
             }
             Intent i = new Intent();
             i.putExtra("flowBean", this.flowBean);
-            setResult(100004, i);
+            setResult(Const.REFRESH, i);
             finish();
         }
     }

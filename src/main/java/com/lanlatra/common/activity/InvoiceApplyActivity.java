@@ -15,6 +15,7 @@ import com.lanlatra.base.util.AndroidBug5497Workaround;
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.SoftKeyBoardUtils;
 import com.lanlatra.base.util.SpannableUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -252,7 +253,7 @@ public class InvoiceApplyActivity extends BaseActivity<InvoiceOrderBinding> {
     public final void onInvoiceStateChanged(Boolean aBoolean) {
         binding.submitButton.setEnabled(true);
         if (aBoolean) {
-            setResult(100004);
+            setResult(Const.REFRESH);
             finish();
         }
     }

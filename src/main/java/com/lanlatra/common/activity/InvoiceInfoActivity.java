@@ -11,6 +11,7 @@ import com.lanlatra.base.bean.SheetItem;
 import com.lanlatra.base.util.AndroidBug5497Workaround;
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.SoftKeyBoardUtils;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.base.BaseActivity;
@@ -119,7 +120,7 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceBinding> {
                     // reload after a create.
                     setResult(100000, data);
                 } else {
-                    setResult(100004);
+                    setResult(Const.REFRESH);
                 }
 
                 finish();

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanlatra.base.util.IntentUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -69,7 +70,7 @@ public class InvoiceInfoListActivity extends BaseActivity<ListTopBinding> {
         ActivityResultLauncher<Intent> editLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    if (result.getResultCode() == 100004) {
+                    if (result.getResultCode() == Const.REFRESH) {
                         model.userInvoiceInfoList(this);
                     } else if (result.getResultCode() == 100000) {
                         InvoiceBean bean = IntentUtil.getSerializable(result.getData(),

@@ -19,6 +19,7 @@ import com.lanlatra.base.span.ClickSpan
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.SpannableUtil
 import com.lanlatra.common.Color2
+import com.lanlatra.common.Const
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
@@ -99,9 +100,9 @@ class MyMeetingListActivity : BaseTabRefreshActivity<SearchTabBinding>() {
         binding.tabRecycler.layoutManager = LinearLayoutManager(this)
 
         val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 100004) {
+            if (result.resultCode == Const.REFRESH) {
                 onLoadData(true)
-            } else if (result.resultCode == 100007) {
+            } else if (result.resultCode == Const.SEARCH) {
                 Util.getKeyword(result.data
                 ) { binding.searchView.setQuery(it, true) }
             }

@@ -15,6 +15,7 @@ import com.lanlatra.base.bean.SheetItem;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.widget.popup.DropMenuPopup;
 import com.lanlatra.base.widget.recycler.BaseBindingAdapter;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
@@ -225,7 +226,7 @@ public class MyNeedActivity extends BaseActivity<NeedSubmitBinding>  {
     private void handleActivityResult(ActivityResult activityResult) {
         resultCode = activityResult.getResultCode();
         //重新获取数据
-        if (resultCode == 100004) {
+        if (resultCode == Const.REFRESH) {
             needModel.userNeedDetail(this);
         }
     }
@@ -233,7 +234,7 @@ public class MyNeedActivity extends BaseActivity<NeedSubmitBinding>  {
     private void onDeleteResult(Boolean aBoolean) {
         // A false or failed delete keeps the screen open and sets no result.
         if (aBoolean) {
-            setResult(100006);
+            setResult(Const.DELETE);
             finish();
         }
     }
@@ -241,12 +242,12 @@ public class MyNeedActivity extends BaseActivity<NeedSubmitBinding>  {
     private void onPutPullResult(Boolean aBoolean) {
         // The payload is ignored, so a failed put/pull also marks the result and reloads the
         // detail.
-        resultCode = 100004;
+        resultCode = Const.REFRESH;
         needModel.userNeedDetail(this);
     }
 
     private void onRevokeResult(Boolean aBoolean) {
-        resultCode = 100004;
+        resultCode = Const.REFRESH;
         // After a revoke the audit status changes, so the popup is rebuilt on next open.
         reloadPopup = true;
         needModel.userNeedDetail(this);
@@ -256,7 +257,7 @@ public class MyNeedActivity extends BaseActivity<NeedSubmitBinding>  {
         binding.setNeedBean(needBean);
         // The refreshed bean is returned to the caller with code 100002 after an edit, put/pull or
         // revoke. The result is set before the null check, so a null bean is sent too.
-        if (resultCode == 100004) {
+        if (resultCode == Const.REFRESH) {
             Intent intent = new Intent();
             intent.putExtra("bean", needBean);
             setResult(100002, intent);

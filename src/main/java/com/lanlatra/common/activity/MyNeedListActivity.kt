@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
+import com.lanlatra.common.Const
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.adapter.MyNeedAdapter
 import com.lanlatra.common.bean.ModuleBean
@@ -123,7 +124,7 @@ class MyNeedListActivity : TabRefreshActivity() {
         // list.
         val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             //100006 删除
-            if (it.resultCode == 100006) {
+            if (it.resultCode == Const.DELETE) {
                 // Removes the row at the last clicked position, so the list must not have been
                 // reordered since the click.
                 removeAt(position)

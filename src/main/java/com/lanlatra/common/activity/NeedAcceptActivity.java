@@ -12,6 +12,7 @@ import app.databinding2.NeedListBinding;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SharedUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.base.BaseActivity;
@@ -231,7 +232,7 @@ public class NeedAcceptActivity extends BaseActivity<NeedListBinding> {
      */
     private void onAcceptUpdated(Boolean result) {
         if (result) {
-            setResult(100004);
+            setResult(Const.REFRESH);
             loadDetail();
         }
     }
@@ -241,7 +242,7 @@ public class NeedAcceptActivity extends BaseActivity<NeedListBinding> {
      */
     public final void onRevokeResult(Boolean result) {
         if (result) {
-            setResult(100006);
+            setResult(Const.DELETE);
             loadDetail();
         }
     }

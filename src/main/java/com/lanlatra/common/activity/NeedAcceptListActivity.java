@@ -14,6 +14,7 @@ import android.content.Intent;
 
 import app.databinding2.RefreshListBinding5;
 
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.BusinessAcceptAdapter;
@@ -201,11 +202,11 @@ public class NeedAcceptListActivity extends BaseTabRefreshActivity<RefreshListBi
     private void onDetailResult(ActivityResult result) {
         // A revoke removes only the clicked row, with no reload, and only on the need tab; the
         // bounds check guards against a list that changed meanwhile.
-        if (result.getResultCode() == 100006 && TextUtils.equals(tabKey, listType)) {
+        if (result.getResultCode() == Const.DELETE && TextUtils.equals(tabKey, listType)) {
             if (clickedPosition < listAdapter.getItemCount()) {
                 listAdapter.removeAt(clickedPosition);
             }
-        } else if (result.getResultCode() == 100004) {
+        } else if (result.getResultCode() == Const.REFRESH) {
             onLoadData(true);
         }
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.databinding2.FragmentTabBinding3;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.base.BaseFragmentActivity;
@@ -93,8 +94,8 @@ public class NeedBusinessResultActivity extends BaseFragmentActivity<FragmentTab
 
     private void onResultReturned(ActivityResult result) {
         // 100005 comes back from the search; it is passed up and this page closes.
-        if (result.getResultCode() == 100005) {
-            setResult(100005);
+        if (result.getResultCode() == Const.FINISH) {
+            setResult(Const.FINISH);
             finish();
         }
     }

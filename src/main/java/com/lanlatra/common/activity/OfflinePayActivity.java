@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.base.BaseActivity;
@@ -150,7 +151,7 @@ public class OfflinePayActivity extends BaseActivity<UploadImageBinding> {
         if (success) {
             // Result 100009 tells the caller the voucher was uploaded; the header moves to status
             // 2 and the images become read-only.
-            setResult(100009);
+            setResult(Const.PAY_SUCCESS);
             binding.headerBar.setRequestCode(2);
             binding.headerBar.setAuditReason(tips);
             binding.setLoading(true);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lanlatra.base.util.DateUtils;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.common.Color2;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.OrderCommentAdapter;
@@ -138,11 +139,11 @@ public class OrderActivity extends BaseActivity<OrderProductBinding> {
         // unchanged; 100010 closes this screen.
         if (result.getResultCode() == 100001) {
             refreshData();
-        } else if (result.getResultCode() == 100004 ||
-                result.getResultCode() == 100009) {
+        } else if (result.getResultCode() == Const.REFRESH ||
+                result.getResultCode() == Const.PAY_SUCCESS) {
             setResult(result.getResultCode());
             model.getOrderDetail(this, orderId);
-        } else if (result.getResultCode() == 100010) {
+        } else if (result.getResultCode() == Const.PAY_ERROR) {
             finish();
         }
     }
@@ -151,7 +152,7 @@ public class OrderActivity extends BaseActivity<OrderProductBinding> {
      * 刷新数据并向上返回刷新事件
      */
     private void refreshData() {
-        setResult(100004);
+        setResult(Const.REFRESH);
         model.getOrderDetail(this, orderId);
     }
 
@@ -186,7 +187,7 @@ public class OrderActivity extends BaseActivity<OrderProductBinding> {
      */
     public final void onDeleteResult(final Boolean success) {
         if (success) {
-            setResult(100006);
+            setResult(Const.DELETE);
             finish();
         }
     }

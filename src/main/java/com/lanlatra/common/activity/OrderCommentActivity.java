@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanlatra.base.util.IntentUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.CommentIconAdapter;
@@ -139,7 +140,7 @@ public class OrderCommentActivity extends BaseActivity<OrderRatingBinding> {
     private void onCommentResult(final Boolean success) {
         // Only success is handled; on failure the screen stays open for another try.
         if (success) {
-            setResult(100004);
+            setResult(Const.REFRESH);
             finish();
         }
     }

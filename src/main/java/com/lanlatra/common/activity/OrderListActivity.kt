@@ -18,6 +18,7 @@ import com.lanlatra.base.evenbus.LiveEventBus
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.StringUtil
+import com.lanlatra.common.Const
 import com.lanlatra.common.R
 import com.lanlatra.common.adapter.OrderAdapter
 import com.lanlatra.common.base.BaseTabRefreshActivity
@@ -213,23 +214,23 @@ class OrderListActivity : BaseTabRefreshActivity<SearchListBinding>() {
         // before the activity is started.
         val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             when (it.resultCode) {
-                100004 -> {
+                Const.REFRESH -> {
                     initListData()
                 }
 
-                100009 -> {
+                Const.PAY_SUCCESS -> {
                     initListData()
                 }
 
                 // Result 100006 always drops the row at the last clicked button position, whatever
                 // tab is active.
-                100006 -> {
+                Const.DELETE -> {
                     removeAt(position)
                 }
 
                 // Result 100007 carries a keyword; setting it with submit true runs searchKeyword
                 // again.
-                100007 -> {
+                Const.SEARCH -> {
                     Util.getKeyword(it.data) { s -> binding.searchView.setQuery(s, true) }
                 }
             }

@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding2.ButtonPairBinding
 import com.lanlatra.base.util.ActivityManager
 import com.lanlatra.base.util.IntentUtil
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.base.BaseActivity
 import com.lanlatra.common.bean.OrderBean
@@ -31,8 +32,8 @@ class OrderPayResultActivity: BaseActivity<ButtonPairBinding>() {
         // run before the activity reaches STARTED, so this only works while initView runs during
         // creation.
         val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 100004) {
-                setResult(100004)
+            if (result.resultCode == Const.REFRESH) {
+                setResult(Const.REFRESH)
                 finish()
             }
         }

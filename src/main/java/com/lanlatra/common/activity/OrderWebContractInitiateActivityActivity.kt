@@ -14,6 +14,7 @@ import app.databinding2.ToolbarButtonBinding
 
 import com.lanlatra.base.evenbus.LiveEventBus
 import com.lanlatra.base.util.OnClickListenerWrapper
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.base.BaseWebViewActivity
@@ -62,7 +63,7 @@ class OrderWebContractInitiateActivityActivity : BaseWebViewActivity<ToolbarButt
             // Result 100005 comes back from the e-sign screen. With data it is an auth result;
             // without data it means signing finished. The completion event below is posted in both
             // cases.
-            if (it.resultCode == 100005) {
+            if (it.resultCode == Const.FINISH) {
                 if (it?.data != null) {
                     // 以什么方式认证的
                     val isAuth = it.data!!.getIntExtra("isAuth", 0)

@@ -11,6 +11,7 @@ import app.databinding2.ButtonRecyclerBinding
 import androidx.core.content.ContextCompat
 import com.lanlatra.base.util.SpannableUtil
 import com.lanlatra.common.Color2
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.adapter.CashierDeskProductAdapter
@@ -100,7 +101,7 @@ class PackageConfirmActivity : BaseActivity<ButtonRecyclerBinding>() {
         setTimeText(0)
         binding.actionButton.isEnabled = false
         // Result code 100004 is reported to the launcher when payment can no longer be made.
-        setResult(100004)
+        setResult(Const.REFRESH)
     }
 
     private fun setRemainTime(remainTime: Int?) {

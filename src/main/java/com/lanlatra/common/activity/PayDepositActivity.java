@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lanlatra.common.Const;
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.OrderInfoBean;
 import com.lanlatra.common.bean.OrderPaymentBean;
@@ -73,8 +74,8 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
     private void onPayActivityResult(ActivityResult result) {
         // Result code 100009 from the offline payment screen means paid; 100005 is passed back to
         // this screen's caller.
-        if (result.getResultCode() == 100009) {
-            setResult(100005);
+        if (result.getResultCode() == Const.PAY_SUCCESS) {
+            setResult(Const.FINISH);
             finish();
         }
     }
@@ -137,9 +138,9 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
      */
     private void onSettleResult(OrderInfoBean orderInfoBean, Integer code) {
         isPaying = false;
-        if (code == 100009) {
+        if (code == Const.PAY_SUCCESS) {
             finishWithResult(orderInfoBean);
-        } else if (code == 100010) {
+        } else if (code == Const.PAY_ERROR) {
             finish();
         }
     }
@@ -235,7 +236,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding> 
         if (orderInfoBean == null) {
             return;
         }
-        setResult(100005);
+        setResult(Const.FINISH);
         PaymentResultActivity.start(this, null,
                 orderInfoBean.getPayPrice(), orderInfoBean.getCreateTime(), payTypeId,
                 "earnestMoney", orderInfoBean.getOrderSn());

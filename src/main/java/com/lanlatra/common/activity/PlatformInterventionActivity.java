@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.OrderBean;
@@ -50,7 +51,7 @@ public class PlatformInterventionActivity extends BaseActivity<OrderItemBinding1
     private void onInterventionApplied(Boolean aBoolean) {
         binding.actionButton.setEnabled(true);
         if (aBoolean) {
-            setResult(100004);
+            setResult(Const.REFRESH);
             finish();
         }
     }

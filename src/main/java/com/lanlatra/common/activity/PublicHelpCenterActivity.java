@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.common.Color2;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
@@ -210,11 +211,11 @@ public class PublicHelpCenterActivity extends BaseTabRefreshActivity<RefreshTabB
     private void handleActivityResult(ActivityResult result) {
         // 100006 removes the adapter's selected item, 100007 applies a keyword returned from
         // search, and 100004 reloads from page one. Other codes are ignored.
-        if (result.getResultCode() == 100006) {
+        if (result.getResultCode() == Const.DELETE) {
             getAdapter().removeSelectedItem();
-        } else if (result.getResultCode() == 100007) {
+        } else if (result.getResultCode() == Const.SEARCH) {
             Util.getKeyword(result.getData(), this::setKeyword);
-        } else if (result.getResultCode() == 100004) {
+        } else if (result.getResultCode() == Const.REFRESH) {
             onLoadData(true);
         }
     }

@@ -13,6 +13,7 @@ import app.databinding2.ProfileBinding;
 import app.resources.ColorIds;
 import androidx.core.content.ContextCompat;
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.BannerImageAdapter;
@@ -131,7 +132,7 @@ public class PublicHelpHomeActivity extends BaseActivity<ProfileBinding> {
      */
     private void onPublishResult(ActivityResult result) {
         // Only deletion is handled here; other result codes are ignored.
-        if (result.getResultCode() == 100006) {//删除该问题item
+        if (result.getResultCode() == Const.DELETE) {//删除该问题item
             askAdapter.removeSelectedItem();
         }
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.ProfileBinding2;
 
+import com.lanlatra.common.Const;
 import image.ImageLoader;
 
 import com.lanlatra.base.util.AnimationUtil;
@@ -181,7 +182,7 @@ public class QualificationActivity extends BaseActivity<ProfileBinding2> {
             binding.setVisible(true);
             binding.header.setRequestCode(2);
             binding.header.setAuditReason(tips);
-            setResult(100004);
+            setResult(Const.REFRESH);
         }
     }
 

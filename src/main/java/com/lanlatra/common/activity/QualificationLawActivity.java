@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.QualificationFormBinding;
 
+import com.lanlatra.common.Const;
 import image.ImageLoader;
 
 import com.lanlatra.base.util.AndroidBug5497Workaround;
@@ -218,7 +219,7 @@ public class QualificationLawActivity extends BaseActivity<QualificationFormBind
             binding.setEnabled(true);
             binding.headerInclude.setRequestCode(2);
             binding.headerInclude.setAuditReason(tips);
-            setResult(100004);
+            setResult(Const.REFRESH);
         }
     }
 

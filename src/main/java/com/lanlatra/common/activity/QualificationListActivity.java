@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanlatra.base.util.SoftKeyBoardUtils;
 import com.lanlatra.base.widget.recycler.TopLinearLayoutManager;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.R;
 import com.lanlatra.common.adapter.QualificationListAdapter;
 import com.lanlatra.common.adapter.TitleListAdapter;
@@ -222,8 +223,8 @@ public class QualificationListActivity extends BaseActivity<SearchSidebarBinding
     public final void onActivityResult(QualificationModel qualificationModel, ActivityResult result) {
         // A result of 100004 is passed on to this activity's caller, and the list is fetched
         // again.
-        if (result.getResultCode() == 100004) {
-            setResult(100004);
+        if (result.getResultCode() == Const.REFRESH) {
+            setResult(Const.REFRESH);
             qualificationModel.qualificationList(this, moduleName);
         }
     }

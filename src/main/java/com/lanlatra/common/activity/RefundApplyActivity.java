@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.base.util.StringUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.R;
 import com.lanlatra.common.base.BaseActivity;
 import com.lanlatra.common.bean.OrderBean;
@@ -113,7 +114,7 @@ public class RefundApplyActivity extends BaseActivity<OrderEditBinding> {
         // request was sent.
         binding.submitButton.setEnabled(true);
         if (aBoolean) {
-            setResult(100004);
+            setResult(Const.REFRESH);
             finish();
         }
     }

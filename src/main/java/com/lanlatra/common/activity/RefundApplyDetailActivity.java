@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lanlatra.common.Const;
 import com.lanlatra.common.R;
 import com.lanlatra.common.adapter.MediaSelectAdapter;
 import com.lanlatra.common.adapter.ViewBeanAdapter;
@@ -80,7 +81,7 @@ public class RefundApplyDetailActivity extends BaseActivity<OrderItemBinding14> 
         if (result.getResultCode() == 100001) {
             setResult(100001);
             finish();
-        } else if (result.getResultCode() == 100004) {
+        } else if (result.getResultCode() == Const.REFRESH) {
             orderModel.userOrderRefundDetail(RefundApplyDetailActivity.this, orderId);
         }
     }

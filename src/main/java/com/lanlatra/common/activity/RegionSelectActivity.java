@@ -13,6 +13,7 @@ import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.base.widget.recycler.TopLinearLayoutManager;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.adapter.CategoryTextAdapter;
 import com.lanlatra.common.adapter.RegionAdapter;
@@ -355,7 +356,7 @@ public class RegionSelectActivity extends BaseActivity<ContactListBinding> {
         intent.putExtra("cityName", regionName);
         // 100011 is the result code callers check for a region pick; the extras are cityId and
         // cityName.
-        this.setResult(100011, intent);
+        this.setResult(Const.REGION, intent);
         RegionBean item = new RegionBean();
         item.setRegionId(regionId);
         item.setName(regionName);

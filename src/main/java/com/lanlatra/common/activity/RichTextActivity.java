@@ -14,6 +14,7 @@ import com.lanlatra.base.util.AndroidBug5497Workaround;
 import com.lanlatra.base.util.FileUtil;
 import com.lanlatra.base.util.SoftKeyBoardUtils;
 import com.lanlatra.base.util.ViewUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.RichTextAdapter;
@@ -100,7 +101,7 @@ public class RichTextActivity extends BaseActivity<ButtonListBinding> {
         final Intent intent = new Intent();
         intent.putExtra("body", buildContentString);
         // 100008 is the result code carrying the edited body in "body".
-        this.setResult(100008, intent);
+        this.setResult(Const.RICH_TEXT, intent);
         this.finish();
     }
 

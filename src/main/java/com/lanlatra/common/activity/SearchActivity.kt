@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlatra.base.util.OnClickListenerWrapper
+import com.lanlatra.common.Const
 import com.lanlatra.common.R
 import com.lanlatra.common.adapter.HistorySearchAdapter
 import com.lanlatra.common.adapter.RankListAdapter
@@ -177,7 +178,7 @@ class SearchActivity : BaseActivity<FoldSearchBinding>() {
             searchModel.searchJump(this)
             return
         }
-        setResult(100005)
+        setResult(Const.FINISH)
         when (destination) {
             SEARCH_GLOBAL -> {
                 SearchGlobalResultActivity.start(launcher, this, moduleName, keyword)
@@ -203,7 +204,7 @@ class SearchActivity : BaseActivity<FoldSearchBinding>() {
             else -> {
                 val intent = Intent()
                 intent.putExtra("keyword", keyword)
-                setResult(100007, intent)
+                setResult(Const.SEARCH, intent)
                 finish()
             }
         }
@@ -323,8 +324,8 @@ class SearchActivity : BaseActivity<FoldSearchBinding>() {
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == 100005) {
-                setResult(100005)
+            if (result.resultCode == Const.FINISH) {
+                setResult(Const.FINISH)
                 finish()
             }
         }

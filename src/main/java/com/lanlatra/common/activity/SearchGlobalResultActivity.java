@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.adapter.FragmentListAdapter;
 import com.lanlatra.common.base.BaseActivity;
@@ -192,8 +193,8 @@ public class SearchGlobalResultActivity extends BaseActivity<TabPagerBinding> {
 
     private void onResultReturned(ActivityResult result) {
         // 搜索界面点击搜索，结束该页，重新发起搜索
-        if (result.getResultCode() == 100005) {
-            setResult(100005);
+        if (result.getResultCode() == Const.FINISH) {
+            setResult(Const.FINISH);
             finish();
         }
     }

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.FragmentListAdapter;
@@ -84,8 +85,8 @@ public class SearchResultActivity extends BaseActivity<ViewPagerBinding> {
 
     private void onResultReturned(ActivityResult result) {
         // 搜索界面点击搜索，结束该页，重新发起搜索
-        if (result.getResultCode() == 100005) {
-            setResult(100005);
+        if (result.getResultCode() == Const.FINISH) {
+            setResult(Const.FINISH);
             finish();
         }
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.base.BaseActivity;
@@ -76,7 +77,7 @@ public class ServiceDataListActivity extends BaseActivity<SearchFragmentBinding>
     private void onKeywordResult(ActivityResult result) {
         // 100007 with data means the search page returned a keyword; it is put back into the box
         // and submitted, which calls onQueryTextSubmit.
-        if (result.getResultCode() == 100007 && result.getData() != null) {
+        if (result.getResultCode() == Const.SEARCH && result.getData() != null) {
             Util.getKeyword(result.getData(), this::submitQuery);
         }
     }

@@ -21,6 +21,7 @@ import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.base.util.ViewUtil;
 import com.lanlatra.base.util.WebUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.R;
 import com.lanlatra.common.adapter.LabelAdapter;
 import com.lanlatra.common.adapter.OrderCommentAdapter;
@@ -487,7 +488,7 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
                 binding.expandLayout.setContent(getString(R.string.service_area) + ": " + serviceBean.getShowServiceAreasName());
             }
 
-            setResult(100006);
+            setResult(Const.DELETE);
         }
     }
 
@@ -513,7 +514,7 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
             if (serviceBean != null) {
                 serviceBean.setIsTop(serviceBean.getIsTop() == 1 ? 0 : 1);
             }
-            setResult(100004);
+            setResult(Const.REFRESH);
         }
     }
 
@@ -521,13 +522,13 @@ public class ServiceDetailActivity extends BaseRefreshActivity<ServiceDetailBind
         if (value) {
             Toaster.show(getString(R.string.submitted_successfully_for_review));
             serviceBean.setAuditStatus(2);
-            setResult(100004);
+            setResult(Const.REFRESH);
         }
     }
 
     private void onDeleteResult(Boolean value) {
         if (value) {
-            setResult(100006);
+            setResult(Const.DELETE);
             finish();
         }
     }

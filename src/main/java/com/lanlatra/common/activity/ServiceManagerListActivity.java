@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SharedUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.R;
 import com.lanlatra.common.adapter.ServiceManagerAdapter;
 import com.lanlatra.common.base.BaseTabRefreshActivity;
@@ -563,7 +564,7 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
         // 100007 carries a search keyword. 100000 reloads only under the all or review-pending
         // filter. 100001 replaces the row under "all" and removes it elsewhere. 100002 carries a
         // new put/pull status. 100006 is treated as a delete. 100004 reloads.
-        if (result.getResultCode() == 100007 && result.getData() != null) {
+        if (result.getResultCode() == Const.SEARCH && result.getData() != null) {
             /*返回的keyword填入搜索框*/
             Util.getKeyword(result.getData(), this::applyKeywordToSearch);
         } else if (result.getResultCode() == 100000) {
@@ -594,10 +595,10 @@ public class ServiceManagerListActivity extends BaseTabRefreshActivity<SearchPag
                     refreshItem();
                 }
             }
-        } else if (result.getResultCode() == 100006) {
+        } else if (result.getResultCode() == Const.DELETE) {
             //按删除成功处理
             model.serviceDeleteResult.postValue(true);
-        } else if (result.getResultCode() == 100004) {
+        } else if (result.getResultCode() == Const.REFRESH) {
             onLoadData(true);
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanlatra.base.evenbus.LiveEventBus;
 import com.lanlatra.base.util.DateUtils;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.R;
 import com.lanlatra.common.adapter.CartListAdapter;
 import com.lanlatra.common.adapter.PayTypeAdapter;
@@ -37,7 +38,7 @@ public class ShopCartAmountActivity extends BaseActivity<CartOrderBinding> {
     private void finishWithPaySuccess() {
         // Result code 100009 is the same value the pay result event and the status callback use to
         // mean success.
-        setResult(100009);
+        setResult(Const.PAY_SUCCESS);
         // The result page needs the loaded order for its price; if it has not loaded, the page
         // just closes.
         if (cartOrder != null) {
@@ -180,7 +181,7 @@ public class ShopCartAmountActivity extends BaseActivity<CartOrderBinding> {
 
     private void onPayResult(Integer s) {
         // Unboxing fails if a null Integer is posted on "pay_result".
-        if(s == 100009){
+        if(s == Const.PAY_SUCCESS){
             // 支付成功
             finishWithPaySuccess();
         }
@@ -190,9 +191,9 @@ public class ShopCartAmountActivity extends BaseActivity<CartOrderBinding> {
         // Any status callback ends the in-progress state, so onResume stops querying. 100010 sends
         // the user to the order list.
         payInProgress = false;
-        if(integer == 100009){
+        if(integer == Const.PAY_SUCCESS){
             finishWithPaySuccess();
-        } else if(integer == 100010){
+        } else if(integer == Const.PAY_ERROR){
             RouterManager.navigation("/service/order");
             finish();
         }

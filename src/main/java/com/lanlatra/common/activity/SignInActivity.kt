@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import app.databinding2.ExpandTextBinding
 import com.lanlatra.base.util.PermissionsRequest
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.base.BaseActivity
@@ -89,7 +90,7 @@ class SignInActivity : BaseActivity<ExpandTextBinding>() {
                 }
                 // This result code is set whether the sign-in succeeded or failed, as long as a
                 // result arrived.
-                setResult(100004)
+                setResult(Const.REFRESH)
             }
         }
 

@@ -13,6 +13,7 @@ import app.databinding2.ActionListBinding2
 import com.lanlatra.base.util.AndroidBug5497Workaround
 import com.lanlatra.base.util.SpannableUtil
 import com.lanlatra.common.Color2
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.adapter.SignUpAdapter
@@ -64,7 +65,7 @@ class SignUpActivity : BaseActivity<ActionListBinding2>() {
                 // back; otherwise this screen stays open.
                 if (signupIsNeedAudit != 1) {
                     binding.setChecked(true)
-                    setResult(100004)
+                    setResult(Const.REFRESH)
                 } else {
                     if (!TextUtils.isEmpty(it.batchKey)) {
                         ActivityAuditActivity.start(

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -113,7 +114,7 @@ public class SmartLibriryHomeActivity extends BaseFragmentActivity<TabFragmentBi
 	 */
 	private void onSearchResult(ActivityResult result) {
 		// 100007 is the result code the search screen returns with a keyword.
-		if (result.getResultCode() == 100007) {
+		if (result.getResultCode() == Const.SEARCH) {
 			Intent data = result.getData();
 			Util.getKeyword(data, this::setSearchQuery);
 		}

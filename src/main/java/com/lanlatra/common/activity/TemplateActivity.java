@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.databinding2.BannerPageBinding;
 
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.adapter.HomeBannerAdapter;
@@ -134,7 +135,7 @@ public class TemplateActivity extends BaseActivity<BannerPageBinding> {
 
 	private void onPayResult(ActivityResult result) {
 		// Only result code 100009 marks the template as paid; other codes leave it unchanged.
-		if (result.getResultCode() == 100009) {
+		if (result.getResultCode() == Const.PAY_SUCCESS) {
 			if (template != null) {
 				template.setIsHasPay(1);
 				binding.titleView.setText(template.getShowButtonText(this));

@@ -23,6 +23,7 @@ import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.base.util.SpannableUtil;
 import com.lanlatra.base.widget.popup.DropMenuPopup;
 import com.lanlatra.common.Color2;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
@@ -209,10 +210,10 @@ public class UserHomeActivity extends BaseRefreshActivity<UserProfileBinding2> {
             if (userInfoBean != null) {
                 showUserInfo(userInfoBean);
             }
-        } else if (result.getResultCode() == 100004) {
+        } else if (result.getResultCode() == Const.REFRESH) {
             //界面返回刷新
             onLoadData(true);
-        } else if (result.getResultCode() == 100006) {
+        } else if (result.getResultCode() == Const.DELETE) {
             // Removal is skipped when the stored click position is no longer inside the list.
             if (adapter.getClickPosition() < adapter.getItemCount()) {
                 adapter.removeAt(adapter.getClickPosition());

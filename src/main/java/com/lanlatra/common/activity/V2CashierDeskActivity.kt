@@ -20,6 +20,7 @@ import com.lanlatra.base.util.SoftKeyBoardUtils
 import com.lanlatra.base.util.StringUtil
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.widget.recycler.BindingViewHolder
+import com.lanlatra.common.Const
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
@@ -320,7 +321,7 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
                 V2PaymentResultActivity.start(this@V2CashierDeskActivity, it,isPackage)
                 // 100009 tells the caller payment finished; skipOrderDetails sets 100010 when it
                 // did not.
-                setResult(100009)
+                setResult(Const.PAY_SUCCESS)
                 finish()
             } else {
                 // Only the first unpaid result asks the user. After that, showDialog is false and
@@ -371,14 +372,14 @@ class V2CashierDeskActivity : BaseActivity<CashierDeskBinding3>() {
         // This sets the zero-pay flag that payCompleteState reads. It must be set before the query
         // is sent.
         isZeroPay = true
-        setResult(100009)
+        setResult(Const.PAY_SUCCESS)
         queryPayComplete()
     }
 
 
     //跳转订单详情
     private fun skipOrderDetails() {
-        setResult(100010)
+        setResult(Const.PAY_ERROR)
         if (isPackage) {
             startActivity(Intent(this, OrderListActivity::class.java))
         } else {

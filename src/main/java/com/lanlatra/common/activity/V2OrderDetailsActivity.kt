@@ -26,6 +26,7 @@ import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.OnClickListenerWrapper
 import com.lanlatra.base.util.StringUtil
 import com.lanlatra.common.Color2
+import com.lanlatra.common.Const
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
@@ -299,13 +300,13 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
 
                 // These codes are passed on to the caller with setResult so that the page that
                 // opened this one also knows to reload, then this page reloads itself.
-                100004, 100009 -> {
+                Const.REFRESH, Const.PAY_SUCCESS -> {
                     setResult(result.resultCode)
                     model.userV2OrderDetail(this, orderId)
                 }
 
                 // Result 100010 closes this page without setting a result of its own.
-                100010 -> finish()
+                Const.PAY_ERROR -> finish()
                 else -> {}
             }
         }
@@ -398,7 +399,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
             if (aBoolean) {
                 // Deleting the order returns 100006 and closes the page, since there is nothing
                 // left to show.
-                setResult(100006)
+                setResult(Const.DELETE)
                 finish()
             }
         }
@@ -523,7 +524,7 @@ class V2OrderDetailsActivity : BaseActivity<OrderListBinding2>() {
     private fun refreshData() {
         // Every refresh marks the result as 100004 so the caller reloads its list when this page
         // closes.
-        setResult(100004)
+        setResult(Const.REFRESH)
         model.userV2OrderDetail(this, orderId)
     }
 
