@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.lanlatra.common.Const
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.model.OrderPayStatusModel
 import com.lanlatra.common.util.DialogUtil
@@ -51,13 +52,13 @@ class OrderPayStatueController(
             consumer?.accept(0)
             when (it?.payStatus) {
                 1 -> {
-                    consumer?.accept(100009)
+                    consumer?.accept(Const.PAY_SUCCESS)
                 }
                 else -> {
                     // After the user confirms payment, a second unpaid result is final: report
                     // 100010 instead of asking again.
                     if (confirmPay) {
-                        consumer?.accept(100010)
+                        consumer?.accept(Const.PAY_ERROR)
                         return@observe
                     }
                     // Guards against stacking dialogs when several unpaid results arrive while one
@@ -78,7 +79,7 @@ class OrderPayStatueController(
                             },
                             { dialog, which ->
                                 showDialog = false
-                                consumer?.accept(100010)
+                                consumer?.accept(Const.PAY_ERROR)
                             })
                     }
                 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.AccountSettingsBinding
 import com.lanlatra.base.util.SystemUtil
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.adapter.OrgAdapter
@@ -56,10 +57,10 @@ class AuthQueryActivity : BaseActivity<AccountSettingsBinding>() {
         super.initData()
         val activityLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                if (result.resultCode == 100005) {
+                if (result.resultCode == Const.FINISH) {
                     // Reported back to this activity's own caller regardless of whether the child
                     // auth succeeded.
-                    setResult(100004)
+                    setResult(Const.REFRESH)
                     val isAuth =
                         if (result.data != null) result.data!!.getIntExtra("isAuth", 0) else 0
                     // On success, reload the current tab's status; anything else, including a

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.Keep
 import com.lanlatra.base.util.LogUtil
 import com.lanlatra.base.widget.TopView
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.base.BaseWebViewActivity
 import com.lanlatra.common.util.PayTypeUtil
@@ -268,12 +269,12 @@ class ESignActivity : BaseWebViewActivity<TopViewFrameBinding>() {
         if (contains(url, authUrls)) {
             val resultIntent = Intent()
             resultIntent.putExtra("isAuth", 1)
-            setResult(100005, resultIntent)
+            setResult(Const.FINISH, resultIntent)
             finish()
             return true
         }
         if (contains(url, signUrls)) {
-            setResult(100005)
+            setResult(Const.FINISH)
             finish()
             return true
         }

@@ -2,6 +2,7 @@ package com.lanlatra.common.esign
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.base.BaseActivity
@@ -35,7 +36,7 @@ class EnterpriseSigningActivity : BaseActivity<OrgBinding>() {
             if (aBoolean) {
                 val resultIntent = Intent()
                 resultIntent.putExtra("enterpriseName", orgBean.enterpriseName)
-                setResult(100004, resultIntent)
+                setResult(Const.REFRESH, resultIntent)
                 finish()
             }
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.SearchBinding3
 import com.lanlatra.base.util.OnClickListenerWrapper
+import com.lanlatra.common.Const
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
@@ -116,7 +117,7 @@ class EnterpriseSigningListActivity : BaseActivity<SearchBinding3>() {
         // Result code 100004 means a new enterprise was entered; its name is kept for preselection
         // and the list is reloaded.
         val reLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == 100004) {
+            if (it.resultCode == Const.REFRESH) {
                 enterpriseName = it.data?.getStringExtra("enterpriseName")
                 onLoadData()
             }

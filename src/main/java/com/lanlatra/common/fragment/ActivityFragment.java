@@ -14,6 +14,7 @@ import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SoftKeyBoardUtils;
 import com.lanlatra.base.util.StringUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.adapter.AddEditAdapter;
@@ -294,7 +295,7 @@ public class ActivityFragment extends BasePublishFragment<PublishActivityBinding
                 categoryController.setData(checked);
                 activityInfo.setCategoryIds(new ArrayList<>(categoryController.getSelectedIds()));
             }
-        } else if (result.getResultCode() == 100008) {
+        } else if (result.getResultCode() == Const.RICH_TEXT) {
             if (result.getData() != null) {
                 String body = result.getData().getStringExtra("body");
                 setDetails(body);

@@ -21,6 +21,7 @@ import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.base.widget.recycler.CenterLayoutManager;
 import com.lanlatra.common.Color2;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.RegionSelectActivity;
@@ -210,7 +211,7 @@ public class ActivityListFragment2 extends BaseRefreshFragment<HomeBinding2> {
 
         // Only result code 100011 carries a region; any other result, including a cancel, is
         // ignored.
-        if (result.getResultCode() == 100011) {
+        if (result.getResultCode() == Const.REGION) {
             Util.setRegion(result.getData(), this::onRegionSelected);
         }
     }

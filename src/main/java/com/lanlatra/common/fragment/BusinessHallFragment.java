@@ -18,6 +18,7 @@ import com.lanlatra.base.util.SharedUtil;
 import com.lanlatra.base.util.StringUtil;
 import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.base.util.ViewUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -81,7 +82,7 @@ public class BusinessHallFragment extends BaseRefreshFragment<NeedBusinessBindin
     private void onAcceptResult(ActivityResult result) {
         // Only result code 100004 from the launched screen triggers a full reload; any other code
         // leaves the lists as they are.
-        if (result.getResultCode() == 100004) {
+        if (result.getResultCode() == Const.REFRESH) {
             onLoadData(true);
         }
     }

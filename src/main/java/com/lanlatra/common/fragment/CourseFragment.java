@@ -15,6 +15,7 @@ import com.lanlatra.base.util.DateUtils;
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SoftKeyBoardUtils;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -417,7 +418,7 @@ public class CourseFragment extends BasePublishFragment<ServiceSettingBinding> {
                 this.mediaUploader.setData(categoryList);
                 this.service.setCategoryIds(new ArrayList(this.mediaUploader.getSelectedIds()));
             }
-        } else if (activityResult.getResultCode() == 100008 && activityResult.getData() != null) {
+        } else if (activityResult.getResultCode() == Const.RICH_TEXT && activityResult.getData() != null) {
             setServiceDetail(activityResult.getData().getStringExtra("body"));
         } else if (100000 == activityResult.getResultCode() && activityResult.getData() != null) {
             ArrayList subjects = IntentUtil.getSerializable(activityResult.getData(), "data", ArrayList.class);

@@ -13,6 +13,7 @@ import app.databinding2.TabButtonBinding;
 
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.OnClickListenerWrapper;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.EnterpriseCaseDetailActivity;
@@ -223,10 +224,10 @@ public class EnterpriseCaseFragment extends BaseRefreshFragment<TabButtonBinding
                 }
                 adapter.notifyItemChanged(selectedPosition);
             }
-        } else if (result.getResultCode() == 100006) {
+        } else if (result.getResultCode() == Const.DELETE) {
             // 按删除处理
             model.caseDeleteResult.postValue(true);
-        } else if (result.getResultCode() == 100004) {
+        } else if (result.getResultCode() == Const.REFRESH) {
             // 刷新列表
 
             onLoadData(true);

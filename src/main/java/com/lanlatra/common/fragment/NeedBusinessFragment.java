@@ -18,6 +18,7 @@ import com.lanlatra.base.util.ViewUtil;
 import com.lanlatra.common.activity.SearchActivity;
 import com.lanlatra.common.base.BaseNestedFragment;
 import com.lanlatra.common.bean.NoviceGuideBean;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -164,7 +165,7 @@ public class NeedBusinessFragment extends BaseNestedFragment<TabsFragmentBinding
 
     public final void onActivityResultReceived(ActivityResult result) {
         // Code 100004 is the flow result code also handled in PublishServiceFragment.
-        if (result.getResultCode() == 100004) {
+        if (result.getResultCode() == Const.REFRESH) {
             reloadData();
         }
     }

@@ -13,6 +13,7 @@ import com.lanlatra.base.util.AndroidBug5497Workaround;
 import com.lanlatra.base.util.FormatTextWatcher;
 import com.lanlatra.base.util.IntentUtil;
 import com.lanlatra.base.util.SoftKeyBoardUtils;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -157,7 +158,7 @@ public class PublishNeedFragment extends BasePublishFragment<NeedEditBinding2> {
     public final void onNeedUpdated(CustomerServiceController customerServiceController, Boolean updated){
         if (updated) {
             // This result code tells the launching screen that a need was saved.
-            requireActivity().setResult(100004);
+            requireActivity().setResult(Const.REFRESH);
             //Prompt box
             boolean finance = need != null && "finance".equals(need.getModuleName());
             DialogUtil.showDialog(requireContext(),

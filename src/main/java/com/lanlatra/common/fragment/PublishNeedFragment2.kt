@@ -13,6 +13,7 @@ import com.lanlatra.base.util.AnimationUtil
 import com.lanlatra.base.util.FormatTextWatcher
 import com.lanlatra.base.util.IntentUtil
 import com.lanlatra.base.util.SoftKeyBoardUtils
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.ViewIds
@@ -143,7 +144,7 @@ class PublishNeedFragment2 : BaseFragment<NeedFormBinding>() {
     }
 
     private fun needUpdateResult(customerServiceController: CustomerServiceController) {
-        requireActivity().setResult(100004)
+        requireActivity().setResult(Const.REFRESH)
         val isFinance = needBean?.moduleName == "finance"
         val content =
             if (isFinance) StringResourceIds.view_need_status_finance else StringResourceIds.view_need_status

@@ -24,6 +24,7 @@ import com.lanlatra.common.bean.ServiceBean;
 import com.lanlatra.common.controller.RichTextController;
 import com.lanlatra.common.controller.ServiceAreaController;
 import com.lanlatra.common.controller.CategoryPickerController;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -158,11 +159,11 @@ public class PublishServiceFragment extends BasePublishFragment<ServiceFormBindi
                 serviceBean.setDocumentCategoryId(String.valueOf(categoryList.get(0).getCategoryId()));
                 serviceBean.setDocumentCategoryName(categoryList.get(0).getCategoryName());
             }
-        } else if (result.getResultCode() == 100004) {
+        } else if (result.getResultCode() == Const.REFRESH) {
             // The data intent is passed without a null check here; onFlowSelected ignores a null
             // bean.
             onFlowSelected(IntentUtil.getSerializable(result.getData(), "flowBean", FlowBean.class));
-        } else if (result.getResultCode() == 100008 && result.getData() != null) {
+        } else if (result.getResultCode() == Const.RICH_TEXT && result.getData() != null) {
             setServiceDetail(result.getData().getStringExtra("body"));
         } else {
             binding.attachmentView.onFilePicked(result.getData());

@@ -19,6 +19,7 @@ import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.base.widget.recycler.CenterLayoutManager;
 import com.lanlatra.common.Color2;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.activity.RegionSelectActivity;
@@ -367,7 +368,7 @@ public class ServiceListFragment extends BaseRefreshFragment<HomeBinding2> {
     public final void onRegionResult(ActivityResult result) {
         // 100011 is the result code this screen accepts from region selection; any other code
         // leaves the city filter unchanged.
-        if (result.getResultCode() == 100011) {
+        if (result.getResultCode() == Const.REGION) {
             Util.setRegion(result.getData(), this::onRegionSelected);
         }
     }

@@ -21,6 +21,7 @@ import com.lanlatra.base.bean.SpinnerBean;
 import com.lanlatra.base.util.OnClickListenerWrapper;
 import com.lanlatra.base.util.SystemUtil;
 import com.lanlatra.common.Color2;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.DrawableResIds;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
@@ -326,7 +327,7 @@ public class ServiceListFragment2 extends BaseRefreshFragment<RefreshListBinding
 
     public final void onRegionResult(ActivityResult result){
         // Only this result code carries a region; cancellations and other codes are ignored.
-        if (result.getResultCode() == 100011) {
+        if (result.getResultCode() == Const.REGION) {
             Util.setRegion(result.getData(), this::onRegionSelected);
         }
     }

@@ -13,6 +13,7 @@ import app.databinding2.TabRefreshBinding2;
 
 import com.lanlatra.base.evenbus.LiveEventBus;
 import com.lanlatra.base.util.IntentUtil;
+import com.lanlatra.common.Const;
 import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.ViewIds;
@@ -161,7 +162,7 @@ public class TemplateFragment extends BaseRefreshFragment<TabRefreshBinding2> {
                     adapter.set(selectedPosition, changedTemplateBean);
                 }
             }
-        } else if (result.getResultCode() == 100009) {
+        } else if (result.getResultCode() == Const.PAY_SUCCESS) {
             TemplateBean changedTemplateBean = IntentUtil.getSerializable(result.getData(), "templateBean", TemplateBean.class);
             if (changedTemplateBean != null && selectedPosition < adapter.getItemCount()) {
                 changedTemplateBean.setIsHasPay(1);

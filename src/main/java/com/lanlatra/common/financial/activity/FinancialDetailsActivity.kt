@@ -23,6 +23,7 @@ import com.lanlatra.base.util.StringUtil
 import com.lanlatra.base.util.SystemUtil
 import com.lanlatra.base.widget.CustomizeTextView
 import com.lanlatra.common.Color2 as ColorResourceIds
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.activity.CashierDeskActivity
@@ -122,8 +123,8 @@ class FinancialDetailsActivity : BaseActivity<FinanceNeedDetailBinding>() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only result codes 100004 and 100009 trigger a reload of the detail; any other
             // result, including cancel, keeps the current data.
-            if (it.resultCode == 100004
-                || it.resultCode == 100009
+            if (it.resultCode == Const.REFRESH
+                || it.resultCode == Const.PAY_SUCCESS
             ) {
                 model.financeNeedDetail(this, needId)
             }

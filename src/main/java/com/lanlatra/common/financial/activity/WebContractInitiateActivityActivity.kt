@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.lanlatra.base.evenbus.LiveEventBus
 import com.lanlatra.base.util.OnClickListenerWrapper
+import com.lanlatra.common.Const
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
 import com.lanlatra.common.base.BaseWebViewActivity
@@ -42,7 +43,7 @@ class WebContractInitiateActivityActivity : BaseWebViewActivity<DialogFooterBind
 
         //跳转签约
         val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 100005) {
+            if (result.resultCode == Const.FINISH) {
                 // Completion is broadcast before finishing so that observers of
                 // "completionOfSigning" can refresh.
                 LiveEventBus.get().with<Boolean>("completionOfSigning").postValue(true)

@@ -101,7 +101,7 @@ class IssueFinancialDemandFragment : BaseFragment<FinancialSettingBinding>() {
             if (it != null) {
                 // The host activity gets result 100004 before the success dialog, so the caller
                 // sees the result even if the user leaves during the dialog.
-                requireActivity().setResult(100004)
+                requireActivity().setResult(Const.REFRESH)
                 releasePublishSuccess()
             }
         })

@@ -14,6 +14,7 @@ import com.lanlatra.base.util.SharedUtil
 import com.lanlatra.base.util.SpannableUtil
 import com.lanlatra.base.util.ViewUtil
 import com.lanlatra.common.Color2 as ColorResIds
+import com.lanlatra.common.Const
 import com.lanlatra.common.DrawableResIds
 import com.lanlatra.common.LayoutResourceIds
 import com.lanlatra.common.StringResourceIds
@@ -180,7 +181,7 @@ class TrainHomeActivity : BaseRefreshActivity<ContinuePlayBinding>() {
             val resultCode = result.resultCode
             // Only this result code carries a keyword back. Setting the query with submit=true
             // goes through onQueryTextSubmit, so the list reloads with it.
-            if (resultCode == 100007) {
+            if (resultCode == Const.SEARCH) {
                 val data = result.data
                 Util.getKeyword(data) {
                     binding.searchView.setQuery(it, true)
