@@ -433,7 +433,7 @@ public class ActivityDetailBinding2 extends ActivityInfoBinding3 {
                 } else {
                     supplier = null;
                 }
-                // Re-registers local field 4 on the current supplier, so a change to its _all
+                // Re-registers local field 4 on the current supplier, so its _all notification
                 // sets bit 16. A null supplier just removes the observer.
                 updateRegistration(4, supplier);
             } else {

@@ -118,7 +118,7 @@ public class CartBinding extends CheckoutBinding {
     }
 
     /**
-     * Only the _all field counts. It sets bit 1, the same bit that setEnabled uses, so that
+     * Only the _all notification counts. It sets bit 1, the same bit that setEnabled uses, so that
      * change rebinds the views guarded by 0x42.
      */
     private boolean onChangeRecommend(final TitledListBinding toolbar, int fieldId) {

@@ -138,7 +138,7 @@ public class CashierDeskBinding2 extends CashierDeskBinding {
 		return false;
 	}
 	public final boolean onSupplierChanged(SupplierBean Supplier, int fieldId) {
-		// Only the _all property of the supplier triggers a rebind; other property changes on it
+		// Only the _all notification of the supplier triggers a rebind; other property changes on it
 		// are ignored.
 		if (fieldId == BR._all) {
 			synchronized(this) {

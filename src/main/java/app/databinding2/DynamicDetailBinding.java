@@ -88,7 +88,7 @@ public class DynamicDetailBinding extends DynamicBeanBinding {
         invalidateAll();
     }
     /**
-     * A change to the userinfo's _all sets bit 0x2, which redraws the avatar and nickname.
+     * An _all notification on the userinfo sets bit 0x2, which redraws the avatar and nickname.
      */
     private boolean onChangeUserinfo(com.lanlatra.common.bean.UserInfoBean userinfo, int fieldId) {
         if (fieldId == BR._all) {

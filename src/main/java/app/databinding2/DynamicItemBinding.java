@@ -160,7 +160,7 @@ public class DynamicItemBinding extends app.databinding2.DynamicBinding2  {
         return false;
     }
     /**
-     * Only a change of the _all property on the user info marks it dirty, with bit 0x2.
+     * Only an _all notification on the user info marks it dirty, with bit 0x2.
      */
     private boolean onChangeUserInfo(UserInfoBean userInfo, int fieldId) {
         if (fieldId == BR._all) {

@@ -49,7 +49,7 @@ public class EnterpriseBinding3 extends FragmentHostBinding4 {
 		invalidateAll();
 	}
 	/**
-	 * Only a change to the _all field marks bit 1; any other field is reported as unhandled.
+	 * Only an _all notification marks bit 1; any other field is reported as unhandled.
 	 */
 	private boolean onEnterpriseChanged(EnterpriseBean boundEnterprise, int dataBindingField) {
 		if (dataBindingField == BR._all) {

@@ -143,7 +143,7 @@ public class FinanceHomeBinding2 extends BannerPageBinding2 {
 	}
 
 	/**
-	 * Slot 0 watches the included layout, and only its _all field counts as a change.
+	 * Slot 0 watches the included layout, and only its _all notification counts as a change.
 	 */
 	public final boolean onSeeMoreChanged(TitleBarBinding2 boundSeeMore, int dataBindingField) {
 		if (dataBindingField == BR._all) {

@@ -12,7 +12,7 @@ import com.lanlatra.common.financial.bean.FinancialItemBean;
 import com.lanlatra.common.util.BindAdapter;
 
 /**
- * Dirty bits: 0x1 item or its _all changed, 0x2 its title changed, 0x4 full rebind. Mask 0x7
+ * Dirty bits: 0x1 item replaced or its _all notified, 0x2 its title changed, 0x4 full rebind. Mask 0x7
  * means any of them.
  */
 public class FinancialItemBinding4 extends FinancialItemBinding3 {

@@ -89,7 +89,7 @@ public class LawyerReplyBinding extends AskReplyBinding {
     }
 
     /**
-     * Only the _all property counts as a change; other property ids return false and leave the
+     * Only the _all notification counts as a change; other property ids return false and leave the
      * dirty flags alone.
      */
     public final boolean onReplyChanged(AskReplyBean askInfo, int fieldId) {

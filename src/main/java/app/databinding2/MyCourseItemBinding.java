@@ -15,7 +15,7 @@ import com.lanlatra.common.util.BindAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Dirty bits: 0x1 course or its _all changed, 0x2 full rebind.
+ * Dirty bits: 0x1 course replaced or its _all notified, 0x2 full rebind.
  */
 public class MyCourseItemBinding extends MyCourseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

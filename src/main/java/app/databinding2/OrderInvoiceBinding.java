@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds an order's invoice card. Bit 0x1 marks the order (or its _all) as changed, bit 0x2 is a
+ * Binds an order's invoice card. Bit 0x1 marks the order replaced or its _all notified, bit 0x2 is a
  * full rebind.
  */
 public class OrderInvoiceBinding extends OrderDetailBinding7 {

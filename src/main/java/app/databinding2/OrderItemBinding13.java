@@ -45,7 +45,7 @@ public class OrderItemBinding13 extends AbstractOrderItemBinding   {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * Bit 0x1 means the order or its _all changed, 0x2 means only payPrice changed, and 0x4
+     * Bit 0x1 means the order replaced or its _all notified, 0x2 means only payPrice changed, and 0x4
      * means rebind everything. It starts at -1 so every bit is set before the first bind.
      */
     public long mDirtyFlags = -1L;

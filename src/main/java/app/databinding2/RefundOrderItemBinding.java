@@ -51,7 +51,7 @@ public class RefundOrderItemBinding extends OrderItemBinding14 {
     public final AppCompatTextView completeTimeText;
 
     /**
-     * Bit 0x1 is the order bean or its _all field, and 0x2 is a full rebind. Bits 0x4 to 0x80
+     * Bit 0x1 is the order bean or its _all notification, and 0x2 is a full rebind. Bits 0x4 to 0x80
      * are set only inside executeBindings to pick branches. Starting at -1 marks everything
      * pending.
      */

@@ -107,7 +107,7 @@ public class SaasTipsBinding2 extends SaasTipsBinding {
     }
 
     public final boolean onChangeBean(SaasTipsBean bean, int fieldId) {
-        // Only the _all property counts as a change. Other property ids return false and leave
+        // Only the _all notification counts as a change. Other property ids return false and leave
         // the flags untouched.
         if (fieldId == BR._all) {
             synchronized (this) {

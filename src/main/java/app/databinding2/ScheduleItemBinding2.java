@@ -90,7 +90,7 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding {
       }
       return true;
     }
-    // Only the BR._all property causes a rebind; other property ids return false.
+    // Only the BR._all notification causes a rebind; other property ids return false.
     return false;
   }
 

@@ -98,7 +98,7 @@ public class ServiceDetailBinding4 extends ShareCommerceDialogBinding  {
     }
 
     private boolean onBeanChanged(ServiceBean bean, int fieldId) {
-        // Only a change to the bean's _all property marks it dirty. Other property notifications
+        // Only the bean's _all notification marks it dirty. Other property notifications
         // are ignored and return false.
         if (fieldId == com.lanlatra.common.BR._all) {
             synchronized(this) {

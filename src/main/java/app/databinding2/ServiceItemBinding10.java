@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds one service item. Dirty bit 0x1 marks the bound service (or its _all field) as changed,
+ * Binds one service item. Dirty bit 0x1 marks the bound service (or its _all notification) as changed,
  * bit 0x2 asks for a full rebind, so the mask 0x3 covers every binding below.
  */
 public class ServiceItemBinding10 extends ServiceItemBinding9 {

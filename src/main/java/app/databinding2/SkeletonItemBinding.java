@@ -13,8 +13,8 @@ import com.lanlatra.common.ViewIds;
 import com.lanlatra.common.bean.ServiceBean;
 
 /**
- * Skeleton row that tracks one observable field, which is why super receives 1. Only a change to
- * its _all property marks the binding dirty.
+ * Skeleton row that tracks one observable field, which is why super receives 1. Only its _all
+ * notification marks the binding dirty.
  */
 public class SkeletonItemBinding extends SingleViewBinding {
     @Nullable

@@ -11,8 +11,8 @@ import com.lanlatra.common.bean.SpecialServiceInfoBean;
 import com.lanlatra.common.util.BindAdapter;
 
 /**
- * Binds a special-service title. Unlike the other items, the bean is observed, so a change to its
- * _all property also triggers a rebind.
+ * Binds a special-service title. Unlike the other items, the bean is observed, so its _all
+ * notification also triggers a rebind.
  */
 public class SpecialServiceItemBinding extends SpecialServiceBinding {
 

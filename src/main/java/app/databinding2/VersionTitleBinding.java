@@ -65,7 +65,7 @@ public class VersionTitleBinding extends VersionItemBinding {
         return false;
     }
     public final boolean onVersionChanged(Version version, int fieldId) {
-        // Only an _all property change marks the title dirty; other property changes are ignored
+        // Only an _all notification marks the title dirty; other property changes are ignored
         // and return false.
         if (fieldId == BR._all) {
             synchronized(this) {
