@@ -43,7 +43,7 @@ public class SetPasswordBindingImpl extends SetPasswordBindingBase {
 
     public SetPasswordBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Each cast must use the slot put for that view's id above, for example backImage is slot
-        // 2 and getHelpText slot 7.
+        // 2, appLogText slot 7 (the get-help view) and getHelpText slot 4 (the tips view).
         super(component, root, 0
                 , (AppCompatImageView) bindings[2]
                 , (AppCompatEditText) bindings[3]
