@@ -133,14 +133,14 @@ public class CouponItemBinding extends CouponBinding {
                 endTime = couponBean3.getEndTime();
             }
 
-            expire = this.expireView.getResources().getString(StringResourceIds.rmb) + title;
             value = this.valueView.getResources().getString(StringResourceIds.rmb) + amount2;
 
             // String concatenation turns null times into the text "null", e.g. "null-null" when no
             // coupon is set.
             String range = startTime + "-";
-            status = range + endTime;
-            name = moduleName;
+            expire = range + endTime;
+            status = moduleName;
+            name = title;
         }
 
         if (dirtyFlagsAt1 != 0L) {
