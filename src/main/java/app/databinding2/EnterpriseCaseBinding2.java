@@ -77,7 +77,7 @@ public class EnterpriseCaseBinding2 extends EnterpriseCaseBinding {
         this.detailText.setTag(null);
         this.badgeText = (AppCompatTextView) bindings[6];
         this.badgeText.setTag(null);
-        this.layoutArea.setTag(null);
+        this.listView.setTag(null);
         this.recyclerArea.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -204,7 +204,7 @@ public class EnterpriseCaseBinding2 extends EnterpriseCaseBinding {
                     isSelfValue = dataBean.getIsSelf();
                     trade_array = dataBean.getServiceCompany();
                 }
-                // With a null bean isSelf stays 0, so the footer hides and the layout area shows.
+                // With a null bean isSelf stays 0, so the footer hides and listView shows.
                 show_right = isSelfValue == 1;
                 show_rightValue = isSelfValue != 1;
 
@@ -253,7 +253,7 @@ public class EnterpriseCaseBinding2 extends EnterpriseCaseBinding {
             BindAdapter.visibility(introLabel, introductionValue);
             BindAdapter.visibility(detailText, serviceDetailValue);
             BindAdapter.visibility(badgeText, Boolean.valueOf(serviceVisible));
-            BindAdapter.visibility(layoutArea, Boolean.valueOf(show_rightValue));
+            BindAdapter.visibility(listView, Boolean.valueOf(show_rightValue));
             BindAdapter.visibility(recyclerArea, Boolean.valueOf(serviceVisible));
         }
         if ((displayLongFlags & (0x15L)) != 0) {

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lanlatra.common.R;
 import com.lanlatra.common.activity.ActivityDetailActivity;
 import com.lanlatra.common.activity.ActivityManagerListActivity;
@@ -165,6 +167,32 @@ public class SupplierJobsTest {
         Screens.waitFor(() -> cases.adapter.getItemCount() == 1);
         assertTrue(Screens.texts(root).contains("Audit for a bakery"));
         assertFalse(Screens.texts(root).contains("Payroll for a clinic"));
+    }
+
+    /** The supplier's own case page shows the service companies the case lists. */
+    @Test
+    public void theOwnCasePageShowsItsServiceCompanies() throws Exception {
+        AuthKit.logIn("13900000364");
+        JsonObject made = new JsonObject();
+        made.addProperty("title", "Books for a dentist");
+        made.addProperty("is_self", 1);
+        JsonArray companies = new JsonArray();
+        companies.add(backend.getBaseUrl() + "files/logo.png");
+        made.add("service_company", companies);
+        java.net.HttpURLConnection create = (java.net.HttpURLConnection) new java.net.URL(backend.getBaseUrl() + "api/enterprise/manage/case/create").openConnection();
+        create.setRequestMethod("POST");
+        create.setDoOutput(true);
+        create.setRequestProperty("Content-Type", "application/json");
+        create.setRequestProperty(BackendServer.TOKEN_HEADER, AuthKit.token);
+        create.getOutputStream().write(made.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        long id = JsonParser.parseReader(new java.io.InputStreamReader(create.getInputStream(), java.nio.charset.StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").get("enterprise_case_id").getAsLong();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EnterpriseCaseDetailActivity.class).putExtra("caseId", id);
+        EnterpriseCaseDetailActivity detail = Robolectric.buildActivity(EnterpriseCaseDetailActivity.class, open).setup().get();
+        Screens.waitFor(() -> detail.getBinding().recyclerArea.isShown());
+        assertTrue(detail.getBinding().recyclerArea.isShown());
+        assertTrue(detail.getBinding().layoutArea.isShown());
     }
 
     /** A new shop case without a category is not published; the form asks for the category. */
