@@ -148,6 +148,16 @@ public class SignInfoBinding extends SignInfoBaseBinding {
         super.requestRebind();
     }
 
+    public void setSigned(final Boolean myself) {
+        this.mSigned = myself;
+        synchronized (this) {
+            // Bit 4 marks the myself flag dirty, switching the user and merchant wording.
+            dirtyFlags |= 4L;
+        }
+        this.notifyPropertyChanged(BR.isSelf);
+        super.requestRebind();
+    }
+
     /**
      * Only a whole-object change of the user bean is handled; single property notifications return
      * false and trigger no rebind.
@@ -365,6 +375,8 @@ public class SignInfoBinding extends SignInfoBaseBinding {
             setSignInfo((SignInfoBean) variable);
         } else if (BR.count == variableId) {
             setDays((Integer) variable);
+        } else if (BR.isSelf == variableId) {
+            setSigned((Boolean) variable);
         } else {
             variableSet = false;
         }
