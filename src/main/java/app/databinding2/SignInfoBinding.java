@@ -339,9 +339,9 @@ public class SignInfoBinding extends SignInfoBaseBinding {
             BindAdapter.visibility(firstRow, Boolean.valueOf(countTwoFlags));
             BindAdapter.visibility(secondRow, Boolean.valueOf(countTwoFlags));
             BindAdapter.visibility(thirdRow, Boolean.valueOf(countTwoFlags));
-            BindAdapter.visibility(submitButton, Boolean.valueOf(titleVisible));
+            BindAdapter.visibility(submitButton, Boolean.valueOf(countTwoFlags));
             BindAdapter.visibility(signButton, Boolean.valueOf(titleVisible));
-            BindAdapter.visibility(ruleButton, Boolean.valueOf(countTwoFlags));
+            BindAdapter.visibility(ruleButton, Boolean.valueOf(titleVisible));
             // Background tint lists need API 21, so older builds keep the default backgrounds.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 statusText.setBackgroundTintList(Converters.convertColorToColorStateList(statusTint));
@@ -364,7 +364,7 @@ public class SignInfoBinding extends SignInfoBaseBinding {
         // changes.
         if ((displayLongFlags & (0x14L)) != 0) {
             BindAdapter.setText(sendText, sendTypeValue);
-            TextViewBindingAdapter.setText(submitButton, statusValue);
+            TextViewBindingAdapter.setText(ruleButton, statusValue);
         }
     }
 
