@@ -16,7 +16,7 @@ import com.lanlatra.common.bean.UserInfoBean;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binds the user info edit items; bit 1 is userInfo, bit 2 is companyName, bit 4 is a full rebind.
+ * Binds the user info edit items; bit 1 is userInfo, bit 2 is introduction, bit 4 is a full rebind.
  */
 public class UserInfoBinding5 extends UserInfoBinding4 {
   public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -106,7 +106,7 @@ public class UserInfoBinding5 extends UserInfoBinding4 {
     String beanCompanyName = null;
     String beanIntroduction = null;
     String beanTruename = null;
-    // Mask 7 includes bit 2, so a companyName change alone reloads only the introduction, not the
+    // Mask 7 includes bit 2, so an introduction change alone reloads only the introduction, not the
     // other items.
     long longFlag = dirtyFlags & 7;
     if (longFlag != 0) {
@@ -141,7 +141,7 @@ public class UserInfoBinding5 extends UserInfoBinding4 {
       EditItemView.bindTextWatcher(this.introductionView, null, null, null, introductionListener);
     }
     if (longFlag != 0) {
-      // Runs whenever any bit in mask 7 is set, including a companyName change.
+      // Runs whenever any bit in mask 7 is set, including an introduction change.
       EditItemView.setTextIfChanged(this.introductionView, beanIntroduction);
     }
   }
@@ -200,14 +200,14 @@ public class UserInfoBinding5 extends UserInfoBinding4 {
   }
 
   private boolean onUserInfoChanged(UserInfoBean object, int fieldId) {
-    // An _all change marks the whole bean dirty with bit 1; a companyName change marks only bit
+    // An _all change marks the whole bean dirty with bit 1; an introduction change marks only bit
     // 2.
     if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 1L;
       }
       return true;
-    } else if (fieldId == BR.companyName) {
+    } else if (fieldId == BR.introduction) {
       synchronized (this) {
         dirtyFlags |= 2L;
       }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.lanlatra.common.activity.EditActivity;
+import com.lanlatra.common.activity.IdentityInfoActivity;
 import com.lanlatra.common.activity.SetActivity;
 import com.lanlatra.common.activity.UserInfoActivity;
 import com.lanlatra.common.fragment.WorkTableFragment;
@@ -19,10 +20,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.util.SharedUtil;
+import com.lanlatra.base.widget.EditItemView;
 
+import app.databinding2.UserInfoBinding5;
 import app.resources.StringIds;
 
 /** The Mine avatar opens the profile, whose introduction is edited and saved; settings logs out, at the stand-in too. */
@@ -78,5 +82,17 @@ public class ProfileTest {
         assertTrue(set.isFinishing());
         Screens.waitFor(() -> !AccountBackend.backend.signedIn(token));
         assertFalse(AccountBackend.backend.signedIn(token));
+    }
+
+    @Test
+    public void theIdentityPageShowsTheIntroductionItsUserIsGiven() throws Exception {
+        AccountFlow.login("13800138001");
+        IdentityInfoActivity identity = AccountFlow.start(
+                new Intent(RuntimeEnvironment.getApplication(), IdentityInfoActivity.class), IdentityInfoActivity.class);
+        Screens.waitFor(() -> identity.userInfo != null);
+        identity.binding.executePendingBindings();
+        identity.userInfo.setIntroduction("Payroll adviser");
+        identity.binding.executePendingBindings();
+        assertEquals("Payroll adviser", EditItemView.getTextOf(((UserInfoBinding5) identity.binding).introductionView));
     }
 }
