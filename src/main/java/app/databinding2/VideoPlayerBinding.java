@@ -126,6 +126,16 @@ public class VideoPlayerBinding extends SubjectBinding {
         return true;
     }
 
+    public void setSubject(@Nullable final SubjectBean subject) {
+        updateRegistration(0, subject);
+        this.mSubject = subject;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.subject);
+        super.requestRebind();
+    }
+
     @Override
     public void setShowVideo(@Nullable final Boolean value) {
         this.mShowVideo = value;
@@ -227,6 +237,8 @@ public class VideoPlayerBinding extends SubjectBinding {
         boolean variableSet = true;
         if (BR.showVideo == variableId) {
             setShowVideo((Boolean) variable);
+        } else if (BR.subject == variableId) {
+            setSubject((SubjectBean) variable);
         } else {
             variableSet = false;
         }

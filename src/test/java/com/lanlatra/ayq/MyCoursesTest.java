@@ -6,11 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.alsavio.video.ExoCacheManager;
+import com.lanlatra.common.BR;
+import com.lanlatra.common.LayoutResourceIds;
 import com.lanlatra.common.activity.CacheCourseActivity;
 import com.lanlatra.common.activity.MyCourseDetailsActivity;
 import com.lanlatra.common.activity.MyCourseListActivity;
+import com.lanlatra.common.bean.SubjectBean;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding2.VideoPlayerBinding;
 import stubs.server.BackendServer;
 
 /** My (legacy) courses, a course's chapters, and its chapters for cached playback. */
@@ -60,5 +67,16 @@ public class MyCoursesTest {
         Activity chapters = Robolectric.buildActivity(CacheCourseActivity.class, cached).setup().get();
         Screens.waitFor(() -> Screens.texts(chapters.getWindow().getDecorView()).contains("Lesson 1: the ledger"));
         assertTrue(Screens.texts(chapters.getWindow().getDecorView()).contains("Lesson 1: the ledger"));
+    }
+
+    @Test
+    public void theCachedPlayerPageTitlesItselfWithTheSubjectItIsGiven() throws Exception {
+        Activity list = Robolectric.buildActivity(MyCourseListActivity.class).setup().get();
+        VideoPlayerBinding page = DataBindingUtil.inflate(LayoutInflater.from(list), LayoutResourceIds.activity_cache_play_main, null, false);
+        SubjectBean subject = new SubjectBean();
+        subject.setTitle("Lesson 1: the ledger");
+        assertTrue(page.setVariable(BR.subject, subject));
+        page.executePendingBindings();
+        assertEquals("Lesson 1: the ledger", page.videoTitleText.getText().toString());
     }
 }
