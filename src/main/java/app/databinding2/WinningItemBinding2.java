@@ -112,11 +112,10 @@ public class WinningItemBinding2 extends WinningInfoBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            // The view-to-getter pairing follows the code: nameText shows the award code,
-            // periodText the title, prizeText the phone.
-            BindAdapter.setText(this.nameText, awardCode);
-            BindAdapter.setText(this.periodText, awardTitle);
-            BindAdapter.setText(this.prizeText, phone);
+            // nameText shows the winner's phone, periodText the award code, prizeText the title.
+            BindAdapter.setText(this.nameText, phone);
+            BindAdapter.setText(this.periodText, awardCode);
+            BindAdapter.setText(this.prizeText, awardTitle);
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.TipMoresBinding;
+import app.databinding2.WinningInfoBinding;
 
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.widget.recycler.BindingViewHolder;
@@ -61,6 +62,21 @@ public class AugustDrawResultTest {
         ResultOfLuckyDrawActivity result = Robolectric.buildActivity(ResultOfLuckyDrawActivity.class, next).setup().get();
         Screens.waitFor(() -> result.getBinding().pollList.getAdapter().getItemCount() == 1);
         assertEquals(1, result.getBinding().pollList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aWinnersRowShowsThePhoneThePrizeAndTheAwardCode() throws Exception {
+        RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000059");
+        DrawInAugustActivity draw = openTheDraw();
+        draw.getBinding().rankLayout.performClick();
+        ResultOfLuckyDrawActivity result = Robolectric.buildActivity(ResultOfLuckyDrawActivity.class,
+                shadowOf(draw).getNextStartedActivity()).setup().get();
+        RecyclerView winners = result.getBinding().pollList;
+        Screens.waitFor(() -> winners.findViewHolderForAdapterPosition(0) != null);
+        WinningInfoBinding row = (WinningInfoBinding) ((BindingViewHolder) winners.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("138****0059", row.nameText.getText().toString());
+        assertEquals("Tax consultation", row.prizeText.getText().toString());
+        assertEquals("A7K2", row.periodText.getText().toString());
     }
 
     @Test
