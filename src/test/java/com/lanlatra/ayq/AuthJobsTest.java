@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,6 +29,8 @@ import com.lanlatra.common.activity.OfflinePayActivity;
 import com.lanlatra.common.activity.QualificationActivity;
 import com.lanlatra.common.activity.QualificationListActivity;
 import com.lanlatra.common.esign.ESignActivity;
+import com.tencent.smtt.export.external.interfaces.PermissionRequest;
+import com.tencent.smtt.sdk.WebChromeClient;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -81,6 +85,31 @@ public class AuthJobsTest {
         Intent eSign = AuthKit.nextStarted(auth);
         assertEquals(ESignActivity.class.getName(), eSign.getComponent().getClassName());
         assertEquals("https://smlh5.esign.cn/v1/identity/auth-psn?flowId=19", eSign.getStringExtra("url"));
+    }
+
+    /**
+     * The e-sign page's face check gets the camera it asks for; a page of another site reached in
+     * the same web view is refused.
+     */
+    @Test
+    public void theESignPageAloneGetsTheCamera() {
+        Intent open = new Intent().putExtra("url", "https://smlh5.esign.cn/v1/identity/auth-psn?flowId=19");
+        ESignActivity eSign = Robolectric.buildActivity(ESignActivity.class, open).setup().get();
+        WebChromeClient chrome = eSign.getWebView().getWebChromeClient();
+        List<String> answers = new ArrayList<>();
+        chrome.onPermissionRequest(cameraRequest("https://smlh5.esign.cn/", answers));
+        chrome.onPermissionRequest(cameraRequest("https://files.example/", answers));
+        assertEquals(List.of("granted", "denied"), answers);
+    }
+
+    /** A camera request from the page at origin, its answer added to answers. */
+    private static PermissionRequest cameraRequest(String origin, List<String> answers) {
+        return new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse(origin); }
+            @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+            @Override public void grant(String[] resources) { answers.add("granted"); }
+            @Override public void deny() { answers.add("denied"); }
+        };
     }
 
     /** Submitting the form with no name shows the form's own hint and asks nothing of the backend. */

@@ -338,8 +338,13 @@ class ESignActivity : BaseWebViewActivity<TopViewFrameBinding>() {
 
         override fun onPermissionRequest(request: PermissionRequest) {
             LogUtil.e("onPermissionRequest$request")
-            request.grant(request.resources)
             val origin = request.origin
+            // Only the e-sign face check page (see onPageFinished) gets the camera and microphone.
+            if (origin != null && origin.scheme == "https" && origin.host == "smlh5.esign.cn") {
+                request.grant(request.resources)
+            } else {
+                request.deny()
+            }
         }
 
         override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
