@@ -1,5 +1,6 @@
 package com.lanlatra.base.util;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -33,7 +34,7 @@ public class PermissionTipsDialog extends AppCompatDialog {
         getWindow().setGravity(Gravity.TOP);
     }
 
-    protected PermissionTipsDialog() {
-        super(null, 0);
+    protected PermissionTipsDialog(Context context) {
+        super(context, 0);
     }
 }
