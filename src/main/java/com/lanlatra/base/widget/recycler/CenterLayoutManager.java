@@ -28,6 +28,7 @@ public class CenterLayoutManager extends LinearLayoutManager {
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // Recorded so the scroller can slow down or speed up by how far it has to travel.
         targetPosition = position;
+        currentPosition = findFirstVisibleItemPosition();
         CenterSmoothScroller scroller = new CenterSmoothScroller(recyclerView.getContext());
         scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
@@ -52,8 +53,8 @@ public class CenterLayoutManager extends LinearLayoutManager {
 
         @Override
         public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-            // currentPosition is never updated here, so the distance is effectively the target
-            // index itself.
+            // The distance counts the rows from the first one shown when the scroll began to the
+            // target.
             float dis = Math.abs(targetPosition - currentPosition);
             if (dis == 0) {
                 dis = 1;
