@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
@@ -19,6 +20,7 @@ import com.lanlatra.common.StringResourceIds;
 import com.lanlatra.common.activity.ActivityDetailActivity;
 import com.lanlatra.common.activity.ModuleMainActivity;
 import com.lanlatra.common.fragment.ActivityListFragment2;
+import com.lanlatra.common.model.ConfigModel;
 import com.lanlatra.common.widget.CalendarSelectPopup;
 
 import org.junit.After;
@@ -64,6 +66,18 @@ public class EventsTest {
         detail.getBinding().tvTitle.performClick();
         Screens.waitFor(() -> shadowOf(detail).getResultCode() == 100001);
         assertEquals(1, shadowOf(detail).getResultIntent().getIntExtra("isHasCollect", -1));
+    }
+
+    /** Registering for an event asks for the customer service it is arranged through. */
+    @Test
+    public void registeringForAnEventAsksForCustomerService() throws Exception {
+        ContentJobs.logIn(backend, "13800000142");
+        ActivityDetailActivity detail = ContentJobs.open(ActivityDetailActivity.class,
+                new Intent().putExtra("activityId", 12L), "Spring tax forum");
+        detail.getBinding().tvTopTip.performClick();
+        ConfigModel config = new ViewModelProvider(detail).get(ConfigModel.class);
+        Screens.waitFor(() -> config.configData.getValue() != null);
+        assertEquals("https://kefu.example/chat", config.configData.getValue().getCustomerService());
     }
 
     @Test

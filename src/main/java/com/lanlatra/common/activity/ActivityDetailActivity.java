@@ -120,7 +120,7 @@ public class ActivityDetailActivity extends BaseRefreshActivity<ActivityInfoBind
                 ShopTemplateActivity.start(this, activityInfo.getEnterpriseId());
             }
         }));
-        binding.tvTime.setOnClickListener(new OnClickListenerWrapper(view -> onConsultClick(customerHelper, view)));
+        binding.tvTopTip.setOnClickListener(new OnClickListenerWrapper(view -> onConsultClick(customerHelper, view)));
         labelAdapter = new LabelAdapter();
         labelAdapter.bindRecyclerView(binding.rvContent);
         shareHelper = new ShareController2(binding.topView.getRightView());
