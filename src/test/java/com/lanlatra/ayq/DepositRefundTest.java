@@ -10,6 +10,7 @@ import com.alsavio.video.ExoCacheManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanlatra.common.R;
+import com.lanlatra.common.activity.BankCardActivity;
 import com.lanlatra.common.activity.BankCardAddActivity;
 import com.lanlatra.common.activity.EarnestMoneyActivity;
 import com.lanlatra.common.activity.EarnestMoneyNextActivity;
@@ -89,5 +90,19 @@ public class DepositRefundTest {
         WalletSupport.tap(next.binding.btnAction);
         Screens.waitFor(next::isFinishing);
         assertTrue(next.isFinishing());
+    }
+
+    @Test
+    public void aConfirmedUnbindRemovesTheBankCard() throws Exception {
+        WalletSupport.login(backend, "13800000069", "supplier");
+        WalletSupport.post(backend, "api/wallet/bankCard/create", "bank_account", "6222 0000 8765 4321");
+        BankCardActivity cards = WalletSupport.open(BankCardActivity.class, new Intent(), "6222 0000 8765 4321");
+
+        WalletSupport.tap(WalletSupport.row(cards.binding.recyclerView, 0).findViewById(R.id.itemBankCardUnbind));
+        assertTrue(Screens.click(WalletSupport.dialogWith(cards.getString(R.string.to_unbind_tip)).getWindow().getDecorView(),
+                cards.getString(R.string.to_unbind)));
+        Screens.waitFor(() -> cards.binding.recyclerView.getAdapter().getItemCount() == 0);
+        assertEquals(0, JsonParser.parseString(WalletSupport.post(backend, "api/wallet/bankCard/list")).getAsJsonObject()
+                .getAsJsonArray("data").size());
     }
 }

@@ -100,9 +100,9 @@ public class BankCardActivity extends BaseActivity<ListContainerBinding> {
     }
 
     public final void onUnbindConfirmed(BankModel bankModel, BankCardBean item, DialogInterface dialog, int which) {
-        // Confirming calls bankCardDetail with the card id; the row is removed only when
+        // Confirming calls bankCardDelete with the card id; the row is removed only when
         // bankUpdateState reports true.
-        bankModel.bankCardDetail(this, item.getBankCardId());
+        bankModel.bankCardDelete(this, item.getBankCardId());
     }
 
     public final void onUnbindStateChanged(BankCardAdapter bankCardAdapter, Boolean value) {
