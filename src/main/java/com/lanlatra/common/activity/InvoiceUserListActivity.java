@@ -49,7 +49,8 @@ public class InvoiceUserListActivity extends TabRefreshActivity {
         addTab(StringResourceIds.invoiced, false);
         addTab(StringResourceIds.to_be_sent, false);
         addTab(StringResourceIds.be_sent, false);
-        // Both lists feed one pager; only the user list is requested in onLoadData.
+        // Both lists feed one pager; onLoadData's getUserInvoiceList requests the merchant list
+        // for a supplier and the user list otherwise.
         model.invoiceList.observe(this, this::parsePageBean);
         model.merchantInvoiceList.observe(this, this::parsePageBean);
         // Created after the adapter callback that uses it; any callback that fires earlier would
