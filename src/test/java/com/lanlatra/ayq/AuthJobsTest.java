@@ -28,6 +28,7 @@ import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.lanlatra.common.activity.OfflinePayActivity;
 import com.lanlatra.common.activity.QualificationActivity;
 import com.lanlatra.common.activity.QualificationListActivity;
+import com.lanlatra.common.activity.WebViewActivity;
 import com.lanlatra.common.esign.ESignActivity;
 import com.tencent.smtt.export.external.interfaces.PermissionRequest;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -89,7 +90,7 @@ public class AuthJobsTest {
 
     /**
      * The e-sign page's face check gets the camera it asks for; a page of another site reached in
-     * the same web view is refused.
+     * the same web view, or in the app's other web pages, is refused.
      */
     @Test
     public void theESignPageAloneGetsTheCamera() {
@@ -99,7 +100,12 @@ public class AuthJobsTest {
         List<String> answers = new ArrayList<>();
         chrome.onPermissionRequest(cameraRequest("https://smlh5.esign.cn/", answers));
         chrome.onPermissionRequest(cameraRequest("https://files.example/", answers));
-        assertEquals(List.of("granted", "denied"), answers);
+        // The app's other web pages answer the same way.
+        Intent page = new Intent().putExtra("url", "https://files.example/");
+        WebChromeClient pages = Robolectric.buildActivity(WebViewActivity.class, page).setup().get().getWebView().getWebChromeClient();
+        pages.onPermissionRequest(cameraRequest("https://smlh5.esign.cn/", answers));
+        pages.onPermissionRequest(cameraRequest("https://files.example/", answers));
+        assertEquals(List.of("granted", "denied", "granted", "denied"), answers);
     }
 
     /** A camera request from the page at origin, its answer added to answers. */

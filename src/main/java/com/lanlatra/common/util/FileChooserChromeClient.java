@@ -79,7 +79,13 @@ public class FileChooserChromeClient extends WebChromeClient {
 
     @Override
     public void onPermissionRequest(PermissionRequest request) {
-        request.grant(request.getResources());
+        // Only the e-sign face check page gets the camera and microphone; other sites are refused.
+        Uri origin = request.getOrigin();
+        if (origin != null && "https".equals(origin.getScheme()) && "smlh5.esign.cn".equals(origin.getHost())) {
+            request.grant(request.getResources());
+        } else {
+            request.deny();
+        }
     }
 
     @Override
