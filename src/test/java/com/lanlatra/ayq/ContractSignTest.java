@@ -62,6 +62,7 @@ public class ContractSignTest {
         assertEquals("https://service.api-a.example/esign/flow-71", esign.getStringExtra("url"));
     }
 
+    /** The form's first step offers its submit button; the notice's wording follows the myself flag. */
     @Test
     public void theContractFormOffersSubmitFirstAndWordsItsNoticeForTheUserWhenTheSignerIsTheMerchant() throws Exception {
         WalletSupport.login(backend, "13800000031", "user");
