@@ -289,7 +289,7 @@ public class SignInfoBinding extends SignInfoBaseBinding {
             // progress labels blue but not the notice and send labels.
             boolean atLeastTwo = countFlags >= 2;
             // Despite its name this is true only for count 1, and it drives the attachment, title
-            // text, rows and first button.
+            // text, rows and submit button.
             countTwoFlags = countFlags == 1;
             boolean atLeastOne = countFlags >= 1;
             boolean atLeastThree = countFlags >= 3;
