@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.video.ExoCacheManager;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lanlatra.common.R;
 import com.lanlatra.common.activity.ActivityDetailActivity;
 import com.lanlatra.common.activity.ActivityManagerListActivity;
@@ -27,6 +25,7 @@ import com.lanlatra.common.activity.EnterpriseOrderListActivity;
 import com.lanlatra.common.activity.ShopDecorateActivity;
 import com.lanlatra.common.api.CommonApi;
 import com.lanlatra.common.bean.ActivityInfoBean;
+import com.lanlatra.common.bean.EnterpriseCaseBean;
 import com.lanlatra.common.fragment.EnterpriseCaseFragment;
 import com.lanlatra.common.fragment.TemplateFragment;
 
@@ -40,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import network.ApiClient;
 import stubs.server.BackendServer;
@@ -173,20 +174,12 @@ public class SupplierJobsTest {
     @Test
     public void theOwnCasePageShowsItsServiceCompanies() throws Exception {
         AuthKit.logIn("13900000364");
-        JsonObject made = new JsonObject();
-        made.addProperty("title", "Books for a dentist");
-        made.addProperty("is_self", 1);
-        JsonArray companies = new JsonArray();
-        companies.add(backend.getBaseUrl() + "files/logo.png");
-        made.add("service_company", companies);
-        java.net.HttpURLConnection create = (java.net.HttpURLConnection) new java.net.URL(backend.getBaseUrl() + "api/enterprise/manage/case/create").openConnection();
-        create.setRequestMethod("POST");
-        create.setDoOutput(true);
-        create.setRequestProperty("Content-Type", "application/json");
-        create.setRequestProperty(BackendServer.TOKEN_HEADER, AuthKit.token);
-        create.getOutputStream().write(made.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        long id = JsonParser.parseReader(new java.io.InputStreamReader(create.getInputStream(), java.nio.charset.StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data").get("enterprise_case_id").getAsLong();
+        EnterpriseCaseBean made = new EnterpriseCaseBean();
+        made.setTitle("Books for a dentist");
+        made.setIsSelf(1);
+        made.setServiceCompany(List.of(backend.getBaseUrl() + "files/logo.png"));
+        Object created = ApiClient.getInstance().create(CommonApi.class).enterpriseCaseCreate(made).blockingFirst().getData();
+        long id = new Gson().toJsonTree(created).getAsJsonObject().get("enterprise_case_id").getAsLong();
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), EnterpriseCaseDetailActivity.class).putExtra("caseId", id);
         EnterpriseCaseDetailActivity detail = Robolectric.buildActivity(EnterpriseCaseDetailActivity.class, open).setup().get();
