@@ -103,10 +103,8 @@ public class BrandInfoItemBinding extends BrandBinding  {
         }
         if (dirtyFlagsT1 != 0) {
             BindAdapter.setImageUrl(this.logoImage, brandgetLogoUrl);
-            // nameText receives the introduction and countText the name; that pairing is what this
-            // binding shows.
-            BindAdapter.setText(this.nameText, brandgetIntroduction);
-            BindAdapter.setText(this.countText, brandgetName);
+            BindAdapter.setText(this.nameText, brandgetName);
+            BindAdapter.setText(this.countText, brandgetIntroduction);
         }
     }
 

@@ -24,7 +24,8 @@ public abstract class SystemMsgItemBinding extends ViewDataBinding {
     public String photo;
     public String title;
     /**
-     * No abstract setter is declared for extraText, unlike the other fields.
+     * No abstract setter is declared for extraText, unlike the other fields; SystemMsgItemBinding2
+     * sets it through setContent (BR.content).
      */
     public String extraText;
 

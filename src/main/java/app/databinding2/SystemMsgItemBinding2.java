@@ -329,8 +329,8 @@ public class SystemMsgItemBinding2 extends SystemMsgItemBinding {
     public void setExplain(String explain) {
         this.explain = explain;
         synchronized (this) {
-            // Each setter sets one bit: explain 0x2, orderSn 0x4, photo 0x8, title 0x10;
-            // executeBindings tests each with 0x80 added.
+            // Each setter sets one bit: explain 0x2, orderSn 0x4, photo 0x8, title 0x10,
+            // content 0x20; executeBindings tests each with 0x80 added.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.explain);
@@ -366,6 +366,14 @@ public class SystemMsgItemBinding2 extends SystemMsgItemBinding {
         notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
+    public void setContent(String content) {
+        this.extraText = content;
+        synchronized (this) {
+            dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.content);
+        super.requestRebind();
+    }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
 
@@ -382,6 +390,8 @@ public class SystemMsgItemBinding2 extends SystemMsgItemBinding {
             setPhoto((String) variable);
         } else if (BR.title == variableId) {
             setTitle((String) variable);
+        } else if (BR.content == variableId) {
+            setContent((String) variable);
         } else {
             variableSet = false;
         }
