@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.widget.CustomizeSpinnerView;
 import com.lanlatra.common.R;
+import com.lanlatra.common.activity.SearchResultActivity;
 import com.lanlatra.common.financial.activity.FinanceHomeActivity;
 import com.lanlatra.common.financial.activity.FinanceNeedListActivity;
 
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.BackendServer;
 
@@ -62,6 +65,17 @@ public class FinanceHomeTest {
         Activity list = Robolectric.buildActivity(FinanceNeedListActivity.class, next).setup().get();
         JobSupport.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Equipment lease financing"));
         assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("Equipment lease financing"));
+    }
+
+    /** A search from the finance home still lists finance needs once its screen is recreated. */
+    @Test
+    public void aFinanceNeedSearchStillListsFinanceNeedsAfterRecreation() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                .putExtra("moduleName", "finance").putExtra("keyword", "lease").putExtra("tabList", new String[]{"need"});
+        ActivityController<SearchResultActivity> search = Robolectric.buildActivity(SearchResultActivity.class, open).setup();
+        search.recreate();
+        JobSupport.waitFor(() -> Screens.texts(search.get().getWindow().getDecorView()).contains("Equipment lease financing"));
+        assertTrue(Screens.texts(search.get().getWindow().getDecorView()).contains("Equipment lease financing"));
     }
 
     /** Clearing the price filter (Reset, then Confirm) lists the needs of every price again. */

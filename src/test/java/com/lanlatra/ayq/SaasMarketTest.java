@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -65,6 +67,16 @@ public class SaasMarketTest {
         Activity details = Robolectric.buildActivity(SaasDetailsActivity.class, next).setup().get();
         Screens.waitFor(() -> Screens.texts(details.getWindow().getDecorView()).contains("Cloud CRM"));
         assertTrue(Screens.texts(details.getWindow().getDecorView()).contains("Cloud CRM"));
+    }
+
+    @Test
+    public void aProductsPageComesBackWhenItIsRecreated() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SaasDetailsActivity.class).putExtra("serviceId", 31L);
+        ActivityController<SaasDetailsActivity> details = Robolectric.buildActivity(SaasDetailsActivity.class, open).setup();
+        Screens.waitFor(() -> Screens.texts(details.get().getWindow().getDecorView()).contains("Cloud CRM"));
+        details.recreate();
+        Screens.waitFor(() -> Screens.texts(details.get().getWindow().getDecorView()).contains("Cloud CRM"));
+        assertTrue(Screens.texts(details.get().getWindow().getDecorView()).contains("Cloud CRM"));
     }
 
     @Test

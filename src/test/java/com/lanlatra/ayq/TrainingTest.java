@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.BackendServer;
 
@@ -86,6 +87,19 @@ public class TrainingTest {
         Intent teacher = shadowOf(detail).getNextStartedActivity();
         assertEquals(TeacherInfoActivity.class.getName(), teacher.getComponent().getClassName());
         assertEquals(3, teacher.getIntExtra("teacherId", 0));
+    }
+
+    @Test
+    public void theCatalogueShownComesBackForTheSameCourseWhenTheDetailIsRecreated() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), V2TrainDetailsActivity.class).putExtra("serviceId", 7L);
+        ActivityController<V2TrainDetailsActivity> detail = Robolectric.buildActivity(V2TrainDetailsActivity.class, open).setup();
+        Screens.waitFor(() -> detail.get().getBinding().tabLayout.getTabCount() == 4);
+        detail.get().getBinding().tabLayout.getTabAt(1).view.performClick();
+        Screens.waitFor(() -> Screens.texts(detail.get().getBinding().fragmentContainer).contains("Chapter 1: Forming a contract"));
+        detail.recreate();
+        Screens.waitFor(() -> Screens.texts(detail.get().getBinding().fragmentContainer).contains("Chapter 1: Forming a contract"));
+        assertTrue(Screens.texts(detail.get().getBinding().fragmentContainer).contains("Chapter 1: Forming a contract"));
+        assertEquals(7L, backend.lastCall("/api/v2/train/course").get("service_id").getAsLong());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lanlatra.common.fragment;
 
+import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -42,6 +43,9 @@ public class ActivityListFragment extends RefreshFragment {
 
     public ActivityListFragment(String keyword) {
         this.keyword = keyword;
+        Bundle bundle = new Bundle();
+        bundle.putString("keyword", keyword);
+        setArguments(bundle);
     }
 
     @Override
@@ -63,6 +67,10 @@ public class ActivityListFragment extends RefreshFragment {
         // other fragments of that activity.
         activityModel = new ViewModelProvider(requireActivity()).get(ActivityManagerModel.class);
 
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            keyword = bundle.getString("keyword");
+        }
         activityModel.keyword = keyword;
 
         activityModel.activityPageList.observe(this, this::onPageLoaded);

@@ -1,5 +1,7 @@
 package com.lanlatra.common.fragment;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +29,8 @@ public class NeedListFragment extends BaseRefreshFragment<RefreshListBinding2> {
     public NeedAdapter needAdapter;
 
     /**
-     * With the no-argument constructor type is null, so the NeedModel branch is used.
+     * Used when the system recreates the fragment; type and source then come back from the
+     * arguments.
      */
     public NeedListFragment() {
     }
@@ -35,6 +38,10 @@ public class NeedListFragment extends BaseRefreshFragment<RefreshListBinding2> {
     public NeedListFragment(String type, String source) {
         this.type = type;
         this.source = source;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putString("source", source);
+        setArguments(bundle);
     }
 
     @Override
@@ -59,6 +66,12 @@ public class NeedListFragment extends BaseRefreshFragment<RefreshListBinding2> {
     public void initView() {
 
         super.initView();
+
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            type = bundle.getString("type");
+            source = bundle.getString("source");
+        }
 
         // Only the model for the chosen branch is created, so onLoadData must take the same branch
         // or it hits a null model.

@@ -1,5 +1,6 @@
 package com.lanlatra.common.widget;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -15,8 +16,8 @@ import v4.UploadCourseBinding;
 public class UpLoadCourseDialog extends BottomSheetDialog {
     public UploadCourseBinding binding;
 
-    protected UpLoadCourseDialog() {
-        super(null, 0);
+    protected UpLoadCourseDialog(Context context) {
+        super(context, 0);
     }
 
     @Override

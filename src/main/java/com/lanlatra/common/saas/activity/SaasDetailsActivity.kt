@@ -271,9 +271,9 @@ class SaasDetailsActivity : BaseActivity<ServiceDetailBinding7>(), FragmentContr
 
         // All four fragments must exist before showFragment(details) at the end of initView,
         // because createTagFragment looks them up by tag.
-        detailsFragment = DetailsFragment(exoPlayerManager.exoPlayer,model)    //商品详情
-        servicePriceFragment = ServicePriceFragment(model)   //商品价格
-        userGuideFragment = UserGuideFragment(exoPlayerManager.exoPlayer,model) //使用说明
+        detailsFragment = DetailsFragment(exoPlayerManager.exoPlayer)    //商品详情
+        servicePriceFragment = ServicePriceFragment()   //商品价格
+        userGuideFragment = UserGuideFragment(exoPlayerManager.exoPlayer) //使用说明
         similarServiceFragment = SimilarServiceFragment(serviceId)           //相似商品
 
         model.saasServiceV2Detail(this,serviceId)

@@ -3,6 +3,7 @@ package com.lanlatra.common.saas.fragment
 import android.text.TextUtils
 import android.view.View
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.SingleListBinding
@@ -15,8 +16,12 @@ import com.lanlatra.common.base.BaseFragment
 import com.lanlatra.common.saas.model.SaasDetailsModel
 import com.lanlatra.common.util.Util
 
-class DetailsFragment(private var player: ExoPlayer?, private var model: SaasDetailsModel) :
+class DetailsFragment(private var player: ExoPlayer? = null) :
     BaseFragment<SingleListBinding>() {
+    /**
+     * The activity's model, so a fragment the system recreates finds the same one.
+     */
+    private val model by lazy { ViewModelProvider(requireActivity())[SaasDetailsModel::class.java] }
 
     override val layoutId = LayoutResourceIds.fragment_saas_details
 

@@ -1,5 +1,6 @@
 package com.lanlatra.common.saas.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.SingleListBinding
 import com.lanlatra.base.widget.recycler.DividerItemDecoration
@@ -10,10 +11,12 @@ import com.lanlatra.common.base.BaseFragment
 import com.lanlatra.common.saas.model.SaasDetailsModel
 import com.lanlatra.common.util.Util
 
-class ServicePriceFragment(
-    private var model: SaasDetailsModel,
-) :
+class ServicePriceFragment :
     BaseFragment<SingleListBinding>() {
+    /**
+     * The activity's model, so a fragment the system recreates finds the same one.
+     */
+    private val model by lazy { ViewModelProvider(requireActivity())[SaasDetailsModel::class.java] }
     /**
      * Reuses the details layout, since both screens show a single list.
      */

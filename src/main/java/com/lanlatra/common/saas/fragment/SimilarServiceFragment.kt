@@ -1,5 +1,6 @@
 package com.lanlatra.common.saas.fragment
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.SingleListBinding
@@ -8,8 +9,13 @@ import com.lanlatra.common.adapter.ServiceAdapter
 import com.lanlatra.common.base.BaseFragment
 import com.lanlatra.common.saas.model.SaasServiceListModel
 
-class SimilarServiceFragment(private var serviceId: Long?) :
+class SimilarServiceFragment(private var serviceId: Long? = null) :
     BaseFragment<SingleListBinding>() {
+
+    init {
+        // Kept in the arguments, so a fragment the system recreates gets it back.
+        arguments = bundleOf("serviceId" to serviceId)
+    }
 
     override val layoutId: Int
         get() = LayoutResourceIds.fragment_saas_details
@@ -17,6 +23,7 @@ class SimilarServiceFragment(private var serviceId: Long?) :
     private val serviceAdapter: ServiceAdapter by lazy { ServiceAdapter() }
 
     override fun initView() {
+        serviceId = requireArguments().getLong("serviceId")
         val activity = requireActivity()
         // The model is scoped to the activity, so other fragments of the same activity share this
         // instance and its serviceList data.

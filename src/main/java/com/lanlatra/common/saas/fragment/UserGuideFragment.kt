@@ -1,6 +1,7 @@
 package com.lanlatra.common.saas.fragment
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.R
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,9 +19,12 @@ import com.alsavio.video.ExoCacheManager
 import com.hjq.toast.Toaster
 
 class UserGuideFragment(
-    private var player: ExoPlayer?,
-    private var model: SaasDetailsModel,
+    private var player: ExoPlayer? = null,
 ) : BaseFragment<ServiceHeaderBinding>() {
+    /**
+     * The activity's model, so a fragment the system recreates finds the same one.
+     */
+    private val model by lazy { ViewModelProvider(requireActivity())[SaasDetailsModel::class.java] }
 
     override val layoutId: Int
         get() = LayoutResourceIds.fragment_saas_user_guide

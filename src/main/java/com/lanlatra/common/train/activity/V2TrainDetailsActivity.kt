@@ -132,8 +132,8 @@ class V2TrainDetailsActivity : BaseActivity<TrainDetailBinding>(),
         serviceId = IntentUtil.getLongExtra(intent, "serviceId", 0L)
         // Every fragment is built once here. createTagFragment returns these same instances, so it
         // depends on initView having run first.
-        courseInfoFragment = CourseInfoFragment(exoPlayerManager?.exoPlayer, model)
-        courseArrangementFragment = CourseArrangementFragment(model)
+        courseInfoFragment = CourseInfoFragment(exoPlayerManager?.exoPlayer)
+        courseArrangementFragment = CourseArrangementFragment()
         courseCatalogueFragment = CourseCatalogueFragment(serviceId)
         similarCourseFragment = SimilarCourseFragment(serviceId)
         courseTeacherInfoFragment = CourseTeacherInfoFragment(serviceId)

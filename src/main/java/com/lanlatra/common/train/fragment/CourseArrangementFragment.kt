@@ -1,5 +1,6 @@
 package com.lanlatra.common.train.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.databinding2.RecyclerBinding10
@@ -16,8 +17,12 @@ import com.ethanhua.skeleton.Skeleton
 /**
  * 课程安排表
  */
-class CourseArrangementFragment(private var model: V2TrainDetailsModel) :
+class CourseArrangementFragment :
     BaseFragment<RecyclerBinding10>() {
+    /**
+     * The activity's model, so a fragment the system recreates finds the same one.
+     */
+    private val model by lazy { ViewModelProvider(requireActivity())[V2TrainDetailsModel::class.java] }
     private var skeleton: SkeletonScreen? = null
     override val layoutId: Int = LayoutResourceIds.fragment_course_arrangent
 

@@ -1,5 +1,6 @@
 package com.lanlatra.common.train.fragment
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -19,7 +20,12 @@ import com.ethanhua.skeleton.Skeleton
 /**
  * 课程目录
  */
-class CourseCatalogueFragment(private var serviceId: Long?) : BaseFragment<RecyclerBinding12>() {
+class CourseCatalogueFragment(private var serviceId: Long? = null) : BaseFragment<RecyclerBinding12>() {
+    init {
+        // Kept in the arguments, so a fragment the system recreates gets it back.
+        arguments = bundleOf("serviceId" to serviceId)
+    }
+
     private var skeleton: SkeletonScreen? = null
     override val layoutId: Int = LayoutResourceIds.fragment_course_catalogue
 
@@ -34,6 +40,7 @@ class CourseCatalogueFragment(private var serviceId: Long?) : BaseFragment<Recyc
 
     @Keep
     override fun initView() {
+        serviceId = requireArguments().getLong("serviceId")
         with(binding) {
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = courseAdapter

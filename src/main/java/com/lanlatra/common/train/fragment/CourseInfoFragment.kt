@@ -1,5 +1,6 @@
 package com.lanlatra.common.train.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -21,9 +22,12 @@ import com.ethanhua.skeleton.Skeleton
  */
 @UnstableApi
 class CourseInfoFragment(
-    private var player: ExoPlayer?,
-    private var model: V2TrainDetailsModel
+    private var player: ExoPlayer? = null
 ) : BaseFragment<RecyclerViewBinding3>() {
+    /**
+     * The activity's model, so a fragment the system recreates finds the same one.
+     */
+    private val model by lazy { ViewModelProvider(requireActivity())[V2TrainDetailsModel::class.java] }
     private var skeleton: SkeletonScreen? = null
     /**
      * The player is handed to the adapter when the adapter is first used. It may be null, so the
@@ -41,7 +45,7 @@ class CourseInfoFragment(
             itemAdapter.stateView = Util.getEmptyView(context)
             skeleton = Skeleton.bind(recyclerView).adapter(itemAdapter)
                 .load(LayoutResourceIds.skeleton_item_10).show()
-            // The data comes from the shared model passed in, so loading is triggered elsewhere.
+            // The data comes from the activity's shared model, so loading is triggered elsewhere.
             // Each emission replaces the detail list.
             model.serviceDetail.observe(this@CourseInfoFragment) {
                 it?.let {

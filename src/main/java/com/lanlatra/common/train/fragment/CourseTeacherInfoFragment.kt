@@ -1,5 +1,6 @@
 package com.lanlatra.common.train.fragment
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -18,14 +19,20 @@ import com.ethanhua.skeleton.Skeleton
  * 【课程详情】老师风采
  */
 
-class CourseTeacherInfoFragment(private val serviceId: Long?) :
+class CourseTeacherInfoFragment(private var serviceId: Long? = null) :
     BaseFragment<RecyclerBinding15>() {
+    init {
+        // Kept in the arguments, so a fragment the system recreates gets it back.
+        arguments = bundleOf("serviceId" to serviceId)
+    }
+
     override
     val layoutId = LayoutResourceIds.fragment_course_teacher_info
     private val teacherInfoAdapter by lazy { TeacherInfoAdapter() }
     private var skeleton: SkeletonScreen? = null
 
     override fun initView() {
+        serviceId = requireArguments().getLong("serviceId")
         binding.list.adapter = teacherInfoAdapter
         binding.list.layoutManager = LinearLayoutManager(context)
         teacherInfoAdapter.stateView = Util.getEmptyView(context)

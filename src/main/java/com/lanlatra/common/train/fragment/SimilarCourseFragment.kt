@@ -1,5 +1,6 @@
 package com.lanlatra.common.train.fragment
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlatra.base.evenbus.LiveEventBus
@@ -14,12 +15,17 @@ import com.ethanhua.skeleton.Skeleton
 import app.databinding2.RecyclerViewBinding3
 
 /**
- * Lists courses for one service id, which is passed to the constructor and is not restored from
- * arguments if the fragment is recreated.
+ * Lists courses for one service id, which is passed to the constructor and kept in the arguments
+ * so that it comes back if the fragment is recreated.
  */
 @Keep
-class SimilarCourseFragment(private var serviceId: Long?) :
+class SimilarCourseFragment(private var serviceId: Long? = null) :
     BaseFragment<RecyclerViewBinding3>() {
+
+    init {
+        // Kept in the arguments, so a fragment the system recreates gets it back.
+        arguments = bundleOf("serviceId" to serviceId)
+    }
 
     override val layoutId: Int
         get() = LayoutResourceIds.fragment_course_info
@@ -36,6 +42,7 @@ class SimilarCourseFragment(private var serviceId: Long?) :
 
 
     override fun initView() {
+        serviceId = requireArguments().getLong("serviceId")
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = trainAdapter
         trainAdapter.lifecycleOwner = this
