@@ -42,6 +42,7 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderBinding> {
     public int sliderValue;
     public ValueAnimator resetAnimator;
     public Consumer<Boolean> resultListener;
+    private boolean awaitingCheck;
 
     public SliderPopupWindow(LifecycleOwner lifecycleOwner, ViewModelStoreOwner viewModelStoreOwner, Context context) {
         super(context);
@@ -121,6 +122,7 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderBinding> {
                 resetAnimator.setIntValues(percent, 0);
                 resetAnimator.setDuration(percent * 4L);
                 // Sends the slider position in slider units, not the seek bar percent.
+                awaitingCheck = true;
                 viewModel.checkSlider(context, key, String.valueOf(sliderValue));
             }
         });
@@ -144,6 +146,11 @@ public class SliderPopupWindow extends BasePopupWindow<PopSliderBinding> {
     }
 
     private void onVerifyResult(Boolean result) {
+        // The view model is shared on the screen, so only the answer to this popup's own slide counts.
+        if (!awaitingCheck) {
+            return;
+        }
+        awaitingCheck = false;
         // Unboxing throws if the live data ever holds null.
         if (result) {
             // On success the listener and dismissal wait until the result has been shown.

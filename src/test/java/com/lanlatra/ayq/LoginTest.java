@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -21,6 +22,7 @@ import com.lanlatra.base.widget.CodeInputView;
 import com.lanlatra.base.widget.SliderView;
 import com.lanlatra.common.R;
 import com.lanlatra.common.fragment.WorkTableFragment;
+import com.lanlatra.login.SliderPopupWindow;
 import com.lanlatra.login.activity.CountryActivity;
 import com.lanlatra.login.activity.InviteCodeLoginActivity;
 import com.lanlatra.login.activity.LoginActivity;
@@ -45,6 +47,8 @@ import app.login.LoginHelper;
 import app.login.SliderPopup;
 import app.login.StringRes;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import network.ApiClient;
 import viewmodel.SliderViewModel;
 
@@ -286,6 +290,29 @@ public class LoginTest {
         assertTrue("the new slider closed without a slide", second.isShown());
         assertFalse(invite.getString(StringRes.auth_success).contentEquals(find(second, TextView.class).getText()));
         assertEquals(sent, AccountBackend.backend.smsCode(phone));
+    }
+
+    /** After one slider popup window was passed, the next one on the same screen waits for its own slide. */
+    @Test
+    public void aNewSliderPopupWindowWaitsForItsOwnSlide() throws Exception {
+        LoginActivity login = openLogin();
+        List<Boolean> heard = new ArrayList<>();
+        SliderPopupWindow first = new SliderPopupWindow(login, login, login);
+        first.setResultListener(heard::add);
+        first.showPopupWindow(login.getWindow().getDecorView(), Gravity.CENTER);
+        Screens.waitFor(() -> first.key != null);
+        slide(first.getContentView(), AccountBackend.backend.sliderX(first.key));
+        TextView result = find(first.getContentView(), TextView.class);
+        Screens.waitFor(() -> login.getString(StringRes.auth_success).contentEquals(result.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(List.of(true), heard);
+
+        SliderPopupWindow second = new SliderPopupWindow(login, login, login);
+        second.setResultListener(heard::add);
+        second.showPopupWindow(login.getWindow().getDecorView(), Gravity.CENTER);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(List.of(true), heard);
+        assertTrue(second.isShowing());
     }
 
     /** The shown window that holds a slider captcha, or null. */

@@ -1,10 +1,12 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -12,8 +14,13 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 
 import com.alsavio.video.ExoCacheManager;
+import com.bumptech.glide.Glide;
 import com.lanlatra.ayq.wxapi.WXEntryActivity;
 import com.lanlatra.common.StringResourceIds;
+import com.lanlatra.common.activity.ActivityDrawActivity;
+import com.lanlatra.common.bean.ShareInfo;
+import com.lanlatra.common.controller.ShareController;
+import com.lanlatra.common.luckydraw.august.widget.DrawShareDialog;
 import com.lanlatra.common.luckydraw.october.activity.DrawInOctoberActivity;
 import com.lanlatra.common.luckydraw.october.widget.DrawShareOctoberDialog;
 import com.lanlatra.common.util.RouterManager;
@@ -148,5 +155,44 @@ public class WeChatCallbackTest {
         assertEquals("wx-open-1", bind.getIntent().getStringExtra("openId"));
         assertEquals("1", bind.getIntent().getStringExtra("type"));
         assertTrue(Screens.texts(bind.getWindow().getDecorView()).contains(bind.getString(StringRes.register_bind)));
+    }
+
+    /** Shares the dialog's poster to the WeChat timeline; the image loader's own copy of the poster stays usable. */
+    private static void shareToTheTimeline(Dialog dialog) throws Exception {
+        WalletSupport.clickRow(WalletSupport.find(dialog.getWindow().getDecorView(), RecyclerView.class), 1);
+        Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("com.tencent.mm", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+        String poster = backend.getBaseUrl() + "files/share-poster.png";
+        assertFalse(Glide.with(RuntimeEnvironment.getApplication()).asBitmap().load(poster).submit().get().isRecycled());
+    }
+
+    @Test
+    public void aTimelineShareFromTheOctoberDrawLeavesThePosterUsable() throws Exception {
+        installWeChat();
+        RestLogin.logIn(RuntimeEnvironment.getApplication(), backend.getBaseUrl(), "13800000059");
+        openDraw().getBinding().itemLayoutFour.performClick();
+        shareToTheTimeline(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aTimelineShareFromTheMemberDayLeavesThePosterUsable() throws Exception {
+        installWeChat();
+        RouterManager.navigation(RouterManager.PRIZE_DRAW_HOME);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityDrawActivity day = Robolectric.buildActivity(ActivityDrawActivity.class, open).setup().get();
+        Screens.waitFor(() -> day.getBinding().bannerView.getAdapter() != null);
+        day.getBinding().subtitleView.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DrawShareDialog);
+        shareToTheTimeline(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aTimelineShareFromTheAugustShareSheetLeavesThePosterUsable() throws Exception {
+        installWeChat();
+        ShareInfo info = new ShareInfo();
+        info.setShareCircleUrl(backend.getBaseUrl() + "files/share-poster.png");
+        Dialog dialog = new com.lanlatra.common.widget.DrawShareDialog(openDraw(), info, ShareController.getSHARE_TYPE_5());
+        dialog.show();
+        shareToTheTimeline(dialog);
     }
 }

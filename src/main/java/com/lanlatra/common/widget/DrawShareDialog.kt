@@ -107,8 +107,8 @@ class DrawShareDialog(
                                     override fun onResourceReady(
                                         resource: Bitmap, transition: Transition<in Bitmap?>?
                                     ) {
-                                        // Compressed bytes are decoded into a new bitmap, so the
-                                        // loaded resource can be recycled in finally.
+                                        // Compressed bytes are decoded into a new bitmap; the
+                                        // loaded resource stays Glide's to reuse from its cache.
                                         try {
                                             // 2024 is passed along with the bitmap's own width and
                                             // height, so dimensions are not changed here.
@@ -131,11 +131,6 @@ class DrawShareDialog(
                                             temRecController.shareMessage(
                                                 sendMessage, its
                                             )
-                                        } finally {
-                                            // Runs on both the success and failure paths; the
-                                            // share message must not keep a reference to the
-                                            // loaded bitmap.
-                                            resource.recycle()
                                         }
                                     }
 

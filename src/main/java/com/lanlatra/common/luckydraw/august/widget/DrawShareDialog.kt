@@ -99,10 +99,6 @@ class DrawShareDialog(context: Activity, shareInfo: ShareInfo?, type: Int = Shar
                                                         sendMessage,
                                                         "WXSCENETIMELINE"
                                                     )
-                                                } finally {
-                                                    // Recycled here because the decoded copy, not this
-                                                    // resource, is what goes into the message.
-                                                    resource.recycle()
                                                 }
                                             }
                                             // A failed image load also degrades to a URL share

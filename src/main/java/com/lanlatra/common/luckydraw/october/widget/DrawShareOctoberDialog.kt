@@ -109,9 +109,8 @@ class DrawShareOctoberDialog(
                                     transition: Transition<in Bitmap>?
                                 ) {
                                     // sendMessage.bitmap is decoded fresh from the compressed
-                                    // bytes, so it does not reference resource. resource is
-                                    // recycled in finally on both the success path and the
-                                    // exception path.
+                                    // bytes, so it does not reference resource, which stays
+                                    // Glide's to reuse from its cache.
                                     try {
                                         // 对图片进行压缩并转化为字节数组
                                         val compressBitmap =
@@ -128,8 +127,6 @@ class DrawShareOctoberDialog(
                                     } catch (e: Exception) {
                                         sendMessage.imageUrl = shareInfo.shareImageUrl
                                         shareController.shareMessage(sendMessage, "WXSCENETIMELINE")
-                                    } finally {
-                                        resource.recycle()
                                     }
                                 }
 
