@@ -78,6 +78,17 @@ public class FinanceHomeTest {
         assertTrue(Screens.texts(search.get().getWindow().getDecorView()).contains("Equipment lease financing"));
     }
 
+    /** The looping partner marquee (more than three partners) keeps its row filled to the right edge as it scrolls. */
+    @Test
+    public void thePartnerMarqueeLeavesNoGapAtItsEdgeAsItScrolls() throws Exception {
+        FinanceHomeActivity home = Robolectric.buildActivity(FinanceHomeActivity.class, new Intent()).setup().get();
+        RecyclerView partners = home.getBinding().marqueeList;
+        JobSupport.waitFor(() -> partners.getChildCount() > 0 && partners.getWidth() > 0);
+        partners.scrollBy(partners.getWidth() * 3 / 2, 0);
+        View last = partners.getChildAt(partners.getChildCount() - 1);
+        assertTrue(last.getRight() + " < " + partners.getWidth(), last.getRight() >= partners.getWidth());
+    }
+
     /** Clearing the price filter (Reset, then Confirm) lists the needs of every price again. */
     @Test
     public void clearingThePriceFilterListsEveryPriceAgain() throws Exception {

@@ -11,8 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alsavio.video.ExoCacheManager;
 import com.lanlatra.base.widget.TopView;
+import com.lanlatra.base.widget.recycler.BindingViewHolder;
 import com.lanlatra.common.activity.FlowActivity;
 import com.lanlatra.common.activity.FlowAddActivity;
 
@@ -26,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
+import app.databinding2.FlowItemBinding3;
 import stubs.server.BackendServer;
 
 /** Service flows: a supplier adds a service flow from the flows screen and the backend holds it. */
@@ -101,5 +107,30 @@ public class ServiceFlowTest {
         find(add.getWindow().getDecorView(), TopView.class, null).rightView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(add.getString(R.string.hint_model_name), LegalAskTest.toastText(ShadowToast.getLatestToast().getView()));
+    }
+
+    /** Adding after the last node or taking away the last or first one gives each node the look of its new place. */
+    @Test
+    public void nodesNextToAnAddedOrRemovedOneTakeTheLookOfTheirPlace() {
+        RecyclerView nodes = openAdd().getBinding().recyclerView;
+        tap(nodes, 0, R.id.itemFLowPuls);
+        tap(nodes, 1, R.id.itemFLowPuls);
+        // The former last node is a middle one now, with the line down to the next node.
+        assertEquals(View.VISIBLE, row(nodes, 1).dividerView.getVisibility());
+        tap(nodes, 2, R.id.itemFLowMinus);
+        // It is the last one again, with no line below it.
+        assertEquals(View.GONE, row(nodes, 1).dividerView.getVisibility());
+        tap(nodes, 0, R.id.itemFLowMinus);
+        // The one node left is the first, with no line above it.
+        assertEquals(View.GONE, row(nodes, 0).dividerView2.getVisibility());
+    }
+
+    private static void tap(RecyclerView nodes, int position, int button) {
+        nodes.findViewHolderForAdapterPosition(position).itemView.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static FlowItemBinding3 row(RecyclerView nodes, int position) {
+        return ((BindingViewHolder) nodes.findViewHolderForAdapterPosition(position)).getBinding();
     }
 }

@@ -39,8 +39,10 @@ import com.lanlatra.common.activity.ServiceDetailActivity;
 import com.lanlatra.common.activity.V2OrderDetailsActivity;
 import com.lanlatra.common.activity.V2ServiceDetailsActivity;
 import com.lanlatra.common.adapter.SystemMessageAdapter;
+import com.lanlatra.common.bean.SearchBean;
 import com.lanlatra.common.ai.activity.AIClassicalModeActivity;
 import com.lanlatra.common.saas.activity.SaasDetailsActivity;
+import com.lanlatra.common.widget.FoldLayout;
 import com.lanlatra.common.widget.ShareCommerceDialog;
 import com.android.dingtalk.share.ddsharemodule.DDShareApiFactory;
 import com.android.dingtalk.share.ddsharemodule.message.DDWebpageMessage;
@@ -48,6 +50,10 @@ import com.android.dingtalk.share.ddsharemodule.message.SendMessageToDD;
 import com.tencent.tauth.Tencent;
 
 import app.databinding2.SystemMsgItemBinding4;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -108,6 +114,25 @@ public class ShellSearchMessagesTest {
         search.getBinding().titleText.performClick();
         Screens.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(search.getString(R.string.hint_search_empty), ShellScreens.toast());
+    }
+
+    /** A history too long for two rows folds behind More; More shows it all with only Fold left. */
+    @Test
+    public void anExpandedHistoryShowsOnlyTheFoldButton() throws Exception {
+        SearchActivity search = openTheGlobalSearch();
+        Screens.waitFor(() -> Screens.texts(search.getWindow().getDecorView()).contains("trademark"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        FoldLayout history = search.getBinding().foldLayout;
+        List<SearchBean> terms = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            terms.add(new SearchBean());
+            terms.get(i).setKeyword("term " + i);
+        }
+        history.getAdapter().setData(terms);
+        assertEquals(history, history.foldDownView.getParent());
+        history.foldDownView.performClick();
+        assertEquals(history, history.foldUpView.getParent());
+        assertNull(history.foldDownView.getParent());
     }
 
     /** The home screen's search bar: the global search. */

@@ -136,6 +136,8 @@ public class FlowAdapter2 extends BaseQuickAdapter<FlowItemBean, BindingViewHold
         if (getItemCount() < 10) {
             // The new blank node is inserted directly after the node whose plus was tapped.
             add(position + 1, new FlowItemBean());
+            // The tapped node may have been the last one; it is drawn again with its new place.
+            notifyItemChanged(position);
             notifyCountChanged();
         } else {
             Toaster.showShort(getContext().getString(StringResourceIds.add_max, maxCount));
@@ -155,6 +157,8 @@ public class FlowAdapter2 extends BaseQuickAdapter<FlowItemBean, BindingViewHold
      */
     private void onMinusClick(BaseQuickAdapter adapter, View childView, int position) {
         removeAt(position);
+        // A node that became the first or the last is drawn again with its new place.
+        notifyItemChanged(Math.max(position - 1, 0));
         notifyCountChanged();
     }
 

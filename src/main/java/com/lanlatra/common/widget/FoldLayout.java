@@ -133,8 +133,8 @@ public class FoldLayout extends FlowListView {
         if(showFold) {
             addView(foldDownView);
             if(foldExpanded) {
-                ViewUtil.removeFromParent(foldUpView);
-                // When expanded, the down button is shown at the end, and the up button is
+                ViewUtil.removeFromParent(foldDownView);
+                // When expanded, the down button is taken away again, and the up button is
                 // inserted at the computed index in the last row.
                 int index = findFoldIndex(foldStart, foldWidth);
                 addView(foldUpView, index);

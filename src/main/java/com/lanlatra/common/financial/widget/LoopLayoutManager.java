@@ -40,11 +40,11 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Order matters. New views are attached against the current edge, then all children shift
-        // by -dx, then views pushed out are recycled. Returning the full dx means the scroll is
+        // Order matters. All children shift by -dx, then new views are attached against the moved
+        // edge, then views pushed out are recycled. Returning the full dx means the scroll is
         // always consumed and never hits a boundary.
-        fillHorizontal(recycler, dx > 0);
         offsetChildrenHorizontal(-dx);
+        fillHorizontal(recycler, dx > 0);
         recycleChildren(dx > 0, recycler);
         return dx;
     }
@@ -52,8 +52,8 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Same order as the horizontal case.
-        fillVertical(recycler, dy > 0);
         offsetChildrenVertical(-dy);
+        fillVertical(recycler, dy > 0);
         recycleChildren(dy > 0, recycler);
         return dy;
     }
