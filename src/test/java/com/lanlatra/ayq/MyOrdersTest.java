@@ -105,6 +105,20 @@ public class MyOrdersTest {
     }
 
     @Test
+    public void anAcceptedV2OrderOpensItsOwnResultThenLeavesTheList() throws Exception {
+        WalletSupport.login(backend, "13800000530", "user");
+        OrderListActivity orders = WalletSupport.open(OrderListActivity.class, new Intent().putExtra("selectIndex", 1), "Quarterly tax filing");
+        press(buttonsOf(orders, "Quarterly tax filing"), "Accept");
+        Dialog accept = WalletSupport.dialogWith(orders.getString(StringResourceIds.whether_acceptance));
+        assertTrue(Screens.click(accept.getWindow().getDecorView(), orders.getString(StringResourceIds.acceptance)));
+        Screens.waitFor(() -> !listed(orders).contains("Quarterly tax filing"));
+        assertEquals("66", backend.lastCall("/api/v2/order/user/check").get("order_id").getAsString());
+        Intent result = shadowOf(orders).getNextStartedActivityForResult().intent;
+        assertEquals(OrderPayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(66L, ((com.lanlatra.common.bean.OrderBean) result.getSerializableExtra("orderBean")).getOrderId());
+    }
+
+    @Test
     public void theDetailAcceptsCompletesAndReviewsTheOrder() throws Exception {
         WalletSupport.login(backend, "13800000230", "user");
         OrderActivity detail = WalletSupport.open(OrderActivity.class, new Intent().putExtra("orderId", 64L), "Labour contract drafting");

@@ -208,6 +208,18 @@ public class ShellLinksTest {
     }
 
     @Test
+    public void scanningAnAppCodeOpensItsRoute() {
+        QrCodeScanActivity scan = openTheScanner();
+        scan.handleScanResult(new BarcodeResult(new Result("ayq://mine/share?shareUrl=https%3A%2F%2Fshare.example%2Fme",
+                null, null, BarcodeFormat.QR_CODE), null));
+        assertTrue(scan.isFinishing());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShareQrcodeMainActivity.class.getName(), opened.getComponent().getClassName());
+        ShareQrcodeMainActivity share = Robolectric.buildActivity(ShareQrcodeMainActivity.class, opened).setup().get();
+        assertEquals("https://share.example/me", share.shareUrl);
+    }
+
+    @Test
     public void aCodeOfAnotherKindIsCalledInvalid() throws Exception {
         QrCodeScanActivity scan = openTheScanner();
         scan.handleScanResult(new BarcodeResult(new Result("https://elsewhere.example/x", null, null, BarcodeFormat.QR_CODE), null));

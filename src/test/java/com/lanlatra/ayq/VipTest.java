@@ -107,6 +107,15 @@ public class VipTest {
         assertNotSame(highlight, background(plans, 1));
     }
 
+    @Test
+    public void aPlanPricedWithCentsShowsItsCents() throws Exception {
+        ContentJobs.logIn(backend, "13800000547");
+        MemberBuyActivity vip = ContentJobs.open(MemberBuyActivity.class, new Intent(), "Buy now");
+        RecyclerView plans = vip.binding.gridView;
+        Screens.waitFor(() -> plans.getChildCount() == 2);
+        assertTrue(Screens.texts(plans.getChildAt(1)).contains("¥3599.50"));
+    }
+
     private static Drawable.ConstantState background(RecyclerView plans, int index) {
         MembershipBinding tile = DataBindingUtil.getBinding(plans.getChildAt(index));
         return tile.rowLayout.getBackground().getConstantState();

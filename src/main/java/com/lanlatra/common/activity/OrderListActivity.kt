@@ -297,12 +297,12 @@ class OrderListActivity : BaseTabRefreshActivity<SearchListBinding>() {
         }
         orderModel.userV2CheckState.observe(this) {
             if ("1" == it) {
-                initListData()
-                // Here the list is updated first, so when the row was removed in place getItem may
-                // return the next order or null.
+                // The result screen is opened for the item before initListData, which may remove
+                // that same row.
                 orderAdapter!!.getItem(position)?.let { item ->
                     OrderPayResultActivity.start(launcher, this, item, true)
                 }
+                initListData()
             }
         }
     }

@@ -204,12 +204,13 @@ public class QrCodeScanActivity extends BaseActivity<ScannerBinding> {
             return;
         }
         // "ayq:" is 4 characters, so substring(4) is everything after the prefix; a bare "ayq:"
-        // leaves an empty road and is rejected.
+        // leaves an empty road and is rejected, any other road is opened as a router URL.
         if (text.startsWith("ayq:")) {
             String road = text.substring(4);
             if (TextUtils.isEmpty(road)) {
                 showMessageDialog(getString(R.string.invalid_qr_code));
             } else {
+                RouterManager.routerUrl(road);
                 finish();
             }
         } else if (text.startsWith("SCAN:")) {

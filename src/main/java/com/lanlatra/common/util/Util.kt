@@ -521,11 +521,9 @@ object Util {
         var resultPrice = text;
         try {
             val priceDouble = text.toDouble()
-            // Every finite double gives a remainder in (-1, 1) here, which truncates to 0, so this
-            // branch is the one taken for parsed input. NumberFormat uses the default locale with
-            // 0 to 2 fraction digits, so 1234.5 becomes "1,234.5" where that locale groups by
-            // thousands.
-            resultPrice = if ((priceDouble % 1).toInt() == 0) {
+            // A whole number goes through NumberFormat in the default locale, so 1234.0 becomes
+            // "1,234" where that locale groups by thousands; a fraction keeps two decimals.
+            resultPrice = if (priceDouble % 1 == 0.0) {
                 //如果是整数，就格式化成整数样式
                 val instance = NumberFormat.getInstance();
                 instance.setMaximumFractionDigits(2);
@@ -880,7 +878,7 @@ object Util {
             // Same remainder test as formatPrice. "###0" has no grouping separator, so 1234.0
             // becomes "1234", not "1,234". Text that does not parse is logged and returned
             // unchanged.
-            resultPrice = if ((priceDouble % 1).toInt() == 0) {
+            resultPrice = if (priceDouble % 1 == 0.0) {
                 //如果是整数，就格式化成整数样式
                 val instance = DecimalFormat("###0");
                 instance.format(priceDouble);
