@@ -1,6 +1,7 @@
 package com.lanlatra.ayq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,8 @@ import com.lanlatra.common.activity.V2OrderDetailsActivity;
 import com.lanlatra.common.activity.V2ServiceDetailsActivity;
 import com.lanlatra.common.adapter.SystemMessageAdapter;
 import com.lanlatra.common.bean.SearchBean;
+import com.lanlatra.common.fragment.ApiUrlFragment;
+import com.lanlatra.common.fragment.ApiUrlTabFragment;
 import com.lanlatra.common.ai.activity.AIClassicalModeActivity;
 import com.lanlatra.common.saas.activity.SaasDetailsActivity;
 import com.lanlatra.common.widget.FoldLayout;
@@ -105,6 +108,18 @@ public class ShellSearchMessagesTest {
         Screens.waitFor(() -> Screens.texts(results.getWindow().getDecorView()).contains("Services"));
         assertTrue(Screens.texts(results.getWindow().getDecorView()).contains("All"));
         assertTrue(Screens.texts(results.getWindow().getDecorView()).contains("Services"));
+    }
+
+    /** The Services tab lists what was found, and its own parameters stay as given: the page asked for is not written into them. */
+    @Test
+    public void theServicesTabsListLeavesItsOwnParametersWithoutThePage() throws Exception {
+        Intent toResults = new Intent(RuntimeEnvironment.getApplication(), SearchGlobalResultActivity.class).putExtra("keyword", "contract");
+        SearchGlobalResultActivity results = Robolectric.buildActivity(SearchGlobalResultActivity.class, toResults).setup().get();
+        Screens.waitFor(() -> Screens.texts(results.getWindow().getDecorView()).contains("Services"));
+        AccountFlow.tapShown(results.binding.tabLayout.getTabAt(1).view);
+        Screens.waitFor(() -> Screens.texts(results.getWindow().getDecorView()).contains("Contract review"));
+        ApiUrlFragment services = (ApiUrlFragment) ((ApiUrlTabFragment) results.pagerAdapter.fragments.get(1)).fragments.get(0);
+        assertFalse(services.apiParam.containsKey("page"));
     }
 
     @Test

@@ -47,11 +47,10 @@ open class ApiUrlModel(application: Application) : BaseViewModel(application) {
         page: Int,
         map: Map<String, Any?>?
     ) {
-        // The cast only works if the caller's map is mutable. A null map becomes a new HashMap,
-        // and a read-only Map would fail the cast at runtime.
-        val newMap: MutableMap<String, Any?> = map as MutableMap<String, Any?>? ?: HashMap(1)
-        // This writes into the caller's own map, so after the call it keeps a "page" entry, for
-        // example "3".
+        // The caller's entries are copied into a new HashMap (a null map gives an empty one), so a
+        // read-only map works too.
+        val newMap: MutableMap<String, Any?> = map?.let { HashMap(it) } ?: HashMap(1)
+        // Only the copy gets the "page" entry, for example "3"; the caller's map is left unchanged.
         newMap["page"] = page.toString()
         ApiClient.getInstance().create(CommonApi::class.java)
             .pathRequestPage(path, newMap as Map<String, Any>)
