@@ -723,8 +723,8 @@ public class SystemMessageAdapter extends BaseMultiItemAdapter<SystemMsgBean> {
                         nickname = item.getObjectDetail().get("nickname");
                         title = item.getObjectDetail().get("title");
                         service_title = item.getObjectDetail().get("service_title");
-                        // created_at is filled from avatar_url, so the value shown as the time is
-                        // that field.
+                        // created_at holds avatar_url: the row's binding loads the value given to
+                        // setTime into the avatar image.
                         created_at = item.getObjectDetail().get("avatar_url");
 
                     }
